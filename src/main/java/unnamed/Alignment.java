@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three constants. Their declaration order fixes their ordinal values.
+ */
+public enum Alignment {
+    NEUTRAL,
+    FIGHT,
+    GOOD;
+
+    Alignment() {
+    }
+}

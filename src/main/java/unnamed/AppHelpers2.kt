@@ -1,0 +1,1099 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.view.View
+import androidx.core.os.bundleOf
+import com.unbeen.app.R
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.Serializable
+import java.util.AbstractList
+import java.util.LinkedHashSet
+import java.util.RandomAccess
+import java.util.UUID
+import kotlin.reflect.KProperty0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.xmlpull.v1.XmlPullParser
+
+const val kRepeatModeNone = 0
+
+const val kFontStyleNone = 0
+
+const val kRepeatModeNone2 = 0
+
+const val kCursorDirectionNone = 0
+
+/**
+ * Drains the iterator; it is exhausted afterwards.
+ */
+fun <T> Iterator<T>.toArrayList(): ArrayList<T> {
+    val result = ArrayList<T>()
+    while (hasNext()) result.add(next())
+    return result
+}
+
+fun Context.sendSupportEmail(resources: Resources, recordCode: String, nickname: String): Boolean {
+    val body = listOf(
+        resources.getString(R.string.s_nik_cf2a54, nickname),
+        resources.getString(R.string.s_kod_zapisi_85b5e8, recordCode),
+        resources.getString(R.string.s_chto_ne_tak_d39eaa)
+    ).joinToString("\n")
+    // ACTION_SENDTO with a bare mailto URI limits the chooser to apps that handle email.
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
+        putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
+        putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.s_zhaloba_na_uchastnika_reytinga_ad6075))
+        putExtra(Intent.EXTRA_TEXT, body)
+        // Required because the receiver may be a non-Activity context.
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    // Returns false instead of throwing when no app can handle the intent.
+    return runCatching { startActivity(intent) }.isSuccess
+}
+
+/**
+ * Comparison is case-sensitive, so "get" is treated as needing a body.
+ */
+fun String.requiresRequestBody() = this != "GET" && this != "HEAD"
+
+/**
+ * Mapping depends on declaration order of Rarity; reordering the enum changes which name is shown.
+ */
+fun getRarityNameRes(rarity: Rarity): Int = when (rarity.ordinal) {
+    0 -> R.string.s_obychnaya_4cc629
+    1 -> R.string.s_redkaya_d2759f
+    2 -> R.string.s_epicheskaya_6c5e4c
+    3 -> R.string.s_legendarnaya_0ba53c
+    4 -> R.string.s_mificheskaya_bf9a4d
+    else -> throw NoWhenBranchMatchedException()
+}
+
+/**
+ * Remembered slots are positional, so these rememberedValue calls must keep this order on every
+ * composition.
+ */
+fun obtainViewModel(composer: ComposerImpl): EntryDecorator {
+    val owner = currentViewModelStoreOwner(composer)
+    if (owner != null) {
+        val bundle = bundleOf()
+        val factory = defaultFactoryOf(owner)
+        val extras = defaultCreationExtrasOf(owner)
+        val keyHash: Long? = composer.compoundKeyHash
+        // The holder is rebuilt when the owner or the compound key hash changes; both are checked
+        // every time so the composer records both.
+        val holderInvalid = composer.changed(owner) or composer.changed(keyHash)
+        var holderValue = composer.rememberedValue()
+        if (holderInvalid || holderValue === Composer.Empty) {
+            holderValue = EntryStoreHolder(owner, keyHash, bundle, factory, extras)
+            composer.updateRememberedValue(holderValue)
+        }
+        val holder = holderValue as EntryStoreHolder
+        val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
+        val effectInvalid = composer.changedInstance(holder) or composer.changedInstance(lifecycle)
+        var effectValue = composer.rememberedValue()
+        if (effectInvalid || effectValue === Composer.Empty) {
+            effectValue = LifecycleEffectLambda(holder, lifecycle, 28.toByte())
+            composer.updateRememberedValue(effectValue)
+        }
+        // The effect is keyed on the holder and the lifecycle, so either changing disposes the old
+        // effect and starts a new one.
+        DisposableEffect(holder, lifecycle, effectValue as LifecycleEffectLambda, composer)
+        val holderChanged = composer.changed(holder)
+        var decoratorValue = composer.rememberedValue()
+        if (holderChanged || decoratorValue === Composer.Empty) {
+            val onPop = EntryPopLambda(holder, 10.toByte())
+            val decorate = EntryDecorateLambda(holder, 4.toByte())
+            val decorateContent = ComposableLambda3(-1481256515, decorate, true)
+            decoratorValue = EntryDecorator(onPop, decorateContent)
+            composer.updateRememberedValue(decoratorValue)
+        }
+        return decoratorValue as EntryDecorator
+    }
+    // Reached only when no owner is provided.
+    throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+}
+
+fun <T> runBlockingOnIo(block: suspend CoroutineScope.() -> T): T {
+    // Clears a pending interrupt first, because runBlocking cancels its block with
+    // InterruptedException when the calling thread is interrupted. The flag is not restored
+    // afterwards.
+    Thread.interrupted()
+    return runBlocking(BlockingContext.Instance) { block() }
+}
+
+fun runOnMainThread(runnable: Runnable) {
+    // On the main thread the runnable runs inline and synchronously; from any other thread it only
+    // queues.
+    if (isMainThread()) {
+        runnable.run()
+        return
+    }
+    // post returns false when the main looper is quitting, and checkState then fails instead of
+    // silently dropping the runnable.
+    checkState("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
+}
+
+// Rejects counters outside their limits, then clamps values that contradict each other.
+fun buildSplitPlan(counter: MapCounter): RenderSplitOutcome {
+    // Each correction below copies from adjusted, not counter, so earlier corrections survive
+    // later ones.
+    var adjusted = counter
+    val level = counter.level
+    val secondaryTrips = counter.secondaryTrips
+    val primaryTrips = counter.primaryTrips
+    val averageDistance = counter.averageDistance
+    val achievements = counter.achievements
+    val secondaryDistance = counter.secondaryDistance
+    val primaryDistance = counter.primaryDistance
+    val totalTrips = counter.totalTrips
+    val totalDistance = counter.totalDistance
+    val visitedPlaces = counter.visitedPlaces
+    val score = counter.score
+    // The first branch passes only when every field is inside its range: counts and distances
+    // non-negative and within their caps, per-trip averages at most 100, level from 1 to 100.
+    val violation: LimitViolation? =
+        if (score >= 0 && visitedPlaces >= 0 && !(totalDistance < 0.0) && totalTrips >= 0 && !(averageDistance < 0.0) &&
+            !(primaryDistance < 0.0) && primaryTrips >= 0 && !(secondaryDistance < 0.0) && secondaryTrips >= 0 &&
+            achievements >= 0 && counter.tileCount >= 0 && counter.streetCount >= 0 && counter.regionCount >= 0 &&
+            counter.tileCount <= 100000 && counter.streetCount <= 100000 && counter.regionCount <= 100000 &&
+            score <= 2000000 && !(totalDistance > 50000.0) && !(averageDistance > 100.0) && totalTrips <= 50000 &&
+            visitedPlaces <= 20000 && !(primaryDistance > 50000.0) && !(secondaryDistance > 50000.0) &&
+            primaryTrips <= 50000 && secondaryTrips <= 50000 && achievements <= 20000 &&
+            !((if (primaryTrips > 0) primaryDistance / primaryTrips else 0.0) > 100.0) &&
+            !((if (secondaryTrips > 0) secondaryDistance / secondaryTrips else 0.0) > 100.0) &&
+            1 <= level && level < 101
+        ) {
+            null
+        } else if (score >= 0 && !(totalDistance < 0.0) && totalTrips >= 0 && achievements >= 0 && visitedPlaces >= 0 &&
+            !(primaryDistance < 0.0) && !(secondaryDistance < 0.0)
+        ) {
+            // NEGATIVE is reported only when score, totalDistance, totalTrips, achievements,
+            // visitedPlaces, primaryDistance or secondaryDistance is below zero; every other
+            // rejection, including a level of 0 or a negative tile count, reports ABOVE_CEILING.
+            LimitViolation.ABOVE_CEILING
+        } else {
+            LimitViolation.NEGATIVE
+        }
+    if (violation != null) {
+        return RenderSplitPlanError(violation)
+    }
+    // Records which corrections were applied, in the order WEEK, LEVEL, MODE_SPLIT, AVERAGE, each
+    // at most once.
+    val disabled = ArrayList<ErrorLog>()
+    val weekDistance = counter.weekDistance
+    val weekTrips = counter.weekTrips
+    // Week values may exceed the totals by 2% plus 0.1; with totalDistance 100 the weekly distance
+    // may reach 102.1.
+    if (!(weekDistance >= 0.0) || weekTrips < 0 || !(weekDistance <= 1000.0) || weekTrips > 200 ||
+        !(weekDistance <= totalDistance * 1.02 + 0.1) || weekTrips > totalTrips
+    ) {
+        // The whole week is reset together, not just the field that failed.
+        adjusted = counter.copy(weekIndex = 0, weekDistance = 0.0, weekTrips = 0)
+        disabled.add(ErrorLog.WEEK)
+    }
+    // Levels from 51 to 100 pass validation but are always lowered here; with levelForScore 12 the
+    // cap is 22, and it never rises above 50. A level is only lowered, never raised.
+    val okLevelCap = Math.min(50, levelForScore(score) + 10)
+    if (level > okLevelCap) {
+        adjusted = adjusted.copy(level = okLevelCap)
+        disabled.add(ErrorLog.LEVEL)
+    }
+    // Uses the same 2% plus 0.1 slack as the weekly check; trip counts get no slack.
+    if (primaryDistance + secondaryDistance > totalDistance * 1.02 + 0.1 || primaryTrips + secondaryTrips > totalTrips) {
+        // Primary keeps its value up to the total and secondary gets what remains, floored at 0.
+        // With total 10, primary 8 and secondary 5, the result is 8 and 2.
+        val cappedDistance = Math.min(primaryDistance, totalDistance)
+        val cappedTrips = Math.min(primaryTrips, totalTrips)
+        adjusted = adjusted.copy(
+            primaryDistance = cappedDistance,
+            primaryTrips = cappedTrips,
+            secondaryDistance = Math.max(0.0, Math.min(secondaryDistance, totalDistance - cappedDistance)),
+            secondaryTrips = Math.max(0, Math.min(secondaryTrips, totalTrips - cappedTrips))
+        )
+        disabled.add(ErrorLog.MODE_SPLIT)
+    }
+    val average = ErrorLog.AVERAGE
+    if (totalTrips > 0) {
+        val expectedAverage = totalDistance / totalTrips
+        // Tolerance is the larger of 0.05 and 2% of the expected value. With 120 over 40 trips the
+        // expected value is 3.0 and the tolerance 0.06, so 3.05 is kept and 3.1 becomes 3.0.
+        if (Math.abs(expectedAverage - averageDistance) > Math.max(0.05, 0.02 * expectedAverage)) {
+            adjusted = adjusted.copy(averageDistance = expectedAverage)
+            disabled.add(average)
+        }
+    } else if (averageDistance != 0.0) {
+        // With no trips the only accepted average is zero.
+        adjusted = adjusted.copy(averageDistance = 0.0)
+        disabled.add(average)
+    }
+    return RenderSplitPlan(adjusted, disabled)
+}
+
+// Packs width and height as raw float bits into one long.
+fun packRectSize(rect: QuadFloatsB): Long {
+    val width = rect.right - rect.left
+    val height = rect.bottom - rect.top
+    // Width goes in the high 32 bits and height in the low 32. The mask is needed because toLong
+    // sign-extends, so a negative height would otherwise set every high bit and overwrite the
+    // width.
+    return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun hasBytePrefix(bytes: ByteArray, prefix: ByteArray?): Boolean {
+    // A null prefix never matches, while an empty prefix matches any array.
+    if (prefix == null) return false
+    if (bytes.size < prefix.size) return false
+    for (i in prefix.indices) {
+        if (bytes[i] != prefix[i]) return false
+    }
+    return true
+}
+
+/**
+ * Codes follow WorkState declaration order and must stay the inverse of toWorkState, since stored
+ * codes are read back through it.
+ */
+fun stateToCode(state: WorkState): Int = when (state.ordinal) {
+    0 -> 0
+    1 -> 1
+    2 -> 2
+    3 -> 3
+    4 -> 4
+    5 -> 5
+    else -> throw NoWhenBranchMatchedException()
+}
+
+fun deserializeIntPairs(bytes: ByteArray): IntPairs {
+    // Empty input returns IntPairs(null) without opening a stream.
+    if (bytes.isEmpty()) return IntPairs(null)
+    ByteArrayInputStream(bytes).use {
+        ObjectInputStream(it).use { objectInputStream ->
+            val senderLength = objectInputStream.readInt()
+            // Layout is an int count followed by that many ints, sender ids first, then recipient
+            // ids. A negative count throws, and IOException is not caught here.
+            val senderKeyIds = IntArray(senderLength) { objectInputStream.readInt() }
+            val recipientLength = objectInputStream.readInt()
+            val recipientKeyIds = IntArray(recipientLength) { objectInputStream.readInt() }
+            return recipientKeyIds.buildNetworkRequest(senderKeyIds)
+        }
+    }
+}
+
+/**
+ * RandomAccess lists get a wrapper that can index directly; others get one that does not assume
+ * constant-time access.
+ */
+fun List<*>.mapList(transformer: Transformer): AbstractList<*> =
+    if (this is RandomAccess) MappedList(this, transformer) else MappedListNonRandom(this, transformer)
+
+fun ComposeSharedFooter(
+    content: ComposableLambda3,
+    extraContent: Function2<*, *, *>?,
+    modifier: Modifier2,
+    composer: ComposerImpl,
+    changed: Int
+) {
+    composer.startRestartGroup(-326146005)
+    val dirty = (if (composer.changedInstance(extraContent)) 32 else 16) or changed or
+        (if (composer.changed(modifier)) 256 else 128)
+    // The second argument is false only when bit 0 is clear and every parameter slot reports
+    // unchanged; otherwise the body runs, else the group is skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // The optional extra content becomes a second child only when present.
+        val contents = if (extraContent == null) listOf(content) else listOf(content, extraContent)
+        var policyValue = composer.rememberedValue()
+        if (policyValue === Composer.Empty) {
+            policyValue = StackedContentMeasurePolicy.Instance
+            composer.updateRememberedValue(policyValue)
+        }
+        val multiContentPolicy = policyValue as MultiContentMeasurePolicy
+        val combinedContent = ComposableLambda3(1271844412, ContentListLambda(contents, 2.toByte()), true)
+        var adapterValue = composer.rememberedValue()
+        if (adapterValue === Composer.Empty) {
+            adapterValue = MultiContentMeasurePolicyAdapter(multiContentPolicy)
+            composer.updateRememberedValue(adapterValue)
+        }
+        val measurePolicy = adapterValue as MeasurePolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, modifier)
+        // A node is created only while inserting; on recomposition the existing node is reused and
+        // then updated.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(uiNodeConstructor)
+        } else {
+            composer.useNode()
+        }
+        updateNode(setMeasurePolicy, composer, measurePolicy)
+        updateNode(setResolvedCompositionLocals, composer, localMap)
+        updateNode(setCompositeKeyHash, composer, keyHash)
+        reconcileNode(composer)
+        updateNode(setModifier, composer, materialized)
+        invokeNodeContent(0, combinedContent, composer, true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // The restart lambda gets the caller's original changed bits, so a restart recomputes dirty
+    // from scratch.
+    composer.endRestartGroup()?.block = ComposableRestartLambda(content, extraContent, modifier, changed, 9.toByte())
+}
+
+fun ComposeRoomCard(
+    modifier: Modifier2,
+    state: RoomState,
+    contentPadding: UserState,
+    options: RoomExtras,
+    flingBehavior: FlagState,
+    userScrollEnabled: Boolean,
+    overscroll: OverscrollState,
+    verticalArrangement: VerticalArrangement,
+    horizontalAlignment: HorizontalAlignment,
+    content: Function1<*, *>,
+    composer: ComposerImpl,
+    changed: Int,
+    changed1: Int
+) {
+    composer.startRestartGroup(708740370)
+    // Each parameter has a 3-bit slot; 4, 32, 256 and so on mark it changed, 2, 16, 128 and so on
+    // mark it unchanged. A slot the caller already settled is left as given.
+    var dirtyFlags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        // Bit 9 of changed selects identity comparison over equals() for contentPadding.
+        val paddingChanged =
+            if ((changed and 0x200) == 0) composer.changed(contentPadding) else composer.changedInstance(contentPadding)
+        dirtyFlags = dirtyFlags or (if (paddingChanged) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(options)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        // Constant arguments still take their slots so the bit layout matches the call.
+        dirtyFlags = dirtyFlags or (if (composer.changed(false)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(true)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(flingBehavior)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(overscroll)) 67108864 else 33554432)
+    }
+    val dirty = if ((changed and 0x30000000) == 0) {
+        dirtyFlags or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
+    } else {
+        dirtyFlags
+    }
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(horizontalAlignment)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
+    }
+    // Skipped only when bit 0 is clear and all ten slots of dirty and both of dirty1 report
+    // unchanged.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        composer.startDefaults()
+        // When called for a restart with valid defaults, the defaults block is skipped.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val shiftedDirty = dirty shr 3
+        val stateBits = shiftedDirty and 0xe
+        val providerFlags = stateBits or (dirty1 and 0x70)
+        val latestContent = rememberUpdatedState(content, composer)
+        // Pattern used throughout: a slot value of 4 already means changed; values the caller left
+        // unsettled fall through to composer.changed.
+        val providerInvalid = (((providerFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
+        var providerValue = composer.rememberedValue()
+        if (providerInvalid || providerValue === Composer.Empty) {
+            val policy = StructuralEqualityPolicy.Instance
+            val contentLambda = LatestContentLambda(latestContent, 20.toByte())
+            val contentState = DerivedSnapshotState(contentLambda, policy)
+            val providerLambda = ItemProviderLambda(contentState, state, 10.toByte())
+            val providerState = DerivedSnapshotState(providerLambda, policy)
+            // The provider is remembered as a property reference so readers observe the derived
+            // state lazily.
+            providerValue = providerState::value
+            composer.updateRememberedValue(providerValue)
+        }
+        val itemProvider = providerValue as KProperty0<*>
+        val semanticFlags = stateBits or ((dirty shr 9) and 0x70)
+        val semanticInvalid =
+            ((((semanticFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticFlags and 6) == 4) or
+                ((((semanticFlags and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticFlags and 0x30) == 32)
+        var semanticValue = composer.rememberedValue()
+        if (semanticInvalid || semanticValue === Composer.Empty) {
+            semanticValue = LazyListSemanticState(state)
+            composer.updateRememberedValue(semanticValue)
+        }
+        val semanticState = semanticValue as LazyListSemanticState
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === Composer.Empty) {
+            scopeValue = createCompositionCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val coroutineScope = scopeValue as CoroutineScope
+        val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
+        // Sticky items are not placed while scroll capture is in progress.
+        val stickyPlacement: StickyItemsPlacement? =
+            if (!(composer.consume(LocalScrollCaptureInProgress) as Boolean)) StickToTopPlacement.Instance else null
+        val stateChangedBits = dirty and 0x70
+        // Gathers the slots of the inputs the measure policy depends on into one word for the
+        // checks below.
+        val policyFlags = (dirty and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirty shr 6) and 0x1c00000)
+        val stateChanged = (((policyFlags and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyFlags and 0x30) == 32
+        val policyInvalid =
+            ((((policyFlags and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyFlags and 0x180) == 256) or
+                stateChanged or
+                ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changed(options)) || (policyFlags and 0xc00) == 2048) or
+                ((((policyFlags and 0xe000) xor 0x6000) > 16384 && composer.changed(false)) || (policyFlags and 0x6000) == 16384) or
+                ((((policyFlags and 0x70000) xor 0x30000) > 131072 && composer.changed(true)) || (policyFlags and 0x30000) == 131072) or
+                ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment)) ||
+                    (policyFlags and 0x180000) == 1048576) or
+                ((((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalArrangement)) ||
+                    (policyFlags and 0xc00000) == 8388608) or
+                composer.changed(graphicsContext)
+        var policyValue = composer.rememberedValue()
+        if (policyInvalid || policyValue === Composer.Empty) {
+            policyValue = LazyListMeasurePolicy(
+                state, options, itemProvider, contentPadding, verticalArrangement, horizontalAlignment,
+                coroutineScope, graphicsContext, stickyPlacement
+            )
+            composer.updateRememberedValue(policyValue)
+        }
+        val measurePolicy = policyValue as LazyLayoutMeasurePolicy
+        val stateLambdaInvalid = stateChangedBits == 32
+        var stateLambdaValue = composer.rememberedValue()
+        if (stateLambdaInvalid || stateLambdaValue === Composer.Empty) {
+            stateLambdaValue = ListStateLambda(state, 10.toByte())
+            composer.updateRememberedValue(stateLambdaValue)
+        }
+        val containerState = rememberScrollableContainerState(
+            (dirty shr 12) and 0x7e, stateLambdaValue as ListStateLambda, composer, true
+        )
+        val orientation = Orientation.Vertical
+        val beyondBounds: Modifier2
+        // The beyond-bounds modifier exists only while user scrolling is enabled; distinct
+        // replace-group keys keep the two branches' slots apart.
+        if (userScrollEnabled) {
+            composer.startReplaceGroup(27471107)
+            val boundsInvalid = ((stateBits xor 6) > 4 && composer.changed(state)) || (shiftedDirty and 6) == 4
+            var boundsValue = composer.rememberedValue()
+            if (boundsInvalid || boundsValue === Composer.Empty) {
+                boundsValue = LazyListBeyondBoundsState(state)
+                composer.updateRememberedValue(boundsValue)
+            }
+            beyondBounds = beyondBoundsModifier(boundsValue as LazyListBeyondBoundsState, state.beyondBoundsInfo, orientation)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(27767312)
+            composer.end(false)
+            beyondBounds = EmptyModifier.Instance
+        }
+        LazyLayout(
+            itemProvider,
+            scrollingContainer(
+                thenItemAnimator(
+                    lazyLayoutSemantics(
+                        modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+                        itemProvider, semanticState, orientation, userScrollEnabled
+                    ).then(beyondBounds),
+                    state.itemAnimator
+                ),
+                state, orientation, overscroll, userScrollEnabled, flingBehavior, state.interactionSource, containerState
+            ),
+            state.prefetchState, measurePolicy, composer, 0
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = RoomCardRestartLambda(
+        modifier, state, contentPadding, options, flingBehavior, userScrollEnabled, overscroll,
+        verticalArrangement, horizontalAlignment, content, changed, changed1
+    )
+}
+
+fun ComposeMapViewHost(
+    onDismissRequest: () -> Unit,
+    offset: Long,
+    properties: InheritedFlag,
+    positionProvider: FetchLauncher,
+    content: ComposableLambda3,
+    composer: ComposerImpl,
+    changed: Int
+) {
+    composer.startRestartGroup(766784632)
+    var dirtyFlags = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(offset)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changed(properties)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        // Bit 12 of changed selects identity comparison for positionProvider.
+        val providerChanged =
+            if ((changed and 0x1000) == 0) composer.changed(positionProvider) else composer.changedInstance(positionProvider)
+        dirtyFlags = dirtyFlags or (if (providerChanged) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    val dirty = dirtyFlags
+    // Skipped only when bit 0 is clear and all five slots report unchanged.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val view = composer.consume(LocalView) as View
+        val density = composer.consume(LocalDensity) as Density
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+        val parentContext = rememberCompositionContext(composer)
+        val currentContent = rememberUpdatedState(content, composer)
+        val inputs = arrayOf<Any?>()
+        var idFactoryValue = composer.rememberedValue()
+        if (idFactoryValue === Composer.Empty) {
+            idFactoryValue = UuidFactory(4.toByte())
+            composer.updateRememberedValue(idFactoryValue)
+        }
+        // The id is saveable, so it survives activity recreation while the popup stays composed.
+        val popupId = rememberSaveable(inputs, idFactoryValue as UuidFactory, composer, 48) as UUID
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === Composer.Empty) {
+            scopeValue = createCompositionCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val coroutineScope = scopeValue as CoroutineScope
+        // The popup layout is rebuilt only for a new view or density; other inputs reach it
+        // through the update lambda.
+        val layoutInvalid = composer.changed(view) or composer.changed(density)
+        var layoutValue = composer.rememberedValue()
+        if (layoutInvalid || layoutValue === Composer.Empty) {
+            val popupLayout = PopupLayout(
+                onDismissRequest, properties, offset, view, layoutDirection, density, popupId, positionProvider, coroutineScope
+            )
+            layoutValue = popupLayout
+            val popupContent = ComposableLambda3(-1051373467, PopupContentLambda(currentContent, 1.toByte()), true)
+            val contentView = popupLayout.contentView
+            // The parent context must be set before createComposition so the popup inherits
+            // composition locals.
+            contentView.setParentCompositionContext(parentContext)
+            contentView.content.value = popupContent
+            contentView.createCompositionOnAttach = true
+            contentView.createComposition()
+            composer.updateRememberedValue(layoutValue)
+        }
+        val popupLayout = layoutValue as PopupLayout
+        val disposeInvalid = composer.changedInstance(popupLayout)
+        var disposeValue = composer.rememberedValue()
+        // Disposing the effect disposes the popup layout it was created for.
+        if (disposeInvalid || disposeValue === Composer.Empty) {
+            disposeValue = PopupDisposeLambda(popupLayout, 16.toByte())
+            composer.updateRememberedValue(disposeValue)
+        }
+        DisposableEffect(popupLayout, disposeValue as PopupDisposeLambda, composer)
+        // Updates are rebuilt when onDismissRequest, properties or offset are marked changed, or
+        // when the layout direction differs.
+        val updateInvalid = composer.changedInstance(popupLayout) or ((dirty and 0xe) == 4) or
+            ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32) or composer.changed(layoutDirection.ordinal)
+        var updateValue = composer.rememberedValue()
+        if (updateInvalid || updateValue === Composer.Empty) {
+            updateValue = PopupUpdateLambda(popupLayout, onDismissRequest, properties, offset, layoutDirection)
+            composer.updateRememberedValue(updateValue)
+        }
+        // Pushes the latest callbacks and settings into the popup after every successful
+        // composition.
+        SideEffect(updateValue as PopupUpdateLambda, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = MapViewHostRestartLambda(
+        onDismissRequest, offset, properties, positionProvider, content, changed
+    )
+}
+
+fun ComposeMediaPicker(viewModel: NoteEditorViewModel, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(-661905185)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val editorState = collectAsState(viewModel.editorState, composer, 0)
+        val chooserVisible = collectAsState(viewModel.chooserVisible, composer, 0)
+        val failureVisible = collectAsState(viewModel.failureVisible, composer, 0)
+        // Both branches open one replace group; the shared end below closes it.
+        if (chooserVisible.value as Boolean) {
+            composer.startReplaceGroup(-435713449)
+            val viewModelBits = (dirty and 0xe) xor 6
+            val priceInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+            var priceValue = composer.rememberedValue()
+            if (priceInvalid || priceValue === Composer.Empty) {
+                priceValue = viewModel::price
+                composer.updateRememberedValue(priceValue)
+            }
+            val price = priceValue as (NoteKind) -> Int
+            val chooseInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+            var chooseValue = composer.rememberedValue()
+            if (chooseInvalid || chooseValue === Composer.Empty) {
+                chooseValue = NoteEditorAction(viewModel, 0.toByte())
+                composer.updateRememberedValue(chooseValue)
+            }
+            val onChoose = chooseValue as NoteEditorAction
+            val dismissInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+            var dismissValue = composer.rememberedValue()
+            if (dismissInvalid || dismissValue === Composer.Empty) {
+                dismissValue = viewModel::dismissChooser
+                composer.updateRememberedValue(dismissValue)
+            }
+            ComposeRetryDialog(price, onChoose, dismissValue as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(-622099709)
+        }
+        composer.end(false)
+        val state = editorState.value as NoteEditorState?
+        if (state == null) {
+            // An empty group keeps the group structure the same whether or not there is state.
+            composer.startReplaceGroup(-622058077)
+            composer.end(false)
+        } else {
+            val kind = state.kind
+            composer.startReplaceGroup(-622058076)
+            val ordinal = kind.ordinal
+            // Ordinal 0 opens the text editor, 1 and 2 open capture, anything else throws.
+            if (ordinal != 0) {
+                if (ordinal != 1 && ordinal != 2) {
+                    throw unmatchedBranch(-1838865207, composer, false)
+                }
+                composer.startReplaceGroup(-1838859947)
+                val stateChanged = composer.changed(state)
+                var controllerValue = composer.rememberedValue()
+                if (stateChanged || controllerValue === Composer.Empty) {
+                    // Only VIDEO records video; every other capture kind uses photo mode.
+                    val mode = if (kind == NoteKind.VIDEO) CaptureMode.VIDEO else CaptureMode.PHOTO
+                    // The controller is stored on the view model, so an existing one is reused
+                    // rather than created again.
+                    val cached = viewModel.recorder
+                    if (cached == null) {
+                        val dependencies = viewModel.dependencies
+                        val context = dependencies.first as Context
+                        val repository = dependencies.second as MediaRepository
+                        val created = CaptureController(context, mode, repository)
+                        viewModel.recorder = created
+                        controllerValue = created
+                    } else {
+                        controllerValue = cached
+                    }
+                    composer.updateRememberedValue(controllerValue)
+                }
+                val controller = controllerValue as CaptureController
+                val viewModelBits = (dirty and 0xe) xor 6
+                val capturedInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+                var capturedValue = composer.rememberedValue()
+                if (capturedInvalid || capturedValue === Composer.Empty) {
+                    capturedValue = NoteEditorAction(viewModel, 1.toByte())
+                    composer.updateRememberedValue(capturedValue)
+                }
+                val onCaptured = capturedValue as NoteEditorAction
+                val cancelInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+                var cancelValue = composer.rememberedValue()
+                if (cancelInvalid || cancelValue === Composer.Empty) {
+                    cancelValue = viewModel::cancel
+                    composer.updateRememberedValue(cancelValue)
+                }
+                val onCancel = cancelValue as () -> Unit
+                val writeTextInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+                var writeTextValue = composer.rememberedValue()
+                if (writeTextInvalid || writeTextValue === Composer.Empty) {
+                    writeTextValue = viewModel::writeTextInstead
+                    composer.updateRememberedValue(writeTextValue)
+                }
+                val onWriteText = writeTextValue as () -> Unit
+                // The restart block below captures only the view model and changed, not the
+                // collected states.
+                CaptureScreen(controller, onCaptured, onCancel, onWriteText, composer, 8)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-1838864431)
+                val viewModelBits = (dirty and 0xe) xor 6
+                val saveInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+                var saveValue = composer.rememberedValue()
+                if (saveInvalid || saveValue === Composer.Empty) {
+                    saveValue = viewModel::saveText
+                    composer.updateRememberedValue(saveValue)
+                }
+                val onSave = saveValue as (String) -> Unit
+                val cancelInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+                var cancelValue = composer.rememberedValue()
+                if (cancelInvalid || cancelValue === Composer.Empty) {
+                    cancelValue = viewModel::cancel
+                    composer.updateRememberedValue(cancelValue)
+                }
+                TextNoteEditor(onSave, cancelValue as () -> Unit, composer, 0)
+                composer.end(false)
+            }
+            composer.end(false)
+        }
+        if (failureVisible.value as Boolean) {
+            composer.startReplaceGroup(-621154333)
+            val dismissInvalid =
+                (((dirty and 0xe) xor 6) > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+            var dismissValue = composer.rememberedValue()
+            if (dismissInvalid || dismissValue === Composer.Empty) {
+                dismissValue = viewModel::dismissFailure
+                composer.updateRememberedValue(dismissValue)
+            }
+            val onDismiss = dismissValue as () -> Unit
+            val containerColor = AppColors.dialogBackground
+            AlertDialog(
+                onDismiss, rememberComposableLambda(-1900051819, NoteScreenLambda(viewModel), composer), null, null,
+                failureTitle, failureText, null, containerColor, 0L, 0L, 0L, null, composer, 1769520, 16028
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-620656349)
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = NoteScreenLambda(viewModel, changed, 1.toByte())
+}
+
+fun ComposeRetryDialog(
+    price: (NoteKind) -> Int,
+    onChoose: Function1<*, *>,
+    onDismiss: () -> Unit,
+    composer: ComposerImpl,
+    changed: Int
+) {
+    composer.startRestartGroup(-1891320446)
+    val dirty = changed or (if (composer.changedInstance(price)) 4 else 2) or
+        (if (composer.changedInstance(onChoose)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val s = stringResource(R.string.s_bez_ochkov_ded2c4, composer)
+        // The dismiss slot is shifted down into the first slot position for the sheet's own bits.
+        ModalBottomSheet(
+            onDismiss, null, rememberModalBottomSheetState(6, 2, composer), 0.0f, false, null,
+            AppColors.sheetBackground, 0L, 0L, sheetDragHandle, null, null,
+            rememberComposableLambda(-1028923552, ChooserSheetContent(onChoose, price, s, 4.toByte()), composer),
+            composer, (dirty shr 6) and 0xe, 3078, 7098
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = ComposableRestartLambda(price, onChoose, onDismiss, changed, 18.toByte())
+}
+
+fun formatSignedBonus(price: (NoteKind) -> Int, fallback: String, kind: NoteKind): String {
+    val intBonus = price(kind)
+    // Only a positive bonus gets a sign; zero or negative shows the fallback. A bonus of 15 reads
+    // "+15".
+    return if (intBonus > 0) "+$intBonus" else fallback
+}
+
+fun ComposeRewardDialog(viewModel: NoteEditorViewModel, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(1510563119)
+    val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val value = collectAsState(viewModel.reward, composer, 0).value as RewardState?
+        if (value == null) {
+            // Both branches open a replace group closed by the shared end below; the dialog
+            // appears only when a reward is present.
+            composer.startReplaceGroup(-1481298915)
+        } else {
+            composer.startReplaceGroup(-1481298914)
+            val dismissInvalid =
+                (((dirty and 0xe) xor 6) > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
+            var dismissValue = composer.rememberedValue()
+            if (dismissInvalid || dismissValue === Composer.Empty) {
+                dismissValue = viewModel::dismissReward
+                composer.updateRememberedValue(dismissValue)
+            }
+            RewardDialog(value, dismissValue as () -> Unit, composer, 0)
+        }
+        composer.end(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = NoteScreenLambda(viewModel, changed, 2.toByte())
+}
+
+fun newSpanTag(source: Pair2, label: String): Pair4 = Pair4(label, source.content)
+
+fun SpannableStringBuilder.setSpanExclusive(span: Any, startIdx: Int, endIdx: Int) {
+    // Removes an earlier span of the same class that covers exactly this range with exclusive
+    // flags, so repeated calls do not stack duplicates; spans with other ranges or flags stay.
+    getSpans(startIdx, endIdx, span.javaClass).forEach {
+        if (getSpanStart(it) == startIdx && getSpanEnd(it) == endIdx && getSpanFlags(it) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
+            removeSpan(it)
+        }
+    }
+    setSpan(span, startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
+
+/**
+ * Layout is an int count, then per entry a UTF string for the URI followed by a boolean.
+ */
+fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<UriEntry> {
+    val result = LinkedHashSet<UriEntry>()
+    // Empty input returns an empty set without opening a stream.
+    if (bytes.isEmpty()) return result
+    ByteArrayInputStream(bytes).use { byteArrayInputStream ->
+        try {
+            ObjectInputStream(byteArrayInputStream).use { objectInputStream ->
+                val size = objectInputStream.readInt()
+                repeat(size) {
+                    val uri = Uri.parse(objectInputStream.readUTF())
+                    val triggeredForDescendants = objectInputStream.readBoolean()
+                    result.add(UriEntry(triggeredForDescendants, uri))
+                }
+            }
+        } catch (e: IOException) {
+            // A read failure is only logged; entries read before it are still returned, so the set
+            // may be partial.
+            e.printStackTrace()
+        }
+    }
+    return result
+}
+
+fun checkMainThread() {
+    checkState("Not in application's main thread", isMainThread())
+}
+
+/**
+ * The receiver is the message passed to the failure log; a non-null value returns with no effect.
+ */
+fun String.checkNotNullOrThrow(value: Any?) {
+    if (value != null) return
+    ResourceLog.fail(this)
+}
+
+/**
+ * An IntArray is widened element by element, a LongArray is returned as is, and anything else,
+ * null included, gives null.
+ */
+fun toLongArray(serializable: Serializable?): LongArray? =
+    (serializable as? IntArray)?.let { ints -> LongArray(ints.size) { ints[it].toLong() } } ?: serializable as? LongArray
+
+fun drawPath(scene: ShowcaseScene, outline: CanvasDrawScope2, color: Long) {
+    if (outline is RoundRectPath) {
+        val rect = outline.rect
+        val left = rect.left
+        val top = rect.top
+        val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+        // The top-left corner is packed the same way as the size: x high, y low.
+        scene.drawRect(color, topLeft, packRectSize(rect), 1.0f, 3)
+        return
+    }
+    val fill = FillStyle.Instance
+    // A rounded outline draws its path when it has one and falls back to its roundRect otherwise.
+    if (outline is RoundedOutline) {
+        val path = outline.path
+        if (path != null) {
+            scene.drawPath(path, color, 1.0f, fill)
+            return
+        }
+        val roundRect = outline.roundRect
+        val top = roundRect.top
+        val left = roundRect.left
+        // Only the x radius of the top-left corner is read, and it is packed into both halves, so
+        // every corner is drawn with that one radius on both axes.
+        val radius = Float.fromBits((roundRect.topLeftCornerRadius shr 32).toInt())
+        val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+        val width = roundRect.right - left
+        val height = roundRect.bottom - top
+        scene.drawRoundRect(
+            color,
+            topLeft,
+            (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+            (radius.toRawBits().toLong() shl 32) or (0xffffffffL and radius.toRawBits().toLong()),
+            fill
+        )
+        return
+    }
+    if (outline is PathOutline) {
+        scene.drawPath(outline.path, color, 1.0f, fill)
+        return
+    }
+    // Any other outline type is rejected.
+    throw NoWhenBranchMatchedException()
+}
+
+fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
+    if (map === other) return true
+    // Compares entry sets, so maps of different classes with equal contents are equal.
+    if (other is Map<*, *>) return map.entries == other.entries
+    return false
+}
+
+fun resolveCursorPosition(result: DoParams, offset: Int): ResolvedTextDirection {
+    val input = result.layoutInput
+    val paragraphs = result.multiParagraph
+    if (input.text.text.length != 0) {
+        val line = paragraphs.getCursorDirection(offset)
+        // If the cursor direction matches a neighbour on either side, the offset is inside a run
+        // and the run's direction is used; the bound checks keep offset-1 and offset+1 in range.
+        if ((offset != 0 && line == paragraphs.getCursorDirection(offset - 1)) ||
+            (offset != input.text.text.length && line == paragraphs.getCursorDirection(offset + 1))
+        ) {
+            return result.getBidiRunDirection(offset)
+        }
+    }
+    // Empty text and isolated offsets fall back to the paragraph direction.
+    return result.getParagraphDirection(offset)
+}
+
+/**
+ * Only attributes in the Android namespace are seen; the same name without that namespace is not
+ * found.
+ */
+fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean =
+    parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
+
+fun containsLinkSpan(spans: TextSpans): Boolean {
+    val length = spans.text.length
+    val annotations = spans.annotations
+    if (annotations != null) {
+        for (index in 0 until annotations.size) {
+            val range = annotations[index] as SpanRange
+            // Only link annotations that overlap the text from 0 to its length count; null
+            // annotations mean no links.
+            if (range.item is LinkSpan && RangeUtils.intersects(0, length, range.start, range.end)) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+fun getAppUpdateType(info: UpdateInfo): Long? {
+    if (info.availability == 2) {
+        val setFlags = 1 or 2
+        if (setFlags != 3) {
+            val missing = StringBuilder()
+            if ((setFlags and 1) == 0) missing.append(" appUpdateType")
+            if ((setFlags and 2) == 0) missing.append(" allowAssetPackDeletion")
+            throw IllegalStateException("Missing required properties:" + missing.toString())
+        }
+        // A version code is returned only when the availability matches and an update intent
+        // exists; otherwise null.
+        val updateIntent: PendingIntent? = info.updateIntent
+        if (updateIntent != null) {
+            return info.versionCode.toLong()
+        }
+    }
+    return null
+}
+
+fun toBackoffPolicy(value: Int): BackoffPolicy = when (value) {
+    0 -> BackoffPolicy.EXPONENTIAL
+    1 -> BackoffPolicy.LINEAR
+    else -> throw IllegalArgumentException("Could not convert $value to BackoffPolicy")
+}
+
+/**
+ * Code 5 is accepted only on API 30 and above; elsewhere it throws like any unknown code.
+ */
+fun toNetworkType(value: Int): NetworkType = when (value) {
+    0 -> NetworkType.NOT_REQUIRED
+    1 -> NetworkType.CONNECTED
+    2 -> NetworkType.UNMETERED
+    3 -> NetworkType.NOT_ROAMING
+    4 -> NetworkType.METERED
+    else -> if (Build.VERSION.SDK_INT >= 30 && value == 5) {
+        NetworkType.TEMPORARILY_UNMETERED
+    } else {
+        throw IllegalArgumentException("Could not convert $value to NetworkType")
+    }
+}
+
+fun toOutOfQuotaPolicy(value: Int): OutOfQuotaPolicy = when (value) {
+    0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+    1 -> OutOfQuotaPolicy.DROP_WORK_REQUEST
+    else -> throw IllegalArgumentException("Could not convert $value to OutOfQuotaPolicy")
+}
+
+/**
+ * Any code outside 0..5 throws, so codes written by stateToCode must never change meaning.
+ */
+fun toWorkState(value: Int): WorkState = when (value) {
+    0 -> WorkState.ENQUEUED
+    1 -> WorkState.RUNNING
+    2 -> WorkState.SUCCEEDED
+    3 -> WorkState.FAILED
+    4 -> WorkState.BLOCKED
+    5 -> WorkState.CANCELLED
+    else -> throw IllegalArgumentException("Could not convert $value to State")
+}
+
+suspend fun invokeSafely(collector: ScopeHolder, action: suspend ScopeHolder.(Throwable?) -> Unit, cause: Throwable?) {
+    try {
+        action(collector, cause)
+    } catch (e: Throwable) {
+        // The original cause is attached to the new failure instead of being lost; the identity
+        // check is required because an exception cannot suppress itself.
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+fun isDarkColor(color: Long): Boolean {
+    // An unspecified color is never dark.
+    if (!LongMath.packedEquals(color, ColorUtils.UNSPECIFIED)) {
+        val colorSpace = ColorUtils.colorSpace(color)
+        // Colors outside an RGB model throw instead of returning.
+        if (!colorModelEquals(colorSpace.model, 12884901888L)) {
+            throw IllegalArgumentException(
+                "The specified color must be encoded in an RGB color space. The supplied color space is "
+                    .plus(colorModelName(colorSpace.model))
+            )
+        }
+        val eotf = (colorSpace as RgbColorSpace).eotf
+        val red = eotf.invoke(ColorUtils.red(color).toDouble())
+        val green = eotf.invoke(ColorUtils.green(color).toDouble())
+        // The weights 0.2126, 0.7152 and 0.0722 are the BT.709 relative-luminance weights, applied
+        // after the color space's EOTF has linearised each channel.
+        var luminance = (eotf.invoke(ColorUtils.blue(color).toDouble()) * 0.0722 + (green * 0.7152 + red * 0.2126)).toFloat()
+        if (luminance < 0.0f) {
+            luminance = 0.0f
+        }
+        // The result is clamped to 0..1 and 0.5 counts as dark. A mid grey of 0.5 in sRGB
+        // linearises to about 0.21, so it is dark.
+        if ((if (luminance > 1.0f) 1.0f else luminance) <= 0.5) {
+            return true
+        }
+    }
+    return false
+}
+
+/**
+ * Compares thread identity, so it is correct from any thread.
+ */
+fun isMainThread() = Looper.getMainLooper().thread === Thread.currentThread()

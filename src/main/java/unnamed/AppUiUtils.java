@@ -1,0 +1,2210 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+import androidx.camera.core.ImageProcessingUtil;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.dalriria.unbeen.location.TrackingService;
+import com.unbeen.app.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.RoundingMode;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Instant;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class AppUiUtils {
+    public static final int FLAG_ZERO_H = 0;
+    public static final int FLAG_ZERO_F = 0;
+    public static final int MODE_TWELVE = 12;
+    public static final int MODE_TEN = 10;
+    public static final int MODE_NINE = 9;
+    public static final int MODE_ZERO = 0;
+    public static final int FLAG_ZERO_G = 0;
+    public final byte kind;
+
+    public AppUiUtils() {
+        // kind is 18 for every instance, so hashCode and toString always take case 18.
+        kind = 18;
+    }
+
+    @Override
+    public int hashCode() {
+        switch (this.kind) {
+            default:
+                return super.hashCode();
+            case 18:
+                // The hash is derived from toString, so instances whose toString match hash equal.
+                return this.toString().hashCode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            default:
+                return super.toString();
+            case 18: {
+                String simpleName = yv7.a(this.getClass()).c();
+                // getClass() throws NullPointerException here for a null name before it can be
+                // returned.
+                simpleName.getClass();
+                return simpleName;
+            }
+        }
+    }
+
+    // Applies the composite key hash only while the node is being inserted.
+    public static final void updateCompositionValue(t74 composer, Integer compositeKeyHash) {
+        eb2 updateValue = ah4.R0;
+        if (composer.S) {
+            composer.b(updateValue, compositeKeyHash);
+        }
+    }
+
+    // Decides from the node's layout state; the fifth state defers to the parent node.
+    public static final boolean isIdleNode(w95 node) {
+        // Ordinals 1 and 3 count as idle and 0 and 2 do not. Ordinal 4 takes the parent's answer,
+        // and any other ordinal calls sr3.e() and answers false.
+        int state = node.J0.d.ordinal();
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    return false;
+                }
+                if (state != 3) {
+                    if (state == 4) {
+                        w95 parent = node.u();
+                        if (parent != null) {
+                            return isIdleNode(parent);
+                        }
+                        // A node in the deferring state without a parent is reported through tu2.j
+                        // and treated as not idle.
+                        tu2.j("no parent for idle node");
+                        return false;
+                    }
+                    sr3.e();
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Whether the format is JPEG (256) or format 4101.
+    public static boolean isSupportedFormat(int format) {
+        if (format != 256) {
+            if (format != 4101) {
+                return false;
+            } else {
+                return true;
+            }
+        } else return true;
+    }
+
+    // Whether the value's bounds fit in 32 unsigned bits.
+    public static boolean isUnsignedSizeFits(l76 jsonElement) {
+        if (jsonElement instanceof rc6) return true;
+        if (jsonElement instanceof pc6) return true;
+        if ((jsonElement instanceof sc6)) {
+            sc6 jsonNull = (sc6) jsonElement;
+            // 4294967295 is 2^32 - 1, the largest unsigned 32-bit value. Both fields must be at
+            // most that.
+            return jsonNull.a <= 4294967295L && jsonNull.b <= 4294967295L;
+        }
+        if ((jsonElement instanceof v26)) {
+            int jsonNull = ((v26) jsonElement).d;
+            // For this type only the values 1 and 23 of field d count as fitting; any other type
+            // is rejected.
+            if (jsonNull != 1) {
+                if (jsonNull != 23) return false;
+                else return true;
+            } else return true;
+        } else return false;
+    }
+
+    // Whether the position of the given handle lies within the bounds of the current layout.
+    public static final boolean isOffsetInsideBounds(en9 pointerEvent, boolean isMainPointer) {
+        zh5 stateDelegate = pointerEvent.d;
+        if (stateDelegate == null) {
+            return false;
+        }
+        f95 node = stateDelegate.c();
+        if (node == null) {
+            return false;
+        }
+        lv7 nodeCoordinates = zk3.H(node);
+        // The position is packed into a long: the high 32 bits hold the x float and the low 32
+        // bits the y float. Both bounds are inclusive, so a point on an edge counts as inside.
+        long pointerPosition = pointerEvent.j(isMainPointer);
+        return nodeCoordinates.a <= Float.intBitsToFloat((int) (pointerPosition >> 32))
+                && Float.intBitsToFloat((int) (pointerPosition >> 32))
+                <= nodeCoordinates.c && nodeCoordinates.b <= Float.intBitsToFloat((int) (pointerPosition & 4294967295L))
+                && Float.intBitsToFloat((int) (pointerPosition & 4294967295L))
+                <= nodeCoordinates.d;
+    }
+
+    // Parses an ISO-8601 instant to epoch millis, or null when it is malformed.
+    public static Long parseIsoToEpochMillis(String iso) {
+        // Only DateTimeParseException is caught. A null argument still throws
+        // NullPointerException, and an instant outside the long millisecond range makes
+        // toEpochMilli throw ArithmeticException.
+        try {
+            return Instant.parse(iso).toEpochMilli();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Projects the position onto the edge: distance in metres, offset along the edge and the
+     * bearing of the nearest segment.
+     */
+    public static EdgeProjection findNearestSegmentBearing(GeoPoint position, RoadEdge edge) {
+        position.getClass();
+        edge.getClass();
+        Polyline polyline = edge.polyline;
+        om4 segments = polyline.segments();
+        double queryLat = position.latitude;
+        double queryLon = position.longitude;
+        double[] lats = polyline.latitudes;
+        int segmentCount = lats.length - 1;
+        int bestIndex = -1;
+        double bestDistance = Double.MAX_VALUE;
+        double bestOffset = 0.0;
+        int next;
+        for (int i = 0; i < segmentCount; i = next) {
+            double segLen = ((double[]) segments.Y)[i];
+            double segStart = ((double[]) segments.Z)[i];
+            double startLat = lats[i];
+            double[] lons = polyline.longitudes;
+            double startLon = lons[i];
+            next = i + 1;
+            double endLat = lats[next];
+            double endLon = lons[next];
+            // This is a flat projection around each segment start: 111320 metres per degree of
+            // latitude, with longitude degrees scaled by the cosine of latitude. Example: at 60
+            // degrees one degree of longitude is 0.5 * 111320 = 55660 metres.
+            double metersPerLonDegree = Math.cos(3.141592653589793 * startLat / 180.0) * 111320.0;
+            double segDy = (endLat - startLat) * 111320.0;
+            double segDx = (endLon - startLon) * metersPerLonDegree;
+            double queryDy = (queryLat - startLat) * 111320.0;
+            double queryDx = (queryLon - startLon) * metersPerLonDegree;
+            double segLenSq = segDx * segDx + segDy * segDy;
+            double fraction;
+            // Segments whose squared length is at most 1e-9 (shorter than about 3e-5 m) are
+            // treated as their start point, which avoids dividing by zero.
+            if (segLenSq <= 1e-09) {
+                fraction = 0.0;
+            } else {
+                // Projects the query onto the segment, clamped to [0, 1] so that points beyond
+                // either end measure to that endpoint.
+                fraction = (queryDx * segDx + queryDy * segDy) / segLenSq;
+                if (0.0 >= fraction) {
+                    fraction = 0.0;
+                }
+                if (1.0 < fraction) {
+                    fraction = 1.0;
+                }
+            }
+            double restDy = queryDy - segDy * fraction;
+            double restDx = queryDx - segDx * fraction;
+            double distance = Math.sqrt(restDx * restDx + restDy * restDy);
+            // The strict comparison keeps the first segment among equal distances.
+            if (distance < bestDistance) {
+                // Offset along the whole edge: the segment's start offset from segments.Z plus the
+                // clamped fraction of its length from segments.Y.
+                bestOffset = fraction * segLen + segStart;
+                bestIndex = i;
+                bestDistance = distance;
+            }
+        }
+        double bearing;
+        // With fewer than two points no segment is tested, so the distance stays Double.MAX_VALUE
+        // and the offset and bearing stay 0.
+        if (bestIndex < 0) {
+            bearing = 0.0;
+        } else {
+            GeoPoint start = polyline.pointAt(bestIndex);
+            GeoPoint end = polyline.pointAt(bestIndex + 1);
+            // Initial great-circle bearing from the segment start to its end, measured clockwise
+            // from north. Example: from (0, 0) to (0, 1) it gives 90.
+            double startLatRad = start.latitude * 3.141592653589793 / 180.0;
+            double endLatRad = end.latitude * 3.141592653589793 / 180.0;
+            double deltaLonRad = (end.longitude - start.longitude) * 3.141592653589793 / 180.0;
+            double sinDeltaLon = Math.sin(deltaLonRad);
+            double y = Math.cos(endLatRad) * sinDeltaLon;
+            double cosStartLat = Math.cos(startLatRad);
+            double sinEndTimesCosStart = Math.sin(endLatRad) * cosStartLat;
+            double sinStartLat = Math.sin(startLatRad);
+            double cosEndTimesSinStart = Math.cos(endLatRad) * sinStartLat;
+            double degrees = Math.atan2(y, sinEndTimesCosStart - Math.cos(deltaLonRad) * cosEndTimesSinStart) * 180.0
+                    / 3.141592653589793;
+            // atan2 yields (-180, 180], and adding 360 to negative values maps the result into [0,
+            // 360).
+            bearing = degrees < 0.0 ? degrees + 360.0 : degrees;
+        }
+        return new EdgeProjection(edge.id, bestDistance, bestOffset, bearing);
+    }
+
+    public static final void emitNoOpEvent(t74 composer) {
+        composer.b(new jl8((byte) 21), k5a.a);
+    }
+
+    /**
+     * Builds a DataMap from a message. kind, name and payload are required, and a missing or
+     * wrongly typed one gives null. owner defaults to "", member IDs to ae3.X, and each timestamp
+     * to null when absent or not ISO-8601.
+     */
+    public static DataMap parseMessageFromMap(v55 message) {
+        Object kindElement = message.get("kind");
+        z55 kindPrim = kindElement instanceof z55 ? (z55) kindElement : null;
+        String kind = kindPrim == null || !kindPrim.d() ? null : kindPrim.a();
+        if (kind == null) {
+            return null;
+        }
+        Object nameElement = message.get("name");
+        z55 namePrim = nameElement instanceof z55 ? (z55) nameElement : null;
+        String roomName = namePrim == null || !namePrim.d() ? null : namePrim.a();
+        if (roomName == null) {
+            return null;
+        }
+        Object payloadElement = message.get("payload");
+        v55 payload = payloadElement instanceof v55 ? (v55) payloadElement : null;
+        if (payload == null) {
+            return null;
+        }
+        Object ownerElement = message.get("owner");
+        z55 ownerPrim = ownerElement instanceof z55 ? (z55) ownerElement : null;
+        String owner = ownerPrim == null || ownerPrim instanceof r55 ? null : ownerPrim.a();
+        if (owner == null) owner = "";
+        Object memberIdsResult;
+        // Any failure while reading member IDs is caught and turned into a z08, which is then
+        // treated like an absent list. This includes a ClassCastException from the cast, so one
+        // bad entry discards the whole list.
+        try {
+            d55 memberIdsJson = (d55) message.get("memberIDs");
+            if (memberIdsJson != null) {
+                t45 memberArray = e55.g(memberIdsJson);
+                ArrayList ids = new ArrayList<>(k02.z0(memberArray, 10));
+                memberIdsResult = ids;
+                for (d55 member : (List<d55>) memberArray.X) {
+                    ids.add(e55.i(member).a());
+                }
+            } else {
+                memberIdsResult = null;
+            }
+        } catch (Throwable t) {
+            memberIdsResult = new z08(t);
+        }
+        List memberIds = (List) (memberIdsResult instanceof z08 ? null : memberIdsResult);
+        List invites = memberIds;
+        if (invites == null) {
+            invites = ae3.X;
+        }
+        Object createdAtElement = message.get("createdAt");
+        z55 createdAtPrim = createdAtElement instanceof z55 ? (z55) createdAtElement : null;
+        String createdAtStr = createdAtPrim == null || createdAtPrim instanceof r55 ? null : createdAtPrim.a();
+        // parseIsoToEpochMillis is only called with a non-null string; unparsable text gives null
+        // rather than an exception.
+        Long extra = createdAtStr == null ? null : parseIsoToEpochMillis(createdAtStr);
+        Object updatedAtElement = message.get("updatedAt");
+        z55 updatedAtPrim = updatedAtElement instanceof z55 ? (z55) updatedAtElement : null;
+        String updatedAtStr = updatedAtPrim == null || updatedAtPrim instanceof r55 ? null : updatedAtPrim.a();
+        Long updatedAtMillis = updatedAtStr == null ? null : parseIsoToEpochMillis(updatedAtStr);
+        DataMap result = new DataMap(kind, roomName, owner, invites, payload, extra, updatedAtMillis);
+        return result;
+    }
+
+    public static final bc8 rememberGeoFenceStore(t74 composer) {
+        ac8 dbNames = in3.T(composer);
+        boolean isEqual = composer.g(dbNames);
+        Object cachedValue = composer.Q();
+        // The store is rebuilt when dbNames differs from the remembered key or nothing is stored
+        // yet.
+        if (isEqual || cachedValue == dc2.a) {
+            hf7 factory = new hf7(dbNames, (byte) 15);
+            ue7 updateHandler = new ue7(dbNames, (byte) 27);
+            ka2 updateUi = new ka2(-1320822745, updateHandler, true);
+            cachedValue = new bc8(factory, updateUi);
+            composer.n0(cachedValue);
+        }
+        return (bc8) cachedValue;
+    }
+
+    // Multiplies, saturating to Long.MIN_VALUE or Long.MAX_VALUE on overflow.
+    public static long checkedMultiply(long a, long b) {
+        int leadingZeros = Long.numberOfLeadingZeros(a);
+        int bitLengthUpperBound = leadingZeros + Long.numberOfLeadingZeros(~a);
+
+        bitLengthUpperBound += Long.numberOfLeadingZeros(b);
+        bitLengthUpperBound += Long.numberOfLeadingZeros(~b);
+        // A sum above 65 proves the product fits in 64 bits, so the plain multiply is exact.
+        // Example: a = b = 2^30 gives 33 + 0 + 33 + 0 = 66.
+        if (bitLengthUpperBound > 65) return a * b;
+
+        // sign is 1 when the factors have opposite signs, and then Long.MAX_VALUE + sign wraps to
+        // Long.MIN_VALUE. Equal signs saturate to Long.MAX_VALUE.
+        long sign = (a ^ b) >>> 63;
+        long result = Long.MAX_VALUE + sign;
+        // Long.MIN_VALUE times a negative factor always overflows. With a = -1 the division check
+        // below would miss it, because Long.MIN_VALUE / -1 is Long.MIN_VALUE again.
+        boolean overflow = (b == Long.MIN_VALUE) & (a < 0);
+        // A sum below 64 means the factors together need more than 64 bits, so overflow is certain
+        // without multiplying.
+        overflow |= bitLengthUpperBound < 64;
+        if (!overflow) {
+            long product = a * b;
+            // Only the boundary sums 64 and 65 reach here, and dividing back detects overflow.
+            // Example: a = b = 4,000,000,000 gives sum 64. The wrapped product divided by a no
+            // longer equals b, so the result is Long.MAX_VALUE.
+            overflow |= a != 0 && product / a != b;
+            if (!overflow) return product;
+        }
+        return result;
+    }
+
+    // Stores the value and applies the setter when inserting or when the value changed.
+    public static final void rememberAndEmit(l64 setter, t74 composer, Object value) {
+        // While inserting, the value is always stored and applied, even if the slot happens to
+        // hold an equal value.
+        if (!composer.S && zt4.x(composer.Q(), value)) {
+            return;
+        }
+        composer.n0(value);
+        composer.b(setter, value);
+    }
+
+    /**
+     * Explicit intent for TrackingService carrying the stop action, with source.value under the
+     * extra key. Both strings form the contract with the service.
+     */
+    public static Intent createStopTrackingIntent(Context context, StopSource source) {
+        Intent intent = new Intent(context, TrackingService.class)
+                .setAction("com.example.unbeen.location.action.STOP")
+                .putExtra("com.example.unbeen.location.extra.SOURCE",
+                        source.value);
+        intent.getClass();
+        return intent;
+    }
+
+    // Rounds half away from zero; infinities and NaN are returned unchanged.
+    public static final double roundHalfUp(double value) {
+        // NaN fails this comparison and infinities exceed Double.MAX_VALUE, so both fall through
+        // unchanged.
+        if (Math.abs(value) <= Double.MAX_VALUE) {
+            double absolute = Math.abs(value);
+            double floor = Math.floor(absolute);
+            // Ties go away from zero: 2.5 becomes 3 and -2.5 becomes -3. Small negative values
+            // such as -0.3 round to -0.0.
+            if (absolute - floor >= 0.5) {
+                floor += 1.0;
+            }
+            if (value < 0.0) {
+                return -floor;
+            }
+            return floor;
+        }
+        return value;
+    }
+
+    public static String formatPointerId(long pointerId) {
+        return gh3.j(pointerId, "PointerId(value=", ")");
+    }
+
+    /**
+     * Repacks a YUV_420_888 frame (format 35) into an NV21 array and encodes it as JPEG with EXIF
+     * attached. Any other format returns null after m36.h is called, and a failed encode throws
+     * kn4.
+     */
+    public static byte[] convertYuvToJpeg(fn4 image, Rect cropRect, int jpegQuality, int rotationDegrees) throws kn4 {
+        if (image.getFormat() != 35) {
+            m36.h(image.getFormat(), "Incorrect image format of the input image proxy: ");
+            return null;
+        } else {
+            o0b yPlane = image.k()[0];
+            o0b uPlane = image.k()[1];
+            o0b vPlane = image.k()[2];
+            ByteBuffer yBuffer = yPlane.P();
+            ByteBuffer uBuffer = uPlane.P();
+            ByteBuffer vBuffer = vPlane.P();
+            ((Buffer) yBuffer).rewind();
+            ((Buffer) uBuffer).rewind();
+            ((Buffer) vBuffer).rewind();
+            // ySize is taken after the rewinds, so it counts the whole Y plane including any row
+            // padding. It sizes the output and caps the row seeks below.
+            int ySize = yBuffer.remaining();
+            int width = image.b();
+            // NV21 needs width * height luma bytes plus width * height / 2 interleaved chroma
+            // bytes, and ySize stands in for the luma part. Example: 640x480 without padding needs
+            // 307200 + 153600 = 460800 bytes.
+            byte[] nv21 = new byte[image.a() * width / 2 + ySize];
+            int writePos = 0;
+            // Copies exactly width bytes per row, then jumps by the row stride to the next row
+            // start, which drops the padding at row ends. Math.min keeps the last seek inside the
+            // buffer.
+            for (int row = 0; row < image.a(); row++) {
+                yBuffer.get(nv21, writePos, image.b());
+                writePos += image.b();
+                int rowStart = yBuffer.position() - image.b();
+                ((Buffer) yBuffer).position(Math.min(ySize, yPlane.S() + rowStart));
+            }
+            int halfHeight = image.a() / 2;
+            int halfWidth = image.b() / 2;
+            int vRowStride = vPlane.S();
+            int uRowStride = uPlane.S();
+            int vPixelStride = vPlane.R();
+            int uPixelStride = uPlane.R();
+            // One full chroma row is read per iteration. The last row may be shorter than the
+            // stride, so each read is capped at the bytes remaining.
+            byte[] vPixels = new byte[vRowStride];
+            byte[] uPixels = new byte[uRowStride];
+            for (int row = 0; row < halfHeight; row++) {
+                vBuffer.get(vPixels, 0,
+                        Math.min(vRowStride, vBuffer.remaining()));
+                uBuffer.get(uPixels, 0,
+                        Math.min(uRowStride, uBuffer.remaining()));
+                int vReadOffset = 0;
+                int uReadOffset = 0;
+                // NV21 stores one V then U pair per 2x2 pixel block. The pixel stride steps over
+                // interleaved samples, for example 2 when V and U lie side by side in the plane.
+                for (int col = 0; col < halfWidth; col++) {
+                    int nextPos = writePos + 1;
+                    nv21[writePos] = vPixels[vReadOffset];
+                    writePos += 2;
+                    nv21[nextPos] = uPixels[uReadOffset];
+                    vReadOffset += vPixelStride;
+                    uReadOffset += uPixelStride;
+                }
+            }
+            int imageWidth = image.b();
+            int imageHeight = image.a();
+            // 17 is ImageFormat.NV21, the layout built above; null strides let YuvImage derive
+            // them from the width.
+            YuvImage yuvImage = new YuvImage(nv21, 17, imageWidth, imageHeight, null);
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            Object jpegMarker = rj3.j0;
+            sj3[] exifTags = ij3.b;
+            Object builderDefaults = hj3.b;
+            ByteOrder order = ByteOrder.BIG_ENDIAN;
+            hj3 exifBuilder = new hj3();
+            // Fixed baseline tags: orientation 1, 72/1 resolution with unit 2 (inches in EXIF),
+            // and the device make and model.
+            String orientation = String.valueOf(1);
+            ArrayList a = exifBuilder.a;
+            exifBuilder.c("Orientation", orientation, a);
+            exifBuilder.c("XResolution", "72/1", a);
+            exifBuilder.c("YResolution", "72/1", a);
+            exifBuilder.c("ResolutionUnit", String.valueOf(2), a);
+            exifBuilder.c("YCbCrPositioning", String.valueOf(1), a);
+            exifBuilder.c("Make", Build.MANUFACTURER, a);
+            exifBuilder.c("Model", Build.MODEL, a);
+            if (image.S() != null) {
+                image.S().b(exifBuilder);
+            }
+            exifBuilder.d(rotationDegrees);
+            exifBuilder.c("ImageWidth", String.valueOf(image.b()), a);
+            exifBuilder.c("ImageLength", String.valueOf(image.a()), a);
+            ArrayList exifAttrsList = Collections.list(new gj3(exifBuilder));
+            // Defaults for the Exif sub-directory are added only when the map at index 1 already
+            // holds entries. The GPS block below follows the same rule for index 2.
+            if (!((Map) exifAttrsList.get(1)).isEmpty()) {
+                exifBuilder.b("ExposureProgram", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("ExifVersion", "0230", exifAttrsList);
+                exifBuilder.b("ComponentsConfiguration", ij3.e, exifAttrsList);
+                exifBuilder.b("MeteringMode", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("LightSource", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("FlashpixVersion", "0100", exifAttrsList);
+                exifBuilder.b("FocalPlaneResolutionUnit", String.valueOf(2), exifAttrsList);
+                exifBuilder.b("FileSource", String.valueOf(3), exifAttrsList);
+                exifBuilder.b("SceneType", String.valueOf(1), exifAttrsList);
+                exifBuilder.b("CustomRendered", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("SceneCaptureType", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("Contrast", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("Saturation", String.valueOf(0), exifAttrsList);
+                exifBuilder.b("Sharpness", String.valueOf(0), exifAttrsList);
+            }
+            if (!((Map) exifAttrsList.get(2)).isEmpty()) {
+                exifBuilder.b("GPSVersionID", "2300", exifAttrsList);
+                exifBuilder.b("GPSSpeedRef", "K", exifAttrsList);
+                exifBuilder.b("GPSTrackRef", "T", exifAttrsList);
+                exifBuilder.b("GPSImgDirectionRef", "T", exifAttrsList);
+                exifBuilder.b("GPSDestBearingRef", "T", exifAttrsList);
+                exifBuilder.b("GPSDestDistanceRef", "K", exifAttrsList);
+            }
+            ij3 exifData = new ij3(exifAttrsList);
+            // compressToJpeg signals failure by returning false rather than throwing, so the
+            // result is checked and turned into kn4.
+            if (!yuvImage.compressToJpeg(cropRect, jpegQuality,
+                    new rj3(outputStream, exifData))) {
+                throw new kn4("YuvImage failed to encode jpeg.");
+            } else {
+                return outputStream.toByteArray();
+            }
+        }
+    }
+
+    /**
+     * Writes entries as "key : value" separated by ",\n  ", with nothing before the first or after
+     * the last entry. An empty iterator writes nothing.
+     */
+    public static final void appendMapEntries(StringBuilder builder, Iterator iterator, y0b serializer) throws IOException {
+        if (iterator.hasNext()) {
+            Map.Entry current = (Map.Entry) iterator.next();
+            builder.append(y0b.c(current.getKey()));
+            builder.append((CharSequence) " : ");
+            builder.append(y0b.c(current.getValue()));
+            while (iterator.hasNext()) {
+                builder.append((CharSequence) ",\n  ");
+                Map.Entry entry = (Map.Entry) iterator.next();
+                builder.append(y0b.c(entry.getKey()));
+                builder.append((CharSequence) " : ");
+                builder.append(y0b.c(entry.getValue()));
+            }
+        }
+    }
+
+    /**
+     * Composable with a changed mask of three bits per parameter starting at bit 1. A value of 4
+     * means changed, 2 means unchanged, and 0 means unknown, in which case the composer compares
+     * the value itself. Bit 0 goes to composer.V together with the skip test.
+     */
+    public static final void renderModeSelector(PullRefreshController activityStateMachine, ActivityKind activityKind,
+            boolean isTracking, t74 composer, int changed) {
+        composer.f0(557415809);
+        int modifiedChanged;
+        if ((changed & 6) == 0) {
+            modifiedChanged = (composer.g(activityStateMachine) ? 4 : 2) | changed;
+        } else {
+            modifiedChanged = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            modifiedChanged |= composer.e(activityKind.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            modifiedChanged |= composer.h(isTracking) ? 256 : 128;
+        }
+        // The second argument is false only when (dirty & 0x93) == 146, which means all three
+        // parameters are marked unchanged (2 + 16 + 128) and bit 0 is clear.
+        if (composer.V(modifiedChanged & 1, (modifiedChanged & 0x93) != 146)) {
+            ActivityKind currentMode = (ActivityKind) activityStateMachine.refreshRequest.getValue();
+            // The handler is rebuilt when the state machine or activityKind slot is marked
+            // changed, the current mode's ordinal differs, or isTracking is marked changed. A null
+            // mode is keyed as -1.
+            boolean modeChanged = (modifiedChanged & 0xe) == 4
+                    | ((modifiedChanged & 0x70) == 32 | composer.e(currentMode == null ? -1 : currentMode.ordinal()))
+                    | (modifiedChanged & 0x380) == 256;
+            Object cachedHandler = composer.Q();
+            if (modeChanged || cachedHandler == dc2.a) {
+                n11 updateHandler = new n11((byte) 5, null, currentMode, activityKind, activityStateMachine, isTracking);
+                composer.n0(updateHandler);
+                cachedHandler = updateHandler;
+            }
+            vf6.x(activityKind, currentMode, (l64) cachedHandler, composer);
+        } else {
+            composer.Y();
+        }
+        // The restart object keeps the original arguments and the caller's unmodified changed
+        // mask.
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new b34(activityStateMachine, activityKind, isTracking, changed, (byte) 10);
+        }
+    }
+
+    public static final void renderRouteSummary(ActivityKind activityKind, long tint, v54 onSwitch, t74 composer,
+            int changed) {
+        composer.f0(1753377918);
+        int dirty = changed | (composer.e(activityKind.ordinal()) ? 4 : 2) | (composer.f(tint) ? 32 : 16)
+                | (composer.i(onSwitch) ? 256 : 128);
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            int switchBits = dirty & 0x380;
+            boolean changedRemember = (dirty & 0xe) == 4 | switchBits == 256;
+            Object cachedAction = composer.Q();
+            zf0 empty = dc2.a;
+            if (changedRemember || cachedAction == empty) {
+                cachedAction = new lp9(activityKind, onSwitch, (byte) 4);
+                composer.n0(cachedAction);
+            }
+            v54 switchAction = (v54) cachedAction;
+            boolean activeChanged = composer.g(switchAction);
+            Object cachedActive = composer.Q();
+            if (activeChanged || cachedActive == empty) {
+                cachedActive = new k11(switchAction, (byte) 16);
+                composer.n0(cachedActive);
+            }
+            v54 activeAction = (v54) cachedActive;
+            boolean inactiveChanged = composer.g(switchAction);
+            Object cachedInactive = composer.Q();
+            if (inactiveChanged || cachedInactive == empty) {
+                cachedInactive = new k11(switchAction, (byte) 17);
+                composer.n0(cachedInactive);
+            }
+            v54 inactiveAction = (v54) cachedInactive;
+            // Each mode's option gets activeAction only while that mode is current; the other
+            // option gets inactiveAction.
+            v54 walkAction = activityKind == ActivityKind.WALKING ? activeAction : inactiveAction;
+            v54 bikeAction = activityKind == ActivityKind.CYCLING ? activeAction : inactiveAction;
+            Map icons = IconCatalog.icons;
+            Object cachedWalk = composer.Q();
+            if (switchBits == 256 || cachedWalk == empty) {
+                cachedWalk = new k11(onSwitch, (byte) 18);
+                composer.n0(cachedWalk);
+            }
+            // dirty & 0x70 passes on only the tint slot. The second call passes the tint and
+            // onSwitch slots together (0x3f0), since both sit in the same positions in
+            // renderIconWithLabel.
+            renderIconWithLabel(R.drawable.ph_walk, tint, (v54) cachedWalk, walkAction, composer, dirty & 0x70);
+            renderIconWithLabel(R.drawable.ph_bike, tint, onSwitch, bikeAction, composer, dirty & 0x3f0);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ln(activityKind, tint, onSwitch, changed);
+        }
+    }
+
+    public static final void renderMapOverlay(
+            p96 modifier, ky6 state, rx6 callbacks, fz8 spinnerAnimation,
+            boolean showLoading, yn debugActSummarizer, hh6 overlayRowColor, dj6 overlayTextColor,
+            oj0 overlayFabAlignment, xv7 overlayFabPainter, ka2 overlayFabContent,
+            t74 composer, int changed, int changed1) {
+        nj0 bottomWallBody = ah4.t0;
+        composer.f0(-572816025);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(state) ? 32 : 16;
+        }
+        int changed2 = (changed & 0x180) == 0 ? dirty | (composer.g(callbacks) ? 256 : 128) : dirty;
+        if ((changed & 0xc00) == 0) {
+            // The fixed values false, 1, 0 and 0.0F still occupy their own slots, so the later
+            // shifts into other layouts line up.
+            changed2 |= composer.h(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            changed2 |= composer.e(1) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            changed2 |= composer.g(spinnerAnimation) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            changed2 |= composer.h(showLoading) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            changed2 |= composer.g(debugActSummarizer) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            changed2 |= composer.e(0) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            changed2 |= composer.d(0.0F) ? 536870912 : 268435456;
+        }
+        int changed1Modified;
+        if ((changed1 & 6) == 0) {
+            changed1Modified = changed1 | (composer.g(overlayRowColor) ? 4 : 2);
+        } else {
+            changed1Modified = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            changed1Modified |= composer.i(overlayTextColor) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            changed1Modified |= composer.i(null) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            changed1Modified |= composer.g(bottomWallBody) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            changed1Modified |= composer.g(overlayFabAlignment) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            changed1Modified |= composer.g(overlayFabPainter) ? 131072 : 65536;
+        }
+        int totalChanged = (changed1 & 0x180000) == 0
+                ? changed1Modified | (composer.i(overlayFabContent) ? 1048576 : 524288) : changed1Modified;
+        // changed carries ten parameter slots: 0x12492493 covers their low flags plus bit 0, and
+        // 306783378 is all ten marked unchanged. changed1 carries seven, whose all-unchanged value
+        // is 599186 (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). The body is skipped only when
+        // both masks report nothing changed.
+        if (composer.V(changed2 & 1, (changed2 & 0x12492493) != 306783378 || (0x92493 & totalChanged) != 599186)) {
+            int stateBits = changed2 & 0x70;
+            int stateChangedFlag = stateBits == 32 ? 1 : 0;
+            Object cachedProvider = composer.Q();
+            zf0 empty = dc2.a;
+            if (stateChangedFlag != 0 || cachedProvider == empty) {
+                cachedProvider = new tu4(state, (byte) 1);
+                composer.n0(cachedProvider);
+            }
+            v54 itemProvider = (v54) cachedProvider;
+            int shiftedChanged = changed2 >> 3;
+            int stateParamBits = shiftedChanged & 0xe;
+            int contentBits = totalChanged >> 15;
+            af6 latestContent = li3.H(overlayFabContent, composer);
+            int keyBits = stateParamBits | contentBits & 0x70 | totalChanged & 0x380;
+            af6 latestEmpty = li3.H(null, composer);
+            // This slot test is used throughout. For slot bits s, (s ^ 6) > 4 holds for s == 0
+            // (unknown), which triggers a real comparison. s == 4 counts as changed without
+            // comparing, and s == 2 counts as unchanged.
+            boolean providerChanged = ((keyBits & 0xe ^ 6) > 4 && composer.g(state) || (keyBits & 6) == 4)
+                    | composer.g(latestContent) | composer.g(latestEmpty) | composer.g(itemProvider);
+            Object cachedLambda = composer.Q();
+            if (providerChanged || cachedLambda == empty) {
+                xv7 policy = xv7.Y;
+                t2 contentFactory = new t2(latestContent, latestEmpty, itemProvider, (byte) 27);
+                dg4 policyCompanion = c09.a;
+                j13 contentState = new j13(contentFactory, policy);
+                r54 providerFactory = new r54(contentState, state, (byte) 11);
+                j13 providerState = new j13(providerFactory, policy);
+                cachedLambda = new bb5(providerState, o39.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                composer.n0(cachedLambda);
+            }
+            u65 itemProviderLambda = (u65) cachedLambda;
+            Object cachedScope = composer.Q();
+            // The coroutine scope is created once and kept for the life of this slot; no key
+            // rebuilds it.
+            if (cachedScope == empty) {
+                cachedScope = vf6.K(composer);
+                composer.n0(cachedScope);
+            }
+            ui2 coroutineScope = (ui2) cachedScope;
+            int stateChangedFlag2 = stateBits == 32 ? 1 : 0;
+            Object cachedMeasurePass = composer.Q();
+            if (stateChangedFlag2 != 0 || cachedMeasurePass == empty) {
+                cachedMeasurePass = new tu4(state, (byte) 2);
+                composer.n0(cachedMeasurePass);
+            }
+            v54 measurePass = (v54) cachedMeasurePass;
+            int shifted9 = changed2 >> 9;
+            int shifted15 = totalChanged << 15;
+            // measureBits rebuilds a mask in the parameter layout of the policy below by shifting
+            // slots from both masks into new positions.
+            int measureBits = changed2 & 0xfff0 | shifted9 & 0x70000 | shifted9 & 0x380000
+                    | totalChanged << 21 & 0x1c00000 | shifted15 & 0xe000000 | shifted15 & 0x70000000;
+            boolean stateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.g(state) || (measureBits & 0x30) == 32;
+            boolean callbacksChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.g(callbacks)
+                    || (measureBits & 0x180) == 256) | stateChanged
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.h(false) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.e(1) || (measureBits & 0x6000) == 16384);
+            boolean layoutChanged = ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(bottomWallBody)
+                    || (measureBits & 0x6000000) == 67108864) | callbacksChanged
+                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(overlayFabAlignment)
+                            || (measureBits & 0x30000000) == 536870912)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.d(0.0F)
+                            || (measureBits & 0x180000) == 1048576)
+                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(overlayRowColor)
+                            || (measureBits & 0xc00000) == 8388608)
+                    | ((contentBits & 0xe ^ 6) > 4 && composer.g(overlayFabPainter) || (contentBits & 6) == 4)
+                    | composer.g(measurePass);
+            boolean policyChanged = ((measureBits & 0x70000 ^ 0x30000) > 131072 && composer.e(0)
+                    || (measureBits & 0x30000) == 131072) | layoutChanged | composer.g(coroutineScope);
+            Object cachedPolicy = composer.Q();
+            if (policyChanged || cachedPolicy == empty) {
+                cachedPolicy = new cy6(state, callbacks, overlayRowColor, itemProviderLambda, measurePass,
+                        overlayFabAlignment, overlayFabPainter, coroutineScope);
+                composer.n0(cachedPolicy);
+            }
+            ic5 measurePolicy = (ic5) cachedPolicy;
+            boolean semanticStateKey = (stateParamBits ^ 6) > 4 && composer.g(state) || (shiftedChanged & 6) == 4;
+            boolean semanticChanged = composer.h(false) | semanticStateKey;
+            Object cachedSemanticState = composer.Q();
+            if (semanticChanged || cachedSemanticState == empty) {
+                cachedSemanticState = new yc5(state, false);
+                composer.n0(cachedSemanticState);
+            }
+            xc5 semanticState = (xc5) cachedSemanticState;
+            int animationChanged = ((changed2 & 0x70000) == 131072 ? 1 : 0) | (stateBits == 32 ? 1 : 0);
+            Object cachedAnimation = composer.Q();
+            if (animationChanged != 0 || cachedAnimation == empty) {
+                cachedAnimation = new oy6(spinnerAnimation, state);
+                composer.n0(cachedAnimation);
+            }
+            oy6 scrollAnimation = (oy6) cachedAnimation;
+            qn0 bringIntoView = (qn0) composer.k(sn0.a);
+            g95 layoutDirection = (g95) composer.k(cd2.n);
+            boolean scrollableChanged = stateBits == 32 | composer.g(bringIntoView)
+                    | composer.e(layoutDirection.ordinal());
+            Object cachedScrollable = composer.Q();
+            if (scrollableChanged || cachedScrollable == empty) {
+                cachedScrollable = new ux6(state, bringIntoView, layoutDirection);
+                composer.n0(cachedScrollable);
+            }
+            ux6 scrollableState = (ux6) cachedScrollable;
+            m96 modifierCompanion = m96.X;
+            mu6 orientation = mu6.Horizontal;
+            p96 dragModifier;
+            // The drag modifier and its group exist only while showLoading is true. The two
+            // branches open groups with different keys, so switching drops the remembered tx6.
+            if (showLoading) {
+                composer.e0(-853734429);
+                int dragBits = stateParamBits | changed2 >> 21 & 0x70;
+                int dragStateChanged = (dragBits & 0xe ^ 6) > 4 && composer.g(state) || (dragBits & 6) == 4 ? 1 : 0;
+                int dragChanged = ((dragBits & 0x70 ^ 0x30) > 32 && composer.e(0) || (dragBits & 0x30) == 32 ? 1 : 0)
+                        | dragStateChanged;
+                Object cachedDrag = composer.Q();
+                if (dragChanged != 0 || cachedDrag == empty) {
+                    cachedDrag = new tx6(state);
+                    composer.n0(cachedDrag);
+                }
+                dragModifier = yt4.O((tx6) cachedDrag, state.v, orientation);
+                composer.r(false);
+            } else {
+                composer.e0(-853304645);
+                composer.r(false);
+                dragModifier = modifierCompanion;
+            }
+            p96 baseModifier = ht5.g0(modifier.e(state.y).e(state.w), itemProviderLambda, semanticState, orientation,
+                    showLoading);
+            in3.d(itemProviderLambda, vl1.j0(yt4.V((showLoading
+                    ? baseModifier.e(cl8.b(modifierCompanion, false, new xx6(false, state, coroutineScope)))
+                    : baseModifier.e(modifierCompanion)).e(dragModifier), state, orientation, debugActSummarizer,
+                    showLoading, scrollAnimation, state.p, scrollableState)
+                    .e(qf9.a(modifierCompanion, state, new xn(state, (byte) 1))), overlayTextColor, null),
+                    state.t, measurePolicy, composer, 0);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new mc5(modifier, state, callbacks, spinnerAnimation, showLoading,
+                    debugActSummarizer, overlayRowColor, overlayTextColor,
+                    overlayFabAlignment, overlayFabPainter, overlayFabContent, changed, changed1);
+        }
+    }
+
+    /**
+     * Emits one layout node around content, with a measure policy remembered once for this slot.
+     */
+    public static final void renderBackgroundLayer(p96 modifier, ka2 content, t74 composer, int changed) {
+        composer.f0(-1854833411);
+        int totalChanged = (composer.g(modifier) ? 4 : 2) | changed;
+        if (composer.V(totalChanged & 1, (totalChanged & 0x13) != 18)) {
+            Object cachedPolicy = composer.Q();
+            if (cachedPolicy == dc2.a) {
+                cachedPolicy = zb.m;
+                composer.n0(cachedPolicy);
+            }
+            b36 measurePolicy = (b36) cachedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x17 localMap = composer.m();
+            p96 materialized = ht5.i0(composer, modifier);
+            xb2.j.getClass();
+            composer.h0();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and only changed properties are set again.
+            if (composer.S) {
+                composer.l(w95.V0);
+            } else {
+                composer.q0();
+            }
+            // Node properties are set in a fixed order: measure policy, composition locals,
+            // composite key hash, the extra event, then the modifier. Every node emitted in this
+            // file uses the same sequence.
+            rememberAndEmit(ah4.Q0, composer, measurePolicy);
+            rememberAndEmit(ah4.P0, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            rememberAndEmit(ah4.R0, composer, keyHash);
+            emitNoOpEvent(composer);
+            rememberAndEmit(ah4.O0, composer, materialized);
+            gh3.q(6, content, composer, true);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new bj5(modifier, content, changed, (byte) 27);
+        }
+    }
+
+    public static final void showCongratsPopup(String eventId, int points, PopupState popupState, t74 composer,
+            int changed) {
+        popupState.getClass();
+        composer.f0(-1002333707);
+        int changedId = changed | (composer.g(eventId) ? 4 : 2) | (composer.e(points) ? 32 : 16)
+                | (composer.g(popupState) ? 256 : 128);
+        if (composer.V(changedId & 1, (changedId & 0x93) != 146)) {
+            boolean visible = s58.m0(54, 0, 350L, composer);
+            Resources resources = (Resources) composer.k(cn.c);
+            Locale locale = ((ip5) composer.k(cd2.p)).a;
+            // changedId >> 6 & 0xe moves popupState's slot (0x380) to slot 0, where cm0.c takes
+            // it.
+            cm0.c(popupState, 0.9F, visible, 18, "congrats.popup", null, null, 0L, 0.0F, null, false, null,
+                    qu2.J0(2137906700, new xha(popupState, points, resources, locale, eventId), composer), composer,
+                    changedId >> 6 & 0xe | 0x36c30, 384, 4032);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h59(eventId, points, popupState, changed);
+        }
+    }
+
+    public static final void showDismissablePopup(String buttonText, int durationSeconds, v54 onDismiss, t74 composer,
+            int changed) {
+        onDismiss.getClass();
+        composer.f0(-1840837626);
+        // onDismiss is not compared here; its slot comes only from the caller's changed.
+        int dirty = (composer.g(buttonText) ? 4 : 2) | changed | (composer.e(durationSeconds) ? 32 : 16);
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            PopupState popupState = cm0.j0(onDismiss, 80L, 0.34F, composer, 438, 8);
+            boolean stateChanged = composer.g(popupState);
+            Object cachedDismiss = composer.Q();
+            if (stateChanged || cachedDismiss == dc2.a) {
+                e88 dismiss = new e88(0, popupState, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 21);
+                composer.n0(dismiss);
+                cachedDismiss = dismiss;
+            }
+            j1b.l((v54) (x64) cachedDismiss, new d23(false, false, false, false, 231),
+                    qu2.J0(1632290447, new h59(durationSeconds, popupState, buttonText), composer), composer,
+                    432, 0);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new i59(buttonText, durationSeconds, onDismiss, changed);
+        }
+    }
+
+    public static final void renderStreakBadge(PopupState popupState, t74 composer, int changed) {
+        composer.f0(510901837);
+        int modifiedChanged = (composer.g(popupState) ? 4 : 2) | changed;
+        if (composer.V(modifiedChanged & 1, (modifiedChanged & 3) != 2)) {
+            Object scaleCache = composer.Q();
+            zf0 empty = dc2.a;
+            if (scaleCache == empty) {
+                // The rotation animatable starts at 0 and is created once. The effect restarts
+                // when popupState is marked changed or the animatable instance differs.
+                scaleCache = s58.e(0.0F);
+                composer.n0(scaleCache);
+            }
+            ts rotation = (ts) scaleCache;
+            boolean effectChanged = (modifiedChanged & 0xe) == 4 | composer.i(rotation);
+            Object cachedEffect = composer.Q();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new oh7(popupState, rotation, null, (byte) 4);
+                composer.n0(cachedEffect);
+            }
+            vf6.w((l64) cachedEffect, composer, k5a.a);
+            p96 popupModifier = cm0.i0(popupState);
+            b36 measurePolicy = lm0.c(ah4.k0, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x17 localMap = composer.m();
+            p96 materialized = ht5.i0(composer, popupModifier);
+            xb2.j.getClass();
+            composer.h0();
+            if (composer.S) {
+                composer.l(w95.V0);
+            } else {
+                composer.q0();
+            }
+            rememberAndEmit(ah4.Q0, composer, measurePolicy);
+            rememberAndEmit(ah4.P0, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            rememberAndEmit(ah4.R0, composer, keyHash);
+            emitNoOpEvent(composer);
+            rememberAndEmit(ah4.O0, composer, materialized);
+            m96 cornerRadius = m96.X;
+            p96 backgroundSize = lx8.j(cornerRadius, 128.0F);
+            t88 circleShape = u88.a;
+            // The box holds three layers: a 128 background circle, a 128 ring with a 4 border
+            // rotated by the animatable, and a 60 icon in the accent colour.
+            lm0.a(cm0.X(h50.g0(backgroundSize, circleShape), ColorPalette.badgeBackground, eya.u), composer, 0);
+            p96 ringSize = lx8.j(cornerRadius, 128.0F);
+            boolean rotationChanged = composer.i(rotation);
+            Object cachedLayer = composer.Q();
+            if (rotationChanged || cachedLayer == empty) {
+                cachedLayer = new j9(rotation, (byte) 19);
+                composer.n0(cachedLayer);
+            }
+            p96 rotatedRing = qu2.B0(ringSize, (x54) cachedLayer);
+            long accent = ColorPalette.badgeAccent;
+            lm0.a(oq2.L(rotatedRing, 4.0F, accent, circleShape), composer, 0);
+            Map icons = IconCatalog.icons;
+            am4.b(wo3.o(R.drawable.ph_streak, 0, composer), null, lx8.j(cornerRadius, 60.0F), accent, composer, 440, 0);
+            composer.r(true);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new k45(popupState, changed, (byte) 24);
+        }
+    }
+
+    public static final void renderTrackCursor(boolean isHorizontal, g08 orientation, en9 trackState, t74 composer,
+            int changed) {
+        composer.f0(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(isHorizontal) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(orientation.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(trackState) ? 256 : 128;
+        }
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            int handleBits = dirty & 0xe;
+            boolean onDragChanged = handleBits == 4 | composer.g(trackState);
+            Object onDragEnd = composer.Q();
+            zf0 empty = dc2.a;
+            if (onDragChanged || onDragEnd == empty) {
+                onDragEnd = new bn9(trackState, isHorizontal);
+                composer.n0(onDragEnd);
+            }
+            cm9 onDragStart = (cm9) onDragEnd;
+            boolean positionChanged = handleBits == 4 | composer.i(trackState);
+            Object cachedPosition = composer.Q();
+            if (positionChanged || cachedPosition == empty) {
+                cachedPosition = new fn9(trackState, isHorizontal);
+                composer.n0(cachedPosition);
+            }
+            tq6 positionProvider = (tq6) cachedPosition;
+            boolean collapsed = so9.g(trackState.l().b);
+            // The packed value holds two ints: the high 32 bits are used when horizontal and the
+            // low 32 bits otherwise.
+            int offset = (int) (isHorizontal ? trackState.l().b >> 32 : trackState.l().b & 0xffffffffL);
+            zh5 layoutCoordinates = trackState.d;
+            // lineHeight stays 0 in several cases: no layout coordinates, no layout result, a
+            // negative offset, empty text, or an offset past the end of its line.
+            float lineHeight = 0.0F;
+            if (layoutCoordinates != null) {
+                eo9 textLayoutResult = layoutCoordinates.d();
+                if (textLayoutResult != null) {
+                    do9 layout = textLayoutResult.a;
+                    if (offset >= 0) {
+                        co9 textLayout = layout.a;
+                        fd6 multiParagraph = layout.b;
+                        if (textLayout.a.Y.length() != 0) {
+                            // The line index is clamped to the last line by both counts, so an
+                            // offset past the text maps to the final line.
+                            int line = Math.min(multiParagraph.d(offset),
+                                    Math.min(multiParagraph.b - 1, multiParagraph.f - 1));
+                            if (offset <= multiParagraph.c(line, false)) {
+                                multiParagraph.m(line);
+                                ArrayList paragraphInfos = multiParagraph.h;
+                                yy6 paragraphInfo = (yy6) paragraphInfos.get(in3.x(paragraphInfos, line));
+                                rp paragraph = paragraphInfo.a;
+                                // Heights are looked up per paragraph, so the global line becomes
+                                // an index local to its paragraph.
+                                int localLine = line - paragraphInfo.d;
+                                lineHeight = paragraph.d.g(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean observerChanged = composer.i(onDragStart);
+            Object cachedHandler = composer.Q();
+            if (observerChanged || cachedHandler == empty) {
+                cachedHandler = new xn(onDragStart, (byte) 7);
+                composer.n0(cachedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            // dirty << 3 & 0x3f0 moves the isHorizontal and orientation slots up one position so
+            // they follow positionProvider in tb1.v.
+            tb1.v(positionProvider, isHorizontal, orientation, collapsed, 0L, lineHeight,
+                    qf9.a(m96.X, onDragStart, handler), composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new b34(isHorizontal, orientation, trackState, changed, (byte) 9);
+        }
+    }
+
+    public static final void renderTripCard(
+            boolean isTracking, v54 onToggle, p96 modifier, int faaCount, double totalDistance,
+            ActivityKind activityKind, boolean faaAtLimit, x54 onFaaClick, FaaHolder faaHolder, o64 statusContent,
+            t74 composer, int changed) {
+        ActivityKind effectiveKind = activityKind;
+        onToggle.getClass();
+        composer.f0(-1724283213);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(isTracking) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(faaCount) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(totalDistance) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(true) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.e(activityKind == null ? -1 : activityKind.ordinal()) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(faaAtLimit) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.i(onFaaClick) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            // Slot 9 (faaHolder) gets the fixed bit 0x10000000 instead of a comparison, because
+            // that parameter is resolved as a default below.
+            dirty |= 0x10000000;
+        }
+        FaaHolder resolvedFaaHolder;
+        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.a0();
+            zf0 empty = dc2.a;
+            int dirtyDefaults;
+            // On a skipping pass with bit 0 set and composer.C() false, the caller's faaHolder is
+            // kept. Otherwise the default is computed and the faaHolder argument is not consulted.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Y();
+                // 0x8fffffff clears faaHolder's slot bits 0x70000000 once the holder has been
+                // resolved.
+                dirtyDefaults = dirty & 0x8fffffff;
+                resolvedFaaHolder = faaHolder;
+            } else {
+                Context queryPkg = (Context) composer.k(cn.b);
+                boolean contextChanged = composer.g(queryPkg);
+                Object cachedHolder = composer.Q();
+                if (contextChanged || cachedHolder == empty) {
+                    // One FaaHolder per Context is remembered, and a new Context builds a new one.
+                    cachedHolder = new FaaHolder(jg3.a0(queryPkg));
+                    composer.n0(cachedHolder);
+                }
+                resolvedFaaHolder = (FaaHolder) cachedHolder;
+                dirtyDefaults = dirty & 0x8fffffff;
+            }
+            composer.s();
+            Object cachedScope = composer.Q();
+            if (cachedScope == empty) {
+                cachedScope = vf6.K(composer);
+                composer.n0(cachedScope);
+            }
+            ui2 faaQueueScope = (ui2) cachedScope;
+            Context localContext = (Context) composer.k(cn.b);
+            boolean creatingStore = composer.g(localContext);
+            Object cachedStore = composer.Q();
+            if (creatingStore || cachedStore == empty) {
+                cachedStore = new TrackingStore(jg3.a0(localContext));
+                composer.n0(cachedStore);
+            }
+            TrackingStore trackingStore = (TrackingStore) cachedStore;
+            boolean storeChanged = composer.i(trackingStore);
+            Object cachedDisposable = composer.Q();
+            if (storeChanged || cachedDisposable == empty) {
+                cachedDisposable = new i09(trackingStore, (byte) 11);
+                composer.n0(cachedDisposable);
+            }
+            vf6.k(trackingStore, (x54) cachedDisposable, composer);
+            boolean controllerChanged = composer.g(faaQueueScope) | composer.g(trackingStore)
+                    | composer.g(resolvedFaaHolder);
+            Object cachedController = composer.Q();
+            if (controllerChanged || cachedController == empty) {
+                cachedController = new PullRefreshController(faaQueueScope, trackingStore, resolvedFaaHolder,
+                        activityKind);
+                composer.n0(cachedController);
+            }
+            PullRefreshController activityStateMachine = (PullRefreshController) cachedController;
+            boolean darkTheme = nf3.P(composer);
+            boolean showFaa;
+            // The FAA control shows only when not tracking and a click handler is present.
+            if (!isTracking && onFaaClick != null) {
+                showFaa = true;
+            } else {
+                showFaa = false;
+            }
+            ActivityKind currentMode = (ActivityKind) activityStateMachine.refreshRequest.getValue();
+            // A mode already chosen in the state machine overrides the activityKind argument for
+            // the rest of the layout. renderModeSelector still receives the original argument.
+            if (currentMode != null) {
+                effectiveKind = currentMode;
+            }
+            boolean effectKeysChanged = composer.g(activityStateMachine) | composer.h(darkTheme) | composer.h(showFaa)
+                    | (dirtyDefaults & 0x1c00000) == 8388608 | composer.e(effectiveKind.ordinal());
+            int toggleBits = dirtyDefaults & 0x70;
+            boolean effectChanged = effectKeysChanged | toggleBits == 32 | (dirtyDefaults & 0xe000000) == 67108864;
+            Object cachedEffect = composer.Q();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new vfa(activityStateMachine, darkTheme, showFaa, faaAtLimit, effectiveKind, onToggle,
+                        onFaaClick);
+                composer.n0(cachedEffect);
+            }
+            vf6.H((v54) cachedEffect, composer);
+            // dirtyDefaults >> 15 & 0x70 moves activityKind's slot (0x380000) into slot 1 of
+            // renderModeSelector. The other slots go in as 0 and are compared there.
+            renderModeSelector(activityStateMachine, activityKind, darkTheme, composer, dirtyDefaults >> 15 & 0x70);
+            x75 colorScheme = (x75) composer.k(n85.a);
+            int baseValue = ActivityIntervalDefaults.baseValue;
+            long walkingColor = ActivityIntervalDefaults.modeColor(colorScheme, ActivityKind.WALKING);
+            ActivityKind cycling = ActivityKind.CYCLING;
+            long cyclingColor = ActivityIntervalDefaults.modeColor(colorScheme, cycling);
+            long iconTint = ActivityIntervalDefaults.iconTint;
+            boolean switchChanged = composer.g(activityStateMachine) | composer.e(effectiveKind.ordinal());
+            Object cachedSwitch = composer.Q();
+            if (switchChanged || cachedSwitch == empty) {
+                cachedSwitch = new lp9(activityStateMachine, effectiveKind, (byte) 3);
+                composer.n0(cachedSwitch);
+            }
+            v54 switchMode = (v54) cachedSwitch;
+            boolean colorsChanged = composer.f(walkingColor) | composer.f(cyclingColor) | composer.g(switchMode);
+            Object cachedColors = composer.Q();
+            if (colorsChanged || cachedColors == empty) {
+                yfa colorAction = new yfa(walkingColor, cyclingColor, switchMode);
+                composer.n0(colorAction);
+                cachedColors = colorAction;
+            }
+            v54 switchWithColors = (v54) cachedColors;
+            // Four labels are chosen here: tracking and cycling, tracking otherwise, idle and
+            // cycling, idle otherwise.
+            String mainButtonLabel = zk3.C(isTracking && effectiveKind == cycling ? R.string.s_zavershit_poezdku_94bd3e
+                    : isTracking ? R.string.s_zavershit_progulku_ed67b4
+                    : effectiveKind == cycling ? R.string.s_nachat_poezdku_4f0ec2 : R.string.s_nachat_progulku_db943f,
+                    composer);
+            String mainButtonHint = zk3.C(R.string.s_uderzhivayte_516b99, composer);
+            String switchButtonLabel = zk3.C(effectiveKind == cycling ? R.string.s_pereklyuchit_na_peshuyu_progulku_2c93bf
+                    : R.string.s_pereklyuchit_na_velosiped_6409bc, composer);
+            Object cachedPrompt = composer.Q();
+            if (cachedPrompt == empty) {
+                // The post-route prompt flag starts false, lives for this slot, and is handed to
+                // the effect keyed on counterValue.
+                cachedPrompt = li3.w(Boolean.FALSE);
+                composer.n0(cachedPrompt);
+            }
+            o39 postRoutePrompt = (af6) cachedPrompt;
+            Integer counterValue = activityStateMachine.counter.h();
+            boolean counterChanged = composer.g(activityStateMachine);
+            Object cachedCounterEffect = composer.Q();
+            if (counterChanged || cachedCounterEffect == empty) {
+                cachedCounterEffect = new vi8(activityStateMachine, postRoutePrompt, null, (byte) 23);
+                composer.n0(cachedCounterEffect);
+            }
+            vf6.w((l64) cachedCounterEffect, composer, counterValue);
+            p96 sizedModifier = lx8.j(modifier, 80.0F);
+            boolean semanticsChanged = toggleBits == 32 | (composer.g(mainButtonLabel) | composer.g(mainButtonHint))
+                    | composer.h(showFaa) | composer.g(switchButtonLabel) | composer.g(activityStateMachine);
+            Object cachedSemantics = composer.Q();
+            if (semanticsChanged || cachedSemantics == empty) {
+                cachedSemantics = new uh2(mainButtonLabel, mainButtonHint, showFaa, switchButtonLabel, onToggle,
+                        activityStateMachine);
+                composer.n0(cachedSemantics);
+            }
+            p96 semanticsModifier = cl8.b(sizedModifier, false, (x54) cachedSemantics);
+            boolean pointerChanged = composer.g(activityStateMachine);
+            Object cachedPointer = composer.Q();
+            if (pointerChanged || cachedPointer == empty) {
+                cachedPointer = new xn(activityStateMachine, (byte) 8);
+                composer.n0(cachedPointer);
+            }
+            p96 pointerModifier = qf9.a(semanticsModifier, activityStateMachine,
+                    (PointerInputEventHandler) cachedPointer);
+            pj0 center = ah4.k0;
+            b36 outerPolicy = lm0.c(center, false);
+            int outerKeyHash = Long.hashCode(composer.T);
+            x17 outerLocals = composer.m();
+            p96 outerModifier = ht5.i0(composer, pointerModifier);
+            xb2.j.getClass();
+            // Four nested nodes are opened here: outer box, ring, button and icon. The four
+            // composer.r(true) calls at the end close them innermost first, so adding or removing
+            // a node means changing both places.
+            composer.h0();
+            boolean inserting = composer.S;
+            fx4 nodeFactory = w95.V0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            eb2 setMeasurePolicy = ah4.Q0;
+            rememberAndEmit(setMeasurePolicy, composer, outerPolicy);
+            eb2 setLocals = ah4.P0;
+            rememberAndEmit(setLocals, composer, outerLocals);
+            Integer outerHash = outerKeyHash;
+            eb2 setKeyHash = ah4.R0;
+            rememberAndEmit(setKeyHash, composer, outerHash);
+            emitNoOpEvent(composer);
+            eb2 setModifier = ah4.O0;
+            rememberAndEmit(setModifier, composer, outerModifier);
+            boolean showPrompt = (Boolean) postRoutePrompt.getValue();
+            pj0 topCenter = ah4.h0;
+            zm0 boxScope = zm0.a;
+            m96 netRow = m96.X;
+            renderAnimatedHint(dirtyDefaults << 3 & 0x70, composer, boxScope.a(netRow, topCenter), showPrompt,
+                    isTracking);
+            p96 ringSize = lx8.j(netRow, 80.0F);
+            boolean ringChanged = composer.g(activityStateMachine);
+            Object cachedRing = composer.Q();
+            if (ringChanged || cachedRing == empty) {
+                cachedRing = new xfa(activityStateMachine, (byte) 0);
+                composer.n0(cachedRing);
+            }
+            p96 ringLayer = qu2.B0(ringSize, (x54) cachedRing);
+            b36 ringPolicy = lm0.c(center, false);
+            int ringKeyHash = Long.hashCode(composer.T);
+            x17 ringLocals = composer.m();
+            p96 ringModifier = ht5.i0(composer, ringLayer);
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            rememberAndEmit(setMeasurePolicy, composer, ringPolicy);
+            rememberAndEmit(setLocals, composer, ringLocals);
+            xf0.s(ringKeyHash, composer, setKeyHash, composer);
+            rememberAndEmit(setModifier, composer, ringModifier);
+            // Status content draws only with showFaa. It receives true while the state machine
+            // reports holding or pressed.
+            if (showFaa && statusContent != null) {
+                // Each branch opens a group with its own key, even when it emits nothing, so the
+                // slot table stays aligned when the branch flips.
+                composer.e0(5651590);
+                statusContent.k(boxScope, (Boolean) activityStateMachine.holding.getValue()
+                        || (Boolean) activityStateMachine.pressed.getValue(), composer, 390);
+            } else {
+                composer.e0(175229083);
+            }
+            composer.r(false);
+            p96 glowSize = lx8.j(netRow, 66.0F);
+            boolean glowChanged = composer.g(activityStateMachine);
+            Object cachedGlow = composer.Q();
+            if (glowChanged || cachedGlow == empty) {
+                cachedGlow = new xfa(activityStateMachine, (byte) 1);
+                composer.n0(cachedGlow);
+            }
+            p96 glowLayer = qu2.B0(glowSize, (x54) cachedGlow);
+            boolean glowColorChanged = composer.g(switchWithColors);
+            Object cachedGlowColor = composer.Q();
+            if (glowColorChanged || cachedGlowColor == empty) {
+                cachedGlowColor = new v71(switchWithColors, (byte) 17);
+                composer.n0(cachedGlowColor);
+            }
+            lm0.a(zt4.M(glowLayer, (x54) cachedGlowColor), composer, 0);
+            p96 buttonSize = lx8.j(netRow, 80.0F);
+            boolean buttonChanged = composer.g(activityStateMachine);
+            Object cachedButton = composer.Q();
+            if (buttonChanged || cachedButton == empty) {
+                cachedButton = new xfa(activityStateMachine, (byte) 2);
+                composer.n0(cachedButton);
+            }
+            p96 buttonLayer = cm0.X(qu2.B0(buttonSize, (x54) cachedButton), g35.a, u88.a);
+            b36 buttonPolicy = lm0.c(center, false);
+            int buttonKeyHash = Long.hashCode(composer.T);
+            x17 buttonLocals = composer.m();
+            p96 buttonModifier = ht5.i0(composer, buttonLayer);
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            rememberAndEmit(setMeasurePolicy, composer, buttonPolicy);
+            rememberAndEmit(setLocals, composer, buttonLocals);
+            xf0.s(buttonKeyHash, composer, setKeyHash, composer);
+            rememberAndEmit(setModifier, composer, buttonModifier);
+            composer.e0(139187256);
+            composer.r(false);
+            p96 iconSize = lx8.j(netRow, 66.0F);
+            boolean iconChanged = composer.g(activityStateMachine);
+            Object cachedIcon = composer.Q();
+            if (iconChanged || cachedIcon == empty) {
+                cachedIcon = new xfa(activityStateMachine, (byte) 3);
+                composer.n0(cachedIcon);
+            }
+            p96 iconLayer = qu2.B0(iconSize, (x54) cachedIcon);
+            boolean iconColorChanged = composer.g(switchWithColors);
+            Object cachedIconColor = composer.Q();
+            if (iconColorChanged || cachedIconColor == empty) {
+                cachedIconColor = new v71(switchWithColors, (byte) 18);
+                composer.n0(cachedIconColor);
+            }
+            p96 iconModifierInput = zt4.M(iconLayer, (x54) cachedIconColor);
+            b36 iconPolicy = lm0.c(center, false);
+            int iconKeyHash = Long.hashCode(composer.T);
+            x17 iconLocals = composer.m();
+            p96 iconModifier = ht5.i0(composer, iconModifierInput);
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            rememberAndEmit(setMeasurePolicy, composer, iconPolicy);
+            rememberAndEmit(setLocals, composer, iconLocals);
+            xf0.s(iconKeyHash, composer, setKeyHash, composer);
+            rememberAndEmit(setModifier, composer, iconModifier);
+            // While tracking, a stop icon replaces the route summary. Its two p4a values are
+            // remembered once with no keys.
+            if (isTracking) {
+                composer.e0(-1187865114);
+                Map icons = IconCatalog.icons;
+                Object cachedStopFirst = composer.Q();
+                if (cachedStopFirst == empty) {
+                    cachedStopFirst = new p4a((byte) 5);
+                    composer.n0(cachedStopFirst);
+                }
+                v54 stopFirst = (v54) cachedStopFirst;
+                Object cachedStopSecond = composer.Q();
+                if (cachedStopSecond == empty) {
+                    cachedStopSecond = new p4a((byte) 4);
+                    composer.n0(cachedStopSecond);
+                }
+                renderIconWithLabel(R.drawable.ph_stop, iconTint, stopFirst, (v54) cachedStopSecond, composer, 3456);
+                composer.r(false);
+            } else {
+                composer.e0(-1187741238);
+                renderRouteSummary(effectiveKind, iconTint, switchMode, composer, 0);
+                composer.r(false);
+            }
+            composer.r(true);
+            composer.r(true);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Y();
+            resolvedFaaHolder = faaHolder;
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            // The restart object captures resolvedFaaHolder, so a later restart reuses the holder
+            // chosen here.
+            scope.d = new wfa(isTracking, onToggle, modifier, faaCount, totalDistance, activityKind, faaAtLimit,
+                    onFaaClick, resolvedFaaHolder, statusContent, changed);
+        }
+    }
+
+    public static final void renderIconWithLabel(int iconRes, long tint, v54 firstLayerValue, v54 secondLayerValue,
+            t74 composer, int changed) {
+        composer.f0(2146679518);
+        int width = (composer.e(iconRes) ? 4 : 2) | changed | (composer.f(tint) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            width |= composer.i(firstLayerValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            width |= composer.i(secondLayerValue) ? 2048 : 1024;
+        }
+        // 0x493 checks bit 0 and the low flag of all four slots. 1170 is all four marked unchanged
+        // (2 + 16 + 128 + 1024) with bit 0 clear.
+        if (composer.V(width & 1, (width & 0x493) != 1170)) {
+            qy6 imageResource = wo3.o(iconRes, width & 0xe, composer);
+            p96 size = lx8.j(m96.X, 32.0F);
+            boolean layerChanged = (width & 0x380) == 256 | (width & 0x1c00) == 2048;
+            Object dirtyRemeasure = composer.Q();
+            if (layerChanged || dirtyRemeasure == dc2.a) {
+                dirtyRemeasure = new hn9(firstLayerValue, secondLayerValue, (byte) 1);
+                composer.n0(dirtyRemeasure);
+            }
+            // width << 6 & 0x1c00 moves tint's slot (0x70) to slot 3, where am4.b takes the tint.
+            am4.b(imageResource, null, qu2.B0(size, (x54) dirtyRemeasure), tint, composer,
+                    0x38 | width << 6 & 0x1c00, 0);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ba8(iconRes, tint, firstLayerValue, secondLayerValue, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * category serves as the changed mask here: slot 0 is visible, slot 1 isTracking and slot 2
+     * modifier.
+     */
+    public static final void renderAnimatedHint(int category, t74 composer, p96 modifier, boolean visible,
+            boolean isTracking) {
+        composer.f0(1310686512);
+        int actionsLimit;
+        if ((category & 6) == 0) {
+            actionsLimit = (composer.h(visible) ? 4 : 2) | category;
+        } else {
+            actionsLimit = category;
+        }
+        if ((category & 0x30) == 0) {
+            actionsLimit |= composer.h(isTracking) ? 32 : 16;
+        }
+        if ((category & 0x180) == 0) {
+            actionsLimit |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.V(actionsLimit & 1, (actionsLimit & 0x93) != 146)) {
+            Object cachedOffset = composer.Q();
+            if (cachedOffset == dc2.a) {
+                cachedOffset = new fb2((byte) 16);
+                composer.n0(cachedOffset);
+            }
+            p96 offsetModifier = xr4.d0(modifier, (n64) cachedOffset);
+            b36 measurePolicy = lm0.c(ah4.g0, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x17 localMap = composer.m();
+            p96 materialized = ht5.i0(composer, offsetModifier);
+            xb2.j.getClass();
+            composer.h0();
+            if (composer.S) {
+                composer.l(w95.V0);
+            } else {
+                composer.q0();
+            }
+            rememberAndEmit(ah4.Q0, composer, measurePolicy);
+            rememberAndEmit(ah4.P0, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            rememberAndEmit(ah4.R0, composer, keyHash);
+            emitNoOpEvent(composer);
+            rememberAndEmit(ah4.O0, composer, materialized);
+            ym2 easing = c85.a;
+            // Enter and exit are both built from yt4.c0(300, 2, easing). Only visible's slot
+            // (actionsLimit & 0xe) is passed on.
+            n2a.c(visible, null, ag3.c(yt4.c0(300, 2, easing), 2), ag3.d(yt4.c0(300, 2, easing), 2), null,
+                    qu2.J0(-1375559410, new c34((byte) 5, isTracking), composer), composer,
+                    actionsLimit & 0xe | 0x30000, 18);
+            composer.r(true);
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ma1(visible, isTracking, modifier, category, (byte) 1);
+        }
+    }
+
+    /**
+     * Adds two longs and throws ArithmeticException instead of wrapping; the message is built from
+     * both operands.
+     */
+    public static long checkedAdd2(long x, long y) {
+        long sum = x + y;
+        // Overflow is only possible when x and y share a sign, and it shows as a sum whose sign
+        // differs from x's, so mixed-sign inputs always pass. Example: Long.MAX_VALUE + 1 wraps
+        // negative and throws.
+        boolean safe = (x ^ y) < 0L | (x ^ sum) >= 0L;
+        if (!safe) {
+            throw new ArithmeticException(gh3.k(y, ")", hm8.p(x, "overflow: checkedAdd(", ", ")));
+        }
+        return sum;
+    }
+
+    // Points of the edge between two offsets, in travel order, without consecutive duplicates.
+    public static ArrayList sampleRouteSegments(RoadEdge edge, double startOffset, double endOffset) {
+        edge.getClass();
+        Polyline polyline = edge.polyline;
+
+        om4 typed = polyline.segments();
+        // The offsets are ordered first so the scan always runs forward; the reverse below
+        // restores the caller's direction.
+        double minOffset;
+        if (endOffset < startOffset) {
+            minOffset = endOffset;
+        } else {
+            minOffset = startOffset;
+        }
+        double maxOffset;
+        if (endOffset >= startOffset) {
+            maxOffset = endOffset;
+        } else {
+            maxOffset = startOffset;
+        }
+        ArrayList path = new ArrayList<>();
+        path.add(interpolatePoint(minOffset, polyline, typed));
+        int nMinus1 = polyline.latitudes.length - 1;
+        for (int i = 0; i < nMinus1; i++) {
+            double segEnd = ((double[]) typed.Z)[i] + ((double[]) typed.Y)[i];
+
+            // Only vertices strictly inside the range are added. A vertex exactly at either offset
+            // is left to the interpolated endpoint.
+            if (segEnd > minOffset && segEnd < maxOffset) {
+                path.add(polyline.pointAt(i + 1));
+            }
+        }
+        path.add(interpolatePoint(maxOffset, polyline, typed));
+        // When startOffset is the larger one, the path is reversed so it runs from start to end.
+        if (startOffset > endOffset) {
+            Collections.reverse(path);
+        }
+        ArrayList result = new ArrayList<>(path.size());
+        Iterator iter = path.iterator();
+        iter.getClass();
+        while (iter.hasNext()) {
+            Object item = iter.next();
+            item.getClass();
+            GeoPoint point = (GeoPoint) item;
+            GeoPoint last = (GeoPoint) j02.X0(result);
+            // A point is dropped only when its coordinates exactly equal the last kept point's, so
+            // equal offsets collapse to a single point.
+            if (last == null || last.latitude != point.latitude || last.longitude != point.longitude) {
+                result.add(point);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns a flag state created false once per slot. The effect holding it is keyed on event
+     * and rebuilt when event's slot says it changed.
+     */
+    public static final af6 rememberFlag(ae6 event, t74 composer, int changed) {
+        Object flagRef = composer.Q();
+        zf0 empty = dc2.a;
+        if (flagRef == empty) {
+            flagRef = li3.w(Boolean.FALSE);
+            composer.n0(flagRef);
+        }
+        af6 flagState = (af6) flagRef;
+        boolean eventChanged = (changed & 0xe ^ 6) > 4
+                && composer.g(event) || (changed & 6) == 4;
+        Object updateFlag = composer.Q();
+        if (eventChanged || updateFlag == empty) {
+            updateFlag = new bu3(event, flagState, null, (byte) 1);
+            composer.n0(updateFlag);
+        }
+        vf6.w((l64) updateFlag, composer, event);
+        return flagState;
+    }
+
+    /**
+     * Returns the point at the given offset along the line, taking each segment's start offset
+     * from prefix.Z and its length from prefix.Y. Negative or NaN offsets give the first point,
+     * and offsets past the end give the last one.
+     */
+    public static GeoPoint interpolatePoint(double targetOffset, Polyline line, om4 prefix) {
+        double clampedOffset;
+        // !(x >= 0) also catches NaN, which a plain x < 0 would let through.
+        if (!(targetOffset >= 0.0)) {
+            clampedOffset = 0.0;
+        } else {
+            clampedOffset = targetOffset;
+        }
+        double[] lats = line.latitudes;
+        int n = lats.length - 1;
+        for (int i = 0; i < n; i++) {
+            double segStart = ((double[]) prefix.Z)[i];
+            double segLen = ((double[]) prefix.Y)[i];
+            double segEnd = segStart + segLen;
+
+            // The first segment whose end reaches the offset is used. The last segment (index
+            // length - 2) always matches, so an offset beyond the end is clamped there.
+            if (clampedOffset <= segEnd || i == lats.length - 2) {
+                double localDist = clampedOffset - segStart;
+                if (!(localDist < segLen)) {
+                    localDist = segLen;
+                }
+                // The local distance is clamped to [0, segLen], and t is 0 for segments of length
+                // at most 1e-9.
+                double t = segLen > 1e-09 ? (!(localDist >= 0.0) ? 0.0 : localDist) / segLen : 0.0;
+
+                double x0 = lats[i];
+                double[] lons = line.longitudes;
+                double y0 = lons[i];
+
+                return new GeoPoint(hm8.a(lats[i + 1], x0, t, x0), hm8.a(lons[i + 1], y0, t, y0));
+            }
+        }
+        // Reached only when there are fewer than two points.
+        return line.pointAt(lats.length - 1);
+    }
+
+    /**
+     * Converts a frame to a Bitmap by format. Format 1 copies RGBA pixels, 35 goes through
+     * ImageProcessingUtil, 256 and 4101 decode as JPEG, and anything else throws
+     * IllegalArgumentException.
+     */
+    public static Bitmap toBitmap(fn4 proxy) {
+        int format = proxy.getFormat();
+        if (format != 1) {
+            if (format != 35) {
+                if (format == 256 || format == 4101) {
+                    if (!isSupportedFormat(proxy.getFormat())) {
+                        m36.h(proxy.getFormat(),
+                                "Incorrect image format of the input image proxy: ");
+                        return null;
+                    } else {
+                        ByteBuffer buffer = proxy.k()[0].P();
+                        // The whole capacity is read after a rewind, so the buffer is expected to
+                        // hold one encoded image starting at 0.
+                        int capacity = buffer.capacity();
+                        byte[] array = new byte[capacity];
+                        ((Buffer) buffer).rewind();
+                        buffer.get(array);
+                        // decodeByteArray returns null for data it cannot decode. That case is
+                        // reported through wa8.n and yields null instead of throwing.
+                        Bitmap decoded = BitmapFactory.decodeByteArray(array, 0, capacity, null);
+                        if (decoded != null) {
+                            return decoded;
+                        } else {
+                            wa8.n("Decode jpeg byte array failed");
+                            return null;
+                        }
+                    }
+                } else {
+                    throw new IllegalArgumentException("Incorrect image format of the input image proxy: "
+                            + proxy.getFormat() + ", only ImageFormat.YUV_420_888 and PixelFormat.RGBA_8888 " + "are supported");
+                }
+            } else {
+                Bitmap yuvBitmap = ImageProcessingUtil.b(proxy);
+                return yuvBitmap;
+            }
+        } else {
+            // The bitmap takes the frame's width and height, and the plane buffer is rewound so
+            // the copy starts at the first pixel whatever was read before.
+            Bitmap bitmap = Bitmap.createBitmap(proxy.b(), proxy.a(), Bitmap.Config.ARGB_8888);
+            ((Buffer) proxy.k()[0].P()).rewind();
+            ImageProcessingUtil.d(bitmap, proxy.k()[0].P(),
+                    proxy.k()[0].S());
+            return bitmap;
+        }
+    }
+
+    public static ec4 parseGoogleIdCredential(Bundle extras) throws fc4 {
+        // A null bundle throws NullPointerException here, outside the try, so it is not wrapped in
+        // fc4.
+        extras.getClass();
+        try {
+            String id = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
+            String idToken = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
+            String displayName = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
+            String familyName = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
+            String givenName = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
+            Uri profilePictureUri;
+            // From API 33 the picture URI is read through xa3.b; older versions use the untyped
+            // getParcelable.
+            if (Build.VERSION.SDK_INT >= 33) {
+                profilePictureUri = (Uri) xa3.b(extras);
+            } else {
+                String photoKey = "com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI";
+                profilePictureUri = (Uri) extras.getParcelable(photoKey);
+            }
+            String phoneNumber = extras.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
+            // id and idToken are required. A missing one throws inside the try and surfaces as
+            // fc4, while the other fields may be null.
+            return new ec4(Objects.requireNonNull(id), Objects.requireNonNull(idToken),
+                    displayName, familyName, givenName, profilePictureUri, phoneNumber);
+        } catch (Exception e) {
+            throw new fc4(e);
+        }
+    }
+
+    // Parses record lines first (at most 100), then attaches "|id|date|distance" point lines to them.
+    public static ArrayList parseTrackList(String snapshot) {
+        snapshot.getClass();
+        // The snapshot is split into lines. Record lines are read in this first pass, so point
+        // lines can attach to their record wherever they appear.
+        ArrayList cmdArgs = xf9.h(12, snapshot, "\n");
+        ArrayList formatted = new ArrayList<>();
+        int limit = cmdArgs.size();
+        int idx = 0;
+        int offset = 0;
+        while (offset < limit) {
+            Object item = cmdArgs.get(offset);
+            offset++;
+            String arg = (String) item;
+            arg.getClass();
+            // Lines matching the "|" test are point lines and wait for the second pass.
+            if (zt4.x((String) j02.Q0(xf9.c(arg)), "|")) {
+                continue;
+            }
+            // The limit of 100 counts every non-point line read, including lines rejected below
+            // for too few fields or an empty first field.
+            if (idx >= 100) {
+                break;
+            }
+            idx++;
+            ArrayList entries = xf9.g(4, arg, "|", false);
+            if (entries.size() >= 3 && ((CharSequence) entries.get(0)).length() != 0) {
+                Double parsedDistance;
+                double rawDistance;
+                // A missing or unparsable distance becomes 0.
+                if (entries.size() > 3 && (parsedDistance = xf9.a((String) entries.get(3))) != null) {
+                    rawDistance = parsedDistance;
+                } else {
+                    rawDistance = 0.0;
+                }
+                boolean hasRating = entries.size() > 4 ? xf9.f((String) entries.get(4), "1") : false;
+                String km = xf9.e(64, (String) entries.get(0));
+                String canonicalTrackId = xf9.e(40, (String) entries.get(1));
+                String statusRaw = (String) entries.get(2);
+                RoadEdgeKind.Companion.getClass();
+                RoadEdgeKind status = StringQueryBuilder.fromValue(statusRaw);
+                // An unknown status value falls back to RoadEdgeKind.INVITED.
+                if (status == null) {
+                    status = RoadEdgeKind.INVITED;
+                }
+                // Distance is clamped to [0, 1e6]. NaN fails both comparisons and also becomes 0.
+                if (1E06 < rawDistance) {
+                    rawDistance = 1E06;
+                }
+                double distance = rawDistance >= 0.0 ? rawDistance : 0.0;
+                formatted.add(new TrackRecord(km, canonicalTrackId, status, distance, hasRating, 32));
+            }
+        }
+
+        int headerCount = cmdArgs.size();
+        int headerIndex = 0;
+        lines:
+        while (headerIndex < headerCount) {
+            Object item = cmdArgs.get(headerIndex);
+            headerIndex++;
+            String arg = (String) item;
+            arg.getClass();
+            if (zt4.x((String) j02.Q0(xf9.c(arg)), "|")) {
+                ArrayList cmdEntries = xf9.g(3, arg, "|", false);
+                // Point lines must split into exactly four fields: the part before the leading
+                // "|", the record id, the date and the distance.
+                if (cmdEntries.size() == 4) {
+                    String date = (String) cmdEntries.get(2);
+                    date.getClass();
+                    List dateChars = xf9.c(date);
+                    // The date must be 10 characters, with "-" at positions 4 and 7 and every
+                    // other character passing xf9.d, a shape like NNNN-NN-NN. Any mismatch skips
+                    // the line.
+                    if (dateChars.size() != 10) {
+                        continue;
+                    }
+                    p02 indexedSource = new p02(dateChars, (byte) 0);
+                    k20 indexedChars = new k20(indexedSource, (byte) 1);
+                    if (!((Object) indexedChars instanceof Collection) || !((Collection) (Object) indexedChars).isEmpty()) {
+                        Iterator iterator = indexedChars.iterator();
+                        while (true) {
+                            p73 indexingIterator = (p73) iterator;
+                            if (!indexingIterator.Y.hasNext()) {
+                                break;
+                            }
+                            dp4 indexedValue = (dp4) indexingIterator.next();
+                            int position = indexedValue.a;
+                            String character = (String) indexedValue.b;
+                            boolean valid;
+                            if (position != 4 && position != 7) {
+                                valid = xf9.d(character);
+                            } else {
+                                valid = zt4.x(character, "-");
+                            }
+                            if (!valid) {
+                                continue lines;
+                            }
+                        }
+                    }
+                    Double parsedMeters = xf9.a((String) cmdEntries.get(3));
+                    if (parsedMeters != null) {
+                        double meters = parsedMeters;
+                        // Only a positive parsed distance attaches a point; zero, negative and NaN
+                        // values are dropped.
+                        if (meters > 0.0) {
+                            int recordCount = formatted.size();
+                            int scan = 0;
+                            int found = 0;
+                            while (true) {
+                                // Linear search for the first record whose id matches field 1. The
+                                // result is -1 when none matches, and the point is then dropped.
+                                if (scan < recordCount) {
+                                    Object candidate = formatted.get(scan);
+                                    scan++;
+                                    TrackRecord record = (TrackRecord) candidate;
+                                    if (!xf9.f(record.id, (String) cmdEntries.get(1))) {
+                                        found++;
+                                        continue;
+                                    }
+                                } else {
+                                    found = -1;
+                                }
+                                if (found >= 0) {
+                                    Object existingItem = formatted.get(found);
+                                    existingItem.getClass();
+                                    TrackRecord existing = (TrackRecord) existingItem;
+                                    List track = existing.points;
+                                    // A record holds at most 60 points. A later point with an
+                                    // already present date is ignored, so the first one in the
+                                    // snapshot wins.
+                                    if (track.size() < 60) {
+                                        if (!track.isEmpty()) {
+                                            for (TrackPoint point : (List<TrackPoint>) track) {
+                                                if (xf9.f(point.date, (String) cmdEntries.get(2))) {
+                                                    continue lines;
+                                                }
+                                            }
+                                        }
+                                        String ts = (String) cmdEntries.get(2);
+                                        // Point distance is capped at 1e6, like record distances.
+                                        if (1E06 < meters) {
+                                            meters = 1E06;
+                                        }
+                                        // The record is replaced by a copy carrying the extended
+                                        // point list rather than changed in place.
+                                        formatted.set(found, TrackRecord.copy(existing, null, null, 0.0,
+                                                j02.k1(track, new TrackPoint(ts, meters)), 31));
+                                    }
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return formatted;
+    }
+
+    // Divides p by q, rounding according to the specified mode.
+    public static long divideWithRounding(long p, long q, RoundingMode mode) {
+        mode.getClass();
+        // Java division truncates toward zero and throws ArithmeticException when q is 0. Every
+        // mode below starts from this truncated quotient and either keeps it or moves it one step
+        // away from zero.
+        long div = p / q;
+        long rem = p - q * div;
+        // An exact division is returned unchanged, whatever the mode.
+        if (rem == 0L) {
+            return div;
+        }
+        // increment is +1 when p and q share a sign and -1 otherwise: (p ^ q) >> 63 is 0 or -1,
+        // and OR-ing 1 leaves 1 or -1. It is the step away from zero for the true quotient.
+        int increment = (int) ((p ^ q) >> 63) | 1;
+        switch (mode) {
+            case UNNECESSARY:
+                km3.e(rem == 0L);
+                return div;
+            case DOWN:
+                return div;
+            case FLOOR:
+                // FLOOR differs from truncation only for negative quotients. Example: -7 / 2
+                // truncates to -3 with increment -1, so FLOOR gives -4 while CEILING keeps -3.
+                if (increment < 0) {
+                    break;
+                }
+                return div;
+            case UP:
+                break;
+            case CEILING:
+                if (increment > 0) {
+                    break;
+                }
+                return div;
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN: {
+                long absRem = Math.abs(rem);
+                // This is the sign of 2|rem| - |q|, found without computing 2|rem|, which could
+                // overflow. Zero means an exact half and a positive value means above half.
+                long cmpRemToHalfDivisor = absRem - (Math.abs(q) - absRem);
+                if (cmpRemToHalfDivisor == 0L) {
+                    // On a tie HALF_DOWN keeps the truncated value, HALF_UP steps away from zero,
+                    // and HALF_EVEN steps only when div is odd. Example: 7 / 2 has div 3 and a
+                    // tie, so HALF_UP and HALF_EVEN give 4 and HALF_DOWN gives 3.
+                    if (mode != RoundingMode.HALF_UP && (mode != RoundingMode.HALF_EVEN || (1L & div) == 0L)) {
+                        return div;
+                    }
+                    break;
+                }
+                if (cmpRemToHalfDivisor > 0L) {
+                    break;
+                }
+                return div;
+            }
+            default:
+                // Unreachable for the eight RoundingMode constants, which are all listed above.
+                throw new AssertionError();
+        }
+        return div + (long) increment;
+    }
+
+    // Serializes records as pipe-separated lines, followed by one line per record point.
+    public static String serializeTrackList(List data) {
+        ArrayList mapTrackId = new ArrayList<>(k02.z0(data, 10));
+        for (TrackRecord record : (List<TrackRecord>) data) {
+            String a = record.id;
+            String b = record.name;
+            b.getClass();
+            ArrayList sanitizedChars = new ArrayList<>(b.length());
+            for (int i = 0; i < b.length(); i++) {
+                char c = b.charAt(i);
+                // Line breaks and "|" in the name would split the line or its fields when parsed,
+                // so they become spaces. Ids, status and dates are written as they are.
+                if (c == '\n' || c == '\r' || c == '|') {
+                    c = ' ';
+                }
+                sanitizedChars.add(Character.valueOf(c));
+            }
+            String nameSlice = j02.V0(sanitizedChars, "", null, null, null, 62);
+            String c = record.status.value;
+            String distanceStr = xf9.b(record.distance);
+            String ratedFlag = record.rated ? "1" : "0";
+            // Record line: id|name|status|distance|rated, with rated written as 1 or 0.
+            mapTrackId.add(xf0.m(new StringBuilder().append(a).append("|").append(nameSlice).append("|").append(c),
+                    "|", distanceStr, "|", ratedFlag));
+        }
+
+        ArrayList mapPointRangeLines = new ArrayList<>();
+        for (TrackRecord record : (List<TrackRecord>) data) {
+            Iterable points = record.points;
+            ArrayList pointDescriptions = new ArrayList<>(k02.z0(points, 10));
+            for (TrackPoint point : (Iterable<TrackPoint>) points) {
+                String id = record.id;
+                String date = point.date;
+                String distanceStr = xf9.b(point.distance);
+                // Point line: |id|date|distance. The leading "|" marks it as a point line for
+                // parseTrackList.
+                pointDescriptions.add(xf0.r("|", id, "|", date, "|").append(distanceStr).toString());
+            }
+            o02.D0(mapPointRangeLines, pointDescriptions);
+        }
+        // All record lines come before all point lines, joined with "\n".
+        return j02.V0(j02.j1(mapTrackId, mapPointRangeLines), "\n", null, null, null, 62);
+    }
+
+    // Null-safe equivalent of `a.equals(b)`.
+    public static boolean equalsNullable(Object a, Object b) {
+        if (a == b) {
+            return true;
+        } else if (a == null) {
+            return false;
+        } else return a.equals(b);
+    }
+
+    public static final boolean longsEqual(long left, long right) {
+        return left == right;
+    }
+
+    // Formats an epoch-millis timestamp with the shared timestamp formatter.
+    public static String formatEpochMillis(long epochMillis) {
+        String timeString = TimeFormats.timestamp.format(Instant.ofEpochMilli(epochMillis));
+        timeString.getClass();
+        return timeString;
+    }
+
+    // Greatest common divisor of two values, using the binary algorithm.
+    public static long gcdLong(long a, long b) {
+        km3.d(a, "a");
+        km3.d(b, "b");
+        // A zero argument returns the other one unchanged, so gcd(0, 0) is 0.
+        if (a == 0) {
+            return b;
+        } else if (b == 0) {
+            return a;
+        }
+
+        // Common factors of two are removed up front and restored by the final shift, using the
+        // smaller of the two counts.
+        int aTwos = Long.numberOfTrailingZeros(a);
+        a >>= aTwos;
+
+        int bTwos = Long.numberOfTrailingZeros(b);
+        b >>= bTwos;
+
+        while (a != b) {
+            long delta = a - b;
+            // minAB is delta when delta is negative and 0 otherwise, because delta >> 63 is all
+            // ones or all zeros; no branch is needed.
+            long minAB = delta & (delta >> (Long.SIZE - 1));
+
+            // a becomes |a - b| and b becomes min(a, b). Both were odd, so the difference is even,
+            // and the shift below makes it odd again.
+            a = delta - minAB - minAB;
+
+            b += minAB;
+
+            a >>= Long.numberOfTrailingZeros(a);
+        }
+        // Example: gcd(12, 18) strips to 3 and 9 with twos counts 2 and 1. Then 9 - 3 = 6 shifts
+        // down to 3, the loop ends, and 3 << 1 is 6.
+        return a << Math.min(aTwos, bTwos);
+    }
+
+    // Text bounds that take metric-affecting spans into account.
+    public static final Rect measureTextBounds(TextPaint textPaint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // nextSpanTransition looks for transitions strictly after its first argument, so
+            // starting at start - 1 also finds a span that begins exactly at start. A result of
+            // end means no metric-affecting span, and the plain measurement below is used.
+            if (spanned.nextSpanTransition(start - 1, end,
+                    MetricAffectingSpan.class) != end) {
+                Rect bounds = new Rect();
+                Rect textRect = new Rect();
+                TextPaint paint = new TextPaint();
+                int boundNext;
+                for (; start < end; start = boundNext) {
+                    boundNext = spanned.nextSpanTransition(start, end,
+                            MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, boundNext,
+                            MetricAffectingSpan.class);
+                    // The paint is reset from the base paint for every run, so one run's spans do
+                    // not carry over to the next.
+                    paint.set(textPaint);
+                    for (MetricAffectingSpan span : spans) {
+                        // Zero-length spans are skipped because they cover no text.
+                        if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                            span.updateMeasureState(paint);
+                        }
+                    }
+
+                    paint.getTextBounds(text, start, boundNext, textRect);
+                    // Runs are laid side by side: widths add up, top takes the minimum and bottom
+                    // the maximum. Example: runs 30 and 20 wide give right = 50. left stays 0, and
+                    // the box always includes 0 vertically.
+                    bounds.right += textRect.width();
+                    bounds.top = Math.min(bounds.top, textRect.top);
+                    bounds.bottom = Math.max(bounds.bottom, textRect.bottom);
+                }
+
+                return bounds;
+            }
+        }
+
+        Rect bounds = new Rect();
+        textPaint.getTextBounds(text, start, end, bounds);
+        return bounds;
+    }
+
+    public static final ArrayList collectVisibleChildren(qt4 layoutInfo) {
+        layoutInfo.getClass();
+        w95 node = ((fs5) layoutInfo).G0();
+        // The idle check runs once and picks l() or m() for every child alike.
+        boolean isIdle = isIdleNode(node);
+        je6 children = (je6) node.o();
+        ff6 list = (ff6) children.Y;
+        ArrayList result = new ArrayList<>(list.Z);
+        int count = list.Z;
+        for (int i = 0; i < count; i++) {
+            w95 item = (w95) children.get(i);
+            result.add(isIdle ? item.l() : item.m());
+        }
+        return result;
+    }
+
+}

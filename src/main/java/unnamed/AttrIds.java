@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * These are static int tables. Final fixes only each array reference, so any caller can still
+ * overwrite entries and every other reader sees the change.
+ */
+public abstract class AttrIds {
+    public static final int[] attrsGroupA;
+    public static final int[] attrsGroupB;
+    public static final int[] attrsGroupC;
+    public static final int[] attrsGroupD;
+    public static final int[] attrsGroupE;
+    public static final int[] attrsGroupF;
+    public static final int[] attrsGroupG;
+    public static final int[] attrsGroupH;
+    public static final int[] attrsGroupI;
+    public static final int[] attrsGroupJ;
+    public static final int[] attrsGroupK;
+    public static final int[] attrsGroupL;
+    public static final int[] attrsGroupM;
+    public static final int[] attrsGroupN;
+    public static final int[] attrsGroupO;
+    public static final int[] attrsGroupP;
+    public static final int[] attrsGroupQ;
+    public static final int[] attrsGroupR;
+    public static final int[] attrsGroupS;
+    public static final int[] attrsGroupT;
+    public static final int[] attrsGroupU;
+    public static final int[] attrsGroupV;
+    public static final int[] attrsGroupW;
+    public static final int[] attrsGroupX;
+    public static final int[] attrsGroupY;
+    public static final int[] attrsGroupZ;
+
+    static {
+        // This array is filled element by element. The length of 29 must match the highest index
+        // written plus one, or the last stores throw ArrayIndexOutOfBoundsException or leave
+        // trailing zeros.
+        int[] intArray = new int[29];
+        intArray[0] = 2130968631;
+        intArray[1] = 2130968632;
+        intArray[2] = 2130968633;
+        intArray[3] = 2130968677;
+        intArray[4] = 2130968678;
+        intArray[5] = 2130968679;
+        intArray[6] = 2130968680;
+        intArray[7] = 2130968681;
+        intArray[8] = 2130968682;
+        intArray[9] = 2130968684;
+        intArray[10] = 2130968689;
+        intArray[11] = 2130968690;
+        intArray[12] = 2130968711;
+        intArray[13] = 2130968736;
+        intArray[14] = 2130968737;
+        intArray[15] = 2130968738;
+        intArray[16] = 2130968739;
+        intArray[17] = 2130968740;
+        intArray[18] = 2130968748;
+        intArray[19] = 2130968752;
+        intArray[20] = 2130968772;
+        intArray[21] = 2130968885;
+        intArray[22] = 2130968898;
+        intArray[23] = 2130968902;
+        intArray[24] = 2130968903;
+        intArray[25] = 2130968946;
+        intArray[26] = 2130968949;
+        intArray[27] = 2130968978;
+        intArray[28] = 2130968987;
+        attrsGroupA = intArray;
+        attrsGroupB = new int[]{16842931};
+        attrsGroupC = new int[]{16843071};
+        // Several values appear in more than one group. For example, the first two entries here
+        // are also the first two of attrsGroupA, and editing one copy does not update the other.
+        attrsGroupD = new int[]{2130968631, 2130968632, 2130968660, 2130968736, 2130968949, 2130968987};
+        attrsGroupE = new int[]{16842994, 2130968645, 2130968646, 2130968761, 2130968762, 2130968882, 2130968925, 2130968926};
+        attrsGroupF = new int[]{16843033, 2130968941, 2130968976, 2130968977};
+        attrsGroupG = new int[]{16843074, 2130968973, 2130968974, 2130968975};
+        attrsGroupH = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+        attrsGroupI = new int[]{16842804, 2130968626, 2130968627, 2130968628, 2130968629, 2130968630, 2130968696, 2130968697, 2130968698, 2130968699, 2130968701, 2130968702, 2130968703, 2130968704, 2130968715, 2130968720, 2130968722, 2130968732, 2130968754, 2130968756, 2130968956, 2130968967};
+        attrsGroupJ = new int[]{16842839, 16842926, 2130968576, 2130968577, 2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584, 2130968585, 2130968586, 2130968587, 2130968588, 2130968590, 2130968591, 2130968592, 2130968593, 2130968594, 2130968595, 2130968596, 2130968597, 2130968598, 2130968599, 2130968600, 2130968601, 2130968602, 2130968603, 2130968604, 2130968605, 2130968606, 2130968607, 2130968608, 2130968612, 2130968614, 2130968615, 2130968616, 2130968617, 2130968625, 2130968637, 2130968638, 2130968639, 2130968640, 2130968641, 2130968642, 2130968648, 2130968649, 2130968655, 2130968656, 2130968664, 2130968665, 2130968666, 2130968667, 2130968668, 2130968669, 2130968670, 2130968671, 2130968672, 2130968674, 2130968683, 2130968686, 2130968687, 2130968688, 2130968691, 2130968693, 2130968706, 2130968707, 2130968708, 2130968709, 2130968710, 2130968738, 2130968746, 2130968757, 2130968758, 2130968759, 2130968760, 2130968763, 2130968764, 2130968765, 2130968766, 2130968767, 2130968768, 2130968769, 2130968770, 2130968771, 2130968893, 2130968894, 2130968895, 2130968897, 2130968899, 2130968907, 2130968908, 2130968909, 2130968910, 2130968915, 2130968918, 2130968919, 2130968920, 2130968928, 2130968929, 2130968953, 2130968957, 2130968958, 2130968959, 2130968960, 2130968961, 2130968962, 2130968963, 2130968964, 2130968965, 2130968966, 2130968988, 2130968989, 2130968990, 2130968991, 2130968997, 2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005, 2130969006, 2130969007, 2130969008};
+        attrsGroupK = new int[]{2130968618};
+        attrsGroupL = new int[]{16843016, 2130968652, 2130968653, 2130968654};
+        attrsGroupM = new int[]{16843015, 2130968643, 2130968650, 2130968651};
+        attrsGroupN = new int[]{16842927, 16842948, 16843046, 16843047, 16843048, 2130968690, 2130968692, 2130968880, 2130968923};
+        attrsGroupO = new int[]{16843436, 16843437};
+        attrsGroupP = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
+        attrsGroupQ = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130968589, 2130968609, 2130968610, 2130968620, 2130968676, 2130968741, 2130968742, 2130968887, 2130968922, 2130968992};
+        attrsGroupR = new int[]{16842926, 16843052, 16843053, 16843054, 16843055, 16843056, 16843057, 2130968900, 2130968944};
+        attrsGroupS = new int[]{16843126, 16843465, 2130968888};
+        attrsGroupT = new int[]{2130968889, 2130968892};
+        attrsGroupU = new int[]{16842930, 16843126, 16843131, 16843362, 2130968898};
+        attrsGroupV = new int[]{16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130968722, 2130968732, 2130968956, 2130968967};
+        attrsGroupW = new int[]{16842927, 16843072, 2130968644, 2130968661, 2130968662, 2130968677, 2130968678, 2130968679, 2130968680, 2130968681, 2130968682, 2130968772, 2130968773, 2130968879, 2130968881, 2130968883, 2130968884, 2130968898, 2130968946, 2130968947, 2130968948, 2130968978, 2130968979, 2130968980, 2130968981, 2130968982, 2130968983, 2130968984, 2130968985, 2130968986};
+        attrsGroupX = new int[]{16842752, 16842970, 2130968890, 2130968891, 2130968968};
+        attrsGroupY = new int[]{16842964, 2130968634, 2130968635};
+        attrsGroupZ = new int[]{16842960, 16842994, 16842995};
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface CameraIoExecutorConfig extends ConfigSource {
+    // Option Declarations:
+    Option IO_EXECUTOR =
+            new Option("camerax.core.io.ioExecutor", Executor.class, null);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the CameraSetupConfig used for camera setup.
+ */
+public interface CameraXConfigProvider {
+    CameraSetupConfig getCameraXConfig();
+}

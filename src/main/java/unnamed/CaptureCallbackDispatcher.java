@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+
+/**
+ * Holds the callback arguments so the listener call can run later as a Runnable.
+ */
+public final class CaptureCallbackDispatcher implements Runnable {
+    public final byte kind;
+    public final CaptureCallbackHolder callback;
+    public final CameraCaptureSession session;
+    public final CaptureRequest request;
+    public final long timestamp;
+    public final long frameNumber;
+
+    @Override
+    public final void run() {
+        // kind 0 reports capture start. Any other kind reports readout start.
+        switch (kind) {
+            case 0: {
+                callback.listener.onCaptureStarted(session, request, timestamp, frameNumber);
+                break;
+            }
+            default: {
+                callback.listener.onReadoutStarted(session, request, timestamp, frameNumber);
+                break;
+            }
+        }
+    }
+
+    public CaptureCallbackDispatcher(CaptureCallbackHolder cch, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, byte kind) {
+        this.kind = kind;
+        this.callback = cch;
+        this.session = session;
+        this.request = request;
+        this.timestamp = timestamp;
+        this.frameNumber = frameNumber;
+    }
+}

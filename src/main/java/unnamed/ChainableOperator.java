@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ChainableOperator {
+    ContextElement compile(ContextKey key);
+
+    /**
+     * Operators combine through then, which returns another chainable operator.
+     */
+    ChainableOperator then(ChainableOperator next);
+
+    ChainableOperator withFlow(ContextKey key);
+
+    Object evaluate(Function2 scope, Object context);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposableLambda2 implements Function2 {
+    public final Modifier2 modifier;
+    public final DropDownOptions dropDownOptions;
+    public final MutableStateRef stateRef;
+    public final FontStyleKey fontStyleKey;
+    public final SynthesisMode synthesisMode;
+    public final long color;
+    public final float width;
+    public final ComposableLambda3 content;
+
+    public ComposableLambda2(Modifier2 modifier2, DropDownOptions dropDownOptions, MutableStateRef mutableStateRef, FontStyleKey fontStyleKey, SynthesisMode synthesisMode, long color, float width, ComposableLambda3 composableLambda3) {
+        this.modifier = modifier2;
+        this.dropDownOptions = dropDownOptions;
+        this.stateRef = mutableStateRef;
+        this.fontStyleKey = fontStyleKey;
+        this.synthesisMode = synthesisMode;
+        this.color = color;
+        this.width = width;
+        this.content = composableLambda3;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer it = (Composer) composerObject;
+        boolean parametersChanged = false;
+        // Bit 0 of the changed mask is the skip hint. Only the low-bit pattern 2 leaves
+        // parametersChanged false. For example, 2 gives false and 3 gives true.
+        int intValue = ((Number) changedObject).intValue();
+        int skip = intValue & 1;
+        if ((intValue & 3) != 2) {
+            parametersChanged = true;
+        }
+        if (it.shouldExecute(skip, parametersChanged)) {
+            AnimatedDropDownKt.AnimatedDropDown(this.modifier, this.dropDownOptions, this.stateRef, this.fontStyleKey, this.synthesisMode, this.color, this.width, this.content, it, 384);
+        } else {
+            // Skipping must still close the group so the composer stays aligned.
+            it.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

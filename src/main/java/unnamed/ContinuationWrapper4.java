@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Continuation frame that only hands the completion and context holder to its base.
+ */
+public final class ContinuationWrapper4 extends ContinuationImpl {
+  public ContinuationWrapper4(Continuation completion, CoroutineContextHolder holder) {
+    super(completion, holder);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Copyable {
+
+    /**
+     * Returns a copy typed only as Copyable. Callers cast it if they need more.
+     */
+    Copyable copy();
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineLauncher implements qx7, oi2 {
+   public i29 job;
+   public final ChainableOperator context;
+   public final l64 block;
+   public final CoroutineScopeImpl scope;
+
+   public CoroutineLauncher(ChainableOperator context, l64 block) {
+      this.context = context;
+      this.block = block;
+      // The scope's context includes this launcher, so uncaught errors in the job reach t.
+      this.scope = ComposeHelpers2.createScopeHolder(context.then(this));
+   }
+
+   @Override
+   public final ChainableOperator then(ChainableOperator other) {
+      return MiscUtils.foldWith(this, other);
+   }
+
+   @Override
+   public final ContextElement compile(ContextKey key) {
+      return MiscUtils.filterByKey(this, key);
+   }
+
+   @Override
+   public final void a() {
+      // Cancels any running job and forgets it. b does the same work.
+      sw4 current = this.job;
+      if (current != null) {
+         current.A(new sy3((byte)1));
+      }
+
+      this.job = null;
+   }
+
+   @Override
+   public final void b() {
+      sw4 current = this.job;
+      if (current != null) {
+         current.A(new sy3((byte)1));
+      }
+
+      this.job = null;
+   }
+
+   @Override
+   public final void d() {
+      // A previous job that is still running is cancelled before the new one starts, so this
+      // launcher runs at most one job at a time.
+      sw4 current = this.job;
+      if (current != null) {
+         CancellationException cancellation = new CancellationException("Old job was still running!");
+         cancellation.initCause(null);
+         current.j(cancellation);
+      }
+
+      this.job = ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, this.block, 3);
+   }
+
+   @Override
+   public final ContextKey getKey() {
+      return Lookups.KIND_27;
+   }
+
+   @Override
+   public final void t(ChainableOperator context, Throwable error) {
+      try {
+         // The context's uc2 element, if there is one, is attached as suppressed before the error
+         // is passed on.
+         uc2 diagnostic = (uc2)context.compile(uc2.Y);
+         if (diagnostic != null) {
+            MiscUtils.collectSuppressed(error, new DispatchingCallable(diagnostic, this, (byte)16));
+         }
+
+         // Looks only in the context given to the constructor, which does not include this
+         // launcher, so the lookup cannot return this. With no handler there, the error is
+         // rethrown.
+         oi2 handler = (oi2)this.context.compile(Lookups.KIND_27);
+         if (handler == null) {
+            throw error;
+         }
+
+         handler.t(context, error);
+      } catch (Throwable thrown) {
+         // Rethrows checked throwables as they are, without wrapping them.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final Object evaluate(l64 operation, Object initial) {
+      return operation.n(initial, this);
+   }
+
+   @Override
+   public final ChainableOperator withFlow(ContextKey key) {
+      return MiscUtils.filterOrEmpty(this, key);
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

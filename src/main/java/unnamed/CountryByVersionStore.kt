@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
+internal class CountryByVersionStore(private val source: DataStore<Preferences>) {
+    /**
+     * Reads one snapshot of the preferences at call time; later edits are not observed.
+     */
+    suspend fun fetchCountryMap(): Map<String, String> = readCountryMap(source.data.first())
+
+    suspend fun cacheCountry(version: String, country: String) {
+        source.edit {
+            // Overwrites the whole string under COUNTRY_KEY; the earlier stored value is not read
+            // or merged here.
+            it[COUNTRY_KEY] = COUNTRY_SERIALIZER.encode(version, country)
+        }
+    }
+
+    companion object {
+        /**
+         * Renaming this key leaves existing data unread, so reads return an empty map.
+         */
+        private val COUNTRY_KEY = stringPreferencesKey("packs.countryByVersion.v1")
+        private val COUNTRY_SERIALIZER = BoardMath.mapSerializer(
+            CountrySerializerSource
+        )
+        private val COUNTRY_DECODER = DerivedLayout.format
+
+        // A missing or undecodable value yields an empty map.
+        private fun readCountryMap(prefs: Preferences): Map<String, String> {
+            return prefs[COUNTRY_KEY]?.let {
+                runCatching {
+                    // The cast is unchecked, so key and value types are not verified at runtime.
+                    @Suppress("UNCHECKED_CAST")
+                    COUNTRY_DECODER.decode(COUNTRY_SERIALIZER, it) as Map<String, String>
+                }.getOrNull()
+            } ?: emptyMap()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultValues {
+    /**
+     * One shared instance, created when DefaultValues is first loaded.
+     */
+    public static final RefCounter zeroValue = CalendarContent.create(0);
+}

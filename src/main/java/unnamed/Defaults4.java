@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * ZERO is always 0. Loading this class also initializes CameraSettingsHolder.
+ */
+public abstract class Defaults4 {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        // Reading the field makes sure the holder class is initialized.
+        CameraSettings settings = CameraSettingsHolder.DEFAULT_SETTINGS;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeferredAction implements Action {
+    public final byte kind;
+    public final Holder owner;
+    public final FriendStreakRecord request;
+
+    public DeferredAction(Holder owner, FriendStreakRecord request, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object run() {
+        // Kind 0 calls onAccept. Any other kind calls onReject, never both.
+        switch (this.kind) {
+            case 0:
+                this.owner.onAccept.b(this.request);
+                return k5a.a;
+            default:
+                this.owner.onReject.b(this.request);
+                return k5a.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DelegateHolder {
+    /**
+     * Mutable and unsynchronized. It is null until assigned.
+     */
+    public DelegateType delegate;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * collect takes a two-argument function and the caller's continuation. getFlow exposes the event
+ * stream.
+ */
+public interface EffectFactory {
+    Object collect(BinaryFunction function2, ContinuationImpl2 continuationImpl2);
+
+    EventStream getFlow();
+}

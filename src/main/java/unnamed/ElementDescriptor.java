@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Annotations, inline and deprecated have defaults; implementers override them only when these
+ * differ.
+ */
+public interface ElementDescriptor {
+   int getChildrenCount();
+
+   String getNameAt(int index);
+
+   int indexOf(String name);
+
+   AppUiUtils getType();
+
+   default List getAnnotations() {
+      return EmptyList.INSTANCE;
+   }
+
+   List getChildren(int index);
+
+   ElementDescriptor getChild(int index);
+
+   String getName();
+
+   default boolean isInline() {
+      return false;
+   }
+
+   boolean isRequired(int index);
+
+   default boolean isDeprecated() {
+      return false;
+   }
+}

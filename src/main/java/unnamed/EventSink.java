@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface EventSink {
+    default void onStart() {
+    }
+
+    /**
+     * handle may throw StreamParseException; onStart and onStop default to no-ops.
+     */
+    void handle(ByteBuffer2 buffer) throws StreamParseException;
+
+    default void onStop() {
+    }
+
+    void seekTo(long position, int flags);
+
+    void bind(ExtractorOutput output, SourceBinding binding);
+
+    void release();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One constant per input field of a form.
+ */
+public enum FormFieldType {
+    NICKNAME,
+    EMAIL,
+    PASSWORD,
+    PASSWORD_REPEAT,
+    CODE
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class FriendStreakPerson {
+    public final String myId;
+
+    public final String myName;
+
+    public final String friendId;
+
+    public final String friendName;
+
+    /**
+     * Only myId and friendId are null-checked here; getClass throws NullPointerException on null.
+     */
+    public FriendStreakPerson(String myId, String myName, String friendId, String friendName) {
+        myId.getClass();
+        friendId.getClass();
+        this.myId = myId;
+        this.myName = myName;
+        this.friendId = friendId;
+        this.friendName = friendName;
+    }
+
+    @Override
+    public final boolean equals(Object e) {
+        if (this == e) return true;
+        if (!(e instanceof FriendStreakPerson)) return false;
+
+        FriendStreakPerson p = (FriendStreakPerson) e;
+        // Ids compare null-tolerantly; names use equals called on this object's name.
+        if (MiscUtils.objectsEqual(myId, p.myId) && myName.equals(p.myName) && MiscUtils.objectsEqual(friendId, p.friendId) && friendName.equals(p.friendName)) {
+            return true;
+        }
+        return false;
+
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash mixes in myId, myName, friendId and friendName in that order, with factor 31.
+        String id = myId;
+        int h = id.hashCode() * 31;
+        String name = myName;
+        h = ValueUtils.hashString(h, 31, name);
+        h = ValueUtils.hashString(h, 31, friendId);
+        return h + friendName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderUtils.appendFourToString(
+                BuilderUtils.concatToBuilder("FriendStreakPeople(myID=", myId, ", myName=", myName, ", friendID="),
+                friendId, ", friendName=", friendName, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IndexMapper {
+
+    int forward(int index);
+
+    int backward(int index);
+
+}

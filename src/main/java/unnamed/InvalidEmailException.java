@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InvalidEmailException extends AuthErrorException {
+    /**
+     * The error code is always "invalid-email"; no message or cause is taken.
+     */
+    public InvalidEmailException() {
+        super("invalid-email");
+    }
+}

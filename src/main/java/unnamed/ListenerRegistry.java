@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Listeners run on the executor given at registration; getTask returns the Task they observe.
+ */
+public interface ListenerRegistry {
+    void addListener(Executor executor, ResultCallback listener);
+
+    Task getTask();
+
+    void removeListener(ResultCallback listener);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Defines a migration from [startVersion] to version [endVersion].
+ */
+@SuppressWarnings("UnusedParameter")
+public abstract class Migration {
+    public final byte startVersion;
+    public final byte endVersion;
+
+    /**
+     * Both versions are stored as bytes, so values above 127 wrap. For example, 128 is stored as
+     * -128.
+     */
+    public Migration ( int startVersion, int endVersion ) {
+        this.startVersion = (byte) startVersion;
+        this.endVersion = (byte) endVersion;
+    }
+
+    /**
+     * Should run the necessary migrations.
+     *
+     * @param connection: SQLite connection for running SQL commands.
+     */
+    public void migrate (LegacyDatabase connection) {
+        throw new MissingImplementationError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    }
+
+    /**
+     * A LegacyDatabaseConnection is unwrapped and passed to the legacy overload. Any other
+     * connection throws unless a subclass overrides this method.
+     */
+    public void migrate (DatabaseHolder2 connection) {
+        if ( connection instanceof LegacyDatabaseConnection ) {
+            migrate(((LegacyDatabaseConnection) connection).database);
+            return;
+        }
+
+        throw new MissingImplementationError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Serializer for a type with no values. Both directions always throw SerializationException, so
+ * only the descriptor is usable.
+ */
+public final class NothingSerializer implements KSerializer {
+    public static final NothingSerializer INSTANCE = new NothingSerializer();
+    public static final NothingSerialDescriptor descriptor;
+
+    static {
+        descriptor = NothingSerialDescriptor.INSTANCE;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

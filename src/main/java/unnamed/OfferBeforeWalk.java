@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Equality and hashing follow the offer alone. A null offer would make equals against another
+ * instance and hashCode throw NullPointerException.
+ */
+public final class OfferBeforeWalk implements LoadingState {
+    public final Offer offer;
+
+    public OfferBeforeWalk(Offer offer) {
+        this.offer = offer;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof OfferBeforeWalk) || !this.offer.equals(((OfferBeforeWalk) obj).offer)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.offer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OfferBeforeWalk(offer=" + this.offer + ")";
+    }
+}

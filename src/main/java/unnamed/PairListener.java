@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PairListener {
+
+    /**
+     * Delivers two state records together in a single callback.
+     */
+    void onPair(StateRecord first, StateRecord second);
+}

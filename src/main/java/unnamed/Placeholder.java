@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from DelayHelper.
+ */
+public final class Placeholder extends DelayHelper {}

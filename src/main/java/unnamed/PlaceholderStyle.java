@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from PlaceholderStyleBase.
+ */
+public final class PlaceholderStyle extends PlaceholderStyleBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Restart and Reverse are the only two values.
+ */
+public enum PlaybackDirection {
+    Restart,
+    Reverse,
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PublishStatus {
+    IDLE,
+    OPTED_OUT,
+    NO_SERVER,
+    PUBLISHED,
+    FAILED
+}

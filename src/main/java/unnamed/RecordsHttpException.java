@@ -1,0 +1,14 @@
+package unnamed;
+
+/** HTTP error from the records endpoint. */
+public class RecordsHttpException extends RecordsException {
+  public final int statusCode;
+
+  public RecordsHttpException(int statusCode) {
+    // The message combines the status code with the "records: HTTP " text, and the code stays
+    // available to callers.
+    super(ValueUtils.concatInt(statusCode, "records: HTTP "));
+
+    this.statusCode = statusCode;
+  }
+}

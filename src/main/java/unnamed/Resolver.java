@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a CatalogIOException to a resolved object.
+ */
+public interface Resolver {
+	Object resolve(CatalogIOException request);
+}

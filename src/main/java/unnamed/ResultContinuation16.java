@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation16 extends ResumeFrame {
+    public int label;
+    public Object result;
+    public final AsyncResolver owner;
+
+    public ResultContinuation16(AsyncResolver corSession, ResumeFrame continuation) {
+        this.owner = corSession;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label lets resolve tell a resumption of this frame from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(false, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Consumers switching on this must handle both constants.
+ */
+public enum RouteStrategy {
+    SHORTEST,
+    NOVELTY
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopeCancellationException extends CancellationException {
+    /**
+     * Transient, so a deserialized copy carries a null scope.
+     */
+    public final transient fw4 scope;
+
+    public ScopeCancellationException(String str, hr9 owner) {
+        super(str);
+        this.scope = owner;
+    }
+}

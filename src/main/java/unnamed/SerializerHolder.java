@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the shared ActiveRecordSerializer instance, never a new one.
+     */
+    public final ValueSlot serializer() {
+        return ActiveRecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Size as floats plus visibility of a layer.
+ */
+public interface SizedLayer {
+    float getHeight();
+
+    float getWidth();
+
+    boolean isVisible();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SnapshotFetcher {
+    public final Source2 store;
+    public final LockLambda lock;
+
+    public SnapshotFetcher(Source2 store) {
+        this.store = store;
+        this.lock = new LockLambda((byte) 10);
+    }
+
+    /**
+     * millis goes to the ActionDispatcher4 that collect applies to the store.
+     */
+    public final java.lang.Object fetchSnapshot(long millis, ContinuationImpl2 completion) {
+        ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4((byte) 25, millis);
+        return ComposeHelpers3.collect(completion, this.store, true, false, actionDispatcher4);
+    }
+}

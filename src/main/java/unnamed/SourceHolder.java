@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs the given source with a buffer created for this holder alone.
+ */
+public final class SourceHolder {
+    public final Source2 source;
+    public final jj1 buffer;
+
+    public SourceHolder(Source2 source2) {
+        this.source = source2;
+        this.buffer = new jj1((byte) 0);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds a PendingEntry in L$0 for retryPendingPublish across suspension.
+ */
+public final class SuspendingCall3
+extends ContinuationImpl2 {
+    public PendingEntry L$0;
+    public int label;
+    public Object result;
+    public final LeaderboardRepository this$0;
+
+    public SuspendingCall3(LeaderboardRepository leaderboardRepository, ContinuationImpl2 continuationImpl2) {
+        this.this$0 = leaderboardRepository;
+        super(continuationImpl2);
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        this.result = object;
+        // The sign bit on label marks this call as a resumption before retryPendingPublish
+        // receives this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.retryPendingPublish(this);
+    }
+}

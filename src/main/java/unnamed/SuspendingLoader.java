@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Storage access goes through the source: fetch passes the flags true and false, store passes
+ * false and true.
+ */
+public final class SuspendingLoader {
+    public final MultiRoleHolder2 buffer;
+    public final Source2 source;
+
+    public SuspendingLoader(Source2 source) {
+        this.source = source;
+        this.buffer = new MultiRoleHolder2(new FactoryLambda((byte) 6), new CallbackLambda((byte) 0), (byte) 19);
+    }
+
+    public final Object fetch(ContinuationImpl2 continuation) {
+        ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 3);
+        return ComposeHelpers3.performSuspending(continuation, this.source, true, false, byteSwitchFunction);
+    }
+
+    public final Object store(ProgressLedgerEntity progressLedgerEntity, SuspendContinuation continuation) {
+        ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(this, progressLedgerEntity, (byte) 1);
+        Object result = ComposeHelpers3.performSuspending(continuation, this.source, false, true, actionDispatcher5);
+        // store hands back the suspension marker while suspended and otherwise UnitValue, dropping
+        // whatever the operation returned.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

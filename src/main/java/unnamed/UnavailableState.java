@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An auth error whose message is always "unavailable".
+ */
+public final class UnavailableState extends AuthErrorException {
+  public UnavailableState() {
+    super("unavailable");
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder with no synchronization; value stays null until assigned.
+ */
+public final class ValueHolder {
+    public f95 value;
+}

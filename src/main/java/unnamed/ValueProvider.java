@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives read access to a single value.
+ */
+public interface ValueProvider {
+    Object getValue();
+}
