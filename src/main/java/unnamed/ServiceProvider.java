@@ -2,35 +2,57 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceProvider implements Provider2 {
-    public final byte factory;
-    public final Provider2 first;
-    public final Provider2 second;
+import java.util.HashMap;
 
-    public ServiceProvider(Provider2 first, Provider2 second, byte factory) {
-        this.factory = factory;
-        this.first = first;
-        this.second = second;
+/**
+ * Produces a service chosen by kind. Kinds 0 to 2 build a new object on every call, and the
+ * default kind returns a shared ConfigStore.
+ */
+public final class ServiceProvider implements ValueSupplier {
+    public final byte kind;
+    public final Context context;
+
+    public ServiceProvider(Context context, byte b) {
+        this.kind = b;
+        this.context = context;
     }
 
     @Override
     public final Object get() {
-        // Only 0 builds a KeyStoreCache. Every other factory value builds a Service.
-        switch (this.factory) {
-            case 0: {
-                // In case 0, both providers must be ValueHolder instances, or the casts throw.
-                Context ctx = (Context) ((ValueHolder) this.first).value;
-                Settings2 settings = (Settings2) ((ValueHolder) this.second).get();
-                return new KeyStoreCache(ctx, settings);
-            }
+        byte b = this.kind;
+        Context context = this.context;
+        switch (b) {
+            case 0:
+                return AacAudioUtil.getAudioManager(context);
+            case 1:
+                return new ClientBuilder(context, new Options());
+            case 2:
+                return new ContextHolder(context);
             default: {
-                ParamTag a = new ParamTag((byte) 19);
-                ParamTag b = new ParamTag((byte) 8);
-                // first is resolved on every get(), while second is handed over unresolved.
-                Dependency dep = (Dependency) this.first.get();
-                Defaults2 strategies = Defaults2.DEFAULT;
-                Provider2 next = this.second;
-                return new Service(a, b, strategies, dep, next);
+                DefaultsTable defaults = ConfigStore.DEFAULTS;
+                ConfigStore store;
+                // The store is created once under the class lock. Only the first caller's
+                // application context is used, a null context gives a null one, and later contexts
+                // are ignored.
+                synchronized (ConfigStore.class) {
+                    store = ConfigStore.instance;
+                    if (store == null) {
+                        Long unset = -9223372036854775807L;
+                        Context appContext = context == null ? null : context.getApplicationContext();
+                        HashMap map = new HashMap<>(8);
+                        map.put(0, 1000000L);
+                        map.put(2, unset);
+                        map.put(3, unset);
+                        map.put(4, unset);
+                        map.put(5, unset);
+                        map.put(10, unset);
+                        map.put(9, unset);
+                        map.put(7, unset);
+                        store = new ConfigStore(appContext, map);
+                        ConfigStore.instance = store;
+                    }
+                }
+                return store;
             }
         }
     }
