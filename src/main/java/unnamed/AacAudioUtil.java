@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import android.net.Uri;
 import android.provider.Settings;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no instance state; every member is static and the Composable functions take the Composer

@@ -3,6 +3,7 @@ package unnamed;
 import com.unbeen.app.R;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Static table of every achievement the app knows, keyed by string id. The class is abstract and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds call the handler the same way, with the composer and spreadBits(1). The second
  * argument is ignored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PointF;
 import android.util.Log;
 import android.view.MotionEvent;

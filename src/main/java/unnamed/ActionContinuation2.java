@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for handler.handle; result receives the value delivered on resume.
  */
@@ -21,7 +23,7 @@ public final class ActionContinuation2
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

@@ -4,6 +4,8 @@ import com.unbeen.app.R;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object whose cases are selected by kind. Many cases emit composable

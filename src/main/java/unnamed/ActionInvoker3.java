@@ -27,7 +27,7 @@ public final class ActionInvoker3 implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object h, Object h2) {
+    public final Object invoke(Object h, Object h2) {
         byte b = this.kind;
         int i = this.size;
         Modifier2 modifier2 = this.style;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.unbeen.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves many two-argument composable lambdas that capture only a string: index picks which body

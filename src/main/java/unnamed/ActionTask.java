@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modes 0 and 1 pass the holder's value as read at run time. Other modes pass the holder itself.
  */
@@ -15,7 +18,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.action.invoke(this.item.value);

@@ -14,7 +14,7 @@ public final class AnimationStep implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ValueProvider2 valueProvider2 = this.animatedValue;
         switch (this.kind) {

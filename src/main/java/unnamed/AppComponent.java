@@ -10,7 +10,7 @@ import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
  * index, and field name and index need not agree: cityStoreProvider uses 15,
  * coreRepositoryProvider 23, settingsRepositoryProvider 53.
  */
-public final class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings {
+public final class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings, HabitComponentOwner, MorningComponentOwner, RideComponentOwner, AppEntryPoint {
     /**
      * Points back at this same instance and never changes.
      */
@@ -218,6 +218,20 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
     public final InstanceProvider binding187;
     public final InstanceProvider binding188;
     public final InstanceProvider binding189;
+    /**
+     * Providers that the entry points read (the application, the receivers) beyond the first
+     * 190 bindings; their indices follow 189. locationIntentHandlerProvider is the same provider
+     * as locationIntentProvider.
+     */
+    public final InstanceProvider scopeProvider;
+    public final InstanceProvider syncWorkerProvider;
+    public final InstanceProvider configVersionProvider;
+    public final InstanceProvider intentActionHandlerProvider;
+    public final InstanceProvider morningWakeupSchedulerProvider;
+    public final InstanceProvider loadCoordinatorProvider;
+    public final InstanceProvider walkNotifierProvider;
+    public final InstanceProvider captureNotifierProvider;
+    public final InstanceProvider locationIntentHandlerProvider;
 
     /**
      * Every field is final and assigned exactly once here, and the order of assignment matters.
@@ -441,6 +455,35 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         binding187 = ProviderFactories.create(this, 187);
         binding188 = ProviderFactories.create(this, 188);
         binding189 = ProviderFactories.create(this, 189);
+        scopeProvider = ProviderFactories.create(this, 190);
+        syncWorkerProvider = ProviderFactories.create(this, 191);
+        configVersionProvider = ProviderFactories.create(this, 192);
+        intentActionHandlerProvider = ProviderFactories.create(this, 193);
+        morningWakeupSchedulerProvider = ProviderFactories.create(this, 194);
+        loadCoordinatorProvider = ProviderFactories.create(this, 195);
+        walkNotifierProvider = ProviderFactories.create(this, 196);
+        captureNotifierProvider = ProviderFactories.create(this, 197);
+        locationIntentHandlerProvider = locationIntentProvider;
+    }
+
+    /**
+     * The binding table that every IndexedProvider of this component reads: builds the object
+     * bound to index, taking what it depends on from the other providers. Only the bindings
+     * listed here are defined; asking for any other index is a wiring error.
+     */
+    @Override
+    public final Object provide(int index) {
+        switch (index) {
+            // The constructor creates each provider after the ones its binding depends on:
+            // locationIntentProvider (102) and binding101 come right before tripRecorderProvider,
+            // and binding101 is its ride-motion scheduler.
+            case 100:
+                return ServiceFactory.createRideMotionTracker((RideMotionScheduler) binding101.get(), app2.context, (ServiceLocator) scopeProvider.get());
+            case 190:
+                return ServiceFactory.provideApplicationScope();
+            default:
+                throw new AssertionError("No binding for index " + index);
+        }
     }
 
     /**
@@ -491,15 +534,15 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
      * Fills the receiver's fields from this graph. timeSource is always SystemTimeSource.INSTANCE,
      * not taken from a provider.
      */
-    public final void injectAutostartSignalReceiver(AutostartSignalReceiver receiver) {
-        receiver.autostartController = (AutostartController) autostartControllerProvider.get();
-        receiver.locationIntentHandler = (LocationIntentHandler) locationIntentProvider.get();
+    public final void injectAutostartReceiver(AutostartSignalReceiver receiver) {
+        receiver.signalStore = (AutostartController) autostartControllerProvider.get();
+        receiver.signals = (LocationIntentHandler) locationIntentProvider.get();
         // ModuleGuards.check runs after the controller and intent handler are assigned and before
         // the time source and autostart state are. Keep its position if reordering these
         // assignments.
         ModuleGuards.check();
-        receiver.timeSource = SystemTimeSource.INSTANCE;
-        receiver.autostartState = (AutostartState) autostartStateProvider.get();
+        receiver.clock = Subject.INSTANCE;
+        receiver.scope = (CoroutineScopeProvider) scopeProvider.get();
     }
 
     /**

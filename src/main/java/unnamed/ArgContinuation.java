@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ArgContinuation extends ContinuationImpl2 {
     public Object result;
     public final CoroutineDelegate owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AuthContinuation extends ContinuationImpl2 {
    public final SyncViewModel owner;
    public MutexHandle session;
@@ -15,7 +17,7 @@ public final class AuthContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Sets the sign bit of resumeFlags, not stateFlags, then calls checkStatus again with a null
       // first argument.

@@ -26,7 +26,7 @@ public final class BatchRenderTask implements Transformer2 {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         CanvasScope scope = (CanvasScope) obj;
         int[] indices = this.indices;
         // Without indices, positions are offset by 0; otherwise every item is shifted by

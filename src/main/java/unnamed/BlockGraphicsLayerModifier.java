@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout modifier whose block configures a layer scope. Measurement passes the child's size
  * through unchanged.

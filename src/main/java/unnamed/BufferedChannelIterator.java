@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Channel iterator. hasNext performs the receive and caches the outcome in receiveResult, and next

@@ -13,7 +13,7 @@ public final class ByteTransform implements Transformer2 {
 
     // The id selects which transformation this instance performs.
     @Override // unnamed.Transformer2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.id;
         JointChallengeRecord challenge = this.value;
         // Ids 0 and 2 only null-check the input through getClass and return this challenge. A null

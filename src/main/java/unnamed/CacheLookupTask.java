@@ -20,7 +20,7 @@ public final class CacheLookupTask implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // When cacheDir is null nothing is read: mode 0 returns false and the other modes return
         // null.
         switch (this.mode) {

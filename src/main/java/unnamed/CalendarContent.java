@@ -28,6 +28,9 @@ import android.text.SpannableString;
 import android.util.Base64;
 import java.util.ListIterator;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared static styles and stateless render functions; nothing here depends on an instance.

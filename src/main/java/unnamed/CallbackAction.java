@@ -36,7 +36,7 @@ public final class CallbackAction implements Transformer2 {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         UnitValue ux = UnitValue.INSTANCE;
         switch (kind){
             case 0:{

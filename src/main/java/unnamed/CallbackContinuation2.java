@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallbackContinuation2 extends ContinuationImpl2 {
     public final RouteHandler delegate;
 

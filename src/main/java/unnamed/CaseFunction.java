@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object whose behaviour is chosen by kind. Each case casts the argument to the type that
  * case expects, so a mismatched argument throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Links stores through next. A fixed key means adding it to a context replaces any element with
  * that key.

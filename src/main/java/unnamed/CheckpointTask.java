@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckpointTask implements Action {
 
     public final byte kind;

@@ -15,7 +15,7 @@ public final class ChunkContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of labelBits, then re-enters completeRestore with this continuation
         // holding the stored value.

@@ -12,7 +12,7 @@ public final class ClockSource implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // kind 0 and 1 produce ColorUtils values. Any other kind, including BOOT, yields null.
         switch (kind) {
             case 0:

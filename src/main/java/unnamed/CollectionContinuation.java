@@ -22,7 +22,7 @@ public final class CollectionContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit on label marks a resumed call, so syncAll continues from this saved state.
         this.label = this.label | Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving five composable bodies, picked by type. Each constructor stores its
  * arguments in the shared fields, and the casts in the matching invoke branch must read them back

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * variant picks the content to render: 0 is the caption card, 1 is the profile screen, and any
  * other value is the city map.

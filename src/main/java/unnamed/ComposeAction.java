@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that calls LeaderboardScreenKt.shapeLarge again with the captured state, scope and
  * flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body. kind picks what is rendered, and every branch is driven by the same callback.
  */

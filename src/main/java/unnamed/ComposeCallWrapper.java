@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument of one renderTextField call so it can be run again with a new composer. The
  * second invoke argument is not used.

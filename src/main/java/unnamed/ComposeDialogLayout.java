@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts dialog content in the given window. content starts as an empty composable until it is

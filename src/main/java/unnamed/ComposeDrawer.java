@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeDrawer implements Function2 {
     public final Action action;
     public final Modifier2 modifier;

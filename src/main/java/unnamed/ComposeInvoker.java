@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback whose kind is fixed by the constructor used. IndexedList gives 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ShowOutlinedAction call so that the same call can be made again with
  * a new Composer.

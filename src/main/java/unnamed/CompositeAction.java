@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 comes from the two-argument constructor and kind 1 from the three-argument one. invoke
  * always returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CompositeKeyHandler implements Function2 {
     public final String key;
     public final Integer keyCode;

@@ -20,7 +20,7 @@ public final class ConditionalAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableStateRef secondRef = this.second;

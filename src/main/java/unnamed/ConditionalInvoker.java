@@ -17,7 +17,7 @@ implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte by = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         Action action = this.$block;

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies a server payload to a WalkState; timestamp, sessionId and clientId are always stamped,

@@ -11,7 +11,7 @@ public final class ConstantResultFunction implements Transformer2 {
      * Ignores its input and kind and always returns the shared DefaultRegion.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return DefaultRegion.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 reruns the defaults variant. Any other mode reruns the offset variant with the same
  * captured arguments.

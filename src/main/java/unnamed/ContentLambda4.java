@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that carries the arguments of one of two render calls. Variant 0 renders the capture
  * content and any other value renders the capture preview. The second invoke argument is never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart wrapper that calls a composable again with its captured arguments. kind picks which one;
  * values outside 0 to 2 go to StartCard.

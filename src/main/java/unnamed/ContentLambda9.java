@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that re-invokes {@link WalkUiUtils#PassportCard} with its captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 returns the scale factor for the scope's context. Every other mode cancels the scope and
  * returns Unit.
@@ -14,7 +16,7 @@ public final class ContextAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         CoroutineScope3 ui = this.context;
         Unit obj = Unit.INSTANCE;

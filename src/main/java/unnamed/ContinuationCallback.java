@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCallback extends ContinuationImpl2 {
    public Object input;
    public int resumeState;

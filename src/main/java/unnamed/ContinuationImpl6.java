@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl6 extends ContinuationImpl2 {
     public final OwnerResolver owner;
     public Object result;

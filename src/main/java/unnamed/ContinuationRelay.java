@@ -17,7 +17,7 @@ public final class ContinuationRelay extends ContinuationImpl2 {
      * resumptions.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.awaitNextEvent(this);

@@ -18,7 +18,7 @@ public final class ContinuationSink extends ContinuationImpl2 {
      * Sets the sign bit, then re-enters load with this frame. source is kept across resumptions.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return owner.load(this);

@@ -14,7 +14,7 @@ public final class ContinuationState3 extends ContinuationImpl2 {
     }
 
     @Override // unnamed.ContinuationImpl2
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of suspendFlags is set before the owner is re-entered with this state
         // object and the resumed result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation that resumes by calling {@link #block} again with itself. */
 public final class ContinuationState8 extends ContinuationImpl2 {
     public final SuspendDispatcher block;

@@ -18,7 +18,7 @@ public final class ContinuationWithHost extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit on label marks a resumed call, so handleComebackIntent continues from this
         // saved state.

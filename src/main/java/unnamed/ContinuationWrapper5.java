@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper5 extends ContinuationImpl2 {
 
     public final StateHandler handler;
@@ -14,7 +16,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl2 {
         this.handler = handler;
     }
 
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the frame as resumed, so handle continues from label instead
         // of starting a fresh call.

@@ -26,7 +26,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object oResult) {
+    public final Object invokeSuspend(Object oResult) {
         this.result = oResult;
         // Setting the sign bit of label marks this as a resumed call before re-entering
         // task.execute with this frame.

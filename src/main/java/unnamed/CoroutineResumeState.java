@@ -14,7 +14,7 @@ public final class CoroutineResumeState extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultHolder = obj;
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;

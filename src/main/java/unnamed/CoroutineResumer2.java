@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResumer2 extends ContinuationImpl2 {
 
     public final SuspendDispatcher owner;
@@ -16,7 +18,7 @@ public final class CoroutineResumer2 extends ContinuationImpl2 {
      * Sets the sign bit, then re-enters invoke with this frame; null takes the other argument.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return owner.invoke(null, this);

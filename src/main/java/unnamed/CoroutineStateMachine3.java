@@ -12,7 +12,7 @@ public final class CoroutineStateMachine3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells runStartupSequence that this frame is being resumed, not newly
         // started.

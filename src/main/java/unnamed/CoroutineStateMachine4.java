@@ -21,7 +21,7 @@ public final class CoroutineStateMachine4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ public final class CurrentTimeMillisReference extends CallbackWrapper implements
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

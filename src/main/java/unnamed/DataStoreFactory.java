@@ -17,7 +17,7 @@ public final class DataStoreFactory implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int i3 = this.kind;
             DataStoreHolder dataStoreHolder = this.holder;

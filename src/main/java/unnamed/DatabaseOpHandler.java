@@ -15,7 +15,7 @@ public final class DatabaseOpHandler implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object object) {
+    public final Object invoke(Object object) {
         // Any throwable, checked ones included, leaves unwrapped.
         try {
             UnitValue unit = UnitValue.INSTANCE;

@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each call builds a new object, except for the shared singletons and null.
         switch (this.kind) {
             case 0 ->  {

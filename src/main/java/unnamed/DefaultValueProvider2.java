@@ -21,7 +21,7 @@ public final class DefaultValueProvider2 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte taskType = this.type;
 
         switch (taskType) {

@@ -12,7 +12,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 calls onAccept. Any other kind calls onReject, never both.
         switch (this.kind) {
             case 0:

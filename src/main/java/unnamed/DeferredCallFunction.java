@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of two screen calls. The constructor used fixes $opcode (0 for
  * mainScreen, 1 for SettingsScreenContent), and with it which casts in invoke are valid.

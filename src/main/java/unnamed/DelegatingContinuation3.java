@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation3 extends ContinuationImpl2 {
     public Object result;
 
@@ -14,7 +16,7 @@ public final class DelegatingContinuation3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object oResult) {
+    public final Object invokeSuspend(Object oResult) {
         this.result = oResult;
         // Setting the sign bit marks a resumed call. process receives null first, and this frame
         // carries the result.

@@ -12,7 +12,7 @@ public final class DelegatingContinuation6 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object argument) {
+   public final Object invokeSuspend(Object argument) {
       this.argument = argument;
       // Setting the top bit marks this as a resumed call before control re-enters owner.resolve
       // with this continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards every result to delegate, but reports its own context in place of the delegate's.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingSuspendJob extends FlowOperator {
     public final TriFunction transform;
 

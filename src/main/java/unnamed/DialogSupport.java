@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DialogSupport {
    public static final ModeSpecificFactory dialogLocal;

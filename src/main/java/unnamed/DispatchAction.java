@@ -12,7 +12,7 @@ public final class DispatchAction implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ProfileEntry item = this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final PointsData data;

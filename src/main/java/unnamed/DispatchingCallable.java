@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Action whose behaviour is picked by opcode. first and second are cast per case, so a pair of the
@@ -25,7 +27,7 @@ public final class DispatchingCallable implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             byte b = opcode;
             int i = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two lambdas. kind is 0 from the first constructor and 1 from the second, and
  * payload's type follows kind.

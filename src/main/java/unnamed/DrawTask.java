@@ -16,7 +16,7 @@ public final class DrawTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.type;
         UnitValue unitValue = UnitValue.INSTANCE;
         CounterState counterState = this.state;

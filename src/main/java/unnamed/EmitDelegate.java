@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitDelegate implements CoroutineScope2 {
     public final ErrorHandler3 delegate;
 

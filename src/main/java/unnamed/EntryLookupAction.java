@@ -17,7 +17,7 @@ public final class EntryLookupAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.kind;
         Object obj = null;
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.unbeen.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of an error banner. invoke expects a Composer and an int of changed flags.

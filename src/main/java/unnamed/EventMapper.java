@@ -14,7 +14,7 @@ public final class EventMapper implements Transformer2 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       byte mode = this.mode;
       AccountSession owner = this.owner;
       AccountState result;

@@ -21,7 +21,7 @@ public final class FloatContinuation
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class FontResolveAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b2 = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         FontResolutionNode node = this.resolutionState;

@@ -14,7 +14,7 @@ public final class FrameContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of labelBits, then re-enters awaitScore with this continuation holding
         // the stored result.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.unbeen.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the pending gift event held in {@link #pendingAction}.

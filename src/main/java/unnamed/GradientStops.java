@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to five progress segments from four animated stops, with offsets scaled against the
  * packed size's high 32 bits.

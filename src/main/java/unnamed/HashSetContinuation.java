@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for StateCollector.gather that holds the set and the resumed value between

@@ -24,7 +24,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 CameraValidator ha=new CameraValidator(extras);
                 // With kind 0 the owner must be a MainActivity, or this cast throws.
                 MainActivity mainActivity = (MainActivity)owner;
-                AppComponent ym=((AppComponent) (AppEntryPoint) EntryPointLookup.have(Comparators.get(mainActivity.getApplicationContext()), AppEntryPoint.class)).appComponent;
+                AppComponent ym=((AppComponent) (AppEntryPoint) EntryPointLookup.have(Comparators.get(mainActivity.getApplicationContext()), AppEntryPoint.class)).app;
                 ModuleHolder notifier=new ModuleHolder(ym);
                 SavedStateViewModel rs=new SavedStateViewModel(notifier,ha);
                 return rs;

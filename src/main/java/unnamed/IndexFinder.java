@@ -19,7 +19,7 @@ public final class IndexFinder implements Transformer2 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       List values = (List)input;
       // A null input fails here with NullPointerException.
       values.getClass();

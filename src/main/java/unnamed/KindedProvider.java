@@ -14,7 +14,7 @@ public final class KindedProvider implements Action {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte variant = this.variant;
         EventChannel eventChannel = this.provider;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LabeledIconContent implements Function2 {
     public final String title;
     public final Action icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchBlock implements Function2 {
     public final LiveWalk scope;
     public final Transformer2 context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Interactive and visible come from flags read once, on first access. Every other call goes to the
  * delegate.

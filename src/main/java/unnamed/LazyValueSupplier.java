@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyValueSupplier implements Action {
     public final byte mode;
     public final StateMachine2 target;
@@ -10,7 +12,7 @@ public final class LazyValueSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         StateMachine2 scan = this.target;
         // Mode 0 drops the last item only when it equals CaptureModeKey.INSTANCE. Every other mode

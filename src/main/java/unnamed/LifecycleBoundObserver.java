@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LifecycleBoundObserver implements StateChangeObserver, CoroutineScopeProvider
 {
-    public final LifecycleHolder source;
+    public final LifecycleHost source;
     public final ChainableOperator observer;
 
-    public LifecycleBoundObserver(LifecycleHolder owner, ChainableOperator context)
+    public LifecycleBoundObserver(LifecycleHost owner, ChainableOperator context)
     {
         context.getClass();
         this.source = owner;

@@ -17,7 +17,7 @@ public final class ListContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters loadSegments with placeholder arguments; index, items and keyBuffer in the

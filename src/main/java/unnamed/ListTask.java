@@ -9,7 +9,7 @@ public final class ListTask implements Action {
         this.callback = callback;
     }
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             // Pops the last item, but never the only remaining one. With one item or fewer, the
             // callback flag is cleared instead.

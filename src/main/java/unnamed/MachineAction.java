@@ -14,7 +14,7 @@ public final class MachineAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.machine.appendItem(IdleState.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public final class ManifestParser {
     /**
      * Returns null on any decode failure, including malformed or empty text.

@@ -60,7 +60,7 @@ public final class MaxValueCounter extends SuspendLambda2 implements l64 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         if(this.kind != 0) {
             BoardSource districts = this.data;
             Set excluded = this.limit;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.unbeen.app.R;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable content that shows a meeting's countdown status and time, an icon, a progress bar and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by mode. Mode 0 draws the leaderboard index content, and any other value
  * draws the dialog.

@@ -3,6 +3,7 @@ package unnamed;
 import com.unbeen.app.R;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * invoke dispatches on kind, and each case casts p1 to p3 to different types, so a kind must

@@ -13,7 +13,7 @@ public final class NamedContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Sets the sign bit of flags, then calls refreshOwnAvatar again with this frame, carrying
       // input.

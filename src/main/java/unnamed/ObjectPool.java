@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 /**
  * Round-robin slot pool. count is the number of acquired slots, and nextIndex is where the next

@@ -15,7 +15,7 @@ public final class OffsetContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The high bit marks this call as a resumption. enrichRanges is re-entered with start
         // offset 0 and this continuation.

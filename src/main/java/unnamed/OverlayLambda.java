@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures badge arguments so the drawBadge call can be re-run with the composer it is invoked
  * with.

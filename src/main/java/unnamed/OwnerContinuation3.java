@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for repository.refreshAll; owner and repository are saved across a
  * suspension.
@@ -26,7 +28,7 @@ public final class OwnerContinuation3
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds two captured arguments and an action, then calls one of two composables with the composer
  * passed in. The second invoke argument is only null-checked.

@@ -11,7 +11,7 @@ public final class PassthroughContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this continuation as being resumed. process then
         // continues from this object instead of starting a new call.

@@ -19,7 +19,7 @@ public final class PendingIntentTask implements Action {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       // Each call builds a new client and returns the submitted task without waiting for it to
       // finish.
       byte mode = this.mode;

@@ -57,7 +57,7 @@ public final class PermissionRequest implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 String packageName = (String) first;

@@ -20,7 +20,7 @@ public final class PlatformInfoSupplier
   }
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     String language = "en";
     Object result = null;
     Provider provider = this.provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes false to scaleAlong for mode 0 and true for any other mode. The Float argument is unboxed
  * and the result is boxed again.

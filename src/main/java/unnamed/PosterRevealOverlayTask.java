@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 acts on the current reveal phase; any other kind always calls leaveReveal.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * test passes only if both parts pass. apply threads the value through first and then second, so
  * order matters.

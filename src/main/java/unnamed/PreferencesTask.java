@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs the delegate in a way chosen by mode. Modes 1, 5 and 6 skip a null delegate; every other

@@ -22,7 +22,7 @@ public final class ProfileFieldValidator implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             final FormFieldType passwordRepeatField = FormFieldType.PASSWORD_REPEAT;
             final ValidationIssue passwordsDiffer = ValidationIssue.PASSWORDS_DIFFER;

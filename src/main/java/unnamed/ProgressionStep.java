@@ -21,7 +21,7 @@ public final class ProgressionStep implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object selector) {
+    public final Object invoke(Object selector) {
         final UnitValue result = UnitValue.UNIT;
         // Mode 0 picks its argument from the settings flag; every other mode uses a fixed one.
         if (mode == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument callback chosen by kind, with value as its single operand. Kinds 0 to 18 have
  * their own cases, and any other kind returns value for a Placeable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the render arguments so render can be rerun with whatever composer invokes the block.
  */

@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of labelBits, then re-enters resume with this continuation holding the
         // stored result.

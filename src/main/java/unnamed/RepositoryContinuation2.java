@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation2 extends ContinuationImpl2 {
     public Object input;
     public int resumeFlags;

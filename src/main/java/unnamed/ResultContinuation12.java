@@ -26,7 +26,7 @@ public final class ResultContinuation12 extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call as a resumption before re-entering the suspending function.
       this.label |= Integer.MIN_VALUE;

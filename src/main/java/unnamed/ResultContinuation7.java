@@ -12,7 +12,7 @@ public final class ResultContinuation7 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The high bit marks this call as a resumption. recordDay is re-entered with null and this
         // continuation.

@@ -11,7 +11,7 @@ public final class ResultHandlerContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label before re-entering handle, so handle sees a resumption with a
       // stored result.

@@ -11,7 +11,7 @@ public final class ResultProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String str = this.key;
         switch (this.mode) {
             case 0:

@@ -18,7 +18,7 @@ public final class ResumableContinuation6 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         AccountSession owner = this.owner;
         this.result = result;
         int mask = this.resumeFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableStateB extends ContinuationImpl2 {
 
     public Object result;

@@ -9,7 +9,7 @@ public final class ResumableStateMachine2 extends ContinuationImpl2 {
         this.machine = machine;
     }
     @Override
-    public final Object invokeResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks this as a resumed call. check then receives this frame holding
         // the result.

@@ -12,7 +12,7 @@ public final class ResumeContinuation11 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // The sign bit marks this call as a resumption before fetchProgress is re-entered with
         // this continuation.

@@ -12,7 +12,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the outcome and sets the top bit of label before passing this object back to
         // resolveWorld.
         this.result = result;

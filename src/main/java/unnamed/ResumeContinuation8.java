@@ -14,7 +14,7 @@ public final class ResumeContinuation8 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit is set before re-entering invokeStep, which receives this continuation holding
       // the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuationA extends ContinuationImpl2 {
     public Object result;
     public int resumeState;
@@ -15,7 +17,7 @@ public final class ResumeContinuationA extends ContinuationImpl2 {
      * this frame; null and 0L take the other arguments' places.
      */
     @Override
-    public final Object resumeWith(Object objectResult) {
+    public final Object invokeSuspend(Object objectResult) {
         this.result = objectResult;
         this.resumeState |= 0x80000000;
         return GestureSupport.awaitGesture(null, 0L, this);

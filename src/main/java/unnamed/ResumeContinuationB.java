@@ -11,7 +11,7 @@ public final class ResumeContinuationB extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the outcome and sets label's top bit before handing this object back to
         // scheduleSend.
         this.result = result;

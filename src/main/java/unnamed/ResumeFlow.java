@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeFlow extends Continuation2 {
     public PointerEventPass pass;
     public DensityScope scope;
@@ -7,7 +9,7 @@ public final class ResumeFlow extends Continuation2 {
     public int label;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         // Passes null for both leading arguments. Only this continuation carries state into

@@ -15,7 +15,7 @@ public final class ResumeWrapper extends ContinuationImpl2 {
      * Sets the sign bit, then re-enters refreshAddressCache with this frame.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.refreshAddressCache(this);

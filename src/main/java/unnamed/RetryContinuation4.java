@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation4 extends ContinuationImpl2 {
    public Object lastResult;
    public int labelBits;

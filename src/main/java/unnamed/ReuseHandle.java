@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReuseHandle extends BaseHandle {
 	public final Function1 transform;
 	public final BaseHandle parent;

@@ -25,7 +25,7 @@ implements QuadFunction {
      * throwIfError runs before any stored input is read.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte by = this.kind;
         int index = 0;
         Object result = null;

@@ -49,7 +49,7 @@ public final class RouteIconRenderer implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         float scale = this.scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes RouteMapView.routeMap with the captured arguments and change masks.
  */

@@ -7,6 +7,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider row for nickname size. The stored size is clamped, snapped and shown with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SceneRenderer extends ComposeNodeBase implements SessionCallback {
 
     public Function1 renderer;

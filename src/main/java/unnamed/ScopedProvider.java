@@ -22,6 +22,25 @@ public final class ScopedProvider implements Provider {
         return provider instanceof ScopedProvider ? provider : new ScopedProvider(provider);
     }
 
+    /**
+     * Same as scoped: a provider that is already cached is returned as it is.
+     */
+    public static ScopedProvider wrapIfNeeded(Provider provider) {
+        return scoped(provider);
+    }
+
+    /**
+     * A lazy handle on the provider's object: nothing is built until its first get, and that
+     * object is kept for later calls.
+     */
+    public static ScopedProvider lazy(InstanceProvider provider) {
+        if (provider instanceof ScopedProvider) {
+            return (ScopedProvider) provider;
+        }
+        Objects.requireNonNull(provider);
+        return new ScopedProvider(provider::get);
+    }
+
     public ScopedProvider(Provider provider) {
         this.delegate = provider;
     }

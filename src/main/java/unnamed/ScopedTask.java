@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback. Mode 0 shows the full account screen and any other mode shows the inline
  * one.

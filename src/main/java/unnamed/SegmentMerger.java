@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Merges the evidence stored under fromKey into toKey, then deletes fromKey's file. Nothing
@@ -22,7 +24,7 @@ public final class SegmentMerger implements Action {
   }
 
   @Override // unnamed.Action
-  public final Object get() {
+  public final Object invoke() {
     GapEvidenceStore gapEvidenceStore = this.store;
     long from = this.fromKey;
     EvidenceRecord source = gapEvidenceStore.readEvidence(from);

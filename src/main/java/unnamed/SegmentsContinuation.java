@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds locals across suspensions of notifyNewStreets: the walk id, board and three id sets.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.selects.SelectInstance;
+
 /**
  * Function reference to Repository2.registerSelectForReceive declared with arity 3. invoke passes
  * on only the first two arguments and returns Unit.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single-argument callback whose behavior is chosen by kind. Kinds 0 to 28 have their own cases.

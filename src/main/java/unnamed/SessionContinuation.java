@@ -13,7 +13,7 @@ public final class SessionContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Sets the sign bit of flags, then calls startChallenge again with a null first argument and
       // this frame.

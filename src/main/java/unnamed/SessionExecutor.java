@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionExecutor {
 	public final Session session;
 	public final SessionConfig config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Feeds each emitted SetChange into the shared StateList. Kind 0 and every other kind accept
  * different sets of change types.

@@ -23,7 +23,7 @@ public final class SetLookupMapper implements Transformer2 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       byte mode = this.mode;
       Map table = this.table;
       Object result;

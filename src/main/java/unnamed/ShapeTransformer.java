@@ -15,7 +15,7 @@ implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte by = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         PullRefreshController controller = this.owner;

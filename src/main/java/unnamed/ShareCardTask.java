@@ -50,7 +50,7 @@ public final class ShareCardTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Picks the selected date (or today) at the chosen time, never earlier than now.

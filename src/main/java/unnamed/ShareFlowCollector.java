@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ShareFlowCollector extends ContinuationImpl implements Function1 {
     public final InviteManager source;
     public final byte mode;

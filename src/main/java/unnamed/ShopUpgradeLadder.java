@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** A shop upgrade's ladder of cells and its level. */
 public final class ShopUpgradeLadder {

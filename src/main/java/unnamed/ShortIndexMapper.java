@@ -11,7 +11,7 @@ public final class ShortIndexMapper implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         // Converts a 1-based index to 0-based, clamped at 0. Index 3 with a list of size 2 gives
         // null.

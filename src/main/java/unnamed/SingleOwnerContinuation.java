@@ -11,7 +11,7 @@ public final class SingleOwnerContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of stateFlags, then calls runHousekeeping again with this same frame.
       this.stateFlags |= Integer.MIN_VALUE;

@@ -42,7 +42,7 @@ public final class SingletonImmutableSet extends BaseImmutableSet {
 
     @Override
     public final AbstractListIterator unmodifiableIterator() {
-        return new SingletonIterator(this.element);
+        return new SingleElementIterator(this.element);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SlideEffect implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         // The size is first evaluated through the easing as a float. The same easing and duration
         // are then stored alongside it in the slide spec.
         Keys.setValue((EventData) p0, new SlideSpec(((Number) MathUtil.evaluate(this.size, this.easing)).floatValue(), this.easing, this.duration));

@@ -13,7 +13,7 @@ public final class StatFloatProvider implements Action {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte current = this.selector;
         TrackerState trackerState = this.owner;
 

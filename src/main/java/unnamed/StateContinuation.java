@@ -15,7 +15,7 @@ public final class StateContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Arguments are passed as null because the saved state is in the fields above, and the sign

@@ -21,7 +21,7 @@ public final class StateContinuation3
   }
 
   @Override
-  public final Object resumeWith(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.value = value;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

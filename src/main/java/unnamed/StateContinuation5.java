@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation5 extends ContinuationImpl2 {
     public final SuspendFunctionOwner delegate;
 

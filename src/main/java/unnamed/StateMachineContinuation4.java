@@ -11,7 +11,7 @@ public final class StateMachineContinuation4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so awaitResult continues with this continuation instead
         // of wrapping a new one.

@@ -17,7 +17,7 @@ public final class StateSetter implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.kind;
         MutableStateRef mutableStateRef = this.state;
         Object obj = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateSetter2 implements CoroutineScope2 {
     public final byte mode;
     public final ValueState state;

@@ -12,7 +12,7 @@ public final class StateSupplier implements Action {
         this.holder = holder;
     }
     @Override
-    public Object get() {
+    public Object invoke() {
         TextFieldStateHolder textFieldStateHolder = holder;
         switch (kind){
             case 0:{

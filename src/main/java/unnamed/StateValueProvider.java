@@ -14,7 +14,7 @@ public final class StateValueProvider implements Action {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         boolean z;
         byte b = this.variant;
         ValueProvider2 valueProvider2 = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ShowDetailCard with the captured arguments and the composer supplied at call time.
  */

@@ -11,7 +11,7 @@ public final class StepContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so refresh resumes its state machine from this
         // continuation.

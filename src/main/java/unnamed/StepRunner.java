@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls NoteViewer again with the captured arguments. The constructor's changed
  * argument is not kept.

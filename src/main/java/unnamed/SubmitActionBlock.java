@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubmitActionBlock implements Action {
     public final byte kind;
     public final ActivityRef data;

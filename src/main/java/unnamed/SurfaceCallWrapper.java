@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Surface with the stored arguments. Bit 1 is set on the stored flags first, and the
  * second invoke argument is ignored.

@@ -16,7 +16,7 @@ public final class SuspendContinuation14 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on top of the stored label so the lower bits are kept, and
         // evaluateLevel is then re-entered with this continuation.

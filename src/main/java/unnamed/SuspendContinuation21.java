@@ -16,7 +16,7 @@ public final class SuspendContinuation21 extends ContinuationImpl2 {
 	public final PurchaseRepository owner;
 
 	@Override
-	public final Object resumeWith(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets only the top bit of state and keeps the lower bits, then re-enters mapItems with
 		// this continuation and the stored result.

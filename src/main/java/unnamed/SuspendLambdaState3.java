@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState3 extends ContinuationImpl2 {
     public AnimationState scope;
     public StateOwner owner;

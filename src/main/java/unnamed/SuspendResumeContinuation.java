@@ -11,7 +11,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of the label to mark a resumed call before re-entering setPendingCity.
         this.suspendLabel |= Integer.MIN_VALUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendResumeFrame extends ContinuationImpl2 {
     public Function2 source;
     public PositionedStreamReader options;
@@ -13,7 +16,7 @@ public final class SuspendResumeFrame extends ContinuationImpl2 {
         super(completion);
     }
     @Override
-    public final Object invokeResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resumed call. animate is re-entered with this frame, whose fields
         // hold the saved locals and the result.

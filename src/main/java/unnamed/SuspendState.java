@@ -27,7 +27,7 @@ public final class SuspendState extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object n0) {
+    public final Object invokeSuspend(Object n0) {
         result = n0;
         // Stores the result and sets the top bit of stateFlags before re-entering fetch with this
         // object as its continuation.

@@ -17,7 +17,7 @@ public final class SuspendedListState extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // resumeFlags, not flags, takes the sign bit. The resumed value is stored before
         // applyWorldUpdate is re-entered with this frame.

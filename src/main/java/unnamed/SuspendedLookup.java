@@ -11,7 +11,7 @@ public final class SuspendedLookup extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering lookup. The null arguments leave this frame as
         // the only state carried in.

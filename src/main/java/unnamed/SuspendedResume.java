@@ -11,7 +11,7 @@ public final class SuspendedResume extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set in state before this frame, now holding result, is passed back into
         // sync.

@@ -11,7 +11,7 @@ public final class SuspendedTransform extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before this frame, now holding result, re-enters handle. The null
         // argument carries no other state.

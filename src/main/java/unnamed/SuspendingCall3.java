@@ -16,7 +16,7 @@ extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit on label marks this call as a resumption before retryPendingPublish
         // receives this object.

@@ -16,7 +16,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit on label marks a resumed call, so runAnimation continues from this saved
         // state.

@@ -11,7 +11,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit of label marks a resumed call; addCities is re-entered with 0L and null plus
       // this continuation.

@@ -22,7 +22,7 @@ public final class SwitchProvider2 implements Action {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       byte selector = this.selector;
       k5a unit = k5a.a;
 

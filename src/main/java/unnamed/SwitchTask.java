@@ -69,7 +69,7 @@ public final class SwitchTask implements Action {
 
    // Each tag selects one of the bundled callbacks.
    @Override
-   public final Object run() {
+   public final Object invoke() {
       try {
          switch(this.tag) {
          case 0:

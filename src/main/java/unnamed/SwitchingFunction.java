@@ -40,7 +40,7 @@ public final class SwitchingFunction implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = this.flag;

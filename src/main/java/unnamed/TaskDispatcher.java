@@ -27,7 +27,7 @@ public final class TaskDispatcher implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte taskType = this.type;
         Object taskPayload = this.payload;
 

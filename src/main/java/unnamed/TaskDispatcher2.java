@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action serving many targets. taskKind picks the branch, and receiver must be the type that
@@ -20,7 +21,7 @@ public final class TaskDispatcher2 extends CallbackWrapper implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.taskKind;
         Object target = this.receiver;
 

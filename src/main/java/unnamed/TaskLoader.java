@@ -51,7 +51,7 @@ public final class TaskLoader implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj = this.input;
         MapStateValue mapStateValue = this.state;
         CoroutineScope3 coroutineScope3 = this.scope;

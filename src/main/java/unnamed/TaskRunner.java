@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
+import kotlin.Result.Failure;
 
 /**
  * One Runnable serving many small jobs. kind picks the branch in run(), and receiver and payload

@@ -3,11 +3,13 @@ package unnamed;
 /**
  * Immutable wrapper around one packed long holding a start and an end.
  */
-public final class TextRange {
+public class TextRange {
     public static final int c;
     public static final long b;
 
     public final long a;
+    /** The packed range, as the text-field code reads it. */
+    public final long packed;
 
     static {
         c = 0;
@@ -16,6 +18,31 @@ public final class TextRange {
 
     public TextRange(long j) {
         this.a = j;
+        this.packed = j;
+    }
+
+    /** True when the packed range is empty (start equals end). */
+    public static boolean isEmptyRange(long j) {
+        return c(j);
+    }
+
+    /** The start of the packed range (the high 32 bits). */
+    public static int getStart(long j) {
+        return (int) (j >> 32);
+    }
+
+    /** The end of the packed range (the low 32 bits). */
+    public static int getEnd(long j) {
+        return (int) (j & 4294967295L);
+    }
+
+    /** True when the packed range runs backwards (start after end). */
+    public static boolean isReversed(long j) {
+        return g(j);
+    }
+
+    public static String formatRange(long j) {
+        return h(j);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes StyledText with the stored arguments. Bit 1 is set on changed before it is passed
  * back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TextStyleRenderer implements Function2 {
    public final PlaceNote note;
    public final String label;

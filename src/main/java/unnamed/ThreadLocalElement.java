@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose key wraps threadLocal. get and minusKey match only that key, and fold
  * applies the operation once to this element.

@@ -28,7 +28,7 @@ public final class ThreeItemPlacer implements Transformer2 {
    }
 
    @Override
-   public final Object transform(Object o) {
+   public final Object invoke(Object o) {
       MeasureScope scope = (MeasureScope) o;
       int height = this.height;
       // Each y is height minus an offset. For example, height 100 with padding 20 places the start

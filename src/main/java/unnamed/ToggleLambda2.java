@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.unbeen.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves several two-argument composable lambdas that capture one boolean; index picks the body.

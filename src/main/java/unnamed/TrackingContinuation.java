@@ -11,7 +11,7 @@ public final class TrackingContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of flags, then calls clearSession again with this same frame.
       this.flags |= Integer.MIN_VALUE;

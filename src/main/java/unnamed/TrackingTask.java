@@ -24,7 +24,7 @@ public final class TrackingTask implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             UnitValue unit = UnitValue.INSTANCE;

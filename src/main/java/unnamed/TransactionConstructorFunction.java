@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransactionConstructorFunction extends MethodReference implements TriFunction {
     /**
      * Used as a three-argument function that pairs a snapshot with a Boolean.

@@ -14,7 +14,7 @@ public final class TreeStateVisitor implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         InsetsConsumer insetsConsumer = this.owner;
         TreeNode node = (TreeNode) obj;

@@ -25,10 +25,13 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.android.geometry.LatLng;
 
 // Shared suspend block; stateIndex selects which body runs and how the captured arguments are read.
-public final class UpdateBlock extends suspendLambda2 implements Function2 {
+public final class UpdateBlock extends SuspendLambda2 implements Function2 {
     public final byte stateIndex;
     /**
      * Not final, because create fills it after the two-object constructor has left it null.

@@ -11,7 +11,7 @@ public final class ValueContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The high bit marks this call as a resumption. The delegate is re-entered with a null
         // owner and this continuation.

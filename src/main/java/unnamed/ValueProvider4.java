@@ -18,7 +18,7 @@ implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte by = this.kind;
         CaptureWorld world = this.owner;
         switch (by) {

@@ -5,7 +5,7 @@ public final class ValueSupplier implements Action {
     public final Composer target;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = opcode;
         Composer composer = target;
         // Both branches read the composer's value, so the opcode does not change the result.

@@ -17,7 +17,7 @@ public final class ValueSupplier3 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.variant;
         CaptureGame captureGame = this.game;
         switch (b) {

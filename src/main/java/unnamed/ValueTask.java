@@ -9,7 +9,7 @@ public final class ValueTask implements Action {
         this.transform = transform;
     }
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Kind 0 reads, transforms and writes the value back. Any other kind only reads and
         // transforms, and returns null when nothing is stored.
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class ViewActionCallback2 implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         ViewOwner owner = this.owner;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant byte picks the behaviour: 0 handles a trigger event, and every other value sets up
  * the controller's effect and returns its disposer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Redraws the viewport with the captured arguments. changed is narrowed to short and defaults to
  * byte, so larger values wrap before reaching create.

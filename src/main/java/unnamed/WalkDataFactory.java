@@ -9,7 +9,7 @@ public final class WalkDataFactory extends MethodReference implements Action {
          "<init>(Ljava/util/List;Ljava/util/Set;Ljava/util/Set;Ljava/util/Set;Ljava/util/Set;)V", 0);
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       return new WalkData();
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes how source and options are read: 0 is a File walked BOTTOM_UP, 1 is a query source

@@ -18,7 +18,7 @@ public final class WobbleTransform implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         LayerProperties graphicsLayer = (LayerProperties) p0;
         graphicsLayer.getClass();
         double d = this.angle;

@@ -27,7 +27,7 @@ public final class WorkDbOperation implements Transformer2 {
 
     // The id selects which update this instance performs.
     @Override // unnamed.Transformer2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte b = this.id;
             String name = this.name;

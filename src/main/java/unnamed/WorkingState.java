@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WorkingState implements AuthResult {
-    public final Provider provider;
+    public final AuthProvider provider;
 
-    public WorkingState(Provider provider) {
+    public WorkingState(AuthProvider provider) {
         // provider must be non-null.
         provider.getClass();
         this.provider = provider;

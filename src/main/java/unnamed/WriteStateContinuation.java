@@ -18,7 +18,7 @@ public final class WriteStateContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The nulls are passed because on resumption the arguments are restored from this

@@ -15,7 +15,7 @@ extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before load receives this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ZoomLayerInvoker implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         BottomSheetController sheetController = this.style;
         DraggableAnchorsState clVar = sheetController.anchoredState;
         EventSink2 eventSink2 = (EventSink2) obj;

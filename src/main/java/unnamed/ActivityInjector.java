@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of the application component for activities (they read their objects from it).
+ */
+public interface ActivityInjector {
+}

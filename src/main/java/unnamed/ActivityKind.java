@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The kind of an activity or item: how a walk is recorded (WALKING, CYCLING), what a captured item
+ * holds (TEXT, PHOTO, VIDEO), and the permission steps a setup lists (MOTION, ALWAYS_LOCATION).
+ * key is the lower-case form that is stored and exported.
+ */
+public enum ActivityKind {
+    WALKING("walking"),
+    CYCLING("cycling"),
+    TEXT("text"),
+    PHOTO("photo"),
+    VIDEO("video"),
+    MOTION("motion"),
+    ALWAYS_LOCATION("always_location");
+
+    public final String key;
+
+    ActivityKind(String key) {
+        this.key = key;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    /** The kind stored as value, by its key or its name; walking for null or anything else. */
+    public static ActivityKind fromKey(String value) {
+        for (ActivityKind kind : values()) {
+            if (kind.key.equals(value) || kind.name().equals(value)) {
+                return kind;
+            }
+        }
+        return WALKING;
+    }
+
+    public static ActivityKind parseMode(String value) {
+        return fromKey(value);
+    }
+}

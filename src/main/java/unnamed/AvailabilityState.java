@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is known about whether something is available. */
+public interface AvailabilityState {
+}

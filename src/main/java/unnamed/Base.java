@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Root marker type of observers. */
+public interface Base {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of records; AbstractBaseRecord layers over it. */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of results. */
+public abstract class BaseResult {
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * A colour palette of the app (see ThemeProvider for its 51 colours; AppPalette holds the light
+ * and the dark one). The static colour tokens are the light palette's colours under the names
+ * the screens use: text, accent, surfaces, lines, success, danger, track and gold.
+ */
+public final class ColorPalette extends ThemeProvider {
+    /** ink: main text. */
+    public static final long textPrimary = ColorValues.fromLong(4280951066L);
+    public static final long textColor = ColorValues.fromLong(4280951066L);
+    public static final long primaryText = ColorValues.fromLong(4280951066L);
+    public static final long TEXT_PRIMARY = ColorValues.fromLong(4280951066L);
+    public static final long PRIMARY_TEXT = ColorValues.fromLong(4280951066L);
+    public static final long bodyColor = ColorValues.fromLong(4280951066L);
+    public static final long titleColor = ColorValues.fromLong(4280951066L);
+    public static final long TEXT_COLOR = ColorValues.fromLong(4280951066L);
+    public static final long labelColor = ColorValues.fromLong(4280951066L);
+    public static final long iconColor = ColorValues.fromLong(4280951066L);
+    /** ink2: secondary text. */
+    public static final long textSecondary = ColorValues.fromLong(4285883994L);
+    public static final long secondaryText = ColorValues.fromLong(4285883994L);
+    public static final long SECONDARY_TEXT = ColorValues.fromLong(4285883994L);
+    public static final long TEXT_SECONDARY = ColorValues.fromLong(4285883994L);
+    public static final long subtextColor = ColorValues.fromLong(4285883994L);
+    public static final long secondaryColor = ColorValues.fromLong(4285883994L);
+    /** ink3: muted text. */
+    public static final long textMuted = ColorValues.fromLong(4288054639L);
+    public static final long mutedColor = ColorValues.fromLong(4288054639L);
+    public static final long mutedText = ColorValues.fromLong(4288054639L);
+    public static final long TEXT_MUTED = ColorValues.fromLong(4288054639L);
+    public static final long MUTED_TEXT = ColorValues.fromLong(4288054639L);
+    public static final long muted = ColorValues.fromLong(4288054639L);
+    public static final long mutedTextColor = ColorValues.fromLong(4288054639L);
+    public static final long HINT_COLOR = ColorValues.fromLong(4288054639L);
+    /** accent. */
+    public static final long accent = ColorValues.fromLong(4294209567L);
+    public static final long accentColor = ColorValues.fromLong(4294209567L);
+    public static final long primaryColor = ColorValues.fromLong(4294209567L);
+    public static final long primary = ColorValues.fromLong(4294209567L);
+    public static final long ACCENT = ColorValues.fromLong(4294209567L);
+    public static final long colorPrimary = ColorValues.fromLong(4294209567L);
+    public static final long PRIMARY_COLOR = ColorValues.fromLong(4294209567L);
+    public static final long highlightColor = ColorValues.fromLong(4294209567L);
+    /** surface: cards and sheets. */
+    public static final long surface = ColorValues.fromLong(4294967295L);
+    public static final long surfaceColor = ColorValues.fromLong(4294967295L);
+    public static final long cardBackground = ColorValues.fromLong(4294967295L);
+    public static final long cardColor = ColorValues.fromLong(4294967295L);
+    public static final long SURFACE = ColorValues.fromLong(4294967295L);
+    public static final long sheetBackground = ColorValues.fromLong(4294967295L);
+    public static final long SHEET_BACKGROUND = ColorValues.fromLong(4294967295L);
+    /** surface2: muted surfaces. */
+    public static final long surfaceMuted = ColorValues.fromLong(4294242020L);
+    /** bg: screen background. */
+    public static final long background = ColorValues.fromLong(4294373608L);
+    public static final long backgroundColor = ColorValues.fromLong(4294373608L);
+    public static final long colorBackground = ColorValues.fromLong(4294373608L);
+    /** line: outlines, borders and dividers. */
+    public static final long outline = ColorValues.fromLong(4293385678L);
+    public static final long border = ColorValues.fromLong(4293385678L);
+    public static final long borderColor = ColorValues.fromLong(4293385678L);
+    public static final long outlineColor = ColorValues.fromLong(4293385678L);
+    public static final long dividerColor = ColorValues.fromLong(4293385678L);
+    public static final long lineColor = ColorValues.fromLong(4293385678L);
+    public static final long colorOutline = ColorValues.fromLong(4293385678L);
+    public static final long OUTLINE = ColorValues.fromLong(4293385678L);
+    public static final long cardBorder = ColorValues.fromLong(4293385678L);
+    /** onAccent: content on the accent colour. */
+    public static final long onAccent = ColorValues.fromLong(4294967295L);
+    public static final long onPrimary = ColorValues.fromLong(4294967295L);
+    /** leaf: success. */
+    public static final long success = ColorValues.fromLong(4283409243L);
+    public static final long successColor = ColorValues.fromLong(4283409243L);
+    /** leafSoft: soft success background. */
+    public static final long successSoft = ColorValues.fromLong(4291814328L);
+    /** onLeaf: content on the success colour. */
+    public static final long onSuccess = ColorValues.fromLong(4294967295L);
+    /** danger: errors. */
+    public static final long errorColor = ColorValues.fromLong(4291246116L);
+    /** track: progress tracks. */
+    public static final long trackColor = ColorValues.fromLong(4293056712L);
+    public static final long TRACK_COLOR = ColorValues.fromLong(4293056712L);
+    /** honey: gold and coins. */
+    public static final long gold = ColorValues.fromLong(4294953277L);
+    public static final long coin = ColorValues.fromLong(4294953277L);
+
+    public ColorPalette(
+            long colorA,
+            long colorB,
+            long colorC,
+            long colorD,
+            long colorE,
+            long colorF,
+            long colorG,
+            long colorH,
+            long colorI,
+            long colorJ,
+            long colorK,
+            long colorL,
+            long colorM,
+            long colorN,
+            long colorO,
+            long colorP,
+            long colorQ,
+            long colorR,
+            long colorS,
+            long colorT,
+            long colorU,
+            long colorV,
+            long colorW,
+            long colorX,
+            long colorY,
+            long colorZ,
+            long colorUA,
+            long colorUB,
+            long colorUC,
+            long colorUD,
+            long colorUE,
+            long colorUF,
+            long colorUG,
+            long colorUH,
+            long colorUI,
+            long colorUJ,
+            long colorUK,
+            long colorUL,
+            long colorUM,
+            long colorUN,
+            long colorUO,
+            long colorUP,
+            long colorUQ,
+            long colorUR,
+            long colorUS,
+            long colorUT,
+            long colorUU,
+            long colorUV,
+            long colorUW,
+            long colorUX,
+            long colorUY) {
+        super(colorA, colorB, colorC, colorD, colorE, colorF, colorG, colorH,
+                colorI, colorJ, colorK, colorL, colorM, colorN, colorO, colorP,
+                colorQ, colorR, colorS, colorT, colorU, colorV, colorW, colorX,
+                colorY, colorZ, colorUA, colorUB, colorUC, colorUD, colorUE, colorUF,
+                colorUG, colorUH, colorUI, colorUJ, colorUK, colorUL, colorUM, colorUN,
+                colorUO, colorUP, colorUQ, colorUR, colorUS, colorUT, colorUU, colorUV,
+                colorUW, colorUX, colorUY);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.NotImplementedError;
+
+/** More pieces of generated hashCode and toString (see BuilderUtils). */
+public final class ComposeHash extends BuilderUtils {
+    private ComposeHash() {
+    }
+
+    public static int combineWithList(int h, int multiplier, List value) {
+        return combine(h, multiplier, value);
+    }
+
+    public static StringBuilder buildString(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder startToString(int first, int second, String a, String b, String c) {
+        return startBuilder(first, second, a, b, c);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String value, String end) {
+        return finish(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, String end) {
+        return finish(sb, value, end);
+    }
+
+    public static void setHashKey(int hash, t74 composer, Object setter, t74 applier) {
+        applyHash(hash, composer, setter, applier);
+    }
+
+    /** Kotlin's TODO(): the code is not written. */
+    public static void throwNotImplemented() {
+        throw new NotImplementedError("An operation is not implemented.");
+    }
+}

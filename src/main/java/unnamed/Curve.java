@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A curve that shapes a transform parameter. */
+public interface Curve {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for the database and the repositories on it.
+ */
+public interface DatabaseBindings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of the delegate a DelegateHolder keeps. */
+public interface DelegateType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why something was discarded. */
+public interface DiscardedMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a named list of entries. */
+public interface EntryMeta {
+}

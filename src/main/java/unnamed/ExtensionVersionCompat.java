@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.ext.SdkExtensions;
+
+/** Reads the SDK extension version of one extension (API 30 and up). */
+public abstract class ExtensionVersionCompat {
+    public static int register(int extension) {
+        return SdkExtensions.getExtensionVersion(extension);
+    }
+}

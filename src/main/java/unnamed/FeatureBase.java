@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the camera session features. */
+public abstract class FeatureBase {
+}

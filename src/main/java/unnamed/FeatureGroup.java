@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of camera features resolved together. */
+public interface FeatureGroup {
+}

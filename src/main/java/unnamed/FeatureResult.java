@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of resolving a feature group. */
+public interface FeatureResult {
+}

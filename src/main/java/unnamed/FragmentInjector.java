@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of the application component for fragments and dialogs.
+ */
+public interface FragmentInjector {
+}

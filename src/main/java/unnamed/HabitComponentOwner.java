@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the application component: HabitAlarmReceiver reads its objects from it.
+ */
+public interface HabitComponentOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value with a numeric code. */
+public interface HasCode {
+    int getCode();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The property setters of a layout node (Compose's ComposeUiNode setters) that composables emitting
+ * a layout node apply: measure policy, composition locals, key hash and modifier.
+ */
+public final class LayoutKeys {
+    public static final eb2 SET_MEASURE_POLICY = new eb2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final eb2 SET_MODIFIER = new eb2(ComposeUiNode.Companion.getSetModifier());
+    public static final eb2 SET_KEY_HASH = new eb2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final eb2 SET_LOCALS = new eb2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final eb2 SET_LOCAL_MAP = SET_LOCALS;
+    public static final eb2 SET_COMPOSITE_HASH = SET_KEY_HASH;
+    public static final eb2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final eb2 setModifier = SET_MODIFIER;
+    public static final eb2 setKeyHash = SET_KEY_HASH;
+    public static final eb2 setLocals = SET_LOCALS;
+
+    private LayoutKeys() {
+    }
+}

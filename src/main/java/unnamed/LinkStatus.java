@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the links of an account. */
+public interface LinkStatus {
+}

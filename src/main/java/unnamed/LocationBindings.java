@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for location policy and lookups.
+ */
+public interface LocationBindings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for maps, map styles and city data.
+ */
+public interface MapBindings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type, compared by identity. */
+public interface MarkerTag {
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Two things share this name. An instance is a shape's outline: its bounds (getSnapshot), as a
+ * shape creates it for a given size. The static methods are small number and precondition
+ * helpers: clamping a value into a range (as Kotlin's coerceIn) and the checks that throw when an
+ * argument, a state or an index is not valid.
+ */
+public abstract class MathUtil {
+
+    /** The outline's bounds. */
+    public abstract QuadFloatsB getSnapshot();
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampValue(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Throws IllegalArgumentException when the argument check fails. */
+    public static void checkArgument(boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws IllegalStateException when the state check fails. */
+    public static void checkState(boolean valid) {
+        if (!valid) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void check(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Returns index when it is in [0, size), else throws IndexOutOfBoundsException. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+}

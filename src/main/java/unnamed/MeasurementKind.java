@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kind of a measurement pass. */
+public interface MeasurementKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a measurement comes from. */
+public interface MeasurementSource {
+}

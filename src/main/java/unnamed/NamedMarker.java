@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Named marker object compared by identity (the coroutines runtime's Symbol). */
+public final class NamedMarker {
+    public final String symbol;
+    public final byte kind;
+
+    public NamedMarker(String symbol, byte kind) {
+        this.symbol = symbol;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + this.symbol + '>';
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for the network clients and sync managers.
+ */
+public interface NetworkBindings {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/** Kotlin's equality and comparison intrinsics (kotlin.jvm.internal.Intrinsics and friends). */
+public final class ObjectEquality {
+    private ObjectEquality() {
+    }
+
+    /** Null-safe equals: two nulls are equal. */
+    public static boolean objectsEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitializedProperty(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that observers watch. */
+public interface ObservableSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image packet handed to the encoder. */
+public interface Packet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reference to one page of results. */
+public interface PageRef {
+}

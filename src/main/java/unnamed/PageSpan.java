@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Range of pages a result covers. */
+public interface PageSpan {
+}

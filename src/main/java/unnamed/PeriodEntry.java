@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry reserved for one playback period. */
+public interface PeriodEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What picking or recording a file gave. */
+public interface PickResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of placeholder styles. */
+public abstract class PlaceholderStyleBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data a ResultListener2 receives. */
+public interface ResultData {
+}

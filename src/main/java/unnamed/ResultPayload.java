@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload a ResultListener receives. */
+public interface ResultPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the application component: RideMotionReceiver reads its objects from it.
+ */
+public interface RideComponentOwner {
+}

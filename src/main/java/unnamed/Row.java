@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One row that a RowReader reads. */
+public interface Row {
+}

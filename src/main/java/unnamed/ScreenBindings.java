@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for screen controllers.
+ */
+public interface ScreenBindings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for settings and preferences.
+ */
+public interface SettingsBindings {
+}

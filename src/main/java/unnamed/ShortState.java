@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of a short value. */
+public interface ShortState {
+}

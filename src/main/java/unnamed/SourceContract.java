@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Contract of a wrapped source. */
+public interface SourceContract {
+}

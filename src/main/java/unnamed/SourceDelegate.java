@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a wrapped source forwards to. */
+public interface SourceDelegate {
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLDecoder;
+
+/**
+ * Shared helpers of the screens and their state: index checks of list views, query lookups of
+ * deep links, suppressed failures, and the map HTTP configuration published at start-up.
+ */
+public final class StateFactory {
+    /** The HTTP configuration of the map library, set once the application has started. */
+    public static volatile Object httpConfig;
+
+    private StateFactory() {
+    }
+
+    /** Throws unless 0 &lt;= index &lt; size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Throws unless 0 &lt;= from &lt;= to &lt;= size (to is exclusive). */
+    public static void checkRange(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
+
+    /** Adds error to the failures suppressed by cause, unless they are the same throwable. */
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
+
+    /**
+     * The decoded value of the first query parameter called name, "" for a parameter without a
+     * value, or null when the link has no such parameter.
+     */
+    public static String getQueryValue(URI uri, String name) {
+        String query = uri.getRawQuery();
+        if (query == null) {
+            return null;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            if (key.equals(name)) {
+                return eq < 0 ? "" : decode(pair.substring(eq + 1));
+            }
+        }
+        return null;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return text;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A status that tells whether something can be used. */
+public interface Status {
+}

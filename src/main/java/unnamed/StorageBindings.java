@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bindings of the application component for file and preference storage.
+ */
+public interface StorageBindings {
+}

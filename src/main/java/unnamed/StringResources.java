@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.util.Log;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Compose's stringResource: the text of a string resource in the composition's current context,
+ * plain or formatted with args, under the names callers use. The composer is the Java one (t74
+ * or a subclass); its runtime composer reads the context.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String get(int id, t74 composer) {
+        return StringResources_androidKt.stringResource(id, composer.getComposer(), 0);
+    }
+
+    public static String getString(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String string(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String stringResource(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String resolve(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String stringFor(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String getStringRes(int id, t74 composer) {
+        return get(id, composer);
+    }
+
+    public static String format(int id, Object[] args, t74 composer) {
+        return StringResources_androidKt.stringResource(id, args, composer.getComposer(), 0);
+    }
+
+    public static String formatString(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String formatWith(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String formatted(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String getFormattedStringRes(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String getString(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String getStringFormat(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String getStringFormatted(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String string(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, t74 composer) {
+        return format(id, args, composer);
+    }
+
+    /** Sends the action's intent; an intent cancelled meanwhile is only logged. */
+    public static void sendIntent(PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("RemoteAction", "Failed to send the action's intent", e);
+        }
+    }
+}

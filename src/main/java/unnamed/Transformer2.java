@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one argument: Kotlin's Function1. apply and transform run invoke. The static
+ * fail methods throw, as Kotlin's error() and require() do.
+ */
+public interface Transformer2 extends Function1<Object, Object> {
+    @Override
+    Object invoke(Object arg);
+
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
+
+    default Object transform(Object arg) {
+        return invoke(arg);
+    }
+
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One update an UpdateListener is told about. */
+public interface Update {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Two values kept together (see Pair4). */
+public final class ValuePair extends Pair4<Object, Object> {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a wrapper passes through. */
+public interface WrapperSource {
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
+
+/**
+ * fz5: a merged class of helpers (minified name): the test-tag and alpha modifiers and the back
+ * handler (Compose's testTag, alpha and BackHandler).
+ */
+object fz5 {
+    /** Modifier.testTag(tag). */
+    @JvmStatic
+    fun j0(modifier: Modifier, tag: String): p96 = ModifierRef.of(modifier.testTag(tag))
+
+    /** Modifier.alpha(alpha). */
+    @JvmStatic
+    fun L(modifier: Modifier, alpha: Float): p96 = ModifierRef.of(modifier.alpha(alpha))
+
+    /**
+     * BackHandler(enabled, onBack) while this is in the composition; bit 0 of the mask leaves
+     * enabled at its default, true.
+     */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: Function0<*>, composer: Any, changed: Int, mask: Int) {
+        val on = mask and 1 != 0 || enabled
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            BackHandler(on) { onBack.invoke() }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+
+/**
+ * A composable lambda: the Compose runtime's own ComposableLambda under key, so that it restarts
+ * and skips as a compiled composable lambda does. Its body is the Java block, which gets the
+ * composer as a t74 (see t74.of). n runs it with no parameters, g with one and m with six; each
+ * call passes the composer (a t74 or the runtime's) and the changed flags last.
+ */
+public class ka2 implements l64, Function3<Object, Object, Object, Object>,
+        Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public ka2(int key, Object block, boolean tracked) {
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    /** Puts in a new block; the scopes that ran the old one recompose when it differs. */
+    public final void update(Object block) {
+        lambda.update(new Body(block));
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        return lambda.invoke(t74.runtime(composer), ((Number) changed).intValue());
+    }
+
+    public final Object g(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, t74.runtime(composer), ((Number) changed).intValue());
+    }
+
+    public final Object m(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+            Object changed) {
+        return lambda.invoke(p1, p2, p3, p4, p5, p6, t74.runtime(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return n(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return g(p1, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+            Object changed) {
+        return m(p1, p2, p3, p4, p5, p6, composer, changed);
+    }
+
+    /** The block as the runtime calls it: the runtime composer is handed on as a t74. */
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(t74.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, t74.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+                Object changed) {
+            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, t74.of(composer), changed);
+        }
+
+        /** Equal when the blocks are, so an update with the same block changes nothing. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ObjectEquality.objectsEqual(block, ((Body) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block == null ? 0 : block.hashCode();
+        }
+    }
+}

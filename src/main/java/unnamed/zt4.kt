@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.Modifier
+
+/**
+ * zt4: a merged class of small helpers (minified name): equality and int comparison (Kotlin's
+ * Intrinsics) and the click modifiers (Compose's clickable and combinedClickable). The click
+ * helpers take the default mask of the call they stand for: bit 0 enabled (default true), bit 1
+ * the click label, bit 2 the role.
+ */
+object zt4 {
+    /** Null-safe equality (Intrinsics.areEqual). */
+    @JvmStatic
+    fun x(first: Any?, second: Any?): Boolean = first == second
+
+    /** Compares two ints: -1, 0 or 1. */
+    @JvmStatic
+    fun I(first: Int, second: Int): Int = first.compareTo(second).coerceIn(-1, 1)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    @JvmStatic
+    fun F(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: l58?, onClick: Function0<*>, mask: Int): p96 =
+        ModifierRef.of(
+            modifier.clickable(
+                enabled = mask and 1 != 0 || enabled,
+                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+                role = if (mask and 4 != 0) null else role?.toRole(),
+                onClick = { onClick.invoke() },
+            )
+        )
+
+    /** Modifier.combinedClickable(onClickLabel, onLongClick, onClick). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun G(modifier: Modifier, onClickLabel: String?, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): p96 =
+        ModifierRef.of(
+            modifier.combinedClickable(
+                onClickLabel = onClickLabel,
+                onLongClick = onLongClick?.let { { it.invoke(); Unit } },
+                onClick = { onClick.invoke() },
+            )
+        )
+
+    /** Modifier.combinedClickable(onClickLabel, role, onLongClick, onClick). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun H(modifier: Modifier, onClickLabel: String?, role: l58?, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): p96 =
+        ModifierRef.of(
+            modifier.combinedClickable(
+                onClickLabel = onClickLabel,
+                role = if (mask and 4 != 0) null else role?.toRole(),
+                onLongClick = onLongClick?.let { { it.invoke(); Unit } },
+                onClick = { onClick.invoke() },
+            )
+        )
+}
