@@ -6,7 +6,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -28,10 +29,10 @@ class PosterRevealGateTest {
         assertFalse(gate.opened.first())
         gate.markOpened()
         assertTrue(gate.opened.first())
-        scope.cancel()
+        scope.coroutineContext[Job]!!.cancelAndJoin()
 
         val reopened = CoroutineScope(Dispatchers.IO + SupervisorJob())
         assertTrue(PosterRevealGate(PreferenceDataStoreFactory.create(scope = reopened) { file }).opened.first())
-        reopened.cancel()
+        reopened.coroutineContext[Job]!!.cancelAndJoin()
     }
 }
