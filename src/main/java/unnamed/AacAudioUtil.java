@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioManager;
 import android.app.Activity;
 import android.content.Context;

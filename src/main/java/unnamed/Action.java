@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * that implement it can be passed to each other. The other no-argument names callers use all run
  * invoke.
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0 {
     @Override
     Object invoke();
 
@@ -28,6 +28,10 @@ public interface Action extends Function0<Object> {
     }
 
     default Object call() {
+        return invoke();
+    }
+
+    default Object a() {
         return invoke();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marker for any function value: Kotlin's {@code kotlin.Function}. */
-public interface BaseFunction extends kotlin.Function<Object> {
+public interface BaseFunction extends kotlin.Function {
 }

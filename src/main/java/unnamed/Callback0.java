@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A callback of no arguments: Kotlin's Function0. */
-public interface Callback0 extends Function0<Object> {
+public interface Callback0 extends Function0 {
     @Override
     Object invoke();
 }

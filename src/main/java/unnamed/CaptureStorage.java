@@ -7,7 +7,7 @@ public final class CaptureStorage {
     public final TagLogger store;
 
     public CaptureStorage(FileDirectory fileDirectory) {
-        File directory = fileDirectory.getDirectory("Capture");
+        File directory = fileDirectory.fileIn("Capture");
         TagLogger logger = new TagLogger("capture");
         this.store = logger;
         File dir = JournalIo.ensureDirectory(directory);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How a channel takes its settings; Inherit keeps those of its parent. */
+/** Whether a dialog window is secure; Inherit takes the setting of the window it belongs to. */
 public enum ChannelMode {
     Inherit
 }

@@ -21,7 +21,7 @@ public final class CheckmarkDrawable implements Transformer2 {
     }
 
     @Override
-    public final Object draw(Object arg) {
+    public final Object invoke(Object arg) {
         // Kinds other than 0 all take the default branch.
         byte kind = this.kind;
         java.lang.Object unit = UnitValue.INSTANCE;

@@ -31,7 +31,7 @@ public final class ComposeInvoker3 implements l64 {
         t74 $composer = (t74) p0;
         ((Integer) p1).getClass();
         int $changed = UtilsKt.spreadBits(1);
-        LevelMeters.drawLevelMeter(leftLevel, rightLevel, compact, modifier, strength, $composer, $changed);
+        LevelMeters.drawLevelMeter(leftLevel, rightLevel, compact, modifier, strength, (Composer) $composer, $changed);
         return UnitValue.INSTANCE;
     }
 }

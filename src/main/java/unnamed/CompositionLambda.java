@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class CompositionLambda implements Function {
     public final boolean counterClockwise;
     public final long flowDurationMs;

@@ -44,7 +44,7 @@ public final class ContentLambda3 implements TriFunction {
                         composer2.r(false);
                     } else {
                         composer2.e0(1824359340);
-                        AacAudioUtil.showIconButton(92.0f, 390, ComposeHelpers3.rememberLambda(1614110907, new ContentLambda3(iconItem, (byte) 0), composer2), composer2, null);
+                        AacAudioUtil.showIconButton(92.0f, 390, ComposeHelpers3.rememberLambda(1614110907, new ContentLambda3(iconItem, (byte) 0), composer2), (UiComposer) composer2, null);
                         composer2.r(false);
                     }
                 } else {

@@ -57,11 +57,11 @@ public final class DatePickerModeToggle implements TriFunction {
                         // Distinct group keys keep the two branches in separate groups, so
                         // flipping enabled replaces the group instead of reusing its slots.
                         composer.startReplaceGroup(1509384391);
-                        description = ParcelAndLayoutUtils.stringResource(R.string.m3c_date_picker_switch_to_day_selection, composer);
+                        description = ParcelAndLayoutUtils.stringResource(R.string.m3c_date_picker_switch_to_day_selection, (UiComposer) composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1509478662);
-                        description = ParcelAndLayoutUtils.stringResource(R.string.m3c_date_picker_switch_to_year_selection, composer);
+                        description = ParcelAndLayoutUtils.stringResource(R.string.m3c_date_picker_switch_to_year_selection, (UiComposer) composer);
                         composer.end(false);
                     }
                     ImageRow.drawImage(icon, description, LocalTimeUtilsKt.withAlpha(modifier, z ? 180.0f : 0.0f), 0L, composer, 0, 8);

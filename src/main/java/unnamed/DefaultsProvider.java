@@ -22,7 +22,7 @@ public final class DefaultsProvider implements Action {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.index;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {

@@ -103,7 +103,7 @@ public final class DeleteNoteDialog implements l64 {
                         rememberedValue3 = new MutableStateRef(mapStateValue, (byte) 19);
                         composer.n0(rememberedValue3);
                     }
-                    PanelRenderer.showAnimatedPanel(booleanValue, (Action) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeHelpers3.composableLambda(-718383283, new CompositionLambda2(action2, action, mapStateValue, (byte) 2), composer), composer, 48, 2044);
+                    PanelRenderer.showAnimatedPanel(booleanValue, (Action) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeHelpers3.composableLambda(-718383283, new CompositionLambda2(action2, action, mapStateValue, (byte) 2), composer), (Composer) composer, 48, 2044);
                     composer.r(true);
                 } else {
                     composer.Y();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;

@@ -25,7 +25,7 @@ public final class DrawAction implements Transformer2 {
     }
 
     @Override
-    public final Object draw(Object scene) {
+    public final Object invoke(Object scene) {
         byte type = this.type;
         UnitValue unitValue = UnitValue.INSTANCE;
         float progress = this.progress;

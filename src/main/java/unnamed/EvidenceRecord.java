@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Every field is nullable, because the deserializing constructor leaves any absent field as null.

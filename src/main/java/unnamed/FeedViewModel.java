@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class FeedViewModel extends BaseViewModel {
     public final DataSource2 repository;
     public final SessionSource session;

@@ -13,7 +13,7 @@ public final class FlowContinuation3 extends ContinuationImpl2 {
     }
 
     @Override  // unnamed.ContinuationImpl2
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // -2147483648 is Integer.MIN_VALUE, the same sign bit the other continuations set before
         // resuming.

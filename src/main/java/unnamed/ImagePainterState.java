@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.graphics.Bitmap;
 
 public final class ImagePainterState extends BaseViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;

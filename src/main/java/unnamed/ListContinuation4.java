@@ -29,7 +29,7 @@ public final class ListContinuation4
     this.repository = repository;
   }
 
-  @Override public final Object resumeWith(Object result) {
+  @Override public final Object invokeSuspend(Object result) {
     this.result = result;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

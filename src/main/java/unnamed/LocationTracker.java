@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class LocationTracker extends BaseViewModel {
     public Double lastAccuracy;
     public final DataSource2 repository;

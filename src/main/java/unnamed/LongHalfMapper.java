@@ -15,7 +15,7 @@ public final class LongHalfMapper extends ArityLambda implements Transformer2 {
     }
 
     @Override
-    public final Object map(Object value) {
+    public final Object invoke(Object value) {
         // Modes 0 and 2 behave identically, as do mode 1 and the default; the other half of the
         // result is always zero.
         switch (mode) {

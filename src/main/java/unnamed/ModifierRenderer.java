@@ -49,7 +49,7 @@ public final class ModifierRenderer implements l64 {
                 t74 composer = (t74) p1;
                 ((Integer) p2).getClass();
                 changed = UtilsKt.spreadBits(flags | 1);
-                AacAudioUtil.ContentCard(this.modifier, this.alpha, lambda, composer, changed, this.mode);
+                AacAudioUtil.ContentCard(this.modifier, this.alpha, lambda, (Composer) composer, changed, this.mode);
                 break;
             }
 

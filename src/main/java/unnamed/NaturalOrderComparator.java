@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.comparisons.ReversedComparator;
 
 /**
  * A single comparator whose behaviour is chosen by kind. The delegate must have the type that kind

@@ -129,7 +129,7 @@ public final class NewReleaseContent implements l64 {
             BuilderUtils.setKeyHash(footerHash, composer, WorkerBoundsFactory.SET_KEY_HASH, composer);
             AppUiUtils.rememberAndEmit(WorkerBoundsFactory.SET_MODIFIER, composer, footerMaterialized);
             // $index is zero-based, so index 0 with count 5 shows 1 and 5.
-            AacAudioUtil.showRatioText(this.$index + 1, this.$count, null, composer, 0);
+            AacAudioUtil.showRatioText(this.$index + 1, this.$count, null, (UiComposer) composer, 0);
             LayoutParams2 rowFontScale = new LayoutParams2(12.0f, true, new Logger2((byte) 5));
             ContainerLayoutState animatedBrush2 = LayoutCache.create(rowFontScale, WorkerBoundsFactory.SCALE_NEG, composer, 6);
             int i6 = Long.hashCode(composer.T);

@@ -25,7 +25,7 @@ public final class PaintDrawLambda implements Transformer2 {
     }
 
     @Override
-    final public Object apply(Object scope){
+    final public Object invoke(Object scope){
         byte switchIdNumber = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         float size = this.size;

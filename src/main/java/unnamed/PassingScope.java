@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A scope made by kotlinx.coroutines, seen as a ui2 and CoroutineScope3: same context. */
-public final class PassingScope implements CoroutineScope3 {
+/** A scope made by kotlinx.coroutines, seen as a ui2, CoroutineScope3 and TaskScope: same context. */
+public final class PassingScope implements TaskScope {
     public final CoroutineScope scope;
 
     public PassingScope(CoroutineScope scope) {

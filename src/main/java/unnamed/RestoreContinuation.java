@@ -19,7 +19,7 @@ public final class RestoreContinuation
     this.manager = manager;
   }
 
-  @Override public final Object resumeWith(Object result) {
+  @Override public final Object invokeSuspend(Object result) {
     this.result = result;
     // sign bit marks the call as resumed
     this.label |= Integer.MIN_VALUE;

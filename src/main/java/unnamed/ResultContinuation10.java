@@ -13,7 +13,7 @@ public final class ResultContinuation10 extends ContinuationImpl2
     }
     
     @Override
-    public final Object resumeWith(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // The sign bit on label marks this syncPhase call as resuming a suspended one.
         this.label |= Integer.MIN_VALUE;

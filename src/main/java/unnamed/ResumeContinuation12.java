@@ -12,7 +12,7 @@ public final class ResumeContinuation12 extends ContinuationImpl2
     }
     
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit on label marks this isLinkAllowed call as resuming a suspended one.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScreenContentDelegate extends ModifierNode implements KeyInputModifier, TimedNode {
    public ContentProvider provider;
    public boolean flagged;

@@ -492,7 +492,7 @@ public final class ScreenLambda2 implements TriFunction {
                     double fractionVal = statusHeight != null ? statusHeight.exploredPercent : 0.0;
                     // The bar takes a fraction clamped to [0, 1]: 37.5 gives 0.375, while 150
                     // gives 1.0 and -5 gives 0.0.
-                    LevelMeters.drawProgressBar(MathUtil.clamp(fractionVal / 100.0, 0.0, 1.0), null, 6.0f, 0L, comp, 384, 10);
+                    LevelMeters.drawProgressBar(MathUtil.clamp(fractionVal / 100.0, 0.0, 1.0), null, 6.0f, 0L, (Composer) comp, 384, 10);
 
                     comp.e0(-644971047);
                     String progressLabel;

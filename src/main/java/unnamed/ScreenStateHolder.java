@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ScreenStateHolder extends BaseViewModel {
     public final Provider source;
     public final StateFlow snapshot;

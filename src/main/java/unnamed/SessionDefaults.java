@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Set;
 
 public abstract class SessionDefaults {

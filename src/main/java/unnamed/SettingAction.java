@@ -24,7 +24,7 @@ public final class SettingAction implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         RequiredEntry entry = null;
         UnitValue unit = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SettingsViewModel extends BaseViewModel {
     public final StringResolver source;
     public final StateFlow state;

@@ -17,7 +17,7 @@ public final class StateAction extends FunctionReferenceBase2 implements Action 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = null;
         UnitValue c = UnitValue.INSTANCE;

@@ -13,7 +13,7 @@ public final class StateContinuation4 extends ContinuationImpl2 {
     }
 
     @Override  // unnamed.ContinuationImpl2
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this object as a continuation being resumed before it is handed back
         // to downloadPackFiles.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 

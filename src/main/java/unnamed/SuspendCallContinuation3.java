@@ -13,7 +13,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl2 {
     }
 
     @Override  // unnamed.ContinuationImpl2
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit follows the usual suspend-function convention and marks this object
         // as a continuation being resumed, so load can reuse it.

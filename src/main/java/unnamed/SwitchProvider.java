@@ -21,7 +21,7 @@ public final class SwitchProvider implements Action {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       try {
          switch(this.kind) {
             case 0:

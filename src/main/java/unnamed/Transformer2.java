@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A function of one argument: Kotlin's Function1. apply and transform run invoke. The static
  * fail methods throw, as Kotlin's error() and require() do.
  */
-public interface Transformer2 extends Function1<Object, Object> {
+public interface Transformer2 extends Function1 {
     @Override
     Object invoke(Object arg);
 
@@ -15,6 +15,14 @@ public interface Transformer2 extends Function1<Object, Object> {
     }
 
     default Object transform(Object arg) {
+        return invoke(arg);
+    }
+
+    default Object map(Object arg) {
+        return invoke(arg);
+    }
+
+    default Object draw(Object arg) {
         return invoke(arg);
     }
 

@@ -13,7 +13,7 @@ public final class TypedResumeContinuation extends ContinuationImpl2
     }
     
     @Override
-    public final Object resumeWith(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // Setting the sign bit of label marks this call to run as a resumption of a suspended
         // call.

@@ -16,7 +16,7 @@ public final class WalkDistanceUpdater implements Transformer2 {
    }
 
    @Override
-   public final Object update(Object p) {
+   public final Object invoke(Object p) {
       try {
          byte type = this.type;
          long walkId = this.walkId;

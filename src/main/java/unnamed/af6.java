@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * af6: Compose's MutableState (minified name). An af6 is a real MutableState, so Compose reads
- * and snapshots it; the destructuring pair defaults to getValue and setValue.
+ * and snapshots it, and an ObservedState; the destructuring pair defaults to getValue and
+ * setValue.
  */
-public interface af6 extends MutableState<Object> {
+public interface af6 extends MutableState<Object>, ObservedState {
 
     @Override
     default Object component1() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * (modifier, measure policy, composition locals, key hash) through Compose's own setter, which
  * this holds. It is the setter under all the names the screens give it.
  */
-public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks {
+public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, ComposeKey {
     public final Function2 setter;
 
     public eb2(Function2 setter) {

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function8;
  * composer as a t74 (see t74.of). n runs it with no parameters, g with one and m with six; each
  * call passes the composer (a t74 or the runtime's) and the changed flags last.
  */
-public class ka2 implements l64, Function3<Object, Object, Object, Object>,
-        Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public class ka2 implements l64, Function3, Function8 {
     public final ComposableLambdaImpl lambda;
 
     public ka2(int key, Object block, boolean tracked) {

@@ -13,10 +13,11 @@ import kotlin.jvm.functions.Function2;
  * - Each t74 wraps the runtime Composer of the composition it runs in ({@link #getComposer()});
  *   every call goes straight to it, so groups, remembered slots and nodes land in the one slot
  *   table and recomposition is done by the real Recomposer.
- * - The Java code names the composer four ways (t74 with minified members, Composer, UiComposer,
- *   ComposerImpl, plus GroupComposer and Composer2) and hands one to the other, so they form one
- *   line of classes, t74 <- Composer <- UiComposer <- GroupComposer <- Composer2 <- ComposerImpl;
- *   every member lives here, and the object made is always a ComposerImpl, which is all of them.
+ * - The Java code names the composer many ways (t74 with minified members; Composer, UiComposer,
+ *   GroupComposer, Composer2, ComposerHandle, ComposerScope, ComposeContext, CompositionRecorder,
+ *   ComposerState, ComposerImpl) and hands one to another, so they form one line of classes in
+ *   that order, each extending the one before; every member lives here, and the object made is
+ *   always a ComposerImpl, which is all of them.
  * - Kotlin hands its composer to Java with {@link #of(Object)} (a runtime Composer is wrapped,
  *   a t74 is kept); Java hands it back to real Compose functions with {@link #getComposer()}.
  * - Composable lambdas (ComposableLambda3) are real runtime ComposableLambda instances whose body

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kotlinx.coroutines' CoroutineScope under its short name. of(scope) gives a scope made by
- * kotlinx.coroutines as a ui2 (and CoroutineScope3) with the same context.
+ * kotlinx.coroutines as a ui2 (and CoroutineScope3, TaskScope) with the same context.
  */
 public interface ui2 extends CoroutineScope {
     static ui2 of(CoroutineScope scope) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Resources read in composition (Compose's stringResource): the string follows configuration changes. */
+public final class ComposeResources {
+    private ComposeResources() {
+    }
+
+    /** The string resource id, in the composition's current configuration. */
+    public static String string(int id, t74 composer) {
+        return StringResources_androidKt.stringResource(id, composer.getComposer(), 0);
+    }
+
+    /** The string resource id formatted with args. */
+    public static String formatString(int id, Object[] args, t74 composer) {
+        return StringResources_androidKt.stringResource(id, args, composer.getComposer(), 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composer's empty-slot marker under another holder's name (see ComposerEmpty). */
+public final class ComposerSlots {
+    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerSlots() {
+    }
+}

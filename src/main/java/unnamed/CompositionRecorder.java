@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under another name some composables give it; see t74. */
+public class CompositionRecorder extends ComposeContext {
+    CompositionRecorder(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

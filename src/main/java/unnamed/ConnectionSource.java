@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The DAO behind UnbeenDatabase.walkDao(): it runs its queries on this database (see
+ * RoomDatabase.performSuspending and RoomDatabase.createFlow).
+ */
+public final class ConnectionSource {
+    public final RoomDatabase db;
+
+    public ConnectionSource(RoomDatabase db) {
+        this.db = db;
+    }
+}

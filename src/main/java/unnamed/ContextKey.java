@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a coroutine-context element (Kotlin's CoroutineContext.Key): elements are looked up by it. */
+public interface ContextKey {
+}

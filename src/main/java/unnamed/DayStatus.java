@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A day of a commitment: done, missed, today, or still to come. */
+public enum DayStatus {
+    DONE,
+    MISSED,
+    TODAY,
+    PENDING
+}

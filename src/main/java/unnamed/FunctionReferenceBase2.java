@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A callable reference to a function (Kotlin's FunctionReferenceImpl): arity, receiver, owner, name, signature. */
+public class FunctionReferenceBase2 extends FunctionReferenceImpl implements BaseFunction {
+
+    public FunctionReferenceBase2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

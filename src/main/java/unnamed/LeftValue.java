@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The left value of a TypedPair. */
+public interface LeftValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State of a pull-down panel: waiting, opened, or dropped. */
+public enum PanelState {
+    WAIT,
+    OPEN,
+    DROP
+}

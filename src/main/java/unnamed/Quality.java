@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A video quality level of the recorder. */
+public interface Quality {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A text selection as a packed range (see TextRange), with its bounds by name. */
+public final class SelectionRange extends TextRange {
+    public static final int ZERO_INDEX = 0;
+
+    public SelectionRange(long range) {
+        super(range);
+    }
+
+    /** True when nothing is selected: the cursor alone. */
+    public static boolean isCollapsed(long range) {
+        return c(range);
+    }
+
+    public static int getMin(long range) {
+        return f(range);
+    }
+
+    public static int getMax(long range) {
+        return e(range);
+    }
+
+    public static boolean sameRange(long first, long second) {
+        return first == second;
+    }
+}

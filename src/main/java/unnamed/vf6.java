@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Effects and coroutine builders (minified): launched and disposable effects of a composition, the
+ * coroutine scope a composition remembers, and kotlinx.coroutines' launch and withContext.
+ */
+public final class vf6 {
+    private vf6() {
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void w(Object block, t74 composer, Object key) {
+        Effects.launched(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void x(Object key1, Object key2, Object block, t74 composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void k(Object key, Object effect, t74 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * rememberCoroutineScope(): a scope on the composition's apply context, remembered here and
+     * cancelled when this point leaves the composition.
+     */
+    public static ui2 K(t74 composer) {
+        Object remembered = composer.Q();
+        if (remembered == dc2.a) {
+            CoroutineContext context = composer.getComposer().getApplyCoroutineContext();
+            Job parent = (Job) context.get(Job.Key);
+            remembered = new ScopeCanceller(CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parent))));
+            composer.n0(remembered);
+        }
+        return ui2.of(((ScopeCanceller) remembered).scope);
+    }
+
+    /** launch(context, start, block) on scope; a bit of mask set means that argument takes its default. */
+    @SuppressWarnings("unchecked")
+    public static Job V(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart launchStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        return BuildersKt.launch((CoroutineScope) scope, launchContext, launchStart, (Function2) block);
+    }
+
+    /** withContext(context) { block }, suspending the caller until block ends. */
+    @SuppressWarnings("unchecked")
+    public static Object p0(Object context, Object block, Object continuation) {
+        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, (Continuation) continuation);
+    }
+
+    /** The remembered scope; its job is cancelled when the composition forgets it. */
+    static final class ScopeCanceller implements RememberObserver {
+        final CoroutineScope scope;
+
+        ScopeCanceller(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}
