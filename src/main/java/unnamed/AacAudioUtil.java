@@ -4118,7 +4118,7 @@ public abstract class AacAudioUtil {
             // The initializer is built only while the slot holds the Codecs.CODEC sentinel and is
             // reused after that.
             Object init = composer.Q();
-            ByteTagged empty = Codecs.CODEC;
+            EmptyMarker empty = Codecs.CODEC;
             if (init == empty) {
                 init = new SwitchProvider2((byte) 7);
                 composer.n0(init);
@@ -4473,7 +4473,7 @@ public abstract class AacAudioUtil {
 
             boolean changed = composer2.g(rewardId);
             Object impactTrigger = composer2.Q();
-            ByteTagged empty = Codecs.CODEC;
+            EmptyMarker empty = Codecs.CODEC;
 
             // The impact flag goes back to TRUE whenever rewardId changes, not only when the slot
             // holds the Codecs.CODEC sentinel.

@@ -89,4 +89,14 @@ public final class ArrayUtils {
         return ArraysKt.joinToString(array, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 || prefix == null ? "" : prefix, "", -1, "...", null);
     }
+
+    /** The element at index, or null when out of range (Kotlin's getOrNull). */
+    public static Object m0(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    /** The elements joined with ", " between prefix and postfix, each as its toString (joinToString). */
+    public static String p0(Object[] array, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return ArraysKt.joinToString(array, ", ", (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
 }

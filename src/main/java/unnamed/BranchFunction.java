@@ -34,7 +34,7 @@ public final class BranchFunction implements TriFunction {
         Action content = this.content;
         UnitValue unit = UnitValue.INSTANCE;
         ListWrapper anchor = this.anchor;
-        ByteTagged empty = Codecs.CODEC;
+        EmptyMarker empty = Codecs.CODEC;
         boolean defaultFlag = false;
         // kind selects which screen this composable lambda renders
         switch (kind) {

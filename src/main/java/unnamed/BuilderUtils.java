@@ -121,12 +121,21 @@ public class BuilderUtils {
         return sb.append(value).append(end).toString();
     }
 
+    public static String finishWithInt(StringBuilder sb, int value, String end) {
+        return finish(sb, value, end);
+    }
+
     public static String appendInt(StringBuilder sb, int value, String end) {
         return finish(sb, value, end);
     }
 
     public static String appendIntAndClose(StringBuilder sb, int value, String end) {
         return finish(sb, value, end);
+    }
+
+    /** Appends value, a label, the last value and the closing text; returns the whole text. */
+    public static String appendFourToString(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
     }
 
     public static String appendTail(StringBuilder sb, double value, String end) {

@@ -453,7 +453,7 @@ public abstract class CalendarContent {
                 vo3.L(setLocalMap, composer, localCertificates);
                 xf0.s(circleKey, composer, setCompositeKey, composer);
                 vo3.L(setModifier, composer, scheme);
-                LevelBadge(date, composer, 0);
+                LevelBadge(date, (Composer) composer, 0);
                 composer.r(true);
                 String caption;
                 if (isToday) {

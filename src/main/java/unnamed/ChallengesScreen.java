@@ -140,7 +140,7 @@ public final class ChallengesScreen implements TriFunction {
             // The non-short-circuit | calls g for both refs on every pass.
             boolean currentChanged = $composer.g(current) | $composer.g(this.ratio);
             Object updater = $composer.Q();
-            ByteTagged empty = Codecs.CODEC;
+            EmptyMarker empty = Codecs.CODEC;
             // A new StateUpdater goes to n0 only when a ref reports a change through g or Q
             // returns Codecs.CODEC. Otherwise the object from Q is reused.
             if (currentChanged || updater == empty) {

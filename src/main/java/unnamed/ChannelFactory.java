@@ -3,10 +3,23 @@ package unnamed;
 import android.util.Log;
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Log lines of the media code (to Android's log) and the empty set. */
+/** Event channels, log lines of the media code (to Android's log) and the empty set. */
 public final class ChannelFactory {
     private ChannelFactory() {
+    }
+
+    /**
+     * An event channel of capacity (Channel's RENDEZVOUS 0, CONFLATED -1, BUFFERED -2, or a size).
+     * mask marks the arguments left to their defaults: 1 capacity (0), 2 onBufferOverflow
+     * (SUSPEND), 4 onUndeliveredElement (none).
+     */
+    public static EventChannel create(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
+        return new EventChannel((mask & 1) != 0 ? 0 : capacity,
+                (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow,
+                (mask & 4) != 0 ? null : onUndeliveredElement);
     }
 
     public static <T> Set<T> emptySet() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Codecs {
-   public static final ByteTagged CODEC;
+   public static final EmptyMarker CODEC;
 
    static {
-      // One shared codec instance, built once with tag byte 23.
-      CODEC = new ByteTagged((byte)23);
+      // The composer's marker for a slot with nothing remembered yet.
+      CODEC = EmptyMarker.INSTANCE;
    }
 }

@@ -12,16 +12,17 @@ import org.maplibre.android.utils.ColorUtils;
 /**
  * Shared helpers: the application component for receivers and other Android classes that are not
  * built by the component themselves, modifier materialization for layouts, and small map-style
- * helpers.
+ * helpers. Also the base of the alignment-line providers of layouts.
  */
-public final class ComebackComponents {
+public abstract class ComebackComponents {
     /**
      * Start offsets of the two pulse rings in their 2.0 cycle: the second ring starts half a cycle
      * after the first.
      */
     public static final double[] chartWeights = {0.0d, 1.0d};
 
-    private ComebackComponents() {
+    /** Base of the providers of a layout's alignment lines (see BlockLineProvider). */
+    protected ComebackComponents() {
     }
 
     /**

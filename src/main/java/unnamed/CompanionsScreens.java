@@ -196,7 +196,7 @@ public abstract class CompanionsScreens {
             MapStateValue state4 = StateCollector.collectAsStateWithLifecycle(companionsViewModel.detailState, composer, 0);
             ValueProvider2 value = StateCollector.collectAsStateWithLifecycle(companionsViewModel.status, composer, 0);
             Object i2 = composer.rememberedValue();
-            ByteTagged state5 = Codecs.CODEC;
+            EmptyMarker state5 = Codecs.CODEC;
             // Codecs.CODEC is the marker for "nothing remembered yet" and is compared by identity.
             // Each remembered state below is therefore created once per composition slot.
             if (i2 == state5) {
@@ -585,7 +585,7 @@ public abstract class CompanionsScreens {
             TextBlock.draw(d23, null, ColorPalette.primaryText, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, longTipDelay, composer, 0, 0, 131066);
             boolean formatterChanged = composer.changedInstance(resources) | composer.changed(activeWarning);
             Object timing2 = composer.rememberedValue();
-            ByteTagged subscription = Codecs.CODEC;
+            EmptyMarker subscription = Codecs.CODEC;
             if (formatterChanged || timing2 == subscription) {
                 timing2 = new FormatDaysLambda(resources, activeWarning);
                 composer.updateRememberedValue(timing2);

@@ -13,6 +13,10 @@ public class ComposeHelpers3 {
         return ComposableLambdas.remember(key, body, composer);
     }
 
+    public static ComposableLambda3 composableOf(int key, Object body, t74 composer) {
+        return ComposableLambdas.remember(key, body, composer);
+    }
+
     public static ComposableLambda3 rememberLambda(int key, Object body, t74 composer) {
         return ComposableLambdas.remember(key, body, composer);
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The factory that makes the layout node a composable emits (Compose's ComposeUiNode.Constructor),
- * under every name the composables give it; composer.createNode takes it.
+ * under every name the composables give it; composer.createNode takes it. Also sets the node's
+ * key hash.
  */
 public final class ComposeNodes {
     public static final Constructor CONSTRUCTOR = new Constructor();
@@ -19,6 +20,11 @@ public final class ComposeNodes {
     public static final Constructor CreateNode = CONSTRUCTOR;
 
     private ComposeNodes() {
+    }
+
+    /** Sets the compound key hash of the node being emitted (see xf0.s). */
+    public static void setKeyHash(int keyHash, t74 composer, Object setter, t74 target) {
+        xf0.s(keyHash, composer, setter, target);
     }
 
     /** Makes a new layout node. */

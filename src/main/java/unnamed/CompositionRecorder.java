@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under another name some composables give it; see t74. */
-public class CompositionRecorder extends ComposeContext {
+public class CompositionRecorder extends ComposerScope {
     CompositionRecorder(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -22,6 +22,11 @@ abstract class Continuation2(completion: Continuation<*>?) : fh2 {
 
     open fun t(result: Any?): Any? = invokeSuspend(result)
 
+    /** Throws the exception a failed result carries; a step calls it on the result it resumes with. */
+    fun throwIfError(result: Any?) {
+        ResultChecks.throwOnFailure(result)
+    }
+
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 

@@ -5,7 +5,7 @@ package unnamed;
  * driver API). Bind indexes are 1-based and column indexes 0-based; for a statement that returns
  * rows each step() moves to the next row and says whether there was one.
  */
-public interface DbStatement extends AutoCloseable {
+public interface DbStatement extends DbCursor, AutoCloseable {
     void bindLong(long value, int index);
 
     void bindDouble(double value, int index);
@@ -27,10 +27,6 @@ public interface DbStatement extends AutoCloseable {
     String getText(int column);
 
     boolean isNull(int column);
-
-    int getColumnCount();
-
-    String getColumnName(int column);
 
     @Override
     void close();

@@ -71,6 +71,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(key1, key2, disposable(effect), composer.getComposer(), 0);
     }
 
+    /** DisposableEffect(*keys) { effect }. */
+    public static void disposableEffect(Object[] keys, Object effect, t74 composer) {
+        EffectsKt.DisposableEffect(keys, disposable(effect), composer.getComposer(), 0);
+    }
+
     /** SideEffect { effect }: runs effect after every composition that applies. */
     @SuppressWarnings("unchecked")
     public static void sideEffect(Object effect, t74 composer) {

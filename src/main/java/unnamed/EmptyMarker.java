@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and hash to 0. Loading the class registers 0, 1 and 2 with TypeRegistry.
  */
-public final class EmptyMarker implements EmptySentinel, SlotMarker, EmptySlot, EmptyMarkerKt, EmptyValue {
+public final class EmptyMarker extends zf0 implements EmptySentinel, SlotMarker, EmptySlot, EmptyMarkerKt, EmptyValue {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     static {

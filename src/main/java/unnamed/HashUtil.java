@@ -33,6 +33,10 @@ public class HashUtil {
         return hashInt(value, h, multiplier);
     }
 
+    public static int combineList(Object value, int h, int multiplier) {
+        return combine(value, h, multiplier);
+    }
+
     public static int combineHash(Object value, int h, int multiplier) {
         return combine(value, h, multiplier);
     }
@@ -76,6 +80,10 @@ public class HashUtil {
 
     public static int mix(int h, int multiplier, String value) {
         return (h + hash(value)) * multiplier;
+    }
+
+    public static int hashString(int h, int multiplier, String value) {
+        return mix(h, multiplier, value);
     }
 
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
@@ -226,6 +234,21 @@ public class HashUtil {
 
     public static String wrapLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Remembers the node's key hash and has setter store it on the node (see BuilderUtils.applyHash). */
+    public static void setHashCode(int hash, t74 composer, Object setter, t74 applier) {
+        BuilderUtils.applyHash(hash, composer, setter, applier);
+    }
+
+    /** Runs a layout's content with its changed flags, then ends the node (or group) it is in. */
+    public static void renderContent(int changed, ka2 content, t74 composer, boolean isNode) {
+        content.n(composer, Integer.valueOf(changed));
+        composer.end(isNode);
+    }
+
+    public static void renderWithFlag(int changed, ka2 content, t74 composer, boolean isNode) {
+        renderContent(changed, content, composer, isNode);
     }
 
     /** A when in a composable met a value it has no branch for; the caller throws this. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Argument, state and index checks, and clamping of numbers into a range. */
+/** Argument, state and index checks, clamping of numbers into a range, and Compose's Spacer. */
 public final class IndexChecks {
     private IndexChecks() {
     }
@@ -67,6 +69,11 @@ public final class IndexChecks {
     /** start up to end, end left out. */
     public static IntRange rangeUntil(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    /** Compose's Spacer: empty room of the size modifier gives. */
+    public static void spacer(t74 composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer.getComposer(), 0);
     }
 
     public static void throwIndexOverflow() {

@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Equality of packed long values (colors, durations): the same 64 bits. */
+/**
+ * A boxed 64-bit value (a packed color, a duration, a decoded varint): value holds the bits. The
+ * static helpers compare two such values unboxed: equal when the bits are the same.
+ */
 public final class LongMath {
+    public final long value;
 
-    private LongMath() {
+    public LongMath(long value) {
+        this.value = value;
     }
 
     public static boolean equal(long first, long second) {
@@ -24,5 +29,20 @@ public final class LongMath {
 
     public static boolean packedEquals(long first, long second) {
         return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LongMath && ((LongMath) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(value);
     }
 }

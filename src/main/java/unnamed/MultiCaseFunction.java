@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One function object whose behaviour is chosen by $opcode. Every branch reads the same args list,
  * and the element type of that list depends on the opcode.
  */
-public final class MultiCaseFunction implements Function1 {
+public final class MultiCaseFunction implements Transformer2 {
     public final byte $opcode;
     public final List args;
 

@@ -3,20 +3,20 @@ package unnamed;
 import java.io.Serializable;
 
 /** Two values kept together, as Kotlin's Pair; equal when both values are equal. */
-public class Pair4<A, B> implements Serializable {
-    public final A first;
-    public final B second;
+public class Pair4 implements Serializable {
+    public final Object first;
+    public final Object second;
 
-    public Pair4(A first, B second) {
+    public Pair4(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
 
-    public A component1() {
+    public Object component1() {
         return first;
     }
 
-    public B component2() {
+    public Object component2() {
         return second;
     }
 

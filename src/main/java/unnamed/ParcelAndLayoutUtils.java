@@ -457,7 +457,7 @@ public abstract class ParcelAndLayoutUtils {
             Resources resources = (Resources) composer.consume(ResourcesLocal.RESOURCES);
             MutableStateRef mutableStateRefRememberState = StateFactory.rememberState(screenState, composer);
             Object objQ = composer.rememberedValue();
-            ByteTagged byteTagged = Codecs.CODEC;
+            EmptyMarker byteTagged = Codecs.CODEC;
             // An empty slot gets a new state once, and later compositions reuse it.
             if (objQ == byteTagged) {
                 objQ = StateFactory.createState(Defaults2.DEFAULT);

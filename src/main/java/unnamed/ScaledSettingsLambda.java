@@ -37,7 +37,7 @@ public final class ScaledSettingsLambda implements TriFunction {
             // Remembered slots are read in call order with no key, so moving or removing any
             // remember block here shifts which value every later block reads.
             Object rememberedValue = composer.rememberedValue();
-            final ByteTagged empty = Codecs.CODEC;
+            final EmptyMarker empty = Codecs.CODEC;
             if (rememberedValue == empty) {
                 // The state starts as null, meaning no user choice yet, and then the default scale
                 // is used.

@@ -70,7 +70,7 @@ public final class ScreenComposable implements Function2 {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      ByteTagged empty = Codecs.CODEC;
+      EmptyMarker empty = Codecs.CODEC;
       Object extra = this.extra;
       Object locale = this.locale;
       MutableStateRef flag2 = this.flag2;

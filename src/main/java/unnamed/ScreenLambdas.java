@@ -41,7 +41,7 @@ public final class ScreenLambdas implements l64 {
         UnitValue unitValue = UnitValue.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.IDENTITY;
         Object obj3 = data;
-        ByteTagged byteTagged = Codecs.CODEC;
+        EmptyMarker byteTagged = Codecs.CODEC;
         // Each case casts data, obj and obj2 to the types its tag expects. A mismatched tag throws
         // ClassCastException.
         switch (tag) {

@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements TriFunction {
             WalkSettingsState walkSettingsState = (WalkSettingsState) this.walkSettingsState.getValue();
             Object objQ = composer.Q();
             MutableStateRef mutableStateRef = this.stateRef;
-            ByteTagged companion = Codecs.CODEC;
+            EmptyMarker companion = Codecs.CODEC;
             // Built only while the slot still holds Codecs.CODEC. After that the stored action is
             // reused whatever stateRef later holds.
             if (objQ == companion) {

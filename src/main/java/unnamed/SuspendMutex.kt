@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
  * lock, lock(continuation) serves hand-written state machines: it returns the suspension marker
  * or Unit, and resumes the given continuation once the lock is held.
  */
-class SuspendMutex(private val mutex: Mutex = Mutex()) : Mutex by mutex {
+class SuspendMutex(private val mutex: Mutex = Mutex()) : Mutex by mutex, ContinuationOwner {
 
     fun lock(continuation: Continuation<Any?>): Any? =
         (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(continuation)

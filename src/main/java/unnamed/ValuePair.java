@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Two values kept together (see Pair4). */
-public final class ValuePair extends Pair4<Object, Object> {
+public final class ValuePair extends Pair4 {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * collected. l(expect, update) is compareAndSet; n(expect, update) sets the value unconditionally
  * when expect is null and compares first otherwise.
  */
-class r39(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), FlowSource {
+class r39(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), fs7, FlowSource {
 
     fun l(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 

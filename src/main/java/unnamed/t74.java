@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  * - Each t74 wraps the runtime Composer of the composition it runs in ({@link #getComposer()});
  *   every call goes straight to it, so groups, remembered slots and nodes land in the one slot
  *   table and recomposition is done by the real Recomposer.
- * - The Java code names the composer many ways (t74 with minified members; Composer, UiComposer,
- *   GroupComposer, Composer2, ComposerHandle, ComposerScope, ComposeContext, CompositionRecorder,
- *   ComposerState, ComposerImpl) and hands one to another, so they form one line of classes in
- *   that order, each extending the one before; every member lives here, and the object made is
- *   always a ComposerImpl, which is all of them.
+ * - The Java code names the composer many ways (t74 with minified members; ComposeContext,
+ *   Composer, UiComposer, GroupComposer, Composer2, ComposerHandle, ComposerScope,
+ *   CompositionRecorder, ComposerState, ComposerImpl) and hands one to another, so they form one
+ *   line of classes in that order, each extending the one before (the order that needs the fewest
+ *   casts at call sites); every member lives here, and the object made is always a ComposerImpl,
+ *   which is all of them.
  * - Kotlin hands its composer to Java with {@link #of(Object)} (a runtime Composer is wrapped,
  *   a t74 is kept); Java hands it back to real Compose functions with {@link #getComposer()}.
  * - Composable lambdas (ComposableLambda3) are real runtime ComposableLambda instances whose body
  *   gets the wrapped composer; restart scopes (us7 and its line) forward the block the Java code
  *   stores in them to the runtime scope.
- * - The runtime's "empty slot" marker is handed out as {@link ComposerEmpty#EMPTY} by
- *   rememberedValue (the descriptive code compares with it) and as {@link dc2#a} by Q (the
- *   minified code compares with that).
+ * - The runtime's "empty slot" marker is handed out by rememberedValue and Q as one object,
+ *   EmptyMarker.INSTANCE, which the code names ComposerEmpty.EMPTY, dc2.a, Codecs.CODEC...
  * - The public fields (S, inserting, T, compoundKeyHash...) are the composer's state that the
  *   Java code reads directly; they are refreshed after every call that can change them.
  */
@@ -408,7 +408,7 @@ public class t74 {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.EMPTY : value;
     }
 
-    /** The next remembered value, or dc2.a when there is none yet (the minified code's marker). */
+    /** The next remembered value, or dc2.a (the same marker) when there is none yet. */
     public final Object Q() {
         Object value = composer.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? dc2.a : value;
@@ -538,10 +538,18 @@ public class t74 {
 
     // ---- composition locals ----
 
-    /** The current value of a composition local. */
+    /** The current value of a composition local (or of a Computed one, read through others). */
     @SuppressWarnings("unchecked")
     public final Object consume(Object local) {
+        if (local instanceof Computed) {
+            return ((Computed) local).read(this);
+        }
         return composer.consume((CompositionLocal<Object>) local);
+    }
+
+    /** A value the composition provides through other composition locals (e.g. Resources from the Context). */
+    public interface Computed {
+        Object read(t74 composer);
     }
 
     public final Object k(Object local) {

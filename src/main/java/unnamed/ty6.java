@@ -2,14 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** Kotlin's Pair under its short name: X is first, Y is second. */
+/** Kotlin's Pair under its short name: X is first, Y is second (also readable as first, second). */
 public final class ty6 implements Serializable {
     public final Object X;
     public final Object Y;
+    public final Object first;
+    public final Object second;
 
     public ty6(Object first, Object second) {
         this.X = first;
         this.Y = second;
+        this.first = first;
+        this.second = second;
     }
 
     public Object component1() {

@@ -36,6 +36,16 @@ public final class vf6 {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** DisposableEffect(*keys) { effect }. */
+    public static void m(Object[] keys, Object effect, t74 composer) {
+        Effects.disposableEffect(keys, effect, composer);
+    }
+
+    /** SideEffect { effect }: effect runs after each composition that is applied. */
+    public static void H(Object effect, t74 composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
     /**
      * rememberCoroutineScope(): a scope on the composition's apply context, remembered here and
      * cancelled when this point leaves the composition.

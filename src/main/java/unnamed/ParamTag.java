@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A shared marker object whose kind tells which role it stands for (a serializer slot, a clock, a
+ * dispatcher, the map builder's shared instance...). Subclasses add the behaviour of their role.
+ */
+public class ParamTag {
+    /** The shared instance the map builder creates on first use. */
+    public static ParamTag instance;
+
+    public final byte kind;
+
+    public ParamTag(byte kind) {
+        this.kind = kind;
+    }
+
+    protected ParamTag() {
+        this.kind = 0;
+    }
+
+    @Override
+    public String toString() {
+        return "ParamTag(kind=" + kind + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which plural rules apply: for counts (cardinal) or for ranks (ordinal) (ICU's PluralType). */
+typealias PluralType = android.icu.text.PluralRules.PluralType
