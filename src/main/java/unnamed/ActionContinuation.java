@@ -32,7 +32,7 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
     }
 
 
-    @Override public final Object invokeSuspend(Object var) {
+    @Override public final Object invoke(Object var) {
         switch (opcode) {
             case 0: {
                 TrailActivity activity = (TrailActivity)var;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import com.unbeen.app.R;
 
 import java.util.Map;

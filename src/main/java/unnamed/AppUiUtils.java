@@ -390,7 +390,7 @@ public abstract class AppUiUtils {
     }
 
     // Stores the value and applies the setter when inserting or when the value changed.
-    public static final void rememberAndEmit(l64 setter, t74 composer, Object value) {
+    public static final void rememberAndEmit(kotlin.jvm.functions.Function2 setter, t74 composer, Object value) {
         // While inserting, the value is always stored and applied, even if the slot happens to
         // hold an equal value.
         if (!composer.S && zt4.x(composer.Q(), value)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BatchRenderTask implements Transformer2 {
     public final int[] indices;
     public final int offset;

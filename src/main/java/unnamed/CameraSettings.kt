@@ -426,7 +426,7 @@ class CameraSettings : RecordTable, ZoomControl, ResultCallback, DatabaseDriver,
         }
     }
 
-    fun stoppedNotification(reason: StopReason): NotificationText {
+    fun stoppedNotification(reason: StopReason): NotificationContent {
         val resources = primary as Resources
         val title = resources.getString(R.string.s_zakhvat_ostanovlen_acb6d7)
         // Ordinals 3, 4, 5 and 7 have their own messages. Every other reason uses the 10-minute
@@ -442,7 +442,7 @@ class CameraSettings : RecordTable, ZoomControl, ResultCallback, DatabaseDriver,
                 TimeUnitLabel.MINUTES.format(resources, 10, secondary as Locale)
             )
         }
-        return NotificationText(title, body)
+        return NotificationContent(title, body)
     }
 
     fun tileify(drawable: Drawable, clip: Boolean): Drawable {
@@ -525,7 +525,7 @@ class CameraSettings : RecordTable, ZoomControl, ResultCallback, DatabaseDriver,
         }
     }
 
-    fun stopWarning(minutes: Int, reason: WarningReason): NotificationText {
+    fun stopWarning(minutes: Int, reason: WarningReason): NotificationContent {
         val locale = secondary as Locale
         val resources = primary as Resources
         val title = resources.getString(R.string.s_zakhvat_skoro_ostanovitsya_fa618c)
@@ -549,7 +549,7 @@ class CameraSettings : RecordTable, ZoomControl, ResultCallback, DatabaseDriver,
 
             else -> throw NoWhenBranchMatchedException()
         }
-        return NotificationText(title, body)
+        return NotificationContent(title, body)
     }
 
     @Throws(IOException::class)

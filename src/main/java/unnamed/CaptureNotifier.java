@@ -131,7 +131,7 @@ public final class CaptureNotifier {
 
     public final void cancelFigureWaiting() {
         this.figureWaitingAtMillis = null;
-        JobHandle job = this.figureWaitingTimer;
+        Job job = this.figureWaitingTimer;
         if (job != null) {
             job.cancel(null);
         }
@@ -166,7 +166,7 @@ public final class CaptureNotifier {
         this.warningAtMillis = null;
         // Only the idle warning keeps a stored key, so only it needs removing here.
         this.notificationStore.remove("capture.warning");
-        JobHandle job = this.warningTimer;
+        Job job = this.warningTimer;
         if (job != null) {
             job.cancel(null);
         }
@@ -190,5 +190,20 @@ public final class CaptureNotifier {
         // same request code replaces title, body and token.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, requestCode, intent2, 201326592);
         return pendingIntent;
+    }
+
+    /** Posts the notice at once, under its tag (an alarm that finds no running session). */
+    public final void postIdleNotice(String tag, NotificationContent content) {
+        postNotification(tag, content);
+    }
+
+    /** The figure-waiting alarm with its token, in a running session. */
+    public final void updateFigureWaiting(long token, NotificationContent content) {
+        onFigureWaitingDue(token, content);
+    }
+
+    /** The idle-warning alarm with its token, in a running session. */
+    public final void updateIdleWarning(long token, NotificationContent content) {
+        onIdleWarningDue(token, content);
     }
 }

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class DialogSupport {
    public static final ModeSpecificFactory dialogLocal;

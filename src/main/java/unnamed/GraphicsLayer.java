@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds the layer's drawing properties. Each setter sets one bit in dirtyFlags only when the value
  * really changes. The bits are: 1 scaleX, 2 scaleY, 4 alpha, 8/0x10/0x20 translation X/Y/Z, 0x40

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /** A box for one long that a lambda and its caller both change (Kotlin's Ref.LongRef). */
-public final class LongHolder {
+public final class LongHolder implements Serializable {
     public long value;
 
     public LongHolder() {

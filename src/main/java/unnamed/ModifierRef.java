@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * A real Compose Modifier seen under the project's modifier names (p96, UiModifier, Modifier2).
  * Every walk goes to the wrapped modifier, so Compose sees exactly the elements it holds.
  */
-public final class ModifierRef implements Modifier2 {
+public class ModifierRef implements Modifier2 {
     public final Modifier modifier;
 
-    private ModifierRef(Modifier modifier) {
+    protected ModifierRef(Modifier modifier) {
         this.modifier = modifier;
     }
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * A layout node property setter, with the update steps of a composable that emits a layout node
  * (Compose's Updater): set applies the setter when the node is new or the value changed.
  */
-public interface NodeUpdater extends Function2<Object, Object, Unit> {
+public interface NodeUpdater extends l64 {
 
     /** Applies setter(node, value) when inserting or when value differs from the remembered one. */
     static void set(Object setter, t74 composer, Object value) {

@@ -15,25 +15,27 @@ import java.util.ArrayList;
  */
 public final class NotificationBuilder {
     public boolean silent;
-    public CharSequence title;
-    public CharSequence text;
+    public CharSequence contentTitle;
+    public CharSequence contentText;
     public PendingIntent contentIntent;
     public IconCompat largeIcon;
     public int number;
     public NotificationStyle style;
-    public boolean useChronometer;
+    public boolean usesChronometer;
     public boolean groupSummary;
     public boolean localOnly;
     public String category;
     public Bundle extras;
-    public RemoteViews contentView;
-    public RemoteViews bigContentView;
+    public RemoteViews customContentView;
+    public RemoteViews customBigContentView;
     public long timeoutAfter;
     public final ArrayList actions = new ArrayList<>();
     public final ArrayList personList = new ArrayList<>();
     public final ArrayList invisibleActions = new ArrayList<>();
     public boolean showWhen = true;
     public boolean autoCancel = false;
+    public boolean ongoing;
+    public boolean onlyAlertOnce;
     public int color = 0;
     public int visibility = 0;
     public boolean colorized = false;
@@ -62,9 +64,14 @@ public final class NotificationBuilder {
         return (charSequence != null && charSequence.length() > 5120) ? charSequence.subSequence(0, 5120) : charSequence;
     }
 
+    /** Same as limitCharSequenceLength. */
+    public static CharSequence limitCharSequence(CharSequence charSequence) {
+        return limitCharSequenceLength(charSequence);
+    }
+
     public final void addAction(int icon, PendingIntent pendingIntent, String title) {
         // An icon id of 0 means the action has no icon.
-        NotificationAction notificationAction = new NotificationAction(icon == 0 ? null : IconCompat.a(icon), title, pendingIntent, new Bundle(), null);
+        NotificationAction notificationAction = new NotificationAction(icon == 0 ? null : IconCompat.createWithResource(null, "", icon), title, pendingIntent, new Bundle(), null);
         this.actions.add(notificationAction);
     }
 
@@ -76,7 +83,7 @@ public final class NotificationBuilder {
             notificationStyle.apply(platformBuilder);
         }
         Notification notificationBuild = ((Notification.Builder) platformBuilder.platformBuilder).build();
-        RemoteViews remoteViews = notificationBuilder.contentView;
+        RemoteViews remoteViews = notificationBuilder.customContentView;
         if (remoteViews != null) {
             // A custom content view replaces whatever view the platform builder produced.
             notificationBuild.contentView = remoteViews;
@@ -93,6 +100,11 @@ public final class NotificationBuilder {
             }
         }
         return notificationBuild;
+    }
+
+    /** Same as build. */
+    public final Notification build2() {
+        return build();
     }
 
     public final void setFlag(int mask, boolean value) {

@@ -50,4 +50,9 @@ public final class NotificationHelper2 {
             this.notificationManager.notify(tag, id, notification);
         }
     }
+
+    /** Same as notifyCompat. */
+    public final void notify(String tag, int id, Notification notification) {
+        notifyCompat(tag, id, notification);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 /**
  * Extends Flow with buffering by count and a take without arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public abstract class StateHolder3 {
    public final StateFlowImpl stateFlow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 final class StateNodeElement extends ModifierNodeElement {
     public final TextParams payload;
     public final boolean enabled;

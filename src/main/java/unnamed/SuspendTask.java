@@ -69,7 +69,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       UnitValue unit = UnitValue.INSTANCE;
       switch (taskId) {
          case 0:

@@ -123,7 +123,7 @@ public final class TaskRunner2 implements ObjectFunction {
             Context context = (Context) first;
             MapStateValue enabledState = (MapStateValue) second;
             MapStateFlow onEnabled = (MapStateValue) third;
-            boolean enabled = new NotificationChannels(context).manager.areNotificationsEnabled();
+            boolean enabled = new NotificationHelper2(context).notificationManager.areNotificationsEnabled();
             // Fires only on a change from disabled to enabled. The stored state must still hold
             // the old value here, so writing it before this check would suppress the action.
             if (enabled && !(Boolean) enabledState.getValue()) {

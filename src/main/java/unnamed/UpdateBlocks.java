@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** A layout node property setter, as the shared UI utilities name it. */
-public interface UpdateBlocks extends Function2<Object, Object, Unit> {
+public interface UpdateBlocks extends l64 {
 }

@@ -110,6 +110,19 @@ public abstract class UtilsKt {
         return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
+    /** The changed flags a restart lambda passes on to its composable (normalizeChangedFlags). */
+    public static final int spreadBits(int flags) {
+        return normalizeChangedFlags(flags);
+    }
+
+    public static final int changedFlags(int flags) {
+        return normalizeChangedFlags(flags);
+    }
+
+    public static final int updateChangedFlags(int flags) {
+        return normalizeChangedFlags(flags);
+    }
+
     /**
      * Yields the current coroutine. Returns COROUTINE_SUSPENDED when the continuation was handed
      * to a dispatcher or queue, otherwise unit so it continues at once.

@@ -214,4 +214,123 @@ public abstract class ValueUtils {
             }
         }
     }
+
+    // The data-class helpers below are the steps the callers' equals, hashCode and toString use,
+    // under the names they call: a hash step adds the field's hash to the running value and then
+    // multiplies; a string step appends prefix, value and suffix.
+
+    public static int hashDouble(double d, int acc, int multiplier) {
+        return hashOfDouble(d, acc, multiplier);
+    }
+
+    public static int hashWithDouble(double d, int acc, int multiplier) {
+        return hashOfDouble(d, acc, multiplier);
+    }
+
+    public static int combineDouble(double d, int acc, int multiplier) {
+        return hashOfDouble(d, acc, multiplier);
+    }
+
+    public static int mixHash(double d, int acc, int multiplier) {
+        return hashOfDouble(d, acc, multiplier);
+    }
+
+    public static int hashFloat(float f, int acc, int multiplier) {
+        return hashOfFloat(f, acc, multiplier);
+    }
+
+    public static int mixFloat(float f, int acc, int multiplier) {
+        return hashOfFloat(f, acc, multiplier);
+    }
+
+    public static int hashString(int acc, int multiplier, String s) {
+        return hashOfString(acc, multiplier, s);
+    }
+
+    public static int hashWithString(int acc, int multiplier, String s) {
+        return hashOfString(acc, multiplier, s);
+    }
+
+    public static int mixHash(int acc, int multiplier, String s) {
+        return hashOfString(acc, multiplier, s);
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean z) {
+        return hashOfBoolean(acc, multiplier, z);
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean z) {
+        return hashOfBoolean(acc, multiplier, z);
+    }
+
+    public static int hashWithBoolean(int acc, int multiplier, boolean z) {
+        return hashOfBoolean(acc, multiplier, z);
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean z) {
+        return hashOfBoolean(acc, multiplier, z);
+    }
+
+    public static int hashMap(Map map, int acc, int multiplier) {
+        return hashOfMap(map, acc, multiplier);
+    }
+
+    public static int hashSet(Set set, int acc, int multiplier) {
+        return hashOfSet(set, acc, multiplier);
+    }
+
+    /** (d - d1) * d2 + d3: d1 plus the fraction d2 of the way to d when d3 is d1. */
+    public static double lerpScaled(double d, double d1, double d2, double d3) {
+        return affine(d, d1, d2, d3);
+    }
+
+    public static StringBuilder buildDoubleString(double value, String prefix, String suffix) {
+        return startWithDouble(value, prefix, suffix);
+    }
+
+    public static StringBuilder beginToString(double value, String prefix, String suffix) {
+        return startWithDouble(value, prefix, suffix);
+    }
+
+    public static StringBuilder buildLongString(long value, String prefix, String suffix) {
+        return startWithLong(value, prefix, suffix);
+    }
+
+    public static String appendDoubleSandwich(StringBuilder builder, String prefix, double value, String suffix) {
+        return finishWithDouble(builder, prefix, value, suffix);
+    }
+
+    public static String finishToString(StringBuilder builder, String prefix, double value, String suffix) {
+        return finishWithDouble(builder, prefix, value, suffix);
+    }
+
+    public static String appendIntChar(StringBuilder builder, int value, char c) {
+        return finishWithIntChar(builder, value, c);
+    }
+
+    public static String appendClosing(StringBuilder builder, int value, char c) {
+        return finishWithIntChar(builder, value, c);
+    }
+
+    /** prefix, first, middle, second, suffix: e.g. "Progress(done=" 3 ", target=" 5 ")". */
+    public static String joinWithInts(int first, int second, String prefix, String middle, String suffix) {
+        return concatTwoInts(first, second, prefix, middle, suffix);
+    }
+
+    public static String concatInts(int first, int second, String prefix, String middle, String suffix) {
+        return concatTwoInts(first, second, prefix, middle, suffix);
+    }
+
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return concatTwoInts(first, second, prefix, middle, suffix);
+    }
+
+    /** prefix then the number, e.g. "unbeen-capture-label-" 7. */
+    public static String numberedKey(int value, String prefix) {
+        return concatInt(value, prefix);
+    }
+
+    public static String describeStreamingState(int state) {
+        return streamStateName(state);
+    }
 }

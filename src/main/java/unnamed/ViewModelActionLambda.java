@@ -47,7 +47,7 @@ public final class ViewModelActionLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invoke(Object object) {
         // The argument is a Continuation for the suspending cases and a plain value otherwise. Ids
         // outside 0 to 28 fall to the default branch.
         switch (switchId) {

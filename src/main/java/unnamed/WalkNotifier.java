@@ -14,13 +14,13 @@ import com.unbeen.app.R;
 public final class WalkNotifier {
     public final Context context;
     public final WalkNotificationManager walkManager;
-    public final NotificationChannels notifier;
+    public final NotificationHelper2 notifier;
 
     public WalkNotifier(Context context, WalkNotificationManager walkManager) {
         walkManager.getClass();
         this.context = context;
         this.walkManager = walkManager;
-        this.notifier = new NotificationChannels(context);
+        this.notifier = new NotificationHelper2(context);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class WalkNotifier {
 
         if (autostartEnabled) {
             Intent intent = new Intent(context, AutostartActionReceiver.class)
-                    .setAction("com.example.unbeen.autostart.START_WALK");
+                    .setAction("com.dalriria.unbeen.autostart.START_WALK");
             actionIntent = PendingIntent.getBroadcast(
                     context,
                     4601,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function8;
  * composer as a t74 (see t74.of). n runs it with no parameters, g with one and m with six; each
  * call passes the composer (a t74 or the runtime's) and the changed flags last.
  */
-public class ka2 implements l64, Function3, Function8 {
+public class ka2 implements l64, Function3, Function8, TriFunction {
     public final ComposableLambdaImpl lambda;
 
     public ka2(int key, Object block, boolean tracked) {
@@ -36,6 +36,12 @@ public class ka2 implements l64, Function3, Function8 {
     public final Object m(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
             Object changed) {
         return lambda.invoke(p1, p2, p3, p4, p5, p6, t74.runtime(composer), ((Number) changed).intValue());
+    }
+
+    /** The one-parameter form as a TriFunction: the same as g. */
+    @Override
+    public final Object apply(Object p1, Object composer, Object changed) {
+        return g(p1, composer, changed);
     }
 
     @Override

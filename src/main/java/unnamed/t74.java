@@ -53,7 +53,8 @@ public class t74 {
         sync();
     }
 
-    private static ComposerImpl last;
+    /** The wrapper made last, reused while the same runtime composer comes in again. */
+    private static java.lang.ref.WeakReference<ComposerImpl> last = new java.lang.ref.WeakReference<>(null);
 
     /** The Java composer for a runtime composer (or the same object when it already is one). */
     public static ComposerImpl of(Object composer) {
@@ -61,13 +62,13 @@ public class t74 {
             return (ComposerImpl) composer;
         }
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
-        ComposerImpl cached = last;
+        ComposerImpl cached = last.get();
         if (cached != null && cached.composer == runtime) {
             cached.sync();
             return cached;
         }
         cached = new ComposerImpl(runtime);
-        last = cached;
+        last = new java.lang.ref.WeakReference<>(cached);
         return cached;
     }
 

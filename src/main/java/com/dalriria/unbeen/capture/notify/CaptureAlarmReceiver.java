@@ -9,7 +9,7 @@ import java.util.Optional;
 import unnamed.CaptureNotifier;
 import unnamed.ComebackComponents;
 import unnamed.AppComponent;
-import unnamed.NotificationText;
+import unnamed.NotificationContent;
 
 /**
  * Принимает будильники уведомлений захвата: «фигура ждёт» и предупреждение о простое.
@@ -53,12 +53,12 @@ public final class CaptureAlarmReceiver extends BroadcastReceiver {
                     // Missing extras become empty strings. An empty title makes the alarm a no-op.
                     final String title = Optional.ofNullable(intent.getStringExtra("title")).orElse("");
                     final String body = Optional.ofNullable(intent.getStringExtra("body")).orElse("");
-                    final NotificationText text = new NotificationText(title, body);
+                    final NotificationContent text = new NotificationContent(title, body);
                     // Без заголовка показывать нечего.
                     if (title.length() != 0) {
                         // With activeSessionId equal to 0 an idle notice is posted under its own
                         // key. Otherwise the session notification is updated with the token.
-                        if (notifier.activeSessionId == 0L) {
+                        if (notifier.lastActivityMillis == 0L) {
                             notifier.postIdleNotice("capture.idle.figureWaiting", text);
                         } else {
                             notifier.updateFigureWaiting(token, text);
@@ -76,12 +76,12 @@ public final class CaptureAlarmReceiver extends BroadcastReceiver {
                     final long token = intent.getLongExtra("token", -1L);
                     final String title = Optional.ofNullable(intent.getStringExtra("title")).orElse("");
                     final String body = Optional.ofNullable(intent.getStringExtra("body")).orElse("");
-                    final NotificationText text = new NotificationText(title, body);
+                    final NotificationContent text = new NotificationContent(title, body);
                     if (title.length() != 0) {
-                        if (notifier.activeSessionId == 0L) {
+                        if (notifier.lastActivityMillis == 0L) {
                             // The entry under capture.warning is cancelled before the idle warning
                             // is posted.
-                            notifier.posted.cancel("capture.warning");
+                            notifier.notificationStore.remove("capture.warning");
                             notifier.postIdleNotice("capture.idle.warning", text);
                         } else {
                             notifier.updateIdleWarning(token, text);

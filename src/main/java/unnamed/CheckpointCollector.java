@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The map's tile grid (Web Mercator, as map tiles use): the key of the tile under a point. */
+public final class CheckpointCollector {
+    private CheckpointCollector() {
+    }
+
+    /**
+     * The key of the tile at zoom that holds lat, lng: its column x in the high 32 bits and its
+     * row y in the low 32, each from 0 to 2^zoom - 1 (rows counted from the north).
+     */
+    public static long latLngToTileKey(double lat, double lng, int zoom) {
+        double n = Math.pow(2.0, zoom);
+        int max = (int) n - 1;
+        int x = (int) Math.floor((lng + 180.0) / 360.0 * n);
+        double latRad = Math.toRadians(lat);
+        int y = (int) Math.floor((1.0 - Math.log(Math.tan(latRad) + 1.0 / Math.cos(latRad)) / Math.PI) / 2.0 * n);
+        x = Math.max(0, Math.min(max, x));
+        y = Math.max(0, Math.min(max, y));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** A modifier that fills the available width, height or both (Compose's fillMax modifiers). */
+public final class FillModifier extends ModifierRef {
+    public FillModifier(Modifier fill) {
+        super(fill);
+    }
+}

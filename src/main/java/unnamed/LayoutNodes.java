@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the layout node constructor (Compose's ComposeUiNode.Constructor) under the names its callers use. */
+public final class LayoutNodes {
+    public static final LayoutNodeConstructor CONSTRUCTOR = LayoutNodeConstructor.INSTANCE;
+    public static final LayoutNodeConstructor FACTORY = LayoutNodeConstructor.INSTANCE;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.Spanned;
+
+/**
+ * Precondition checks and a span test under a short name: h and i fail with
+ * IllegalArgumentException, l and checkState with IllegalStateException, when the condition is
+ * false; z tells whether the text holds a span of the given class.
+ */
+public final class sl3 {
+
+    private sl3() {
+    }
+
+    public static void h(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void i(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void l(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        l(message, condition);
+    }
+
+    /** Whether any span of the class covers part of the text. */
+    public static boolean z(Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+}
