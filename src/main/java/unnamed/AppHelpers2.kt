@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.work.BackoffPolicy
 import com.unbeen.app.R
 import java.io.ByteArrayInputStream
 import java.io.IOException

@@ -1287,8 +1287,8 @@ public abstract class CalendarContent {
         Iterator it = path.iterator();
         double d = 0.0d;
         while (it.hasNext()) {
-            // Every element must be a LatLng2, otherwise the cast throws.
-            d += ((LatLng2) it.next()).lat;
+            // Every element must be a GeoPoint, otherwise the cast throws.
+            d += ((GeoPoint) it.next()).lat;
         }
         // Metres per degree of longitude at the mean latitude, which is 111320 * cos(lat in
         // radians). At 60° this is 111320 * 0.5 = 55660 m.
@@ -1303,7 +1303,7 @@ public abstract class CalendarContent {
             // Shoelace cross term between the previous vertex (index size) and the current one
             // (index i). Here x is lng times the mean-latitude scale and y is lat times 111320
             // metres per degree.
-            d2 = (((((LatLng2) path.get(size)).lng * cos) * (((LatLng2) path.get(i)).lat * 111320.0d)) - ((((LatLng2) path.get(i)).lng * cos) * (((LatLng2) path.get(size)).lat * 111320.0d))) + d2;
+            d2 = (((((GeoPoint) path.get(size)).lng * cos) * (((GeoPoint) path.get(i)).lat * 111320.0d)) - ((((GeoPoint) path.get(i)).lng * cos) * (((GeoPoint) path.get(size)).lat * 111320.0d))) + d2;
             size = i;
         }
         // The result is signed. It is positive when vertices run counterclockwise with east as x

@@ -29,6 +29,11 @@ public final class CyclingRideState {
         return (storedMode == ActivityKind.CYCLING && !isLoaded) ? ActivityKind.WALKING : storedMode;
     }
 
+    // Cycling can be chosen when a subscription unlocks it or this month's free ride is unused.
+    public final boolean isCyclingAvailable() {
+        return this.subscriptionUnlocksCycling || this.freeRideAvailable;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -7,7 +7,7 @@ class FlowRunner(
     val source: Flow<Any?>,
     val config: CounterHolder,
     val policy: Holder,
-    val location: LatLng2,
+    val location: GeoPoint,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each collection wraps the downstream collector, so every collector gets its own

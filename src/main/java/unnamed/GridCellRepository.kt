@@ -24,7 +24,7 @@ class GridCellRepository(cr: cr6, val resolver: Logger2) {
         httpClient = cr6(builder)
     }
 
-    suspend fun fetchGrid(position: LatLng2): List<*> {
+    suspend fun fetchGrid(position: GeoPoint): List<*> {
         // Out-of-range coordinates return empty before the lock or cache is touched.
         if (position.latitude !in -90.0..90.0) return emptyList<Any>()
         if (position.longitude !in -180.0..180.0) return emptyList<Any>()

@@ -17,6 +17,10 @@ public final class HashUtils {
         return (h + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mix(int h, int multiplier, Object value) {
+        return (h + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashCombine(int h, int multiplier, long value) {
         return (h + Long.hashCode(value)) * multiplier;
     }

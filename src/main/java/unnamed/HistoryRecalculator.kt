@@ -63,7 +63,7 @@ class HistoryRecalculator(
         var gaps = GapSet()
         val primary = primaryCity(segmented)
         val caseN = segmented.segments.map { segment ->
-            GpsSegment(false, emptyList(), segment.map { LatLng2(it.latitude, it.longitude) })
+            GpsSegment(false, emptyList(), segment.map { GeoPoint(it.latitude, it.longitude) })
         }
         var processedCandidates = 0.0
 

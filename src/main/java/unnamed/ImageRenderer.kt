@@ -20,7 +20,7 @@ object ImageRenderer {
         context: Context,
         imageLoader: ImageLoader,
         imageUrls: List<String>,
-        center: LatLng2,
+        center: GeoPoint,
         kind: ActivityType2,
         width: Int,
         height: Int

@@ -47,7 +47,7 @@ class MapViewModel(
      * Last camera target and zoom seen on mapViewState. It supplies the fallback zoom in
      * emitLocation and is replayed when tracking is switched on.
      */
-    var pendingFix: Pair<LatLng2, Double>? = null
+    var pendingFix: Pair<GeoPoint, Double>? = null
     var fixApplied: Boolean = false
     var autoCentered: Boolean = false
     var requestCount: Int = 0
@@ -96,10 +96,10 @@ class MapViewModel(
     )
 
     val headingState = mapDataLoader.heading
-    val userLocationState: StateFlow<LatLng2?> = locationStore.location
+    val userLocationState: StateFlow<GeoPoint?> = locationStore.location
 
-    private val _defaultMapViewState: MutableStateFlow<LatLng2?> = MutableStateFlow(null)
-    val defaultMapViewState: StateFlow<LatLng2?> = _defaultMapViewState.asStateFlow()
+    private val _defaultMapViewState: MutableStateFlow<GeoPoint?> = MutableStateFlow(null)
+    val defaultMapViewState: StateFlow<GeoPoint?> = _defaultMapViewState.asStateFlow()
 
     val cachedLocation: StateFlow<MapPreferences> =
         settingsStore.preferences.stateIn(viewModelScope, SharingStarted.Eagerly, MapPreferences())
@@ -281,7 +281,7 @@ class MapViewModel(
         }
     }
 
-    fun emitLocation(target: LatLng2, zoom: Double?) {
+    fun emitLocation(target: GeoPoint, zoom: Double?) {
         cameraRequested = true
         cameraMoveCounter += 1L
         // Explicit zoom first, then the last known camera zoom, then 15.0.

@@ -28,6 +28,11 @@ public interface Modifier2 extends UiModifier {
         return then(other);
     }
 
+    /** modifier sized to a square of size dp. */
+    static Modifier2 size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     /** then, as the node factories name it. */
     default Modifier2 combine(Modifier other) {
         return then(other);

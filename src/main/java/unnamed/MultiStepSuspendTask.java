@@ -132,7 +132,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                 return multiStepSuspendTask;
             }
             case 1:
-                return new MultiStepSuspendTask((LatLng2) this.receiver, (CityGraph) arg1, (Set) arg2, (String) arg3, (String) arg4, continuation, (byte) 1);
+                return new MultiStepSuspendTask((GeoPoint) this.receiver, (CityGraph) arg1, (Set) arg2, (String) arg3, (String) arg4, continuation, (byte) 1);
             case 2:
                 return new MultiStepSuspendTask((ScreenState) this.receiver, (String) arg1, (String) arg2, (ProfileHolder) arg3, (af6) arg4, continuation, (byte) 2);
             case 3:
@@ -181,7 +181,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                 case 1: {
                     dm3.J(result);
                     RouteUtils routeUtils = RouteUtils.INSTANCE;
-                    LatLng2 origin = (LatLng2) this.receiver;
+                    GeoPoint origin = (GeoPoint) this.receiver;
                     RouteSegments segments = RouteUtils.buildCluster(origin, (CityGraph) arg1);
                     Set set = (Set) arg2;
                     String seedFirst = (String) arg3;
@@ -483,7 +483,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                             Departure departure = (Departure) departures.get(column);
                             double latitude = departure.latitude;
                             double longitude = departure.longitude;
-                            LatLng2 point = new LatLng2(latitude, longitude);
+                            GeoPoint point = new GeoPoint(latitude, longitude);
                             Iterator cityIterator = cities.iterator();
                             Object match;
                             do {

@@ -21,6 +21,24 @@ public final class NamedThreadFactory implements ThreadFactory {
       this.threadPolicy = threadPolicy;
    }
 
+   /**
+    * The factory of a shared pool, by kind: 0 names the threads of the scheduled executor, 1 those
+    * of the background executor; threads run at default priority with no thread policy.
+    */
+   public NamedThreadFactory(byte kind) {
+      this(kind == 0 ? "Scheduled" : "Background", 0, null);
+   }
+
+   /** Threads named after name, at default priority, with no thread policy. */
+   public NamedThreadFactory(String name, byte kind) {
+      this(name, 0, null);
+   }
+
+   /** Threads named after name, at default priority, with no thread policy. */
+   public NamedThreadFactory(String name) {
+      this(name, 0, null);
+   }
+
    public final Thread newThread(Runnable runnable) {
       Runnable wrapped = new WrappedTask(this, runnable, (byte)0);
       Thread thread = defaultFactory.newThread(wrapped);

@@ -22,8 +22,8 @@ public final class Polyline {
         }
     }
 
-    public final LatLng2 pointAt(int i) {
-        return new LatLng2(this.xs[i], this.ys[i]);
+    public final GeoPoint pointAt(int i) {
+        return new GeoPoint(this.xs[i], this.ys[i]);
     }
 
     // Lazily computes segment lengths and cumulative distances (double-checked locking).

@@ -150,9 +150,9 @@ public final class ResumableLambda implements UnaryFunction {
                 BinaryFunction onSegment = (BinaryFunction) fourth;
                 RouteMode mode = (RouteMode) arg;
                 mode.getClass();
-                LatLng2 start = holder.position;
+                GeoPoint start = holder.position;
                 // A null target is passed as -1.
-                LatLng2 next = holder.gate.nextAfter(target != null ? target.intValue() : -1, start);
+                GeoPoint next = holder.gate.nextAfter(target != null ? target.intValue() : -1, start);
                 if (next != null) {
                     result = new RouteSegment(start, next);
                 }

@@ -114,7 +114,7 @@ class Store(
         )
     }
 
-    suspend fun getCycleStatus(): ActivityKind = resolveCycle().effectiveMode
+    suspend fun getCycleStatus(): ActivityKind = resolveCycle().effectiveMode()
 
     suspend fun resetSpent() {
         services.functions.resetUsage()

@@ -40,7 +40,7 @@ public final class StreetNetwork {
          while (coordIndex < coordCount) {
             Object coord = coords.get(coordIndex);
             coordIndex++;
-            Vec2 point = projection.toLocal((LatLng2) coord);
+            Vec2 point = projection.toLocal((GeoPoint) coord);
             Vec2 last = (Vec2) ListUtils.lastOrNull(points);
             // The first point is always kept. Later points are compared with the last kept point,
             // not the last sampled one, so a run of tiny steps collapses.

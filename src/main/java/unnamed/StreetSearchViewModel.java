@@ -20,8 +20,8 @@ public final class StreetSearchViewModel extends BaseViewModel {
      * Cancels any previous load first, so only the latest request can update the state.
      */
     public final void loadRoute(RouteRequest intent, RouteMode strategy) {
-        LatLng2 coordinate = intent.from;
-        LatLng2 coordinate2 = intent.to;
+        GeoPoint coordinate = intent.from;
+        GeoPoint coordinate2 = intent.to;
         JobHandle oldJob = this.job;
         if (oldJob != null) {
             oldJob.cancel(null);

@@ -51,7 +51,7 @@ public final class SuspendLambdaState extends ContinuationImpl implements Functi
         CommonUtils2.throwIfError(o);
         final RouteUtils instance = RouteUtils.INSTANCE;
         final DailyCheckpointRecord record = repository;
-        final LatLng2 latLng = record.toLatLng();
+        final GeoPoint latLng = record.toLatLng();
         // toLatLng is called twice, once for the origin and once for the cluster built from the
         // filter.
         return instance.pickNearby(latLng, instance.buildCluster(record.toLatLng(), this.filter), typeFilters, statusFilters, sortKeys, query, language, limit);

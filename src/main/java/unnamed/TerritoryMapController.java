@@ -286,7 +286,7 @@ public final class TerritoryMapController {
                 LatLng2Bounds bounds = null;
                 for (Object point : allPoints) {
 
-                    LatLng2 location = (LatLng2) point;
+                    GeoPoint location = (GeoPoint) point;
                     if (bounds == null) {
                         double lat = location.latitude;
                         double lng = location.longitude;
@@ -353,7 +353,7 @@ public final class TerritoryMapController {
 
             CityLook look = scene.look;
             boolean shouldFollow = look.followPlayer;
-            LatLng2 centrePoint = look.playerLocation;
+            GeoPoint centrePoint = look.playerLocation;
 
             // A changed follow flag rearms the follow, so the next location
             // centers the camera again.
@@ -370,7 +370,7 @@ public final class TerritoryMapController {
                     pointerState.armed = true;
                     pointerState.lastPoint = centrePoint;
                     t = new InitialCenter(centrePoint);
-                } else if (!centrePoint.equals((LatLng2) pointerState.lastPoint)) {
+                } else if (!centrePoint.equals((GeoPoint) pointerState.lastPoint)) {
                     pointerState.lastPoint = centrePoint;
                     t = new Track(centrePoint);
                 }
@@ -394,7 +394,7 @@ public final class TerritoryMapController {
                         FcmTokenResolver.throwNotImplemented();
                         return;
                     }
-                    LatLng2 target = ((Track) t).target;
+                    GeoPoint target = ((Track) t).target;
                     double zoom = lastZoom != null ? lastZoom.doubleValue() : map.c().zoom;
                     moveCamera(map, target, zoom);
                 }
@@ -493,7 +493,7 @@ public final class TerritoryMapController {
      * Moves the camera to [target] at [zoom], keeping the current tilt,
      * bearing and padding.
      */
-    public static void moveCamera(org.maplibre.android.maps.MapLibreMap map, LatLng2 target, double zoom) {
+    public static void moveCamera(org.maplibre.android.maps.MapLibreMap map, GeoPoint target, double zoom) {
         CameraPosition currentPos = map.c();
         double bearing;
         double tilt;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class UnitValue {
    public static final UnitValue INSTANCE = new UnitValue();
+   public static final UnitValue instance = INSTANCE;
+   public static final UnitValue UNIT = INSTANCE;
 
    @Override
    public final String toString() {

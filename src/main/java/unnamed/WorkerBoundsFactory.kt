@@ -454,6 +454,64 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         @JvmField val KIND_28 = WorkerBoundsFactory(28)
         @JvmField val KIND_29 = WorkerBoundsFactory(29)
 
+        // The property setters a composable applies to the layout node it emits (LayoutKeys),
+        // under the names the screens use: modifier (12), composition locals (13), measure
+        // policy (14), compound key hash (15).
+        @JvmField val CODE_12 = LayoutKeys.SET_MODIFIER
+        @JvmField val CODE_13 = LayoutKeys.SET_LOCALS
+        @JvmField val CODE_14 = LayoutKeys.SET_MEASURE_POLICY
+        @JvmField val CODE_15 = LayoutKeys.SET_KEY_HASH
+        @JvmField val SET_MODIFIER = CODE_12
+        @JvmField val setModifier = CODE_12
+        @JvmField val modifierSetter = CODE_12
+        @JvmField val SET_LOCALS = CODE_13
+        @JvmField val SET_COMPOSITION_LOCALS = CODE_13
+        @JvmField val SET_CONTEXT = CODE_13
+        @JvmField val setLocals = CODE_13
+        @JvmField val setLocalMap = CODE_13
+        @JvmField val localsSetter = CODE_13
+        @JvmField val SET_MEASURE_POLICY = CODE_14
+        @JvmField val SET_MEASURED = CODE_14
+        @JvmField val setMeasurePolicy = CODE_14
+        @JvmField val setPolicy = CODE_14
+        @JvmField val measurePolicySetter = CODE_14
+        @JvmField val SET_KEY_HASH = CODE_15
+        @JvmField val SET_COMPOSITE_KEY_HASH = CODE_15
+        @JvmField val SET_COMPOSITE_KEY = CODE_15
+        @JvmField val SET_HASH = CODE_15
+        @JvmField val setKeyHash = CODE_15
+        @JvmField val hashSetter = CODE_15
+
+        // The alignments above under the names the layouts use: SCALE_* are a row's vertical
+        // alignments, WEIGHT_* a column's horizontal ones, NEIGHBOR_* a box's.
+        @JvmField val SCALE_NEG = TOP
+        @JvmField val SCALE_ZERO = CENTER_VERTICALLY
+        @JvmField val SCALE_POS = BOTTOM
+        @JvmField val WEIGHT_NEG = START
+        @JvmField val WEIGHT_ZERO = CENTER_HORIZONTALLY
+        @JvmField val WEIGHT_POS = END
+        @JvmField val NEG = START
+        @JvmField val ALIGN_START = START
+        @JvmField val alignStart = START
+        @JvmField val startAlignment = START
+        @JvmField val COLUMN_HORIZONTAL_ALIGN = START
+        @JvmField val ALIGN_CENTER_VERTICAL = CENTER_VERTICALLY
+        @JvmField val ALIGNMENT_CENTER = CENTER_VERTICALLY
+        @JvmField val DEFAULT_ALIGNMENT = CENTER_VERTICALLY
+        @JvmField val ROW_ALIGNMENT = CENTER_VERTICALLY
+        @JvmField val ROW_CENTER = CENTER_VERTICALLY
+        @JvmField val ROW_VERTICAL_ALIGN = CENTER_VERTICALLY
+        @JvmField val DEFAULT_SPACING = TOP
+        @JvmField val NEIGHBOR_CENTER = CENTER
+        @JvmField val NEIGHBOR_N = TOP_CENTER
+        @JvmField val NEIGHBOR_W = CENTER_START
+        @JvmField val NEIGHBOR_SW = BOTTOM_START
+        // What an enter/exit transition aligns to when neither side gives an alignment.
+        @JvmField val DEFAULT_ANCHOR = TOP_START
+
+        // The coroutine-context key of the exception handler.
+        @JvmField val HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
+
         @JvmStatic
         fun rasterizeRoute(route: List<GeoPoint>): LongSet2 {
             val cells = LongSet2(0)
@@ -491,6 +549,9 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
 
             return cells
         }
+
+        @JvmStatic
+        fun dilate(cells: LongSet2, layers: Int): LongSet2 = dilateCells(cells, layers)
 
         @JvmStatic
         fun dilateCells(cells: LongSet2, layers: Int): LongSet2 {
@@ -1090,6 +1151,10 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
          * after lastSeen's day when lastSeen is set. The result is noon of that day or of today,
          * whichever is later, moved to the next noon if it is not after now.
          */
+        @JvmStatic
+        fun computeNextRetry(firstSeen: Long?, lastSeen: Long?, enabled: Boolean, now: Long, calendar: DayClock): Long? =
+            nextPromptTime(firstSeen, lastSeen, enabled, now, calendar)
+
         @JvmStatic
         fun nextPromptTime(firstSeen: Long?, lastSeen: Long?, enabled: Boolean, now: Long, calendar: DayClock): Long? {
             val earliest: Long? = if (enabled && firstSeen != null) {

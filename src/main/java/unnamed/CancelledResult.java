@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The result of cancelling a hosted walk. */
+public class CancelledResult {
+    public final CancelOutcome outcome;
+
+    public CancelledResult(CancelOutcome outcome) {
+        this.outcome = outcome;
+    }
+}

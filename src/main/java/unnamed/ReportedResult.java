@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The result of reporting a walk: whether the report was sent. */
+public class ReportedResult {
+    public final boolean sent;
+
+    public ReportedResult(boolean sent) {
+        this.sent = sent;
+    }
+}

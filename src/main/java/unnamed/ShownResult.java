@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The result of answering a walk invitation: attending or not, as the organizer will see it. */
+public class ShownResult {
+    public final boolean attending;
+
+    public ShownResult(boolean attending) {
+        this.attending = attending;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/**
+ * h50: Compose's padding and clip modifiers (foundation PaddingKt, ui ClipKt; minified name).
+ * Sizes are in dp; a set bit of a mask leaves that side at its default, 0.
+ */
+class h50 private constructor() {
+    companion object {
+        /** clip(shape). */
+        @JvmStatic
+        fun g0(modifier: Modifier, shape: Shape): Modifier2 = ModifierRef.of(modifier.clip(shape))
+
+        /** clipToBounds(). */
+        @JvmStatic
+        fun h0(modifier: Modifier): Modifier2 = ModifierRef.of(modifier.clipToBounds())
+
+        /** padding(all). */
+        @JvmStatic
+        fun A0(modifier: Modifier, all: Float): Modifier2 = ModifierRef.of(modifier.padding(Dp(all)))
+
+        /** padding(horizontal, vertical). */
+        @JvmStatic
+        fun B0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
+            ModifierRef.of(modifier.padding(Dp(horizontal), Dp(vertical)))
+
+        /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+        @JvmStatic
+        fun C0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 = B0(
+            modifier,
+            if (mask and 1 != 0) 0f else horizontal,
+            if (mask and 2 != 0) 0f else vertical,
+        )
+
+        /** padding(start, top, end, bottom). */
+        @JvmStatic
+        fun D0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
+            ModifierRef.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+        /** padding(start, top, end, bottom); mask bits 0..3 leave start, top, end, bottom at 0. */
+        @JvmStatic
+        fun E0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 = D0(
+            modifier,
+            if (mask and 1 != 0) 0f else start,
+            if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end,
+            if (mask and 8 != 0) 0f else bottom,
+        )
+    }
+}
