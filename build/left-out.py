@@ -60,6 +60,7 @@ def main():
     classpath = mvn_classpath(".", WORK + "/cp.txt", "compile") + ["target/classes"]
     compiler, plugins = kotlin_compiler(version)
     r_files = glob.glob("target/generated-sources/r/**/*.java", recursive=True)
+    r_files += [p for p in glob.glob("stubs/**/*.*", recursive=True) if p.endswith((".java", ".kt"))]
     files = set(os.path.relpath(p, SRC) for p in glob.glob(SRC + "/**/*.*", recursive=True)
                 if p.endswith((".java", ".kt")))
     reasons = {}
@@ -80,7 +81,7 @@ def main():
                 sys.exit(run.stderr[-3000:])
         if not bad:
             with open(WORK + "/files.txt", "w") as f:
-                f.write("\n".join([SRC + "/" + j for j in java] + r_files))
+                f.write("\n".join([SRC + "/" + j for j in java] + [r for r in r_files if r.endswith(".java")]))
             run = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-proc:none", "-Xmaxerrs", "1000000",
                                   "-encoding", "UTF-8", "-d", WORK + "/out/j",
                                   "-cp", ":".join(classpath + [WORK + "/out/k"]), "@" + WORK + "/files.txt"],

@@ -275,11 +275,11 @@ public abstract class CityMapUiKt {
      * error value. Input is normalized first, so surrounding case and the ab9.G0 step do not
      * affect the result.
      */
-    public static EmailError validateEmail(String email) {
+    public static ValidationIssue validateEmail(String email) {
         String normalized = normalizeEmail(email);
         List parts = ab9.y0(normalized, new String[]{"@"}, 0, 6);
         int size = parts.size();
-        EmailError invalid = EmailError.EMAIL_INVALID;
+        ValidationIssue invalid = ValidationIssue.EMAIL_INVALID;
         if (size == 2 && ((CharSequence) parts.get(0)).length() != 0 && normalized.length() <= 254) {
             for (int i = 0; i < normalized.length(); i++) {
                 // One character for which o20.I is true is enough to reject the whole address.

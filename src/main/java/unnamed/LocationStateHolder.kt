@@ -29,7 +29,7 @@ class LocationStateHolder(
      */
     val settings: StateFlow<Settings> =
         settingsRepository.settings.stateIn(
-            viewModelScope, SharingPolicy.standard(), Settings(StopMode.AUTO_STOP, 10, 2, true)
+            viewModelScope, SharingPolicy.standard(), Settings(AutoStopMode.AUTO_STOP, 10, 2, true)
         )
 
     val runtimeState: StateFlow<RuntimeState> =

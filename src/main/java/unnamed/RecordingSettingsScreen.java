@@ -215,10 +215,10 @@ public final class RecordingSettingsScreen implements TriFunction {
             // The immediate stop mode shows the section title as its value.
             int stopModeLabel = R.string.s_zavershenie_be1988;
             AppUtils.RenderCaption(StringResources.get(R.string.s_zavershenie_be1988, composer), composer, 0);
-            StopMode stopMode = stopSettings.mode;
+            AutoStopMode stopMode = stopSettings.mode;
             // LONG_STOP reads longStopThreshold, every other mode reads idleThreshold. The same
             // mode goes to formatStopThreshold, so the value and its format stay in step.
-            int threshold = stopMode == StopMode.LONG_STOP ? stopSettings.longStopThreshold : stopSettings.idleThreshold;
+            int threshold = stopMode == AutoStopMode.LONG_STOP ? stopSettings.longStopThreshold : stopSettings.idleThreshold;
             String stopModeTitle = StringResources.get(R.string.s_rezhim_zaversheniya_6f1be6, composer);
             // The stop mode is switched on twice, once for the subtitle here and once for the
             // value below; a new mode needs a branch in both places.

@@ -1,6 +1,6 @@
 package unnamed
 
-/** vu: Compose's AnnotatedString (minified name); [Y] is its text (see AnnotatedText). */
-class vu @JvmOverloads constructor(text: String, spans: List<*> = emptyList<Any>()) : AnnotatedText(text, spans) {
+/** vu: Compose's AnnotatedString (minified name); [Y] is its text (see StyledText and AnnotatedText). */
+class vu @JvmOverloads constructor(text: String, spans: List<*> = emptyList<Any>()) : StyledText(text, spans) {
     @JvmField val Y: String = text
 }

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Writer of the safe-parcel layout (Play services' SafeParcelWriter): an object header, then each
+ * field as a header (field id and byte size) and its value; the object header gets the total size
+ * when the object is finished. Also small helpers for header lists and numbers.
+ */
+public class AngleUtil {
+    protected AngleUtil() {
+    }
+
+    /** Starts an object with the given header id; returns the position to pass to the finisher. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginObject(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    /** Writes the size of what was written since start into the object's header. */
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void endHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /** The header of a field of known size: the id, and the size in the high half or after it. */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
+
+    public static void writeIntHeader(Parcel parcel, int id, int size) {
+        writeFieldHeader(parcel, id, size);
+    }
+
+    /** A string field; a null string is left out. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeStringField(Parcel parcel, int id, String value) {
+        writeString(parcel, id, value);
+    }
+
+    /** A parcelable field; a null value is left out. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void writeBundleField(Parcel parcel, int id, Bundle value) {
+        writeBundle(parcel, id, value);
+    }
+
+    /** A byte array field; a null array is left out. */
+    public static void writeValue(Parcel parcel, int id, byte[] value) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, false);
+    }
+
+    /** Name of header i of the list (names and values alternate). */
+    public static String nameAt(HeaderList headers, int i) {
+        return headers.namesAndValues[i * 2];
+    }
+
+    public static String valueAt(HeaderList headers, int i) {
+        return headers.namesAndValues[i * 2 + 1];
+    }
+
+    /** value, at most max. */
+    public static double limit(double value, double max) {
+        return Math.min(value, max);
+    }
+}

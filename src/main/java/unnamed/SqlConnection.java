@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The database connection (see DbConnection) whose statements are SqlStatements. */
+public interface SqlConnection extends DbConnection {
+    @Override
+    SqlStatement prepare(String sql);
+}

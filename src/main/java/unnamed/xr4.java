@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * xr4: the Kotlin standard library's list helpers under their minified names (f0 listOf, e0 a
+ * one-element list, g0 listOfNotNull, h0/r arrayListOf, Y indices, x/u buildList, o0/p0 the
+ * count/index overflow throws).
+ */
+public abstract class xr4 extends ValueWriter {
+
+    /** An empty stack trace, for exceptions that carry none. */
+    public static final StackTraceElement[] q = new StackTraceElement[0];
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> f0(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): a read-only list of the one element. */
+    public static <T> List<T> e0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOfNotNull(element): the one element, or the empty list when it is null. */
+    public static <T> List<T> g0(T element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** arrayListOf(elements). */
+    @SafeVarargs
+    public static <T> ArrayList<T> h0(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** arrayListOf(elements). */
+    @SafeVarargs
+    public static <T> ArrayList<T> r(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** The indices of the collection: 0 up to size - 1. */
+    public static os4 Y(Collection<?> collection) {
+        return new os4(0, collection.size() - 1, 1);
+    }
+
+    /** A new list builder (buildList's receiver). */
+    public static pl5 x() {
+        return new pl5();
+    }
+
+    /** Finishes a list builder: the same list, now read-only. */
+    public static pl5 u(pl5 builder) {
+        return builder.build();
+    }
+
+    /** throwCountOverflow. */
+    public static void o0() {
+        throwCountOverflow();
+    }
+
+    /** throwIndexOverflow. */
+    public static void p0() {
+        throwIndexOverflow();
+    }
+}
