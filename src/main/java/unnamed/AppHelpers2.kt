@@ -15,6 +15,8 @@ import android.text.Spanned
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.work.BackoffPolicy
+import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
 import com.unbeen.app.R
 import java.io.ByteArrayInputStream
 import java.io.IOException

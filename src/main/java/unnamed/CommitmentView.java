@@ -13,7 +13,7 @@ public final class CommitmentView {
 
     public final ArrayList days;
 
-    public final CommitmentStatus status;
+    public final CommitmentState status;
 
     public final int rewardBeans;
 
@@ -29,7 +29,7 @@ public final class CommitmentView {
      * days is stored as given, not copied, so changes to the caller's list change equals and
      * hashCode.
      */
-    public CommitmentView(String id, int lengthDays, ArrayList days, CommitmentStatus status, int rewardBeans, int doneCount, int remainingDays, boolean isTodayDone, boolean isWager) {
+    public CommitmentView(String id, int lengthDays, ArrayList days, CommitmentState status, int rewardBeans, int doneCount, int remainingDays, boolean isTodayDone, boolean isWager) {
         this.id = id;
         this.lengthDays = lengthDays;
         this.days = days;

@@ -10,11 +10,10 @@ import androidx.compose.runtime.Composer
 object ComposeCall {
     /**
      * The runtime composer of a composer as the Java code holds it: a runtime Composer as it is,
-     * a Java composer (t74 and its line, which wrap one) through its getComposer.
+     * a Java composer (t74 and its line, which wrap one) the one it wraps.
      */
     @JvmStatic
-    fun runtime(composer: Any): Composer =
-        composer as? Composer ?: composer.javaClass.getMethod("getComposer").invoke(composer) as Composer
+    fun runtime(composer: Any): Composer = t74.runtime(composer)
 
     @JvmStatic
     fun run(composer: Composer, block: @Composable () -> Unit) {

@@ -203,7 +203,7 @@ public final class ComposeLambda implements l64 {
             CountInfo countInfo = (CountInfo) mutableStateRef.getValue();
             List list = ((ProgressionSnapshot) valueProvider2.getValue()).streakWindow;
             String stringResource = null;
-            if (commitmentView == null || commitmentView.status != CommitmentStatus.ACTIVE) {
+            if (commitmentView == null || commitmentView.status != CommitmentState.ACTIVE) {
                 commitmentView = null;
             }
             if (commitmentView == null) {

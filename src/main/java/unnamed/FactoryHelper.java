@@ -722,20 +722,20 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
      * Codes 0 to 3 map in order. Any other code, negatives included, returns null, so callers must
      * handle null.
      */
-    public static StreetType streetTypeFromCode(int code) {
+    public static RoadClass streetTypeFromCode(int code) {
         if (code != 0) {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
                         return null;
                     }
-                    return StreetType.SERVICE_ROAD;
+                    return RoadClass.SERVICE_ROAD;
                 }
-                return StreetType.PATH;
+                return RoadClass.PATH;
             }
-            return StreetType.FOOTWAY;
+            return RoadClass.FOOTWAY;
         }
-        return StreetType.STREET;
+        return RoadClass.STREET;
     }
 
     /**

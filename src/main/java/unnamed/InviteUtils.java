@@ -43,7 +43,7 @@ public final class InviteUtils {
         getValue.getClass();
         // 1209600000 ms is 14 × 86,400,000. The limit is inclusive, and an ACTIVE record counts at
         // any age.
-        return getValue.findByStatus() == InviteStatus.ACTIVE || (getValue.findByStatus() == InviteStatus.INVITED && currentTime <= getValue.createdAtMillis + 1209600000L);
+        return getValue.findByStatus() == FriendStatus.ACTIVE || (getValue.findByStatus() == FriendStatus.INVITED && currentTime <= getValue.createdAtMillis + 1209600000L);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class InviteUtils {
             FriendStreakRecord friendStreakRecord = (FriendStreakRecord) codes.get(j);
             // If the counter wraps past Integer.MAX_VALUE, throwCountOverflow is called instead of
             // returning a negative count.
-            if ((friendStreakRecord.findByStatus() == InviteStatus.ACTIVE || (friendStreakRecord.findByStatus() == InviteStatus.INVITED && friendStreakRecord.isInviter(username) && currentTime <= friendStreakRecord.createdAtMillis + 1209600000L)) && ++i < 0) {
+            if ((friendStreakRecord.findByStatus() == FriendStatus.ACTIVE || (friendStreakRecord.findByStatus() == FriendStatus.INVITED && friendStreakRecord.isInviter(username) && currentTime <= friendStreakRecord.createdAtMillis + 1209600000L)) && ++i < 0) {
                 CollectionsKt.throwCountOverflow();
                 throw null;
             }

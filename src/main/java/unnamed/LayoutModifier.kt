@@ -28,7 +28,7 @@ interface LayoutModifier : LayoutModifierNode, ParentDataModifierNode {
     fun modify(density: DensityScope2, parentData: Any?): Any? = parentData
 
     override fun ComposeMeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
-        LayoutResult.of(measure(MeasureScopeRef(this), MeasurableRef(measurable), ConstraintsRaw.raw(constraints)))
+        MeasureResultRef.of(measure(MeasureScopeRef(this), MeasurableRef(measurable), ConstraintsRaw.raw(constraints)))
 
-    override fun Density.modifyParentData(parentData: Any?): Any? = modify(DensityRef.of(this), parentData)
+    override fun Density.modifyParentData(parentData: Any?): Any? = modify(DensityScopeRef.of(this), parentData)
 }

@@ -30,7 +30,7 @@ interface MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
         measure(scope, IntrinsicChild.wrap(measurables, max = true, width = false), ConstraintsRaw.raw(Constraints(maxWidth = width))).height
 
     override fun ComposeMeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
-        LayoutResult.of(measure(MeasureScopeRef(this), measurables.map { MeasurableRef(it) }, ConstraintsRaw.raw(constraints)))
+        MeasureResultRef.of(measure(MeasureScopeRef(this), measurables.map { MeasurableRef(it) }, ConstraintsRaw.raw(constraints)))
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int =
         minIntrinsicWidth(MeasureScopeRef(this), measurables.map { MeasurableRef(it) }, height)

@@ -51,18 +51,18 @@ public final class MeasureScopeRef implements MeasureScope {
     @Override
     public CardSource createWith(int width, int height, Map entries, Transformer2 extraBlock, Transformer2 block) {
         if (!(this.scope instanceof androidx.compose.ui.layout.MeasureScope)) {
-            return new LayoutResult(width, height, entries, null);
+            return new MeasureResultRef(width, height, entries, null);
         }
         androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.scope;
         LayoutDirection direction = measureScope.getLayoutDirection();
         MeasureResult result;
         if (extraBlock == null) {
-            result = measureScope.layout(width, height, LayoutResult.alignmentLines(entries), placementScope -> {
+            result = measureScope.layout(width, height, MeasureResultRef.alignmentLines(entries), placementScope -> {
                 new Placer(placementScope, measureScope, direction, width).run(block);
                 return Unit.INSTANCE;
             });
         } else {
-            result = measureScope.layout(width, height, LayoutResult.alignmentLines(entries), rulerScope -> {
+            result = measureScope.layout(width, height, MeasureResultRef.alignmentLines(entries), rulerScope -> {
                 extraBlock.invoke(rulerScope);
                 return Unit.INSTANCE;
             }, placementScope -> {
@@ -70,6 +70,6 @@ public final class MeasureScopeRef implements MeasureScope {
                 return Unit.INSTANCE;
             });
         }
-        return new LayoutResult(width, height, entries, result::placeChildren);
+        return new MeasureResultRef(width, height, entries, result::placeChildren);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class MediaSpec {
-	public final VideoSpec videoSpec;
+	public final RecordingVideoSpec videoSpec;
 	public final AudioSpec audioSpec;
 
 	/**
 	 * Both specs are required; getClass throws NullPointerException on null.
 	 */
-	public MediaSpec(VideoSpec videoSpec, AudioSpec audioSpec) {
+	public MediaSpec(RecordingVideoSpec videoSpec, AudioSpec audioSpec) {
 		videoSpec.getClass();
 		audioSpec.getClass();
 		this.videoSpec = videoSpec;

@@ -13,8 +13,8 @@ class SecuritySettings(val dataStore: DataStore<Preferences>) {
      * Missing keys read as false. distinctUntilChanged drops emissions when other preferences
      * change but these two values stay the same.
      */
-    val settingsFlow: Flow<SecuritySettingsState> = dataStore.data.map { preferences ->
-        SecuritySettingsState(
+    val settingsFlow: Flow<SecurityChoice> = dataStore.data.map { preferences ->
+        SecurityChoice(
             preferences[LOCK_ENABLED_KEY] ?: false,
             preferences[PRIVACY_SHIELD_ENABLED_KEY] ?: false,
         )

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * row for UI tests. The last argument is the defaults mask of the Kotlin constructor: only enabled
  * has a default that differs from what callers pass (bit 5: enabled is true).
  */
-public final class SettingsItem {
+public class SettingsItem {
     public final String title;
     public final String subtitle;
     public final Integer icon;

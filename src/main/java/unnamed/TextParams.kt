@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle as ComposeTextStyle
 import androidx.compose.ui.text.style.TextAlign
 
 /** A text style (Compose's TextStyle) under the name of the typography and most screens. */
-open class TextParams(style: ComposeTextStyle) : TextStyleSpec(style) {
+open class TextParams(style: ComposeTextStyle) : ResolvedTextStyle(style) {
     /**
      * The TextStyle constructor as the card composables call it: colour, font size, weight,
      * synthesis, family, letter spacing, align, line height and the default mask (bit 0 colour).

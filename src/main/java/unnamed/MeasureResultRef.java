@@ -9,13 +9,13 @@ import java.util.Map;
  * The result of a measured layout, both the project's CardSource and Compose's MeasureResult:
  * the size, the alignment lines, and placing the children (reset runs placeChildren).
  */
-public final class LayoutResult implements CardSource, MeasureResult {
+public final class MeasureResultRef implements CardSource, MeasureResult {
     private final int width;
     private final int height;
     private final Map styleMap;
     private final Runnable placement;
 
-    public LayoutResult(int width, int height, Map styleMap, Runnable placement) {
+    public MeasureResultRef(int width, int height, Map styleMap, Runnable placement) {
         this.width = width;
         this.height = height;
         this.styleMap = styleMap;
@@ -27,7 +27,7 @@ public final class LayoutResult implements CardSource, MeasureResult {
         if (source instanceof MeasureResult) {
             return (MeasureResult) source;
         }
-        return new LayoutResult(source.getWidth(), source.getHeight(), source.getStyleMap(), source::reset);
+        return new MeasureResultRef(source.getWidth(), source.getHeight(), source.getStyleMap(), source::reset);
     }
 
     /** The alignment lines keyed by Compose's AlignmentLine; zj keys give their line. */

@@ -3,15 +3,15 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /** A real Compose Density seen as a DensityScope2: the density and font scale are its own. */
-public final class DensityRef implements DensityScope2 {
+public final class DensityScopeRef implements DensityScope2 {
     public final Density density;
 
-    public DensityRef(Density density) {
+    public DensityScopeRef(Density density) {
         this.density = density;
     }
 
     public static DensityScope2 of(Density density) {
-        return density instanceof DensityScope2 ? (DensityScope2) density : new DensityRef(density);
+        return density instanceof DensityScope2 ? (DensityScope2) density : new DensityScopeRef(density);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Where an achievement stands for the player, in the order the achievement sections are shown. */
+public enum AchievementStatus {
+    CLAIMABLE,
+    IN_PROGRESS,
+    NOT_STARTED,
+    EARNED,
+    SECRET
+}

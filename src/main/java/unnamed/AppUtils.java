@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Small helpers shared across the app: rounding for reports, packed text ranges, hex digits of
+ * identifiers, hash spreading for hash tables and index messages.
+ */
+public final class AppUtils {
+    private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    private AppUtils() {
+    }
+
+    /** The nearest whole number (halves go up); NaN cannot be rounded. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** value rounded to three decimals, e.g. 0.12345 gives 0.123. */
+    public static double round3(double value) {
+        return Math.round(value * 1000.0) / 1000.0;
+    }
+
+    /**
+     * A text range packed in a long, start in the high 32 bits and end in the low ones (Compose's
+     * TextRange); start and end cannot be negative.
+     */
+    public static long packRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Writes bytes startByte (inclusive) to endByte (exclusive) of value, most significant first,
+     * as two lower-case hex digits each into dst from offset: e.g. bytes 0 to 4 of a UUID's high
+     * half give its first eight digits.
+     */
+    public static void encodeLongInto(long value, byte[] dst, int offset, int startByte, int endByte) {
+        int index = offset;
+        for (int b = startByte; b < endByte; b++) {
+            int octet = (int) ((value >> ((7 - b) * 8)) & 0xFF);
+            dst[index++] = (byte) HEX_DIGITS[octet >>> 4];
+            dst[index++] = (byte) HEX_DIGITS[octet & 0xF];
+        }
+    }
+
+    /**
+     * The object's hash code spread over all bits (Guava's smear), so that hash tables indexed by
+     * its low bits fill evenly.
+     */
+    public static int hashOf(Object object) {
+        int hash = object == null ? 0 : object.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(hash * 0xcc9e2d51, 15);
+    }
+
+    /** The message for a bad index, e.g. "index: 5, size: 3". */
+    public static String badIndexMessage(int index, int size, String label) {
+        return label + ": " + index + ", size: " + size;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an encoder reports about itself (EncoderInterface.getMetadata). */
+public class EncoderMetadata {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one listener a FrameSource reports its frames to (set with FrameSource.setListener). */
+public interface FrameSourceListener {
+}
