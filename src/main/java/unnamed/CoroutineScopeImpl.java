@@ -11,7 +11,7 @@ public final class CoroutineScopeImpl implements CoroutineScopeProvider {
     }
 
     @Override
-    public ChainableOperator getCoroutineContext() {
+    public ChainableOperator getContext() {
         return this.coroutineContext;
     }
 

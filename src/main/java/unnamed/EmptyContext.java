@@ -1,13 +1,62 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-/** Kotlin's EmptyCoroutineContext: INSTANCE, instance and kind are the same empty context. */
-public final class EmptyContext {
-    public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
-    public static final EmptyCoroutineContext instance = INSTANCE;
-    public static final EmptyCoroutineContext kind = INSTANCE;
+/**
+ * Kotlin's EmptyCoroutineContext: no elements, so get finds nothing, fold returns the initial
+ * value and adding a context gives that context. INSTANCE, instance and kind are the same one.
+ */
+public final class EmptyContext implements ChainableOperator, java.io.Serializable {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+    public static final EmptyContext instance = INSTANCE;
+    public static final EmptyContext kind = INSTANCE;
 
     private EmptyContext() {
+    }
+
+    @Override
+    public ContextElement compile(ContextKey key) {
+        return null;
+    }
+
+    @Override
+    public ChainableOperator then(ChainableOperator next) {
+        return next;
+    }
+
+    @Override
+    public ChainableOperator withFlow(ContextKey key) {
+        return this;
+    }
+
+    @Override
+    public Object evaluate(Function2 scope, Object context) {
+        return context;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
     }
 }

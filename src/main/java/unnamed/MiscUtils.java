@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Kotlin's small intrinsics under another name (the same helpers as ObjectEquality): null-safe
  * equality, comparisons, the lateinit failure, and boxing.
@@ -33,5 +37,55 @@ public final class MiscUtils {
     /** The boxed int (kotlin.coroutines.jvm.internal.Boxing.boxInt). */
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
+    }
+
+    /**
+     * Kotlin's CoroutineContext.plus: each element of right replaces the one with its key in left,
+     * and a continuation interceptor is kept in front so it is found fast.
+     */
+    public static ChainableOperator foldWith(ChainableOperator left, CoroutineContext right) {
+        if (isEmptyContext(right)) {
+            return left;
+        }
+        return right.fold(left, (acc, element) -> {
+            CoroutineContext removed = acc.minusKey(element.getKey());
+            if (isEmptyContext(removed)) {
+                return asOperator(element);
+            }
+            ContinuationInterceptor interceptor = removed.get(ContinuationInterceptor.Key);
+            if (interceptor == null) {
+                return new CombinedContext(element, removed);
+            }
+            CoroutineContext rest = removed.minusKey(ContinuationInterceptor.Key);
+            if (isEmptyContext(rest)) {
+                return new CombinedContext(interceptor, element);
+            }
+            return new CombinedContext(interceptor, new CombinedContext(element, rest));
+        });
+    }
+
+    /** Element.get: the element itself when key is its key, else null. */
+    public static ContextElement filterByKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Element.minusKey: the empty context when key is the element's key, else the element. */
+    public static ChainableOperator filterOrEmpty(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
+    }
+
+    public static boolean isEmptyContext(CoroutineContext context) {
+        return context == EmptyContext.INSTANCE || context == EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** The same context as a ChainableOperator. */
+    public static ChainableOperator asOperator(CoroutineContext context) {
+        if (context instanceof ChainableOperator) {
+            return (ChainableOperator) context;
+        }
+        if (context instanceof CoroutineContext.Element) {
+            return new CombinedContext((CoroutineContext.Element) context, EmptyContext.INSTANCE);
+        }
+        return foldWith(EmptyContext.INSTANCE, context);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
 
 /** Kotlin's equality and comparison intrinsics (kotlin.jvm.internal.Intrinsics and friends). */
 public final class ObjectEquality {
@@ -39,5 +40,20 @@ public final class ObjectEquality {
 
     public static void throwUninitialized(String propertyName) {
         throwUninitializedProperty(propertyName);
+    }
+
+    /** Element.get: the element itself when key is its key, else null. */
+    public static ContextElement filterOrEmpty(ContextElement element, ContextKey key) {
+        return MiscUtils.filterByKey(element, key);
+    }
+
+    /** Element.minusKey: the empty context when key is the element's key, else the element. */
+    public static ChainableOperator filterByKey(ContextElement element, ContextKey key) {
+        return MiscUtils.filterOrEmpty(element, key);
+    }
+
+    /** CoroutineContext.plus for a single element. */
+    public static ChainableOperator foldWith(ContextElement element, CoroutineContext context) {
+        return MiscUtils.foldWith(element, context);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told by a RecorderSurfaceProvider about the encoder input surface it provides. */
+public interface RecorderSurfaceListener {
+}

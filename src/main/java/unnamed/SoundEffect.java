@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that plays the click sound of a tap. */
+public interface SoundEffect {
+    void playSound();
+}
