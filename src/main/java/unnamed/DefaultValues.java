@@ -4,5 +4,5 @@ public abstract class DefaultValues {
     /**
      * One shared instance, created when DefaultValues is first loaded.
      */
-    public static final RefCounter zeroValue = CalendarContent.create(0);
+    public static final RefCounter zeroValue = new RefCounter();
 }

@@ -83,7 +83,7 @@ public abstract class Helpers implements Resolver3 {
      */
     public static NamedValue newNamed(String name) {
         NameCheck.check(name);
-        return new NamedValue(0);
+        return new NamedValue(name, 0);
     }
 
     /**

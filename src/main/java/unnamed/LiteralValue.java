@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LiteralValue extends z55 {
+public final class LiteralValue extends JsonPrimitiveValue {
     public final boolean quoted;
     public final String text;
 

@@ -14,9 +14,9 @@ public final class SegmentDefaults {
     public final int formatCode;
     public static final SegmentOptions defaultUseCase = SegmentOptions.DEFAULT;
     public static final SegmentPoint[] supportedSizes = {SegmentPoint.S720P_16_9,SegmentPoint.S1080P_4_3, SegmentPoint.S1080P_16_9, SegmentPoint.S1440P_16_9, SegmentPoint.UHD, SegmentPoint.X_VGA};
-    public static final Map configTypeToFormat = MapUtils.ofPairs(new Pair2[]{
-            new Pair2(SegmentStart.YUV, 35), new Pair2(SegmentStart.JPEG, 256),
-            new Pair2(SegmentStart.JPEG_R, 4101), new Pair2(SegmentStart.RAW, 32), new Pair2(SegmentStart.PRIV, 34)
+    public static final Map configTypeToFormat = MapUtils.ofPairs(new Pair4[]{
+            new Pair4(SegmentStart.YUV, 35), new Pair4(SegmentStart.JPEG, 256),
+            new Pair4(SegmentStart.JPEG_R, 4101), new Pair4(SegmentStart.RAW, 32), new Pair4(SegmentStart.PRIV, 34)
     });
     /**
      * Reverse of configTypeToFormat, built once when the class loads. If two types shared a code,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -112,10 +113,10 @@ public abstract class ValueUtils {
     /**
      * Both configs share one stream use case and are added first then second.
      */
-    public static void addConfigPair(ConfigType firstType, ResolutionSize firstSize, SegmentSink sink, ConfigType secondType, ResolutionSize secondSize) {
-        StreamUseCase streamUseCase = SurfaceConfig.e;
-        sink.add(FactoryHelper.createConfig(firstType, firstSize, streamUseCase));
-        sink.add(FactoryHelper.createConfig(secondType, secondSize, streamUseCase));
+    public static void addConfigPair(SegmentStart firstType, SegmentPoint firstSize, List sink, SegmentStart secondType, SegmentPoint secondSize) {
+        SegmentOptions streamUseCase = SegmentDefaults.defaultUseCase;
+        sink.add(new SegmentDefaults(firstType, firstSize, streamUseCase));
+        sink.add(new SegmentDefaults(secondType, secondSize, streamUseCase));
     }
 
     /**

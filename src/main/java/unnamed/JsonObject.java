@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * JsonObject: kotlinx.serialization's JsonObject under its plain name, the most derived object class
+ * of the tree: the parser and factories build it, so it passes both instanceof v55 and JsonObject.
+ */
+public class JsonObject extends v55 {
+    public JsonObject(Map content) {
+        super(content);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Small string-building helpers for generated toString methods. */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    /** Appends value and then suffix to builder and returns the finished string. */
+    public static String finishWithDouble(StringBuilder builder, double value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
