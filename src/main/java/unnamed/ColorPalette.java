@@ -85,6 +85,52 @@ public final class ColorPalette extends ThemeProvider {
     public static final long gold = ColorValues.fromLong(4294953277L);
     public static final long coin = ColorValues.fromLong(4294953277L);
 
+
+    /** A text style of the given font weight and size in sp (the screens' style under each name they call). */
+    public static ap9 textStyle(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 textParams(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 style(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 fontStyle(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 toTextParams(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 weightedStyle(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 textStyleOf(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 baseStyle(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 body(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 scaledSize(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
+    public static ap9 shade(int weight, float sizeSp) {
+        return TextStyleSpec.of(weight, sizeSp);
+    }
+
     public ColorPalette(
             long colorA,
             long colorB,

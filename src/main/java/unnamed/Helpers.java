@@ -69,6 +69,28 @@ public abstract class Helpers implements Resolver3 {
         return (Long.hashCode(value) + base) * combiner;
     }
 
+    // The steps below chain a data class's hashCode the same way: the field's hash is added to
+    // the running value, then multiplied.
+
+    public static int hashLong(int base, int combiner, long value) {
+        return (Long.hashCode(value) + base) * combiner;
+    }
+
+    public static int hashDouble(double value, int base, int combiner) {
+        return (Double.hashCode(value) + base) * combiner;
+    }
+
+    /**
+     * A null value throws NullPointerException.
+     */
+    public static int hashString(int base, int combiner, String value) {
+        return (value.hashCode() + base) * combiner;
+    }
+
+    public static int hashBoolean(int base, int combiner, boolean value) {
+        return (Boolean.hashCode(value) + base) * combiner;
+    }
+
     /**
      * Must run on the thread that began the trace section. startNanos must come from
      * elapsedRealtimeNanos for the difference to mean anything.
@@ -146,6 +168,28 @@ public abstract class Helpers implements Resolver3 {
      */
     public static String formatInto(Object[] args, int length, Locale locale, String format, StringBuilder builder) {
         builder.append(String.format(locale, format, Arrays.copyOf(args, length)));
+        return builder.toString();
+    }
+
+    // The steps below build a data class's toString: an open step starts the builder with
+    // prefix, value and suffix; the others append the same three to it.
+
+    public static StringBuilder openWithLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder openWithDouble(double value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static void appendLabeledDouble(StringBuilder builder, String prefix, double value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+    }
+
+    public static String closeWithLabeledDouble(StringBuilder builder, String prefix, double value, String suffix) {
+        appendLabeledDouble(builder, prefix, value, suffix);
         return builder.toString();
     }
 

@@ -92,7 +92,7 @@ public final class PendingRewardItem {
       builder.append(", commitmentDays=");
       builder.append(this.commitmentDays);
       builder.append(", rewardXP=");
-      Helpers.appendPair(builder, this.rewardXP, ", rewardBeans=", this.rewardBeans, ", challengeKind=");
+      Helpers.appendFour(builder, this.rewardXP, ", rewardBeans=", this.rewardBeans, ", challengeKind=");
       return TextJoin.appendAndBuild(builder.append(this.challengeKind).append(", challengeTarget=").append(this.challengeTarget).append(", title="), this.title, ")");
    }
 }

@@ -15,7 +15,7 @@ public final class SerializerAdapter implements ValueSlot {
    }
 
    @Override
-   public final Object resolveValue(Decoder decoder) {
+   public final Object resolveValue(ValueReader decoder) {
       return decoder.decodeNotNull() ? decoder.decodeSerializableValue(this.serializer) : null;
    }
 

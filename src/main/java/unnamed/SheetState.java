@@ -47,6 +47,6 @@ public final class SheetState {
       builder.append(", currentStreak=");
       builder.append(this.currentStreak);
       builder.append(", hasStarterShield=");
-      return Helpers.appendTail(builder, this.hasStarterShield, ")");
+      return Helpers.appendBooleanToString(builder, this.hasStarterShield, ")");
    }
 }

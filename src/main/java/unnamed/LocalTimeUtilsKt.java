@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
+
+/**
+ * Map style helpers: layout properties of a layer (visibility, line cap and join, icon overlap
+ * and placement) under the names the map code uses, as the project's NamedValue or, for a real
+ * MapLibre layer, MapLibre's own PropertyValue.
+ */
+public final class LocalTimeUtilsKt {
+    private LocalTimeUtilsKt() {
+    }
+
+    /** MapLibre's "visibility" layout property ("visible" or "none") for Layer.setProperties. */
+    public static PropertyValue<String> visibility(String value) {
+        return PropertyFactory.visibility(value);
+    }
+
+    /** The "visibility" layout property ("visible" or "none"). */
+    public static NamedValue visibilityLayer(String value) {
+        return new NamedValue("visibility", value);
+    }
+
+    /** The "line-cap" layout property ("butt", "round" or "square"). */
+    public static NamedValue lineCap(String value) {
+        return new NamedValue("line-cap", value);
+    }
+
+    /** The "line-join" layout property set to "round". */
+    public static NamedValue lineJoinRound() {
+        return new NamedValue("line-join", "round");
+    }
+
+    /** The "icon-allow-overlap" layout property. */
+    public static NamedValue iconAllowOverlap(Boolean value) {
+        return new NamedValue("icon-allow-overlap", value);
+    }
+
+    /** The "icon-ignore-placement" layout property set to true. */
+    public static NamedValue iconIgnorePlacement() {
+        return new NamedValue("icon-ignore-placement", Boolean.TRUE);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Small helpers the walk screens and their services share: the runtime-permission checks
+ * (AndroidX ContextCompat / ActivityCompat), a byte-range check of a buffer, the result of a
+ * finished future and a point-in-rectangle test.
+ */
+public final class WalkScreenUtils {
+    private WalkScreenUtils() {
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission, else DENIED (-1). */
+    public static int checkPermissionGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Whether the screen should explain the permission before asking for it again. */
+    public static boolean shouldShowPermissionRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    /** Throws when offset and count do not lie within a buffer of the given size. */
+    public static void checkBufferRange(long size, long offset, long count) {
+        if ((offset | count) < 0L || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
+    /** The value of a future that is already done, waiting through interrupts. */
+    public static Object getDoneResult(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Whether the point lies in the rectangle (left and top inclusive, right and bottom exclusive). */
+    public static boolean containsPoint(QuadFloatsB rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
+    }
+}
