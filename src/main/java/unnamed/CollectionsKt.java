@@ -380,7 +380,7 @@ public abstract class CollectionsKt {
             String title = texts.titleFor(id);
             RoundedShape cornerShape = Palette.cornerShape;
             TextParams titleStyle = Palette.headlineStyle(28.0F, composer);
-            TextBlock.text(title, null, Palette.textPrimary, null, 0L, 0L, null, new DpValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+            TextBlock.text(title, null, Palette.textPrimary, null, 0L, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             achievementSubtitle(item, texts, composer, itemFlags);
             // Closes the title column opened before the secret check.
             composer.end(true);
@@ -395,7 +395,7 @@ public abstract class CollectionsKt {
                 description = texts.descriptionFor(id);
             }
             TextParams descriptionStyle = Palette.textStyle(400, 15.0F);
-            TextBlock.text(description, null, Palette.textSecondary, null, 0L, 0L, null, new DpValue(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+            TextBlock.text(description, null, Palette.textSecondary, null, 0L, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
             // Closes the header column that holds the badge, title and description.
             composer.end(true);
             // onAction's slot (0x70) is shifted by 3 into achievementAction's third slot (0x380).
@@ -1276,7 +1276,7 @@ public abstract class CollectionsKt {
             Modifier heightModifier = SizeRanges.sizeOf(LayoutProvider.Companion, 32.0F, Float.NaN);
             long chipColor = Palette.chipBackground;
             RoundedShape circle = Shapes.CIRCLE;
-            TextBlock.text(text, PaddingHelpers.padding(Borders.border(ComposeHelpers.background(heightModifier, chipColor, circle), 1.0F, Palette.borderColor, circle), 14.0F, 6.0F), textColor, null, 0L, 0L, null, new DpValue(3), 0L,
+            TextBlock.text(text, PaddingHelpers.padding(Borders.border(ComposeHelpers.background(heightModifier, chipColor, circle), 1.0F, Palette.borderColor, circle), 14.0F, 6.0F), textColor, null, 0L, 0L, null, new TextAlignSpec(3), 0L,
                     0, false, 0, 0, null, style, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -1350,7 +1350,7 @@ public abstract class CollectionsKt {
                 String message = Strings.stringResource(R.string.s_vypolneno_nagrada_zhdet_vas_30d85b, composer);
                 RoundedShape cornerShape = Palette.cornerShape;
                 TextParams style = Palette.textStyle(400, 14.0F);
-                TextBlock.text(message, null, Palette.textSecondary, null, 0L, 0L, null, new DpValue(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
+                TextBlock.text(message, null, Palette.textSecondary, null, 0L, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                 LevelMeters.button(action, TestTags.testTag(empty, "achievement.detail.claim"), null, null, false, false, false, 0.0F, Animations.claimLabel, composer,
                         dirty >> 6 & 0xe | 0x6000030, 252);
                 composer.end(true);

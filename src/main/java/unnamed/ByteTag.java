@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Comparator picked by a kind byte; each kind orders one type of element the app sorts. */
+public final class ByteTag implements Comparator<Object> {
+    public final byte kind;
+
+    public ByteTag(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 6:
+                // walks, oldest start first
+                return Long.compare(((WalkSummary) a).startedAtMillis, ((WalkSummary) b).startedAtMillis);
+            case 11:
+                // motion samples, in time order
+                return Long.compare(((MotionActivitySample) a).dateMillis, ((MotionActivitySample) b).dateMillis);
+            case 13:
+                // rings of corners, the one with the most corners first
+                return Integer.compare(((List) b).size(), ((List) a).size());
+            case 16:
+                // (candidate, score) pairs, lowest score first
+                return Double.compare((Double) ((ValuePair) a).second, (Double) ((ValuePair) b).second);
+            case 18:
+                // (candidate, score) pairs, lowest score first
+                return Double.compare((Double) ((ty6) a).Y, (Double) ((ty6) b).Y);
+            default:
+                return ((Comparable) a).compareTo(b);
+        }
+    }
+}
