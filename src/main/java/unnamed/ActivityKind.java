@@ -34,6 +34,11 @@ public enum ActivityKind {
         return WALKING;
     }
 
+    /** The worst location accuracy (metres) a recorded sample of this kind may have to be kept. */
+    public final double getMaxAccuracy() {
+        return this == CYCLING ? 50.0 : 35.0;
+    }
+
     public static ActivityKind parseMode(String value) {
         return fromKey(value);
     }

@@ -191,4 +191,15 @@ public final class ColorPalette extends ThemeProvider {
                 colorUO, colorUP, colorUQ, colorUR, colorUS, colorUT, colorUU, colorUV,
                 colorUW, colorUX, colorUY);
     }
+
+    /** The card shape most boxes use: 14 dp corners (as Shapes.defaultShape). */
+    public static final t88 cardShape = Shapes.defaultShape;
+    public static final t88 defaultShape = Shapes.defaultShape;
+    public static final t88 shape = Shapes.defaultShape;
+    public static final t88 cornerShape = Shapes.defaultShape;
+    public static final t88 DEFAULT_DP = Shapes.defaultShape;
+    public static final t88 defaultDp = Shapes.defaultShape;
+    public static final t88 defaultSpacing = Shapes.defaultShape;
+    /** The pill: corners of half the height. */
+    public static final t88 pillShape = DpFactory.pill;
 }
