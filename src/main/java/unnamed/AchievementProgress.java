@@ -2,13 +2,13 @@ package unnamed;
 
 public final class AchievementProgress {
     public final Achievement achievement;
-    public final AchievementKind group;
+    public final ExploreCategory group;
     public final boolean isUnlocked;
     public final ProgressUnit metric;
     public final Double current;
     public final Double target;
 
-    public AchievementProgress(Achievement achievement, AchievementKind group, boolean isUnlocked, ProgressUnit metric, Double current, Double target) {
+    public AchievementProgress(Achievement achievement, ExploreCategory group, boolean isUnlocked, ProgressUnit metric, Double current, Double target) {
         // A null achievement throws NullPointerException right away. group must also be non-null,
         // because hashCode dereferences it.
         achievement.getClass();

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActiveRecordState implements ActiveState {
+public final class ActiveRecordState implements StreakItem {
     public final int value;
-    public final FriendStreak record;
+    public final FriendStreakRecord record;
     public final int best;
     public final boolean nudgedToday;
     public final Long startDayMillis;
@@ -14,7 +14,7 @@ public final class ActiveRecordState implements ActiveState {
      * Only milestones is null-checked here. record must also be non-null, because equals and
      * hashCode call methods on it.
      */
-    public ActiveRecordState(FriendStreak record, int value, int best, boolean nudgedToday, Long startDayMillis, List milestones) {
+    public ActiveRecordState(FriendStreakRecord record, int value, int best, boolean nudgedToday, Long startDayMillis, List milestones) {
         milestones.getClass();
         this.value = value;
         this.best = best;

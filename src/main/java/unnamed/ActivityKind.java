@@ -14,6 +14,9 @@ public enum ActivityKind {
     MOTION("motion"),
     ALWAYS_LOCATION("always_location");
 
+    /** Every kind, in declaration order (the entries MainActivity looks a start link's mode up in). */
+    public static final java.util.List ALL = java.util.Arrays.asList(values());
+
     public final String key;
 
     ActivityKind(String key) {

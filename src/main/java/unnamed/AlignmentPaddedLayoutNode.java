@@ -20,7 +20,7 @@ public final class AlignmentPaddedLayoutNode extends ModifierNode implements Ter
         Placeable placeable = measurable.measure(constraints);
         // The minimum is enforced only when the node is enabled and the padding is a real number
         // above 0.
-        boolean enforceMinSize = this.enabled && !Float.isNaN(padding) && Dp.compareNonNan(padding, 0.0f) > 0;
+        boolean enforceMinSize = this.isAttached && !Float.isNaN(padding) && Dp.compareNonNan(padding, 0.0f) > 0;
         int minSizePx = !Float.isNaN(padding) ? layoutFactory.dpToPxRounded(padding) : 0;
         int width = placeable.width;
         if (enforceMinSize) {

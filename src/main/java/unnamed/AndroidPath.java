@@ -87,14 +87,14 @@ public final class AndroidPath {
         this.path.close();
     }
 
-    public final BoundsRect getBounds() {
+    public final QuadFloatsB getBounds() {
         if (this.bounds == null) {
             this.bounds = new RectF();
         }
         RectF bounds = this.bounds;
         this.path.computeBounds(bounds, true);
         // The values are copied out so callers never hold the reused RectF.
-        return new BoundsRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new QuadFloatsB(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public final void lineTo(float x, float y) {

@@ -3,7 +3,13 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.unbeen.app.R;
 
 /**
  * Writer of the safe-parcel layout (Play services' SafeParcelWriter): an object header, then each
@@ -103,5 +109,21 @@ public class AngleUtil {
     /** value, at most max. */
     public static double limit(double value, double max) {
         return Math.min(value, max);
+    }
+
+    /**
+     * The view-model store owner set on view or the nearest ancestor that has one (the view tree's
+     * view-model store owner tag); null when none has.
+     */
+    public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+            if (tag instanceof ViewModelStoreOwner) {
+                return (ViewModelStoreOwner) tag;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
     }
 }

@@ -608,8 +608,8 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         return new LocationPolicy((PolicySource) policySourceProvider.get(), (byte) 2);
     }
 
-    public final NotificationHelper notificationHelper() {
-        return new NotificationHelper(app2.context);
+    public final NotificationHelper2 notificationHelper() {
+        return new NotificationHelper2(app2.context);
     }
 
     public final CityLookup cityLookup() {

@@ -38,7 +38,7 @@ public abstract class BaseHashIterator {
             JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) this.map;
             // Negative slot entries mark removed entries and are skipped. The loop stops at size,
             // even if the slot there is negative.
-            if (i >= jsonObjectBuilder.size || jsonObjectBuilder.slots[i] >= 0) {
+            if (i >= jsonObjectBuilder.length || jsonObjectBuilder.slots[i] >= 0) {
                 break;
             } else {
                 this.index = i + 1;
@@ -47,7 +47,7 @@ public abstract class BaseHashIterator {
     }
 
     public boolean hasNext() {
-        return index < ((JsonObjectBuilder) map).size;
+        return index < ((JsonObjectBuilder) map).length;
     }
 
     public void remove() {

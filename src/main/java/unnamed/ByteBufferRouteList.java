@@ -111,7 +111,7 @@ public final class ByteBufferRouteList extends AbstractIndexedList implements Ra
 
     @Override
     public Iterator iterator() {
-        return new IndexedIterator(this, (byte) 2);
+        return super.iterator();
     }
 
     @Override

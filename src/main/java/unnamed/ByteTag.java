@@ -33,4 +33,9 @@ public final class ByteTag implements Comparator<Object> {
                 return ((Comparable) a).compareTo(b);
         }
     }
+
+    /** The text in Unicode normal form C, so that composed and decomposed forms compare equal. */
+    public static String normalize(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
+    }
 }

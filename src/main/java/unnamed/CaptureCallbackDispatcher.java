@@ -8,7 +8,7 @@ import android.hardware.camera2.CaptureRequest;
  */
 public final class CaptureCallbackDispatcher implements Runnable {
     public final byte kind;
-    public final CaptureCallbackHolder callback;
+    public final CaptureCallbackWrapper callback;
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final long timestamp;
@@ -19,17 +19,17 @@ public final class CaptureCallbackDispatcher implements Runnable {
         // kind 0 reports capture start. Any other kind reports readout start.
         switch (kind) {
             case 0: {
-                callback.listener.onCaptureStarted(session, request, timestamp, frameNumber);
+                callback.callback.onCaptureStarted(session, request, timestamp, frameNumber);
                 break;
             }
             default: {
-                callback.listener.onReadoutStarted(session, request, timestamp, frameNumber);
+                callback.callback.onReadoutStarted(session, request, timestamp, frameNumber);
                 break;
             }
         }
     }
 
-    public CaptureCallbackDispatcher(CaptureCallbackHolder cch, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, byte kind) {
+    public CaptureCallbackDispatcher(CaptureCallbackWrapper cch, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, byte kind) {
         this.kind = kind;
         this.callback = cch;
         this.session = session;

@@ -75,7 +75,6 @@ public final class CaptureLeaderboardRow {
 		// Rejects a null rowId; nickname must also be non-null, since equals calls
 		// nickname.equals.
 		rowId.getClass();
-		super();
 		this.rowId = rowId;
 		this.nickname = nickname;
 		this.colorIndex = colorIndex;

@@ -16,12 +16,12 @@ public final class CaptureMapScene {
     public final Integer myTeamIndex;
     public final boolean isFigureClosed;
     public final CaptureMap city;
-    public final SceneLook look;
+    public final CityLook look;
 
     public CaptureMapScene(List territories, int renderRevision, List liveSegments,
                            List matchedSegments, int livePathVersion, int myColorIndex,
                            Integer myTeamIndex, boolean isFigureClosed, CaptureMap city,
-                           SceneLook look) {
+                           CityLook look) {
         this.territories = territories;
         this.renderRevision = renderRevision;
         this.liveSegments = liveSegments;

@@ -33,7 +33,7 @@ public final class CardStateProvider implements Action {
 
             // True only if some day is marked as today and its state is WALK. If no such day
             // exists, the result is false.
-            return (today != null ? today.state : null) == StreakState.WALK;
+            return (today != null ? today.state : null) == DayState.WALK;
          case 2:
             Account latest = this.vm.lastState;
             if (latest != null) {

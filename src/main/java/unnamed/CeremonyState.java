@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CeremonyState {
     public final PendingRewardItem current;
-    public final CeremonyStage stage;
+    public final OfferStatus stage;
     public final LevelStanding standing;
     public final LevelBoost boost;
     public final int remaining;
 
-    public CeremonyState(PendingRewardItem current, CeremonyStage stage, LevelStanding standing, LevelBoost boost, int remaining) {
+    public CeremonyState(PendingRewardItem current, OfferStatus stage, LevelStanding standing, LevelBoost boost, int remaining) {
         // Only stage is checked. current and boost may be null, and a null standing is accepted
         // but makes equals and hashCode throw.
         stage.getClass();

@@ -6,10 +6,10 @@ import java.util.List;
 public final class CityBoardSnapshot {
     public final City city;
     public final List rows;
-    public final CityRank mine;
+    public final PlayerRankEntry mine;
     public final ArrayList joined;
 
-    public CityBoardSnapshot(City city, List rows, CityRank mine, ArrayList joined) {
+    public CityBoardSnapshot(City city, List rows, PlayerRankEntry mine, ArrayList joined) {
         // City and rows must not be null. Mine may be null.
         city.getClass();
         rows.getClass();
@@ -39,7 +39,7 @@ public final class CityBoardSnapshot {
     @Override
     public final int hashCode() {
         int hash = ComposeHash.combine(this.city.hashCode() * 31, 31, this.rows);
-        CityRank currentMine = this.mine;
+        PlayerRankEntry currentMine = this.mine;
         // A null mine contributes 0 to the hash.
         hash = (hash + (currentMine == null ? 0 : currentMine.hashCode())) * 31;
         return hash + this.joined.hashCode();

@@ -47,4 +47,12 @@ public final class CollectionsUtil {
     public static List toImmutableList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** The next match of matcher in input at or after from, or null when there is none. */
+    public static RegexMatchResult matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatchResult(matcher, input);
+    }
 }

@@ -39,6 +39,8 @@ public final class ColorPalette extends ThemeProvider {
     public static final long primaryColor = ColorValues.fromLong(4294209567L);
     public static final long primary = ColorValues.fromLong(4294209567L);
     public static final long ACCENT = ColorValues.fromLong(4294209567L);
+    /** The pulsing rings drawn around a marker: the accent. */
+    public static final long ringColor = ColorValues.fromLong(4294209567L);
     public static final long colorPrimary = ColorValues.fromLong(4294209567L);
     public static final long PRIMARY_COLOR = ColorValues.fromLong(4294209567L);
     public static final long highlightColor = ColorValues.fromLong(4294209567L);

@@ -23,6 +23,10 @@ class ColorUtils(@JvmField val value: Long) {
         @JvmField
         val MARKER: Int = 0
 
+        /** The same stability marker under the name ModelKey's equals reads; always 0. */
+        @JvmField
+        val DEFAULT_ID: Int = 0
+
         /** Color.Unspecified, packed. */
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

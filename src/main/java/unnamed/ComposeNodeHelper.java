@@ -6,8 +6,8 @@ import java.util.Objects;
  * Node updates of a composable that emits a layout node, under the descriptive names (vo3 holds
  * the same under the minified ones): set stores a value and applies its setter to the node.
  */
-public final class ComposeNodeHelper {
-    private ComposeNodeHelper() {
+public class ComposeNodeHelper {
+    protected ComposeNodeHelper() {
     }
 
     /** Remembers value and applies setter(node, value) when inserting or when value changed. */

@@ -4,7 +4,7 @@ public final class ContentLambda5 implements l64 {
     public final short flags;
     public final String medalText;
     public final byte mode;
-    public final LabelSize size;
+    public final MedalTier size;
     public final Rarity style;
     public final Modifier2 modifier;
     public final float alpha;
@@ -13,7 +13,7 @@ public final class ContentLambda5 implements l64 {
      * i is narrowed to short and i2 to byte, so out-of-range values wrap. For example, i = 70000
      * is stored as 4464.
      */
-    public ContentLambda5(String str, Rarity style, LabelSize labelSize, float f, Modifier2 modifier, int i, int i2) {
+    public ContentLambda5(String str, Rarity style, MedalTier labelSize, float f, Modifier2 modifier, int i, int i2) {
         this.medalText = str;
         this.style = style;
         this.size = labelSize;

@@ -14,6 +14,11 @@ public final class Copies implements Copyable {
     }
 
     @Override
+    public final Copyable copy() {
+        return new Copies(this.copies);
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

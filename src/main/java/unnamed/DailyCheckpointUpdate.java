@@ -19,10 +19,10 @@ public final class DailyCheckpointUpdate implements x54 {
 
     @Override
     public final Object b(Object obj) {
-        ua8 _connection = (ua8) obj;
+        Database _connection = (Database) obj;
         // The collected_at IS NULL clause makes collection once only: a slot already collected
         // matches no row and keeps its first values.
-        cb8 _stmt = _connection.n0("\n        UPDATE daily_checkpoints SET collected_at = ?, xp_awarded = ?, collected_walk_key = ?\n        WHERE day_key = ? AND city_id = ? AND slot = ? AND collected_at IS NULL\n        ");
+        DatabaseCursor _stmt = _connection.n0("\n        UPDATE daily_checkpoints SET collected_at = ?, xp_awarded = ?, collected_walk_key = ?\n        WHERE day_key = ? AND city_id = ? AND slot = ? AND collected_at IS NULL\n        ");
         try {
             _stmt.d(this.val$collectedAt, 1);
             _stmt.d(this.val$xpAwarded, 2);

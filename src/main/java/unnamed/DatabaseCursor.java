@@ -196,6 +196,16 @@ public class DatabaseCursor implements Cursor2 {
         bindLong(value, index);
     }
 
+    /** bindNull under its short name. */
+    public final void h(int index) {
+        bindNull(index);
+    }
+
+    /** bindText under its short name. */
+    public final void x(int index, String value) {
+        bindText(index, value);
+    }
+
     /** step() under its short name. */
     public final boolean l0() {
         return step();

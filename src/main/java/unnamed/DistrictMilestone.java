@@ -39,7 +39,6 @@ public final class DistrictMilestone {
 		// Rejects a null districtName with NullPointerException before anything is assigned;
 		// walkKey may be null.
 		districtName.getClass();
-		super();
 		this.districtID = districtID;
 		this.districtName = districtName;
 		this.walkKey = walkKey;

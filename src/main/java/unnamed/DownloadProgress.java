@@ -42,7 +42,6 @@ public final class DownloadProgress {
 		// Rejects a null displayName, which hashCode dereferences directly; a null expectedBytes
 		// hashes to 0.
 		displayName.getClass();
-		super();
 		this.displayName = displayName;
 		this.receivedBytes = receivedBytes;
 		this.expectedBytes = expectedBytes;

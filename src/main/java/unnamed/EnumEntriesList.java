@@ -11,8 +11,8 @@ public final class EnumEntriesList extends AbstractIndexedList implements Observ
    public final Enum[] entries;
 
    public EnumEntriesList(Enum[] entries) {
-      entries.getClass();
       super(0);
+      entries.getClass();
       this.entries = entries;
    }
 

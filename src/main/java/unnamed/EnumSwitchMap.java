@@ -3,12 +3,12 @@ package unnamed;
 public abstract class EnumSwitchMap {
 
     /**
-     * Maps SwitchKind ordinals 0, 1 and 2 to case labels 1, 2 and 3. Any unmapped slot stays 0.
+     * Maps CursorType ordinals 0, 1 and 2 to case labels 1, 2 and 3. Any unmapped slot stays 0.
      */
-    public static final int[] $SwitchMap$unnamed$SwitchKind;
+    public static final int[] $SwitchMap$unnamed$CursorType;
 
     static {
-        int[] iArr = new int[SwitchKind.values().length];
+        int[] iArr = new int[CursorType.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -21,6 +21,6 @@ public abstract class EnumSwitchMap {
             iArr[2] = 3;
         } catch (NoSuchFieldError e3) {
         }
-        $SwitchMap$unnamed$SwitchKind = iArr;
+        $SwitchMap$unnamed$CursorType = iArr;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ForwardingAudioSource implements Source2 {
     }
 
     @Override
-    public SourceSlice sliceAt(long position) {
+    public EndpointPair sliceAt(long position) {
         return delegate.sliceAt(position);
     }
 

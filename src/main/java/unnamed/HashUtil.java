@@ -86,6 +86,10 @@ public class HashUtil {
         return mix(h, multiplier, value);
     }
 
+    public static int hashLong(int h, int multiplier, long value) {
+        return (h + Long.hashCode(value)) * multiplier;
+    }
+
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }

@@ -69,6 +69,10 @@ public abstract class Helpers implements Resolver3 {
         return (Long.hashCode(value) + base) * combiner;
     }
 
+    public static int combineHash(int base, int combiner, long value) {
+        return hashCombine(base, combiner, value);
+    }
+
     // The steps below chain a data class's hashCode the same way: the field's hash is added to
     // the running value, then multiplied.
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntMinFunction extends CallbackWrapper implements l64 {
+public final class IntMinFunction extends FunctionReferenceBase2 implements l64 {
    public static final IntMinFunction INSTANCE = new IntMinFunction(2, n26.class, "min", "min(II)I", 1);
 
    @Override

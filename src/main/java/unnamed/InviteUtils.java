@@ -4,6 +4,7 @@ import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InviteUtils {
     public static final InviteUtils INSTANCE = new InviteUtils();
@@ -30,7 +31,7 @@ public final class InviteUtils {
             try {
                 LocalDate from = LocalDate.of(((Number) arrayList.get(0)).intValue(), ((Number) arrayList.get(1)).intValue(), ((Number) arrayList.get(2)).intValue());
                 from.getClass();
-                return tz.startOfDayMillis(from);
+                return tz.startOfDateMillis(from);
             } catch (DateTimeException e) {
                 return null;
             }

@@ -28,6 +28,11 @@ public final class KClassRef {
         return getQualifiedName();
     }
 
+    /** The qualified name, which a view-model store keys the default instance by; null for a local or anonymous class. */
+    public String getName() {
+        return getQualifiedName();
+    }
+
     public String getSimpleName() {
         return this.kClass.getSimpleName();
     }

@@ -10,7 +10,7 @@ public final class LimitedSequence implements ItemSequence, ResourceSource {
     }
 
     @Override
-    public final ItemSequence drop(int count) {
+    public final ItemSequence buffer(int count) {
         // At most the first 16 inner items are exposed. Dropping 16 or more gives the empty
         // sequence, and drop(3) gives items 3 to 15.
         if (count >= 16) {

@@ -28,6 +28,11 @@ public final class ListUtils extends CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
+    /** Kotlin's sorted(): a new list with the elements in natural order (the list is not changed). */
+    public static List copyList(List items) {
+        return CollectionsKt.sorted(items);
+    }
+
     /** Pairs (kotlin.Pair) of the elements at the same index, as long as the shorter list. */
     public static ArrayList zipWith(Iterable first, Iterable second) {
         return new ArrayList(CollectionsKt.zip(first, second));

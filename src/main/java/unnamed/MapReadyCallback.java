@@ -4,5 +4,5 @@ package unnamed;
  * Has a single method, so it can be written as a lambda.
  */
 public interface MapReadyCallback {
-    void onMapReady(org.maplibre.android.maps.l map);
+    void onMapReady(org.maplibre.android.maps.Style map);
 }

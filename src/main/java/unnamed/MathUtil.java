@@ -78,4 +78,12 @@ public abstract class MathUtil {
         }
         return index;
     }
+
+    /** The ints from start up to but not including end (Kotlin's until); empty when end <= start. */
+    public static IntegerRange rangeOf(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return IntegerRange.EMPTY_RANGE;
+        }
+        return new IntegerRange(start, end - 1, 1);
+    }
 }

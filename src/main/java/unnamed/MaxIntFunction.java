@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MaxIntFunction extends FunctionReferenceBase2 implements Lambda2 {
-    public static final MaxIntFunction MAX = new MaxIntFunction(2, ComposeHelpers2.class, "max", "max(II)I", 1);
+    public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, ComposeHelpers2.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

@@ -11,7 +11,7 @@ public final class MultiModeIterator implements Iterator, Removable {
     public final byte mode;
     public int target;
 
-    public MultiModeIterator(DropSequence dropSequence) {
+    public MultiModeIterator(SkippingSequence dropSequence) {
         this.mode = 0;
         this.source = dropSequence.source.iterator();
         this.target = dropSequence.count;
@@ -52,7 +52,7 @@ public final class MultiModeIterator implements Iterator, Removable {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                return new Args(i, this.source.next());
+                return new IndexedValue(i, this.source.next());
             default:
                 int i2 = this.target;
                 // Once 16 elements are returned, next throws even if the source has more.
@@ -87,6 +87,6 @@ public final class MultiModeIterator implements Iterator, Removable {
         this.mode = 2;
         // The limit is fixed at 16, whatever the sequence holds.
         this.target = 16;
-        this.source = limitedSequence.source.iterator();
+        this.source = limitedSequence.inner.iterator();
     }
 }

@@ -24,7 +24,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
         final Thread t = delegate.newThread(runnable);
         // The counter is incremented before naming, so the first thread gets 1. Factories that
         // share the same RefCounter draw from one sequence.
-        final int id = RefCounter.COUNT_UPDATER.incrementAndGet(counter);
+        final int id = RefCounter.UPDATER.incrementAndGet(counter);
         t.setName(
                 new StringBuilder(namePrefix)
                         .append(StringCodec.padLeft(2, String.valueOf(id)))

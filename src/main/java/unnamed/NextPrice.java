@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality and hash depend only on price.
  */
-public final class NextPrice implements PriceAction {
+public final class NextPrice implements LadderCell {
 
     public final int price;
 

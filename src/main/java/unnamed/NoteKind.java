@@ -11,12 +11,18 @@ public enum NoteKind {
 
     public static final Companion Companion = new Companion();
 
+    /** Every kind, in declaration order (the entries MainActivity looks a note link's kind up in). */
+    public static final java.util.List ALL = java.util.Arrays.asList(values());
+
     public final String value;
     public final String label;
+    /** The form a note link's kind query names (unbeen://note?kind=photo). */
+    public final String key;
 
     NoteKind(String value) {
         this.value = value;
         this.label = value;
+        this.key = value;
     }
 
     /** The kind stored as value (by its value or its name); text for null or anything unknown. */

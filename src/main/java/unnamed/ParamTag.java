@@ -18,6 +18,11 @@ public class ParamTag {
         this.kind = 0;
     }
 
+    /** The category a task takes when its template names none: the measure's own. */
+    public static TaskCategory defaultCategory(TaskMeasure measure) {
+        return TaskCategory.forMeasure(measure);
+    }
+
     @Override
     public String toString() {
         return "ParamTag(kind=" + kind + ")";

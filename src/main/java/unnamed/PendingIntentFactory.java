@@ -28,7 +28,7 @@ public final class PendingIntentFactory implements Action {
                 // Distinct request codes 1 and 3 keep these intents apart. FLAG_UPDATE_CURRENT
                 // refreshes an existing one in place instead of creating a new one.
                 return PendingIntent.getService(
-                        appContext, 1, AppUiUtils.createStopTrackingIntent(appContext, TrackingCommand.INTENT),
+                        appContext, 1, AppUiUtils.createStopTrackingIntent(appContext, StopSource.INTENT),
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                 );
             case 1:

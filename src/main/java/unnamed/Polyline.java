@@ -52,7 +52,7 @@ public final class Polyline {
                 int i2 = i + 1;
                 double x2 = this.xs[i2];
                 double y2 = this.ys[i2];
-                seg[i] = ParcelAndLayoutUtils.haversineDistance(x1, y1, x2, y2);
+                seg[i] = AverageCalculator.haversineDistance(x1, y1, x2, y2);
                 cum[i2] = acc + seg[i];
                 acc = acc + seg[i];
             }

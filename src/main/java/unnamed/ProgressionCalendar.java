@@ -58,7 +58,7 @@ public final class ProgressionCalendar {
     public final long plusDays(long millis, int days) {
         // Adds calendar days in the zone, so wall-clock time is kept across a DST change rather
         // than adding 24-hour steps.
-        ChronoZonedDateTime time = toZoned(millis).plusDays(days);
+        ChronoZonedDateTime time = toZonedDateTime(millis).plusDays(days);
         return time.toInstant().toEpochMilli();
     }
 
@@ -72,7 +72,7 @@ public final class ProgressionCalendar {
     }
 
     public final LocalDate toLocalDate(long millis) {
-        return toZoned(millis).toLocalDate();
+        return toZonedDateTime(millis).toLocalDate();
     }
 
     public final long startOfDayMillis(long millis) {
@@ -109,7 +109,7 @@ public final class ProgressionCalendar {
         return (ProgressionCalendar) cached;
     }
 
-    public final ZonedDateTime toZoned(long millis) {
+    public final ZonedDateTime toZonedDateTime(long millis) {
         return Instant.ofEpochMilli(millis).atZone(zone);
     }
 

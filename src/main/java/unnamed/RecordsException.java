@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordsException extends DataException {
+public class RecordsException extends DataException {
 
     public final String detail;
 

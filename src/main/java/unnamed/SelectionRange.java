@@ -3,6 +3,8 @@ package unnamed;
 /** A text selection as a packed range (see TextRange), with its bounds by name. */
 public final class SelectionRange extends TextRange {
     public static final int ZERO_INDEX = 0;
+    /** The Compose compiler's stability marker of the class: 0, stable. */
+    public static final int STABILITY = 0;
 
     public SelectionRange(long range) {
         super(range);

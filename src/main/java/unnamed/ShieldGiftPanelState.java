@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ShieldGiftPanelState {
-    public final GiftAvailability availability;
+    public final CheckResult availability;
     public final boolean hasRoom;
     public final int beans;
 
-    public ShieldGiftPanelState(GiftAvailability availability, boolean hasRoom, int beans) {
+    public ShieldGiftPanelState(CheckResult availability, boolean hasRoom, int beans) {
         this.availability = availability;
         this.hasRoom = hasRoom;
         this.beans = beans;
@@ -33,7 +33,7 @@ public final class ShieldGiftPanelState {
 
     @Override
     public final int hashCode() {
-        GiftAvailability availability = this.availability;
+        CheckResult availability = this.availability;
         int result = 0;
         // A null availability adds 0 to the hash, so hashCode never throws even when availability
         // is unset.

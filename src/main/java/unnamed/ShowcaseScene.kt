@@ -72,6 +72,7 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
         private fun pathOf(path: Any): Path = when (path) {
             is Path -> path
             is android.graphics.Path -> path.asComposePath()
+            is AndroidPath -> path.path.asComposePath()
             else -> throw IllegalArgumentException("not a path: $path")
         }
 

@@ -65,4 +65,9 @@ public final class StateFactory {
             return text;
         }
     }
+
+    /** A new state flow holding value (kotlinx.coroutines' MutableStateFlow(value)). */
+    public static MutableValue create(Object value) {
+        return new MutableValue(value);
+    }
 }

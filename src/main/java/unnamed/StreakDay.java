@@ -7,14 +7,14 @@ package unnamed;
 public final class StreakDay {
    public final long dateMillis;
    public final int dayNumber;
-   public final StreakState state;
+   public final DayState state;
    public final boolean isClean;
    public final boolean isToday;
 
    /**
     * The parameter order differs from the field order: isToday comes third here.
     */
-   public StreakDay(long dateMillis, int dayNumber, boolean isToday, StreakState state, boolean isClean) {
+   public StreakDay(long dateMillis, int dayNumber, boolean isToday, DayState state, boolean isClean) {
       this.dateMillis = dateMillis;
       this.dayNumber = dayNumber;
       this.isToday = isToday;
@@ -56,7 +56,7 @@ public final class StreakDay {
       long dateMillis = this.dateMillis;
       int dayNumber = this.dayNumber;
       boolean isToday = this.isToday;
-      StreakState state = this.state;
+      DayState state = this.state;
       boolean isClean = this.isClean;
       StringBuilder builder = new StringBuilder("StreakDay(dateMillis=");
       builder.append(dateMillis);

@@ -21,6 +21,10 @@ public final class Strings extends HashUtil {
         return combine(value, h, multiplier);
     }
 
+    public static int mixBoolean(int h, int multiplier, boolean value) {
+        return hashBoolean(h, multiplier, value);
+    }
+
     public static StringBuilder appendDouble(StringBuilder sb, String a, double value, String b) {
         return sb.append(a).append(value).append(b);
     }

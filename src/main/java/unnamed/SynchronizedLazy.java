@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Computes its value at most once and shares it across threads.
  */
-public final class SynchronizedLazy implements ValueSupplier {
-    public volatile ValueSupplier initializer;
+public final class SynchronizedLazy implements InstanceProvider {
+    public volatile InstanceProvider initializer;
     public volatile Object value = UNINITIALIZED_VALUE;
     public static final Object UNINITIALIZED_VALUE = new Object();
 
-    public SynchronizedLazy(ValueSupplier initializer) {
+    public SynchronizedLazy(InstanceProvider initializer) {
         this.initializer = initializer;
     }
 

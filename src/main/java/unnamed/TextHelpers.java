@@ -11,4 +11,9 @@ public final class TextHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Kotlin's CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -18,7 +18,7 @@ public final class TypefaceCache {
     */
    public static volatile TypefaceCache instance;
    
-   public static final EmptyMarker lock = new EmptyMarker((byte)0x13);
+   public static final ByteTagged lock = new ByteTagged((byte)0x13);
    
    public TypefaceCache(Typeface typeface) {
       

@@ -13,10 +13,10 @@ public final class WalkFinishStreak {
 	public final Integer milestone;
 	public final Integer milestoneBeans;
 	public final boolean isClean;
-	public final Observation observation;
-	public final EarnBack earnBack;
+	public final ObservationState observation;
+	public final EarnBackView earnBack;
 
-	public WalkFinishStreak(int before, int after, boolean restored, Integer milestone, Integer milestoneBeans, boolean isClean, Observation observation, EarnBack earnBack) {
+	public WalkFinishStreak(int before, int after, boolean restored, Integer milestone, Integer milestoneBeans, boolean isClean, ObservationState observation, EarnBackView earnBack) {
 		this.before = before;
 		this.after = after;
 		this.restored = restored;

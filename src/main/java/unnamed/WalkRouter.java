@@ -477,7 +477,7 @@ public final class WalkRouter {
      * the same route, and the later put wins. Failed lookups are cached as well.
      */
     public final RouteResult findRouteCached(GeoPoint from, GeoPoint to) {
-        RouteKey key = new RouteKey(from.latitude, from.longitude, to.latitude, to.longitude);
+        BoundedKey key = new BoundedKey(from.latitude, from.longitude, to.latitude, to.longitude);
         ProfileInstallerCallback cache = this.cache;
         RouteResult cached;
         synchronized (cache) {

@@ -19,7 +19,7 @@ public final class WalkSequence implements ItemSequence {
       this.options = WalkDirection.BOTTOM_UP;
    }
 
-   public WalkSequence(WalkSourceProvider start, WalkQueryTask direction) {
+   public WalkSequence(WalkSourceProvider start, Function1 direction) {
       this.kind = 1;
       WalkDefaults defaults = WalkDefaults.DEFAULTS;
       this.source = start;

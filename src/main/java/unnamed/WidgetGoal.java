@@ -2,11 +2,11 @@ package unnamed;
 
 public final class WidgetGoal {
    public final String achievementId;
-   public final GoalMeasure measure;
+   public final GoalUnit measure;
    public final double current;
    public final double target;
 
-   public WidgetGoal(String achievementId, GoalMeasure measure, double current, double target) {
+   public WidgetGoal(String achievementId, GoalUnit measure, double current, double target) {
       this.achievementId = achievementId;
       this.measure = measure;
       this.current = current;

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * pl5: a list builder (as Kotlin's buildList): a growable list that {@link #build()} turns
  * read-only in place.
  */
-public class pl5 extends AbstractList<Object> implements RandomAccess {
+public class pl5 extends AbstractList<Object> implements RandomAccess, SegmentList {
     private final ArrayList<Object> items = new ArrayList<>();
     private boolean built;
 

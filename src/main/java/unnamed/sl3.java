@@ -38,4 +38,9 @@ public final class sl3 {
     public static boolean z(Spanned spanned, Class type) {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
     }
+
+    /** The number of rows the last INSERT, UPDATE or DELETE on the connection changed (SQLite's changes()). */
+    public static int y(Database database) {
+        return database.changes();
+    }
 }

@@ -59,6 +59,11 @@ public abstract class xr4 extends ValueWriter {
         return builder.build();
     }
 
+    /** Finishes a list built as a SegmentList: the builder itself, now read-only. */
+    public static SegmentList u(SegmentList builder) {
+        return builder instanceof pl5 ? ((pl5) builder).build() : builder;
+    }
+
     /** throwCountOverflow. */
     public static void o0() {
         throwCountOverflow();

@@ -76,7 +76,7 @@ import unnamed.FriendsRoute;
 import unnamed.Job3;
 import unnamed.KClassRef;
 import unnamed.KindSets;
-import unnamed.LightSystemBarsStyler;
+import unnamed.DarkModeDetector;
 import unnamed.LocationStateMonitor;
 import unnamed.Logger2;
 import unnamed.MapRoute;
@@ -212,8 +212,8 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeStyle statusBarStyle = new EdgeToEdgeStyle(new LightSystemBarsStyler((byte) 2));
-        EdgeToEdgeStyle navigationBarStyle = new EdgeToEdgeStyle(new LightSystemBarsStyler((byte) 2));
+        EdgeToEdgeStyle statusBarStyle = new EdgeToEdgeStyle(new DarkModeDetector((byte) 2));
+        EdgeToEdgeStyle navigationBarStyle = new EdgeToEdgeStyle(new DarkModeDetector((byte) 2));
         View decorView = getWindow().getDecorView();
         // The edge-to-edge implementation is chosen once per process from the SDK level (35 and
         // up, 30 to 34, or older) and cached in a static holder.
@@ -695,7 +695,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
             uri.getQueryParameter("code");
         }
 
-        Iterable allowedKeys = (Iterable) NotificationHelper.allowedExtraKeys;
+        Iterable allowedKeys = (Iterable) NotificationHelper.ALLOWED_EXTRA_KEYS;
         int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(allowedKeys, 10));
         // Every allowed key gets an entry, which is null when the extra is absent. The map starts
         // with a capacity of at least 16.
@@ -718,11 +718,11 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
             // A kind in friendKinds leaves route as FriendsRoute. Branch order matters: a kind
             // that is in withCode and also in a later set takes the code branch only when a
             // non-empty code is present.
-            if (NotificationTypes.friendKinds.contains(kind)) {
+            if (NotificationTypes.friendEventTypes.contains(kind)) {
                 // Opens the friends screen.
             } else if (code != null && RewardKinds.withCode.contains(kind)) {
                 route = new CodeReward(kind, code);
-            } else if (NotificationTypes.senderKinds.contains(kind)) {
+            } else if (NotificationTypes.streakEventTypes.contains(kind)) {
                 String senderId = (String) extras.get("senderID");
                 if (senderId != null) {
                     if (senderId.length() <= 0) {
@@ -761,7 +761,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
                     route = NotificationRoute.INSTANCE;
                 }
             } else {
-                List prefixes = NotificationTypes.genericPrefixes;
+                List prefixes = NotificationTypes.activityTypes;
                 boolean matched = false;
                 // An empty prefix list matches nothing, so route becomes null.
                 if (!(prefixes != null && prefixes.isEmpty())) {
@@ -779,7 +779,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
 
         if (route != null) {
             // All allowed extras are removed, but only once a route has been chosen.
-            for (String key : (Set<String>) NotificationHelper.allowedExtraKeys) {
+            for (String key : (Set<String>) NotificationHelper.ALLOWED_EXTRA_KEYS) {
                 intent.removeExtra(key);
             }
 

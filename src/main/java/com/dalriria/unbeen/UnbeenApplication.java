@@ -23,7 +23,7 @@ import java.util.Set;
 import org.maplibre.android.MapLibre;
 
 import unnamed.AccountSession;
-import unnamed.AppClock;
+import unnamed.Subject;
 import unnamed.AppComponent;
 import unnamed.AppCoroutine;
 import unnamed.AppLanguage;
@@ -34,7 +34,7 @@ import unnamed.AppLocaleSetter;
 import unnamed.AppUtils;
 import unnamed.BootFlags;
 import unnamed.BootJobCoroutine;
-import unnamed.ClockSource;
+import unnamed.NowMillisHolder;
 import unnamed.ComponentContract;
 import unnamed.ComposeUiUtils;
 import unnamed.CoroutineScopeProvider;
@@ -44,7 +44,7 @@ import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.CrashReporterFactory;
 import unnamed.DelayedActionCoroutine;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FlagHolder;
 import unnamed.FlowWrapper;
 import unnamed.Globals;
@@ -261,7 +261,7 @@ public class UnbeenApplication extends Application
     // This must run before component is read below, and it also performs super.onCreate.
     initComponent();
     AppUtils.initFirebase(this, LoggerRegistry.DEFAULT);
-    Set extraKeys = NotificationHelper.extraKeys;
+    Set extraKeys = NotificationHelper.ALLOWED_EXTRA_KEYS;
     NotificationManager nm = getSystemService(NotificationManager.class);
     if (nm != null) {
       String channelName = getString(R.string.s_vmeste_11688c);
@@ -275,7 +275,7 @@ public class UnbeenApplication extends Application
       throw null;
     }
 
-    MethodReference nowMillisTask = new MethodReference(0, AppClock.INSTANCE, ClockSource.class, "nowMillis", "nowMillis()J", 0, (byte) 22);
+    MethodReference nowMillisTask = new MethodReference(0, Subject.INSTANCE, NowMillisHolder.class, "nowMillis", "nowMillis()J", 0, (byte) 22);
     // The clock-based lifecycle adapter is registered once per process.
     if (!BootFlags.started) {
       BootFlags.started = true;

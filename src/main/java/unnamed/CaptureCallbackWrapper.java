@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+import java.util.concurrent.Executor;
+
+/** A capture callback that hands every call on to callback through executor. */
+public final class CaptureCallbackWrapper extends CameraCaptureSession.CaptureCallback {
+    public final Executor executor;
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureCallbackWrapper(Executor executor, CameraCaptureSession.CaptureCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        executor.execute(new CaptureCallbackDispatcher(this, session, request, timestamp, frameNumber, (byte) 0));
+    }
+
+    @Override
+    public void onReadoutStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        executor.execute(new CaptureCallbackDispatcher(this, session, request, timestamp, frameNumber, (byte) 1));
+    }
+
+    @Override
+    public void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult) {
+        executor.execute(new CaptureProgressRunnable(this, session, request, partialResult, (byte) 0));
+    }
+
+    @Override
+    public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+        executor.execute(() -> callback.onCaptureCompleted(session, request, result));
+    }
+
+    @Override
+    public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+        executor.execute(() -> callback.onCaptureFailed(session, request, failure));
+    }
+
+    @Override
+    public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
+        executor.execute(() -> callback.onCaptureSequenceCompleted(session, sequenceId, frameNumber));
+    }
+
+    @Override
+    public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+        executor.execute(() -> callback.onCaptureSequenceAborted(session, sequenceId));
+    }
+
+    @Override
+    public void onCaptureBufferLost(CameraCaptureSession session, CaptureRequest request, Surface target, long frameNumber) {
+        executor.execute(() -> callback.onCaptureBufferLost(session, request, target, frameNumber));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Database helpers of the generated DAOs under a short name: y is the row count the last statement changed. */
+public final class FlowKt {
+
+    private FlowKt() {
+    }
+
+    /** The number of rows the last INSERT, UPDATE or DELETE on the connection changed (SQLite's changes()). */
+    public static int y(Database database) {
+        return database.changes();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A backend answer: the HTTP status code and the body read as text. FAILED stands for a request
+ * that did not go out (an I/O error), NOT_SENT (also named skipped) for one that was never made.
+ */
+public final class HttpResponse {
+    public static final HttpResponse FAILED = new HttpResponse(-1, "");
+    public static final HttpResponse NOT_SENT = new HttpResponse(0, "");
+    public static final HttpResponse skipped = NOT_SENT;
+
+    public final int code;
+    public final String body;
+
+    public HttpResponse(int code, String body) {
+        this.code = code;
+        this.body = body;
+    }
+
+    /** A 2xx status. */
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+
+    @Override
+    public String toString() {
+        return "HttpResponse(code=" + code + ", body=" + body + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The streak is longer than it has ever been. */
+object NewRecordObservation : ObservationState

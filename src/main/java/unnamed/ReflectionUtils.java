@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Kotlin class references of Java classes (Kotlin's Reflection.getOrCreateKotlinClass). */
+public final class ReflectionUtils {
+    private ReflectionUtils() {
+    }
+
+    /** The Kotlin class of clazz, as Room's generated code keys its DAO types by. */
+    public static KClass kClassOf(Class clazz) {
+        return Reflection.getOrCreateKotlinClass(clazz);
+    }
+
+    /** The Kotlin class of clazz with the names the view-model lookup keys by. */
+    public static KClassRef getKClass(Class clazz) {
+        return new KClassRef(clazz);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** SegmentList: a list built by a list builder (pl5, as Kotlin's buildList), read-only once built. */
+public interface SegmentList extends List<Object> {
+}

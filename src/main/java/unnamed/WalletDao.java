@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The DAO behind UnbeenDatabase.achievementClaimDao(): it runs its queries on this database (see
+ * RoomDatabase.performSuspending and RoomDatabase.createFlow).
+ */
+public final class WalletDao {
+    public final RoomDatabase db;
+
+    public WalletDao(RoomDatabase db) {
+        this.db = db;
+    }
+}

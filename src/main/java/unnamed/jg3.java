@@ -1,0 +1,19 @@
+package unnamed;
+
+/** jg3: text helpers (minified name); w is Compose's TextRange.coerceIn(0, length) on a packed range. */
+public final class jg3 {
+    private jg3() {
+    }
+
+    /** The packed range with start and end each kept within 0..length; the same range when both already are. */
+    public static long w(long range, int length) {
+        int start = (int) (range >> 32);
+        int end = (int) (range & 0xffffffffL);
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        if (newStart == start && newEnd == end) {
+            return range;
+        }
+        return ((long) newStart << 32) | (newEnd & 0xffffffffL);
+    }
+}
