@@ -571,7 +571,7 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
                     case 0: {
                         float x = motionEvent.getX();
                         float y = motionEvent.getY();
-                        org.maplibre.android.maps.f mlMap = routeController.map;
+                        org.maplibre.android.maps.MapLibreMap mlMap = routeController.map;
                         if (mlMap != null) {
                             routeController.lastX = x;
                             routeController.lastY = y;
@@ -607,7 +607,7 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
                         float x2 = motionEvent.getX();
                         float y2 = motionEvent.getY();
                         SettingAction state = routeController.stateProvider;
-                        org.maplibre.android.maps.f mlMap2 = routeController.map;
+                        org.maplibre.android.maps.MapLibreMap mlMap2 = routeController.map;
                         if (mlMap2 != null) {
                             if (routeController.dragIndex == null) {
                                 // Moves within touchSlop of the down point never start a drag.

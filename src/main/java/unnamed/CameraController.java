@@ -27,18 +27,18 @@ public final class CameraController {
     public Boolean cachedFlag;
     public FeatureCollection markerCollection;
     public List markers;
-    public final org.maplibre.android.maps.j mapView;
+    public final org.maplibre.android.maps.MapView mapView;
     public FeatureCollection noteCollection;
     public List notes;
     public Long lastUpdateTime;
     public PlayerMark playerMark;
     public MapLocationState fallbackBounds;
-    public org.maplibre.android.maps.f map;
+    public org.maplibre.android.maps.MapLibreMap map;
     public int pendingSequence;
     public FeatureCollection routeCollection;
     public List routes;
     public boolean skipBoundsFit;
-    public org.maplibre.android.maps.l style;
+    public org.maplibre.android.maps.Style style;
     public int styleRequestId;
     public GeoPoint homePoint;
     public NoteMode noteMode;
@@ -49,7 +49,7 @@ public final class CameraController {
     public LocationUpdate locationUpdate;
     public boolean boundsApplied;
 
-    public CameraController(org.maplibre.android.maps.j mapView, MapAppearance appearance, CameraAnimator cameraAnimator, MapSink mapSink) {
+    public CameraController(org.maplibre.android.maps.MapView mapView, MapAppearance appearance, CameraAnimator cameraAnimator, MapSink mapSink) {
         this.mapView = mapView;
         this.cameraAnimator = cameraAnimator;
         this.mapSink = mapSink;
@@ -72,7 +72,7 @@ public final class CameraController {
      * their current values. Example: density 2.0 and topInset 48 give top 64px and right 24px.
      * Nothing changes when there is no compass.
      */
-    public static final void adjustLogoMargins(org.maplibre.android.maps.f map, float density, int topInset) {
+    public static final void adjustLogoMargins(org.maplibre.android.maps.MapLibreMap map, float density, int topInset) {
         MapWidgetLayout logo = map.b;
         int[] margins = logo.margins;
         int left = margins[0];
@@ -92,7 +92,7 @@ public final class CameraController {
      * once.
      */
     public final void updateCamera() {
-        org.maplibre.android.maps.f map = this.map;
+        org.maplibre.android.maps.MapLibreMap map = this.map;
         if (map == null) return;
 
         CameraAnimator animator = this.cameraAnimator;
@@ -172,7 +172,7 @@ public final class CameraController {
      * Updates route, marker, home and player layers for the given appearance. It passes no mapper,
      * unlike updateStyleLayers.
      */
-    public final void applyStyle(org.maplibre.android.maps.l mapStyle, MapAppearance appearance) {
+    public final void applyStyle(org.maplibre.android.maps.Style mapStyle, MapAppearance appearance) {
         MapLayerUpdater.updateRouteLayers(mapStyle, appearance);
         ComponentRegistry registry = MarkerLayers.DEFAULT_REGISTRY;
 
@@ -201,7 +201,7 @@ public final class CameraController {
      * only if a video note with more than one source lies inside them.
      */
     public final void updateVisibleBounds() {
-        org.maplibre.android.maps.f map = this.map;
+        org.maplibre.android.maps.MapLibreMap map = this.map;
         if (map == null) {
             return;
         }
@@ -210,7 +210,7 @@ public final class CameraController {
         List noteList = this.notes;
 
         // Project the screen center and corners to map coordinates
-        final org.maplibre.android.maps.k projection = map.c;
+        final org.maplibre.android.maps.Projection projection = map.c;
         final View mapView = projection.b;
         final float width = mapView.getWidth();
         final float height = mapView.getHeight();
@@ -240,10 +240,10 @@ public final class CameraController {
         // and corner -170 give 20, not 340. The farthest corner on each side sets eastLng and
         // westLng.
         for (LatLng corner : corners) {
-            double centerLngRad = org.maplibre.android.maps.k.a(center.b());
-            double cornerLngRad = org.maplibre.android.maps.k.a(corner.b());
-            double centerLatRad = org.maplibre.android.maps.k.a(center.a());
-            double cornerLatRad = org.maplibre.android.maps.k.a(corner.a());
+            double centerLngRad = Math.toRadians(center.getLongitude());
+            double cornerLngRad = Math.toRadians(corner.getLongitude());
+            double centerLatRad = Math.toRadians(center.getLatitude());
+            double cornerLatRad = Math.toRadians(corner.getLatitude());
 
             // Initial bearing from the center to the corner, in degrees
             double deltaLng = cornerLngRad - centerLngRad;
@@ -317,7 +317,7 @@ public final class CameraController {
     }
 
     public final void loadStyle() {
-        org.maplibre.android.maps.f map = this.map;
+        org.maplibre.android.maps.MapLibreMap map = this.map;
         if (map == null) {
             return;
         }
@@ -326,7 +326,7 @@ public final class CameraController {
         int requestId = this.styleRequestId + 1;
         this.styleRequestId = requestId;
         boolean dark = this.appearance.dark;
-        org.maplibre.android.maps.l currentStyle = this.style;
+        org.maplibre.android.maps.Style currentStyle = this.style;
         CameraPosition position = null;
         if (currentStyle != null) {
             // The camera position is saved only when a style was already set. The first load
@@ -345,7 +345,7 @@ public final class CameraController {
      * Rebuilds marker, home and note layers using the holder's mapper. Route and player layers are
      * left unchanged.
      */
-    public final void updateStyleLayers(org.maplibre.android.maps.l mapStyle) {
+    public final void updateStyleLayers(org.maplibre.android.maps.Style mapStyle) {
         ComponentRegistry registry = MarkerLayers.DEFAULT_REGISTRY;
 
         List markers = this.markers;

@@ -17,10 +17,10 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 public final class CaptureMapStyler implements MapReadyCallback {
     public final MapAppearance capture;
     public final CameraPosition cameraPosition;
-    public final org.maplibre.android.maps.f mapView;
+    public final org.maplibre.android.maps.MapLibreMap mapView;
     public final TerritoryMapController state;
     public final int generation;
-    public CaptureMapStyler(TerritoryMapController state, int generation, MapAppearance capture, CameraPosition cameraPosition, org.maplibre.android.maps.f mapView) {
+    public CaptureMapStyler(TerritoryMapController state, int generation, MapAppearance capture, CameraPosition cameraPosition, org.maplibre.android.maps.MapLibreMap mapView) {
         super();
         this.state = state;
         this.generation = generation;
@@ -29,7 +29,7 @@ public final class CaptureMapStyler implements MapReadyCallback {
         this.mapView = mapView;
     }
     @Override
-    public final void onMapReady(org.maplibre.android.maps.l map) {
+    public final void onMapReady(org.maplibre.android.maps.Style map) {
         // Null check on map.
         map.getClass();
         final TerritoryMapController state = this.state;

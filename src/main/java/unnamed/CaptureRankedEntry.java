@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CaptureRankedEntry {
   public final int place;
-  public final LeaderboardEntry row;
+  public final CaptureLeaderboardRow row;
 
-  public CaptureRankedEntry(int place, LeaderboardEntry row) {
+  public CaptureRankedEntry(int place, CaptureLeaderboardRow row) {
     this.place = place;
     this.row = row;
   }

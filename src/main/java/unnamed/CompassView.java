@@ -61,7 +61,7 @@ public final class CompassView extends ImageView implements Runnable {
     @Override
     public final void run() {
         if (isNorthAligned()) {
-            CompassView compassView = ((org.maplibre.android.maps.j) this.mapControls.secondary).q0;
+            CompassView compassView = ((org.maplibre.android.maps.MapView) this.mapControls.secondary).q0;
             if (compassView != null) {
                 compassView.animating = false;
             }

@@ -17,7 +17,7 @@ public final class CountriesState {
      * The int argument is ignored, and the state starts as LOADING with EmptyList.X as the list.
      */
     public CountriesState(int unused) {
-        this(LoadState.LOADING, EmptyList.X);
+        this(LoadState.LOADING, EmptyList.INSTANCE);
     } //default
 
     public CountriesState(LoadState phase, List countries) {

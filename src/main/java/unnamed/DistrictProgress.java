@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DistrictProgress {
-    public final Segment district;
+    public final District district;
     public final double walkableMeters;
     public final double walkedMeters;
 
-    public DistrictProgress(Segment district, double walkableMeters, double walkedMeters) {
+    public DistrictProgress(District district, double walkableMeters, double walkedMeters) {
         this.district = district;
         this.walkableMeters = walkableMeters;
         this.walkedMeters = walkedMeters;

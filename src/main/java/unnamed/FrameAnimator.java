@@ -74,7 +74,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                 double dur2 = state.duration;
                 // A non-positive duration jumps straight to the end.
                 double progress = dur2 <= 0.0d ? 1.0d : Math.min(clamped / dur2, 1.0d);
-                org.maplibre.android.maps.f map = animator.map;
+                org.maplibre.android.maps.MapLibreMap map = animator.map;
                 if (map == null) {
                     animator.cancelAnimation();
                     return;
@@ -116,7 +116,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                     double turn = d2;
                     end = new Pose(ValueUtils.lerpScaled(end.x, start2.x, interpHeading, start2.x), ValueUtils.lerpScaled(end.y, start2.y, interpHeading, start2.y), distanceT, start2.heading + (turn * eased), ValueUtils.lerpScaled(end.pitch, start2.pitch, eased, start2.pitch));
                 }
-                org.maplibre.android.maps.f it = animator.map;
+                org.maplibre.android.maps.MapLibreMap it = animator.map;
                 CameraPosition cameraPosition = it != null ? it.c() : null;
                 CameraFields fields;
                 if (cameraPosition != null) {
@@ -152,7 +152,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                     animator.progress = clamped2 < 0.5d ? 4 * clamped2 * clamped2 * clamped2 : 1 - (Math.pow(((-2) * clamped2) + 2, 3.0d) / 2.0d);
                     CameraListener cameraListener = animator.sourceTracker;
                     if (cameraListener != null) {
-                        org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) animator.styleProvider.getStyle();
+                        org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) animator.styleProvider.getStyle();
                         cameraListener.onProgress(animator.progress, style);
                     }
                 }

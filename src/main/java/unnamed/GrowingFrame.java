@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class GrowingFrame {
-    public final Rect2 rect;
+    public final BoundsRect rect;
     public final double opacity;
 
-    public GrowingFrame(Rect2 rect2, double d) {
+    public GrowingFrame(BoundsRect rect2, double d) {
         this.rect = rect2;
         this.opacity = d;
     }

@@ -168,7 +168,7 @@ public abstract class NoteMarkers {
     }
 
     // Shows one video layer with the given opacity and hides the others.
-    public static void highlightVideoLayer(org.maplibre.android.maps.l style, int i, qm3 highlight) {
+    public static void highlightVideoLayer(org.maplibre.android.maps.Style style, int i, qm3 highlight) {
         // The index wraps over the six layers, so 7 shows layer 1. A negative index leaves a
         // negative remainder that matches no layer, so every layer gets opacity 0.
         int iMod = i % videoSourceIds.size();
@@ -197,7 +197,7 @@ public abstract class NoteMarkers {
      * Adds changed images, recolours the cluster text, rebuilds one feature per note and replaces
      * the source data.
      */
-    public static void updateNotes(org.maplibre.android.maps.l style, List list, NoteMarkerSet markers, FadeFunction fade) {
+    public static void updateNotes(org.maplibre.android.maps.Style style, List list, NoteMarkerSet markers, FadeFunction fade) {
         int color = markers.color;
         Map images = markers.images;
         Iterator entries = images.entrySet().iterator();
@@ -209,7 +209,7 @@ public abstract class NoteMarkers {
             HashMap addedImages = (HashMap) markerCache.addedImages;
             Reference reference = (WeakReference) markerCache.styleRef;
             // The image cache belongs to one style; a different style starts empty.
-            if ((reference != null ? (org.maplibre.android.maps.l) reference.get() : null) != style) {
+            if ((reference != null ? (org.maplibre.android.maps.Style) reference.get() : null) != style) {
                 markerCache.styleRef = new WeakReference<>(style);
                 addedImages.clear();
             }

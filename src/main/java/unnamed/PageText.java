@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** A text of an onboarding page, given by its string resource. */
-public final class PageText {
+public final class PageText implements SlideContent {
     public final int resId;
 
     public PageText(int resId) {

@@ -97,7 +97,7 @@ public final class ResumableLambda implements UnaryFunction {
                 ComponentRegistry registry = ((TerritoryMapController) second).imageCache;
                 FeatureCollection districts = (FeatureCollection) third;
                 FeatureCollection labels = (FeatureCollection) fourth;
-                org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) arg;
+                org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) arg;
                 style.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                     String key = (String) entry.getKey();
@@ -109,7 +109,7 @@ public final class ResumableLambda implements UnaryFunction {
                     // The record of added images belongs to one style instance, held weakly.
                     Reference reference = (WeakReference) registry.styleRef;
                     // A different style instance starts with no images added.
-                    if ((reference != null ? (org.maplibre.android.maps.l) reference.get() : null) != style) {
+                    if ((reference != null ? (org.maplibre.android.maps.Style) reference.get() : null) != style) {
                         registry.styleRef = new WeakReference<>(style);
                         added.clear();
                     }
@@ -130,7 +130,7 @@ public final class ResumableLambda implements UnaryFunction {
                 // Type 2 registers a lifecycle observer and memory callbacks and queues a
                 // controller action. The returned cleanup gets the same observer and callbacks so
                 // it can undo each registration.
-                org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) first;
+                org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) first;
                 LifecycleHost lifecycle = (LifecycleHost) second;
                 TerritoryMapController controller = (TerritoryMapController) third;
                 Context context = (Context) fourth;
@@ -448,7 +448,7 @@ public final class ResumableLambda implements UnaryFunction {
                 return new DisposeAction(holder, (byte) 10);
             }
             case 13: {
-                org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) first;
+                org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) first;
                 LifecycleHost lifecycle = (LifecycleHost) second;
                 CameraController cameraController = (CameraController) third;
                 Context context = (Context) fourth;

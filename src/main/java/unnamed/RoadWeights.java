@@ -51,7 +51,7 @@ public abstract class RoadWeights {
             }
         }
         ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(list3, 10));
-        for (Segment segment : (List<Segment>) list3) {
+        for (District segment : (List<District>) list3) {
             int index = segment.index;
             // segment.index must be below cells.size(), or the array read throws.
             arrayList.add(new DistrictProgress(segment, dArr[index], dArr2[index]));

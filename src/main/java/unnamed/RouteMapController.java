@@ -35,11 +35,11 @@ public final class RouteMapController {
     public static final FeatureCollection EMPTY_COLLECTION;
     public final MapHost host;
     public final SettingAction stateProvider;
-    public final org.maplibre.android.maps.j mapView;
+    public final org.maplibre.android.maps.MapView mapView;
     public final float density;
     public final int touchSlop;
-    public org.maplibre.android.maps.f map;
-    public org.maplibre.android.maps.l style;
+    public org.maplibre.android.maps.MapLibreMap map;
+    public org.maplibre.android.maps.Style style;
     public List points;
     public List plannedPoints;
     public List alternatePoints;
@@ -71,7 +71,7 @@ public final class RouteMapController {
         host.getClass();
         this.host = host;
         this.stateProvider = provider;
-        org.maplibre.android.maps.j mapView = host.getMapView();
+        org.maplibre.android.maps.MapView mapView = host.getMapView();
         this.mapView = mapView;
         // Density and touch slop are read once from the map view. Pixel paddings and hit radii
         // below scale by density.
@@ -84,7 +84,7 @@ public final class RouteMapController {
     }
 
     public final void fitRouteBounds() {
-        org.maplibre.android.maps.f mapLibreMap = this.map;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = this.map;
         if (mapLibreMap == null) {
             return;
         }
@@ -187,7 +187,7 @@ public final class RouteMapController {
     }
 
     public final void reloadStyle() {
-        org.maplibre.android.maps.f mapLibreMapLocal = this.map;
+        org.maplibre.android.maps.MapLibreMap mapLibreMapLocal = this.map;
         if (mapLibreMapLocal == null) {
             return;
         }
@@ -207,7 +207,7 @@ public final class RouteMapController {
      * of (x, y). It returns null for an empty list or when nothing is in range. On ties the lower
      * index wins because the comparison is strict. For example, density 3 gives a 96 px radius.
      */
-    public final Integer findNearestVertex(org.maplibre.android.maps.f mapLibreMap, List list, float x, float y) {
+    public final Integer findNearestVertex(org.maplibre.android.maps.MapLibreMap mapLibreMap, List list, float x, float y) {
         if (list.isEmpty()) {
             return null;
         }
@@ -251,7 +251,7 @@ public final class RouteMapController {
     }
 
     public final void refreshRouteLayers() {
-        org.maplibre.android.maps.l styleLocal = this.style;
+        org.maplibre.android.maps.Style styleLocal = this.style;
         if (styleLocal == null) {
             return;
         }

@@ -180,12 +180,12 @@ public final class TerritoryMapController {
             int districtsHash;
             if (cityLook.showDistricts) {
 
-                List<DistrictRing> districts = capturesData.districts;
+                List<District> districts = capturesData.districts;
                 districts.getClass();
                 // Starts at size + 1, so shown districts with an empty list (1) differ from hidden
                 // districts (0).
                 int hash = districts.size() + 1;
-                for (DistrictRing ring : districts) {
+                for (District ring : districts) {
                     List<List> parts = ring.rings;
                     // Only name lengths and part sizes feed the hash, not coordinates.
                     hash = ring.name.length() + hash * 31;

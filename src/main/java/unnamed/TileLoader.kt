@@ -45,7 +45,7 @@ class TileLoader {
     }
 
     constructor(
-        map: org.maplibre.android.maps.j,
+        map: org.maplibre.android.maps.MapView,
         icons: MarkerIconCache,
         store: AnnotationRegistry,
         placer: MarkerViewPlacer,

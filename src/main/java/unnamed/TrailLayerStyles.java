@@ -18,7 +18,7 @@ public abstract class TrailLayerStyles {
     public static final List trailLayerIds = xr4.f0(new String[]{"unbeen-trail-connector", "unbeen-trail-solid", "unbeen-trail-dash",
             "unbeen-trail-live-dash", "unbeen-trail-live"});
 
-    public static void updateTrailLayers(org.maplibre.android.maps.l style, MapAppearance appearance) {
+    public static void updateTrailLayers(org.maplibre.android.maps.Style style, MapAppearance appearance) {
         style.getClass();
         appearance.getClass();
         double widthScale = appearance.trailWidthScale;

@@ -162,7 +162,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         secondary = selector;
     }
 
-    public TypedHolder(org.maplibre.android.maps.f map, ArrayList listeners) {
+    public TypedHolder(org.maplibre.android.maps.MapLibreMap map, ArrayList listeners) {
         kind = 8;
         ShortHolder settings = new ShortHolder();
         settings.value = 1000;
@@ -181,14 +181,14 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         listeners.add(frameListener);
     }
 
-    public TypedHolder(org.maplibre.android.maps.j mapView) {
+    public TypedHolder(org.maplibre.android.maps.MapView mapView) {
         kind = 10;
         mapView.getClass();
         primary = mapView;
         secondary = LifecycleState.INITIALIZED;
     }
 
-    public TypedHolder(org.maplibre.android.maps.j mapView, MapCallback callback) {
+    public TypedHolder(org.maplibre.android.maps.MapView mapView, MapCallback callback) {
         kind = 9;
         secondary = mapView;
         primary = callback;
@@ -486,7 +486,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
 
     /** Steps the map view through the lifecycle states until it reaches the target state. */
     public void moveToState(LifecycleState target) {
-        org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) primary;
+        org.maplibre.android.maps.MapView mapView = (org.maplibre.android.maps.MapView) primary;
         LifecycleState current = (LifecycleState) secondary;
         LifecycleState destroyed = LifecycleState.DESTROYED;
         // Once DESTROYED, no further transition is made. The loop also exits as soon as a step
@@ -521,7 +521,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                                 DialogHolder dialogHolder = mapView.m0;
                                 if (dialogHolder != null) {
                                     ((AttributionHost) dialogHolder.host).getClass();
-                                    org.maplibre.android.maps.a manager = (org.maplibre.android.maps.a) dialogHolder.manager;
+                                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) dialogHolder.manager;
                                     Dialog dialog = manager.g0;
                                     if (dialog != null && dialog.isShowing()) {
                                         manager.g0.dismiss();
@@ -536,12 +536,12 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                                     renderer.onStop();
                                 }
                                 if (mapView.w0) {
-                                    org.maplibre.android.net.a receiver = org.maplibre.android.net.a.a(mapView.getContext());
+                                    org.maplibre.android.net.ConnectivityReceiver receiver = org.maplibre.android.net.ConnectivityReceiver.a(mapView.getContext());
                                     // Unregistration happens only when the shared count drops to
                                     // zero. This stop step must stay paired with the
                                     // register-and-increment in the start step.
                                     if (--receiver.c == 0) {
-                                        receiver.b.unregisterReceiver(org.maplibre.android.net.a.e);
+                                        receiver.b.unregisterReceiver(org.maplibre.android.net.ConnectivityReceiver.e);
                                     }
                                     FileSource.b(mapView.getContext()).deactivate();
                                     mapView.w0 = false;
@@ -572,7 +572,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                         }
                     } else {
                         if (!mapView.w0) {
-                            org.maplibre.android.net.a receiver = org.maplibre.android.net.a.a(mapView.getContext());
+                            org.maplibre.android.net.ConnectivityReceiver receiver = org.maplibre.android.net.ConnectivityReceiver.a(mapView.getContext());
                             // Registration happens only on the first increment from zero, so
                             // several map views share one receiver.
                             if (receiver.c == 0) {
@@ -582,7 +582,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                             FileSource.b(mapView.getContext()).activate();
                             mapView.w0 = true;
                         }
-                        org.maplibre.android.maps.f map = mapView.k0;
+                        org.maplibre.android.maps.MapLibreMap map = mapView.k0;
                         if (map != null) {
                             map.j.getClass();
                         }
@@ -775,7 +775,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
     }
 
     public void verifyCameraPosition() {
-        CameraPosition position = ((org.maplibre.android.maps.f) primary).c();
+        CameraPosition position = ((org.maplibre.android.maps.MapLibreMap) primary).c();
         CameraPosition previous = (CameraPosition) secondary;
         if (previous == null) {
             secondary = position;
