@@ -14,7 +14,7 @@ class AchievementSweepManager(
 ) {
 
 
-    private val progressState = MutableStateFlow<SweepProgressEvent?>(null)
+    private val progressState = MutableStateFlow<CelebrationQueue?>(null)
     val progress = progressState.asStateFlow()
     private val mutex = Mutex()
     private var items: List<SweepItem> = emptyList()
@@ -180,7 +180,7 @@ class AchievementSweepManager(
         // Only sets when nothing is shown, so an event still on screen is never overwritten.
         progressState.compareAndSet(
             null,
-            SweepProgressEvent(items[index], index + 1, items.size, historical)
+            CelebrationQueue(items[index], index + 1, items.size, historical)
         )
     }
 

@@ -7,4 +7,19 @@ public abstract class Checks {
     public static final void fail(String msg) {
         throw new IllegalArgumentException(msg);
     }
+
+    /** Throws IllegalArgumentException when the condition does not hold. */
+    public static final void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Returns the value; throws NullPointerException when it is null. */
+    public static final <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -10,13 +12,20 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * that must not wait offer an event with send, post or trySend, which return false when the
  * channel is full or closed; the screens collect events through receiveAsFlow.
  */
-class EventChannel(capacity: Int, onBufferOverflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) {
+class EventChannel(capacity: Int, onBufferOverflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) : ErrorHandler3 {
     @JvmField
     val channel: Channel<Any?> = Channel(capacity, onBufferOverflow, onUndeliveredElement)
 
     fun trySend(element: Any?): Boolean = channel.trySend(element).isSuccess
 
-    fun send(element: Any?): Boolean = trySend(element)
+    override fun send(element: Any?): Boolean = trySend(element)
+
+    /** Sends element, suspending the caller's frame while the channel is full (ErrorHandler3's suspending send). */
+    @Suppress("UNCHECKED_CAST")
+    override fun handle(continuation: Continuation<*>?, element: Any?): Any? {
+        val block: suspend () -> Unit = { channel.send(element) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     fun post(element: Any?): Boolean = trySend(element)
 

@@ -57,6 +57,16 @@ public final class FriendProfile {
                 profile.walkCount, profile.level, profile.levelProgress, address);
     }
 
+    /** The address the friend is known by (the id); the friends sync reads it as address. */
+    public String getAddress() {
+        return id;
+    }
+
+    /** The push address the friends sync reads as pushToken. */
+    public String getPushToken() {
+        return pushAddress;
+    }
+
     /** The friend's name as invites list it. */
     public String getUserName() {
         return name;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A backend answer: the HTTP status code and the body read as text. FAILED stands for a request
  * that did not go out (an I/O error), NOT_SENT (also named skipped) for one that was never made.
+ * A response still streaming from OkHttp (raw) passes through interceptors with its body unread.
  */
 public final class HttpResponse {
     public static final HttpResponse FAILED = new HttpResponse(-1, "");
@@ -11,10 +12,19 @@ public final class HttpResponse {
 
     public final int code;
     public final String body;
+    /** The OkHttp response this wraps, or null for a response read to text. */
+    public final okhttp3.Response raw;
 
     public HttpResponse(int code, String body) {
         this.code = code;
         this.body = body;
+        this.raw = null;
+    }
+
+    public HttpResponse(okhttp3.Response raw) {
+        this.code = raw.code();
+        this.body = null;
+        this.raw = raw;
     }
 
     /** A 2xx status. */

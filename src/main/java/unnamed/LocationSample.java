@@ -6,7 +6,7 @@ package unnamed;
 public interface LocationSample {
     long getTime();
 
-    Coordinates getPosition();
+    GeoPoint getPosition();
 
     float getAccuracy();
 }

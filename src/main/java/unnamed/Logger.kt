@@ -14,6 +14,14 @@ object Logger {
         Log.i(TAG, message)
     }
 
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
+    /** The logger, as Java callers fetch it. */
+    @JvmStatic
+    fun get(): Logger = this
+
     @JvmStatic
     fun debug(tag: String, message: String) {
         Log.d(tag, message)

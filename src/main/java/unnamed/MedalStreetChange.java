@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash depend only on medal, which the constructor requires to be non-null.
  */
 public final class MedalStreetChange implements StreetChange {
-    public final MedalInfo medal;
+    public final BreakdownMedal medal;
 
-    public MedalStreetChange(MedalInfo medalInfo) {
+    public MedalStreetChange(BreakdownMedal medalInfo) {
         medalInfo.getClass();
         this.medal = medalInfo;
     }

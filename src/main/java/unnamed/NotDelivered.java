@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotDelivered implements FriendEvent {
+public class NotDelivered implements FriendEvent {
     public final String reason;
 
     public NotDelivered(String str) {

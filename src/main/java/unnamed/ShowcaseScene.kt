@@ -45,7 +45,7 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
 
     companion object {
         @JvmStatic
-        fun of(scope: DrawScope): ShowcaseScene = scope as? ShowcaseScene ?: ShowcaseScene(scope)
+        fun of(scope: DrawScope): ShowcaseScene = scope as? ShowcaseScene ?: CanvasDrawScope2(scope)
 
         @JvmStatic
         fun packSize(size: Size): Long =

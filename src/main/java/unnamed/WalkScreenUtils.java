@@ -21,6 +21,11 @@ public final class WalkScreenUtils {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** Whether the screen should explain the permission before asking for it again. */
     public static boolean shouldShowPermissionRationale(Activity activity, String permission) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The friend has invited the user to a shared streak, waiting for an answer. */
+object StreakInviteReceived : StreakState

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * A ViewModel factory (AndroidX's ViewModelProvider.Factory) whose create takes the extras as an
+ * ExtrasBundle. The library's calls reach it through create(Class, CreationExtras), which copies
+ * plain extras into an ExtrasBundle first.
+ */
+public interface ViewModelFactory extends ViewModelProvider.Factory {
+    ViewModel create(Class modelClass, ExtrasBundle extras);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        ExtrasBundle bundle = extras instanceof ExtrasBundle ? (ExtrasBundle) extras : new ExtrasBundle(extras);
+        return (T) create((Class<?>) modelClass, bundle);
+    }
+
+    @Override
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return create(modelClass, (CreationExtras) new ExtrasBundle());
+    }
+}
