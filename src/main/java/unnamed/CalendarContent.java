@@ -2484,7 +2484,7 @@ public abstract class CalendarContent {
             seriesNames(recordIndex, friendAction, composer, (i2 >> 9 & 0xe) | (i2 >> 3 & 0x70));
 
             String myCode = friendState.friendCode;
-            final List<FriendRecord> list = friendState.friends;
+            final List<FriendProfile> list = friendState.friends;
             final List<FriendEntry> list3 = friendState.outgoingRequests;
             final List<ProfileEntry> list2 = friendState.incomingRequests;
 
@@ -2638,7 +2638,7 @@ public abstract class CalendarContent {
 
                 FloatArrays.ShowLabel(string13, null, 0.0F, 0L, 0L, false, composer, 0, 62);
 
-                for (FriendRecord friendRecord : list) {
+                for (FriendProfile friendRecord : list) {
 
                     // Read from friendState for every card, so all items in one pass get the same
                     // value.

@@ -22,4 +22,11 @@ public abstract class Checks {
         }
         return value;
     }
+
+    /** Throws IllegalStateException with message when the condition does not hold. */
+    public static final void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

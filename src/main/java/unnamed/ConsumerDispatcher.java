@@ -29,7 +29,7 @@ public final class ConsumerDispatcher implements x54 {
                 reader.close();
                 return k5a.a;
             case 1:
-                FriendRecord cachedFriend = (FriendRecord) it;
+                FriendProfile cachedFriend = (FriendProfile) it;
                 cachedFriend.getClass();
                 listener.b(cachedFriend.profile);
                 return k5a.a;

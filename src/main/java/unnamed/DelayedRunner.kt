@@ -7,7 +7,7 @@ class DelayedRunner {
     val sharedStreakState = MutableStateFlow(DefaultStates.initial)
 
     // Suspends until the state satisfies the given value
-    suspend fun ensureDelay(ms: Long) {
+    suspend fun delay(ms: Long) {
         // Returns at once if the current state already contains ms.
         sharedStreakState.first { ms in it }
     }

@@ -116,7 +116,7 @@ public final class DispatchingCallable implements Action {
                     }
                 case 4:
                     {
-                        ((Callback) first).invoke((FriendRecord) second);
+                        ((Callback) first).invoke((FriendProfile) second);
                         return UnitValue.INSTANCE;
                     }
                 case 5:
@@ -540,7 +540,7 @@ public final class DispatchingCallable implements Action {
                 default:
                     {
                         Emitter emitter = (Emitter) first;
-                        FriendRecord friendRecord = (FriendRecord) second;
+                        FriendProfile friendRecord = (FriendProfile) second;
                         String str = friendRecord.userId;
                         String str2 = friendRecord.nickname;
                         FriendKind friendKind = FriendKind.FRIEND;

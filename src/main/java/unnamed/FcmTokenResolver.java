@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
  * Each interface method either switches on type or ignores it; apply reacts to 8, evaluate to 17
  * and createExtractors to 6.
  */
-public final class FcmTokenResolver implements ExecutorProvider, ExtractorFactory, Transformer, ComponentFactory, RangeMatcher, TaskContinuation, FlagProvider, Consumer3, DecoderSelector {
+public final class FcmTokenResolver implements ExecutorProvider, ExtractorFactory, Transformer, RangeMatcher, PendingTaskContinuation, FlagProvider, Consumer3, DecoderSelector {
    public final byte type;
 
    public FcmTokenResolver(byte type) {
@@ -150,7 +150,7 @@ public final class FcmTokenResolver implements ExecutorProvider, ExtractorFactor
 
    // Accepts every frame except picture frames (PIC for major version 2, APIC otherwise).
    @Override
-   public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+   public boolean matches(int majorVersion, int id0, int id1, int id2, int id3) {
       // Type 17 rejects every frame.
       switch(this.type) {
       case 17:
@@ -188,7 +188,7 @@ public final class FcmTokenResolver implements ExecutorProvider, ExtractorFactor
    }
 
    @Override
-   public Object create(ChallengeRepository container) {
+   public Object provide(ChallengeRepository container) {
       return FirebaseInstallationsRegistrar.a(container);
    }
 
@@ -257,5 +257,61 @@ public final class FcmTokenResolver implements ExecutorProvider, ExtractorFactor
       // Never returns normally; the RuntimeException return type lets callers write "throw
       // sneakyThrow(...)".
       throw (T) thrown;
+   }
+
+   /**
+    * A when (switch) over a closed set of cases met a value none of its branches covers.
+    */
+   public static void throwNotImplemented() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void throwNoWhenBranchMatched() {
+      throwNotImplemented();
+   }
+
+   public static void noBranchMatched() {
+      throwNotImplemented();
+   }
+
+   public static void unexpectedBranch() {
+      throwNotImplemented();
+   }
+
+   public static void failUnmatched() {
+      throwNotImplemented();
+   }
+
+   public static void unreachable() {
+      throwNotImplemented();
+   }
+
+   public static void fail() {
+      throwNotImplemented();
+   }
+
+   public static void fail(String message, Object value) {
+      throwIllegalState(message, value);
+   }
+
+   // Like throwIOException: the IOException leaves unchecked.
+   public static void throwIoError(String message) {
+      throwIOException(message);
+   }
+
+   public static void noSuchElement() {
+      throwNoSuchElement();
+   }
+
+   public static void emptyCollection() {
+      throw new NoSuchElementException("Collection is empty.");
+   }
+
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void throwIllegalStateDetail(String message, Object value) {
+      throwIllegalState(message, value);
    }
 }

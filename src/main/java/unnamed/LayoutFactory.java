@@ -11,4 +11,9 @@ public interface LayoutFactory extends MeasureContext {
     }
 
     CardSource createWith(int width, int height, Map entries, Transformer2 extraBlock, Transformer2 block);
+
+    /** create, as measure policies written against a measure scope call it. */
+    default CardSource layout(int width, int height, Map entries, Transformer2 block) {
+        return create(width, height, entries, block);
+    }
 }

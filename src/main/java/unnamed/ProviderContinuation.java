@@ -7,8 +7,8 @@ public final class ProviderContinuation extends hh2 {
    public final AccountSession this$0;
 
    public ProviderContinuation(AccountSession session, fh2 completion) {
-      this.this$0 = session;
       super(completion);
+      this.this$0 = session;
    }
 
    /**

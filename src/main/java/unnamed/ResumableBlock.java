@@ -800,7 +800,7 @@ public final class ResumableBlock extends SuspendLambda2 implements TwoArgFuncti
                     list2.getClass();
                     // The id is filled only when none is set yet and there is exactly one friend.
                     // Otherwise it stays null.
-                    FriendRecord friendRecord = (FriendRecord) (list2.size() == 1 ? list2.get(0) : null);
+                    FriendProfile friendRecord = (FriendProfile) (list2.size() == 1 ? list2.get(0) : null);
                     mutableStateRef.setValue(friendRecord != null ? friendRecord.id : null);
                 }
                 return UnitValue.INSTANCE;
@@ -849,7 +849,7 @@ public final class ResumableBlock extends SuspendLambda2 implements TwoArgFuncti
             case 26:
                 CommonUtils2.throwIfError(obj);
                 SyncViewModel syncViewModel = (SyncViewModel) this.subject;
-                String str6 = ((FriendRecord) this.captured).id;
+                String str6 = ((FriendProfile) this.captured).id;
                 syncViewModel.getClass();
                 str6.getClass();
                 JobHandle jobHandle = syncViewModel.job;

@@ -71,8 +71,8 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         int labelHeight = labelPlaceable.height;
         // Packs width into the high 32 bits and height into the low 32; the masks below unpack it.
         // Width 10 and height 20 give 10 << 32 | 20.
-        IntSize valueSize = (valuePlaceable != null)
-                ? new IntSize((long)valuePlaceable.width << 32 | valuePlaceable.height & 0xffffffffL)
+        IntPackedB valueSize = (valuePlaceable != null)
+                ? new IntPackedB((long)valuePlaceable.width << 32 | valuePlaceable.height & 0xffffffffL)
                 : null;
 
         // Layout

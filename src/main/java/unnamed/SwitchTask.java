@@ -149,7 +149,7 @@ public final class SwitchTask implements Action {
          case 4: {
             BlockKind kind = (BlockKind)this.arg1;
             FriendsViewModel viewModel = (FriendsViewModel)this.arg2;
-            FriendRecord friend = (FriendRecord)this.arg3;
+            FriendProfile friend = (FriendProfile)this.arg3;
             ((MapStateValue)this.arg4).setValue(null);
             if (kind == BlockKind.BLOCK) {
                String friendName = friend.name;
@@ -162,7 +162,7 @@ public final class SwitchTask implements Action {
          }
          case 5: {
             SyncViewModel viewModel = (SyncViewModel)this.arg1;
-            FriendRecord friend = (FriendRecord)this.arg2;
+            FriendProfile friend = (FriendProfile)this.arg2;
             String value = (String)this.arg3;
             ((MapStateValue)this.arg4).setValue(Boolean.FALSE);
             String friendName = friend.name;
@@ -231,7 +231,7 @@ public final class SwitchTask implements Action {
             return VoidResult.INSTANCE;
          }
          case 8: {
-            FriendRecord friend = (FriendRecord)this.arg1;
+            FriendProfile friend = (FriendProfile)this.arg1;
             WalkViewModel viewModel = (WalkViewModel)this.arg2;
             String value = (String)this.arg3;
             MapStateValue selected = (MapStateValue)this.arg4;

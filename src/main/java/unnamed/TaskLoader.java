@@ -36,7 +36,7 @@ public final class TaskLoader implements Action {
         this.dataState = dataState;
     }
 
-    public TaskLoader(CoroutineScope3 scope, MapStateValue state, ActivitiesViewModel repository, FriendRecord input, ScreenState errorHandler, Resources resources, Action fallback, MapStateValue loadingState, MapStateValue errorState, MapStateValue dataState) {
+    public TaskLoader(CoroutineScope3 scope, MapStateValue state, ActivitiesViewModel repository, FriendProfile input, ScreenState errorHandler, Resources resources, Action fallback, MapStateValue loadingState, MapStateValue errorState, MapStateValue dataState) {
         this.mode = (byte) 1;
         this.scope = scope;
         this.state = state;
@@ -66,7 +66,7 @@ public final class TaskLoader implements Action {
                 CoroutineLauncher.startCoroutineWithDefaults(coroutineScope3, null, null, new ReportCoroutine(this.repository, list, this.errorHandler, this.resources, this.fallback, this.loadingState, this.errorState, this.dataState, null, (byte) 1), 3);
                 return k5a.a;
             default:
-                FriendRecord friendRecord = (FriendRecord) obj;
+                FriendProfile friendRecord = (FriendProfile) obj;
                 mapStateValue.setValue(Boolean.FALSE);
                 CoroutineLauncher.startCoroutineWithDefaults(coroutineScope3, null, null, new ReportCoroutine(this.repository, friendRecord, this.errorHandler, this.resources, this.fallback, this.loadingState, this.errorState, this.dataState, null, (byte) 2), 3);
                 return k5a.a;

@@ -172,7 +172,7 @@ public final class TrailCache {
             // it.
             return null;
         }
-        DecodedWalk decodeBinaryState = CommonUtils.decodeBinaryState(allBytes, true);
+        DecodedState decodeBinaryState = CommonUtils.decodeBinaryState(allBytes, true);
         if (decodeBinaryState == null) {
             discardCorrupt(file, j, describeCorruption(allBytes));
             return null;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 /**
  * e55: kotlinx.serialization's JSON element helpers (JsonElementKt, minified name): primitives
  * from values (a boolean, b number, c string; a null value gives the JSON null), and reading an
  * element as a primitive (i), array (g) or object (h), a primitive as a boolean (e), int (f) or long (j).
  */
 public final class e55 {
+    /** The descriptor of JSON's unquoted literals (jsonUnquotedLiteralDescriptor). */
+    public static final eq4 a = eq4.of(SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "kotlinx.serialization.json.JsonUnquotedLiteral", PrimitiveKind.STRING.INSTANCE));
+
     private e55() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +9,18 @@ import kotlin.jvm.functions.Function2;
  * eb2: a property setter of a layout node (minified name): invoke(node, value) sets one property
  * (modifier, measure policy, composition locals, key hash) through Compose's own setter, which
  * this holds. It is the setter under all the names the screens give it, and an l64 (n is invoke)
- * for the shared helpers that take one.
+ * for the shared helpers that take one. Made from a kind instead (29), it is Kotlin's default
+ * equivalence of two values (a == b), as flows' distinctUntilChanged uses it.
  */
 public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, ComposeKey {
     public final Function2 setter;
 
     public eb2(Function2 setter) {
         this.setter = setter;
+    }
+
+    public eb2(byte kind) {
+        this.setter = null;
     }
 
     @Override
@@ -23,7 +30,10 @@ public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, Compose
 
     @Override
     @SuppressWarnings("unchecked")
-    public Unit invoke(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
+        if (this.setter == null) {
+            return Objects.equals(node, value);
+        }
         this.setter.invoke(node, value);
         return Unit.INSTANCE;
     }

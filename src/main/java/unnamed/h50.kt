@@ -13,6 +13,12 @@ import androidx.compose.ui.unit.Dp
  */
 class h50 private constructor() {
     companion object {
+        /** Gson's checkArgument: a false condition is a bad argument. */
+        @JvmStatic
+        fun e0(condition: Boolean) {
+            if (!condition) throw IllegalArgumentException()
+        }
+
         /** clip(shape). */
         @JvmStatic
         fun g0(modifier: Modifier, shape: Shape): Modifier2 = ModifierRef.of(modifier.clip(shape))

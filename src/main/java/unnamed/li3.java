@@ -26,6 +26,13 @@ public final class li3 {
         return state;
     }
 
+    /** Kotlin's addSuppressed: other is recorded on error as suppressed. */
+    public static void g(Throwable error, Throwable other) {
+        if (error != other) {
+            error.addSuppressed(other);
+        }
+    }
+
     /** A runtime MutableState seen as an af6. */
     static final class Holder implements af6 {
         final MutableState<Object> state;

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** m96: Compose's Modifier companion (minified name); X is the empty modifier. */
-public final class m96 {
-    public static final Modifier2 X = NoOpModifier.IDENTITY;
+/**
+ * m96: Compose's Modifier companion (minified name), itself the empty modifier; X is that
+ * modifier, the project's NoOpModifier.
+ */
+public abstract class m96 implements Modifier2 {
+    public static final m96 X = NoOpModifier.IDENTITY;
 
-    private m96() {
+    m96() {
     }
 }

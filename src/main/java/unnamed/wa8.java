@@ -1,0 +1,12 @@
+package unnamed;
+
+/** wa8: Kotlin's runtime throwers (minified name). */
+public final class wa8 {
+    private wa8() {
+    }
+
+    /** An operation that cannot be done for this value (UnsupportedOperationException). */
+    public static void n(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}
