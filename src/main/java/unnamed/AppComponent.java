@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
 
@@ -494,7 +495,7 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         CoreRepository repository = (CoreRepository) coreRepositoryProvider.get();
         RepositoryAdapter adapter = new RepositoryAdapter(repository);
         Object shared = SyncTask.SHARED;
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = TaskDispatchers.DEFAULT;
         ExecutionPolicy policy = ExecutionPolicies.STANDARD;
         // getClass acts as a null check. A null dispatcher or policy throws NullPointerException
         // here, before the task is built.

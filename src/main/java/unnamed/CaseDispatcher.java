@@ -1097,15 +1097,15 @@ public final class CaseDispatcher implements x54 {
             return WalkRecord.copy(walkRecord, null, null, 0.0, null, 0, 0L, null, CollectionsUtil.toImmutableList(memberList), 0L, false, null, false, null, null, null, null, 261631);
          }
          case 21: {
-            PlaceableItem startLocation = (PlaceableItem) this.first;
-            UserSettings currentSettings = (UserSettings) this.second;
-            PlaceableItem endLocation = (PlaceableItem) this.third;
-            PlacementContext layout = (PlacementContext) input;
+            Placeable startLocation = (Placeable) this.first;
+            Arrangement2 currentSettings = (Arrangement2) this.second;
+            Placeable endLocation = (Placeable) this.third;
+            Placer layout = (Placer) input;
 
             layout.getClass();
-            IntPosition startCoordinates = currentSettings.start;
+            Label startCoordinates = currentSettings.title;
             layout.placeAt(startLocation, startCoordinates.x, startCoordinates.y, 0.0F);
-            IntPosition nextCoordinates = currentSettings.end;
+            Label nextCoordinates = currentSettings.value;
             // The start item is always placed. The end item is placed only when it and its
             // position both exist.
             if (endLocation != null && nextCoordinates != null) {

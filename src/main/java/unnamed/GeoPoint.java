@@ -3,19 +3,23 @@ package unnamed;
 /**
  * One point on the earth: latitude and longitude in degrees (WGS84). Two points are equal when
  * both coordinates are. Some callers read the coordinates as lat and lng: those hold the same
- * values.
+ * values, and so do a and b (the binary walk cache's names).
  */
 public final class GeoPoint {
     public final double latitude;
     public final double longitude;
     public final double lat;
     public final double lng;
+    public final double a;
+    public final double b;
 
     public GeoPoint(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.lat = latitude;
         this.lng = longitude;
+        this.a = latitude;
+        this.b = longitude;
     }
 
     @Override

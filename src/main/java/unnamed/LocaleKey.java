@@ -6,7 +6,7 @@ import java.util.Locale;
  * Keys compare by language tag, so two Locale objects with the same tag are the same key. locale
  * must be non-null.
  */
-public final class LocaleKey {
+public class LocaleKey {
     public final Locale locale;
 
     public LocaleKey(Locale locale) {

@@ -48,7 +48,7 @@ public final class MapRecordWriter implements x54 {
                 default: {
                     RawRecord rawRecord = (RawRecord) obj;
                     rawRecord.getClass();
-                    Long l = rawRecord.schemaVersion;
+                    Long l = rawRecord.packFormatVersion;
                     Bounds bounds = null;
                     MapRecord mapRecord = null;
                     if (l != null) {
@@ -70,7 +70,7 @@ public final class MapRecordWriter implements x54 {
                                         str4 = null;
                                     }
                                     if (str4 != null) {
-                                        String str5 = rawRecord.url;
+                                        String str5 = rawRecord.key;
                                         if (str5 != null) {
                                             String str6 = null;
                                             if (hb9.b0(str5, "", false) && str5.endsWith(".bin") && !StringSearch.contains(str5, "..", false) && !StringSearch.containsChar(str5, '?') && !StringSearch.containsChar(str5, '#') && !StringSearch.containsChar(str5, '\\') && !StringSearch.contains(str5, "//", false)) {
@@ -88,16 +88,16 @@ public final class MapRecordWriter implements x54 {
                                                 String str8 = rawRecord.dataVersion;
                                                 if (str8 != null) {
                                                     String str9 = str4.toLowerCase(Locale.ROOT);
-                                                    Double d = rawRecord.south;
+                                                    Double d = rawRecord.bboxLatMin;
                                                     if (d != null) {
                                                         double doubleValue = d.doubleValue();
-                                                        Double d2 = rawRecord.north;
+                                                        Double d2 = rawRecord.bboxLatMax;
                                                         if (d2 != null) {
                                                             double doubleValue2 = d2.doubleValue();
-                                                            Double d3 = rawRecord.west;
+                                                            Double d3 = rawRecord.bboxLonMin;
                                                             if (d3 != null) {
                                                                 double doubleValue3 = d3.doubleValue();
-                                                                Double d4 = rawRecord.east;
+                                                                Double d4 = rawRecord.bboxLonMax;
                                                                 if (d4 != null) {
                                                                     double doubleValue4 = d4.doubleValue();
                                                                     if (!(doubleValue < -90.0d) && !(doubleValue2 > 90.0d) && !(doubleValue > doubleValue2) && !(doubleValue3 < -180.0d) && !(doubleValue4 > 180.0d) && !(doubleValue3 > doubleValue4)) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.DownloadFailureReason as FailureReason
 
 class PackManager(
     val packStore: PackStore,
@@ -32,7 +33,7 @@ class PackManager(
     val catalogClient: PackCatalogClient?,
     val preferences: DataStore<Preferences>,
     val recorder: RecordingService,
-    val sessionStore: SessionStore,
+    val sessionStore: RecordingSessionStore,
     val catalogApi: CatalogApi,
     val walkRepository: dagger.Lazy<WalkRepository>,
     val locationProvider: LocationSource

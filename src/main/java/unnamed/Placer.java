@@ -58,6 +58,11 @@ public final class Placer {
         }
     }
 
+    /** place, under the name the row placement blocks call it. */
+    public void placeAt(Placeable placeable, int x, int y, float zIndex) {
+        place(placeable, x, y, zIndex);
+    }
+
     void placeRef(PlaceableRef placeable, int x, int y, float zIndex, x54 layerBlock) {
         if (layerBlock == null) {
             this.scope.place(placeable.placeable, x, y, zIndex);

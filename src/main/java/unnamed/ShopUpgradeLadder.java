@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /** A shop upgrade's ladder of cells and its level. */
@@ -23,7 +24,7 @@ public final class ShopUpgradeLadder {
     int count = 0;
     Iterator it = cells.iterator();
     while (it.hasNext()) {
-      if (MiscUtils.objectsEqual((LadderCell) it.next(), LockedCell.INSTANCE)) {
+      if (MiscUtils.objectsEqual((LadderCell) it.next(), PlaceholderCell.INSTANCE)) {
         int i = count + 1;
         // A count past Integer.MAX_VALUE wraps negative. That case goes through throwCountOverflow
         // instead of returning a wrong count.
@@ -46,7 +47,7 @@ public final class ShopUpgradeLadder {
     Iterator it = cells.iterator();
     while (it.hasNext()) {
       // Every cell except BlankCell counts, LockedCell included.
-      if (!MiscUtils.objectsEqual((LadderCell) it.next(), BlankCell.INSTANCE)) {
+      if (!MiscUtils.objectsEqual((LadderCell) it.next(), EmptyCell.INSTANCE)) {
         int i = count + 1;
         if (i < 0) {
           CollectionsKt.throwCountOverflow();

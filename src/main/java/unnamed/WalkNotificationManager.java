@@ -358,7 +358,7 @@ public final class WalkNotificationManager {
         // non-activity context without stacking copies.
         launchIntent.setFlags(805306368);
         if (walkToken != null) {
-            launchIntent.putExtra("com.example.unbeen.extra.WALK_KEY", walkToken.longValue());
+            launchIntent.putExtra("com.dalriria.unbeen.extra.WALK_KEY", walkToken.longValue());
         }
         // The request code comes from the walk token, so different walks get separate
         // PendingIntents instead of sharing one.

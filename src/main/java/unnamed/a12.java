@@ -6,7 +6,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
  * a12: Material3's colour-scheme roles (ColorSchemeKeyTokens, minified name); token is the
  * role as Material3 names it.
  */
-public final class a12 {
+public class a12 {
     public static final a12 Error = new a12(ColorSchemeKeyTokens.Error);
     public static final a12 OnPrimary = new a12(ColorSchemeKeyTokens.OnPrimary);
     public static final a12 OnSecondaryContainer = new a12(ColorSchemeKeyTokens.OnSecondaryContainer);
@@ -19,8 +19,19 @@ public final class a12 {
 
     public final ColorSchemeKeyTokens token;
 
-    private a12(ColorSchemeKeyTokens token) {
+    a12(ColorSchemeKeyTokens token) {
         this.token = token;
+    }
+
+    /** Two of the same role are equal, whichever name made them. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a12 && ((a12) other).token == this.token;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.token.hashCode();
     }
 
     @Override

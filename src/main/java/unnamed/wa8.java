@@ -9,4 +9,9 @@ public final class wa8 {
     public static void n(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** A null where a value must be (Dagger's checkNotNull): NullPointerException with message. */
+    public static void e(String message) {
+        throw new NullPointerException(message);
+    }
 }

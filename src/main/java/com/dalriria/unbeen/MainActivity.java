@@ -92,7 +92,7 @@ import unnamed.ObjectEquality;
 import unnamed.ParcelAndLayoutUtils;
 import unnamed.ProfileRoute;
 import unnamed.ReflectionUtils;
-import unnamed.RetainedViewModelFactory;
+import unnamed.HiltViewModelFactory;
 import unnamed.RewardKinds;
 import unnamed.SavedStateViewModel;
 import unnamed.ScopedAction;
@@ -110,7 +110,7 @@ import unnamed.TaskReward;
 import unnamed.TasksRoute;
 import unnamed.UnitValue;
 import unnamed.UnlockReward;
-import unnamed.ViewModelComponentSource;
+import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKeyMap;
 import unnamed.ViewModelStoreHolder;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
         ComponentEntryPointImpl component = (ComponentEntryPointImpl) (ComponentEntryPoint) FirebaseMessagingUtils.getComponent(this, ComponentEntryPoint.class);
 
         ViewModelKeyMap keys = component.buildKeyMap();
-        ViewModelComponentSource source = new ViewModelComponentSource(component.source, component.options);
+        ViewModelComponentBuilder source = new ViewModelComponentBuilder(component.source, component.options);
         return new CompositeViewModelFactory(keys, Objects.requireNonNull(factory), source);
     }
 
@@ -332,7 +332,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
         super.onDestroy();
         CameraValidator validator = this.component().validator;
         if (validator != null) {
-            validator.delegate = null;
+            validator.mCameraCompatibility = null;
         }
     }
 
@@ -837,7 +837,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
         ViewModelStoreProvider storeProvider = delegate.viewModelStoreProvider;
         MainActivity activity = delegate.activity;
 
-        RetainedViewModelFactory factory = new RetainedViewModelFactory(activity, (byte) 0);
+        HiltViewModelFactory factory = new HiltViewModelFactory(activity, (byte) 0);
         ViewModelStoreHolder store = storeProvider.getStore();
         CreationExtrasDefaults defaultExtras = CreationExtrasUtils.getCreationExtras(storeProvider);
         CameraPipeline provider = new CameraPipeline(store, factory, defaultExtras);
@@ -852,10 +852,10 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
             // Extras are set only while the delegate is null, which happens on first creation or
             // after onDestroy cleared them. They are set only when isVirtualDevice is true;
             // otherwise a warning is logged and the delegate stays null.
-            if ((ExtrasBundle) validator.delegate == null) {
+            if ((ExtrasBundle) validator.mCameraCompatibility == null) {
                 CreationExtrasDefaults extras = component.owner.getDefaultExtras();
-                if (validator.isVirtualDevice) {
-                    validator.delegate = (ExtrasBundle) extras;
+                if (validator.open) {
+                    validator.mCameraCompatibility = (ExtrasBundle) extras;
                     return;
                 }
                 Logger2.logWarning("setExtras should only be called for an Activity that extends ComponentActivity");

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Whether a walk is being recorded. */
+enum class RecordingStatus {
+    IDLE,
+    RECORDING,
+    PAUSED
+}
+
+/** The recorder's state as others read it. */
+class RecordingSnapshot(val status: RecordingStatus)
+
+/** Holds the recording state; the recorder sets it. */
+class RecordingController {
+    val state = MutableStateFlow(RecordingSnapshot(RecordingStatus.IDLE))
+}
+
+/** The walk recording service as the rest of the app sees it. */
+class RecordingService(val controller: RecordingController)

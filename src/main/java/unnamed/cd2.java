@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.ConfigurationCompat;
+
+/**
+ * cd2: Compose's composition locals (minified name); p is the text locale (ip5) of the current
+ * configuration, read again when the configuration changes.
+ */
+public final class cd2 {
+    public static final t74.Computed p = composer -> new ip5(ConfigurationCompat.getLocales(
+            (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0));
+
+    private cd2() {
+    }
+}
