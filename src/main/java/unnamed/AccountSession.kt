@@ -151,7 +151,7 @@ class AccountSession(
             logger.error("account: статус не получен", e)
             null
         } ?: return
-        profileStore.update { AccountState.`copy$default`(it, info.providers, null, null, null, null, null, 126) }
+        profileStore.update { AccountState.`copy$default`(it, info.providers.map { p -> p.id }, null, null, null, null, null, 126) }
         publishState()
     }
 
@@ -175,7 +175,7 @@ class AccountSession(
         }
         cloudSession.set(record)
         profileStore.update {
-            AccountState.`copy$default`(it, (it.providers - request.provider) + request.provider, label ?: record.email, null, null, null, null, 120)
+            AccountState.`copy$default`(it, (it.providers - request.provider.id) + request.provider.id, label ?: record.email, null, null, null, null, 120)
         }
         publishState()
         return true
@@ -185,9 +185,9 @@ class AccountSession(
     suspend fun cleanupStaleAccount(): AccountState {
         val account = profileStore.state.value
         if (!account.hasProviders() || cloudSession.state.value != null) return account
-        val provider = account.providers.first() as AuthProvider
+        val provider = account.providers.first() as String
         return profileStore.update {
-            AccountState.`copy$default`(it, emptyList<AuthProvider>(), null, provider.id, null, null, null, 122)
+            AccountState.`copy$default`(it, emptyList<String>(), null, provider, null, null, null, 122)
         }
     }
 
@@ -227,7 +227,7 @@ class AccountSession(
         cloudSession.set(existing)
         canRestore = !existing.linked
         profileStore.update {
-            AccountState.`copy$default`(it, (it.providers - request.provider) + request.provider, existing.email, null, null, null, null, 120)
+            AccountState.`copy$default`(it, (it.providers - request.provider.id) + request.provider.id, existing.email, null, null, null, null, 120)
         }
         publishState()
         return true

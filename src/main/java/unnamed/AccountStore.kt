@@ -1,54 +1,68 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
- * The stored account record of this device (AccountState) in shared preferences. [state] holds the
- * current record; [update] changes it and writes it back.
+ * The stored account record of this device (AccountState), kept in a preferences [DataStore] under
+ * the keys below; absent keys read as null (providers as none, gateSuppressed as false). [state]
+ * holds the current record; [update] changes it and writes it back.
  */
-class AccountStore(private val prefs: SharedPreferences) {
-    private val lock = Mutex()
-    private val flow = MutableStateFlow(read())
-    val state: StateFlow<AccountState> = flow.asStateFlow()
+class AccountStore(private val dataStore: DataStore, scope: CoroutineScope) {
+    val state: StateFlow<AccountState> =
+        dataStore.data.map { load(it) }.stateIn(scope, SharingStarted.Eagerly, load(Preferences()))
 
-    suspend fun update(transform: (AccountState) -> AccountState): AccountState = lock.withLock {
-        val next = transform(flow.value)
-        if (next != flow.value) {
-            write(next)
-            flow.value = next
+    /**
+     * Applies [transform] to the stored record. Nothing is written when it returns an equal record;
+     * otherwise every key is rewritten, a null field removing its key.
+     */
+    suspend fun update(transform: (AccountState) -> AccountState): AccountState {
+        val stored = dataStore.edit { prefs ->
+            val holder = load(prefs)
+            val next = transform(holder)
+            if (next != holder) {
+                put(prefs, providersKey, next.providers.map { it.toString() }.toSet().ifEmpty { null })
+                put(prefs, emailKey, next.emailHint)
+                put(prefs, loggedOutKey, next.loggedOutFrom)
+                put(prefs, skippedKey, next.skippedAtMillis)
+                put(prefs, nagKey, next.nagShownAtMillis)
+                put(prefs, gateKey, if (next.gateSuppressed) true else null)
+                put(prefs, nicknameKey, next.pendingNickname)
+            }
         }
-        next
+        return load(stored)
     }
 
-    private fun read(): AccountState {
-        val providers = prefs.getString("providers", "").orEmpty().split(',')
-            .mapNotNull { id -> AuthProvider.values().firstOrNull { it.id == id } }
-        return AccountState(
-            providers,
-            prefs.getString("emailHint", null),
-            prefs.getString("loggedOutFrom", null),
-            prefs.getLong("skippedAt", -1L).takeIf { it >= 0 },
-            prefs.getLong("nagShownAt", -1L).takeIf { it >= 0 },
-            prefs.getBoolean("gateSuppressed", false),
-            prefs.getString("pendingNickname", null),
+    companion object {
+        @JvmField val providersKey = PreferenceKey<Set<String>>("providers")
+        @JvmField val emailKey = PreferenceKey<String>("emailHint")
+        @JvmField val loggedOutKey = PreferenceKey<String>("loggedOutFrom")
+        @JvmField val skippedKey = PreferenceKey<Long>("skippedAt")
+        @JvmField val nagKey = PreferenceKey<Long>("nagShownAt")
+        @JvmField val gateKey = PreferenceKey<Boolean>("gateSuppressed")
+        @JvmField val nicknameKey = PreferenceKey<String>("pendingNickname")
+
+        /** The record the preferences hold; providers are the provider ids. */
+        @JvmStatic
+        fun load(prefs: Preferences): AccountState = AccountState(
+            prefs.get(providersKey)?.toList() ?: emptyList<String>(),
+            prefs.get(emailKey),
+            prefs.get(loggedOutKey),
+            prefs.get(skippedKey),
+            prefs.get(nagKey),
+            prefs.get(gateKey) == true,
+            prefs.get(nicknameKey),
         )
-    }
 
-    private fun write(s: AccountState) {
-        prefs.edit()
-            .putString("providers", s.providers.joinToString(",") { (it as AuthProvider).id })
-            .putString("emailHint", s.emailHint)
-            .putString("loggedOutFrom", s.loggedOutFrom)
-            .putLong("skippedAt", s.skippedAtMillis ?: -1L)
-            .putLong("nagShownAt", s.nagShownAtMillis ?: -1L)
-            .putBoolean("gateSuppressed", s.gateSuppressed)
-            .putString("pendingNickname", s.pendingNickname)
-            .apply()
+        private fun put(prefs: Preferences, key: PreferenceKey<*>, value: Any?) {
+            if (value == null) prefs.remove(key) else prefs.put(key, value)
+        }
     }
 }
 

@@ -482,6 +482,9 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
                 return ServiceFactory.createRideMotionTracker((RideMotionScheduler) binding101.get(), app2.context, (ServiceLocator) scopeProvider.get());
             case 190:
                 return ServiceFactory.provideApplicationScope();
+            // The application reads it once at start and counts every configuration change on it.
+            case 192:
+                return new VersionCounter();
             default:
                 throw new AssertionError("No binding for index " + index);
         }

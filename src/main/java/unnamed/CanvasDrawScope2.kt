@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * ShowcaseScene (ShowcaseScene.of makes every scene one), with Compose's draw calls in the form
  * the Java drawing code calls them.
  */
-class CanvasDrawScope2(scope: DrawScope) : ShowcaseScene(scope) {
+class CanvasDrawScope2(scope: DrawScope) : u63(scope) {
     companion object {
         /** drawArc; bit i of mask gives argument i (from the colour) its default, as ShowcaseScene.drawArc. */
         @JvmStatic

@@ -34,6 +34,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared static helpers and composables. Instances are writers whose subclasses supply the
  * primitive write hooks declared at the end.

@@ -55,7 +55,7 @@ public final class ErrorCodes {
      * Maps by ordinal, so reordering the Country constants changes the result. Ordinals 0 to 4
      * give PT, FR, ES, RU, US. Any other ordinal goes to throwNotImplemented.
      */
-    public static String countryCodeOf(final Country country) {
+    public static String countryCodeOf(final Country2 country) {
         final int ordinal = country.ordinal();
         String s;
         if (ordinal != 0) {

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * starts with a copy of the given extras, and entries takes more.
  */
 public final class ExtrasBundle extends CreationExtrasDefaults {
+    /** The same map as entries, under the name the view-model factory reads it by. */
+    public final java.util.LinkedHashMap values = entries;
+
     public ExtrasBundle() {
     }
 

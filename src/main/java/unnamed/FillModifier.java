@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A modifier that fills the available width, height or both (Compose's fillMax modifiers). */
-public final class FillModifier extends ModifierRef {
+public final class FillModifier extends uq3 {
     public FillModifier(Modifier fill) {
         super(fill);
     }

@@ -10,4 +10,9 @@ public final class FlowKt {
     public static int y(Database database) {
         return database.changes();
     }
+
+    /** Great-circle distance in metres between two points. */
+    public static double distance(GeoPoint from, GeoPoint to) {
+        return GeoMath.distanceMeters(from, to);
+    }
 }

@@ -66,9 +66,13 @@ public final class IndexChecks {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start up to end, end left out. */
-    public static IntRange rangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start up to end, end left out (empty when end is Integer.MIN_VALUE). */
+    public static IntegerRange rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntegerRange.EMPTY_RANGE : new IntegerRange(start, end - 1, 1);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** Compose's Spacer: empty room of the size modifier gives. */

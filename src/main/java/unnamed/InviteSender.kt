@@ -3,7 +3,7 @@ package unnamed
 /**
  * Сохраняет записи в базе [scope], не допуская повторов.
  */
-class InviteSender(private val scope: Source2) {
+class InviteSender(private val scope: RoomDatabase) {
     val adapter = EntityAdapter(4)
 
     companion object {

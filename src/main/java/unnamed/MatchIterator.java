@@ -45,7 +45,7 @@ public final class MatchIterator implements Iterator, Removable {
                 PatternSearcher finder = c.finder;
                 int position = this.position;
 
-                List2 actualPair = (List2) finder.find(text, position);
+                Pair4 actualPair = (Pair4) finder.find(text, position);
                 if (actualPair == null) {
                     Object rangeEmpty = IntegerRange.EMPTY_RANGE;
 

@@ -26,4 +26,4 @@ class StoredPack(
 class PackImport(val url: String, val checksum: String, val size: Long, val label: String?)
 
 /** The loaded map with its graph name and data version. */
-class CurrentMap(val map: LoadedMap, val graph: String, val dataVersion: String)
+class CurrentMap(val value: LoadedMap, val graph: String, val dataVersion: String)

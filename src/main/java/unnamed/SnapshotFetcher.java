@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SnapshotFetcher {
-    public final Source2 store;
+    public final RoomDatabase store;
     public final LockLambda lock;
 
-    public SnapshotFetcher(Source2 store) {
+    public SnapshotFetcher(RoomDatabase store) {
         this.store = store;
         this.lock = new LockLambda((byte) 10);
     }

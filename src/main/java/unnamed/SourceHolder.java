@@ -4,10 +4,10 @@ package unnamed;
  * Pairs the given source with a buffer created for this holder alone.
  */
 public final class SourceHolder {
-    public final Source2 source;
+    public final RoomDatabase source;
     public final jj1 buffer;
 
-    public SourceHolder(Source2 source2) {
+    public SourceHolder(RoomDatabase source2) {
         this.source = source2;
         this.buffer = new jj1((byte) 0);
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * bit of mask set means that argument takes Stroke's default instead (bit 0 width ... bit 4
  * path effect). [stroke] is the Compose Stroke that draws it.
  */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
     @JvmField val width: Float = if (mask and 1 != 0) Stroke.HairlineWidth else width
     @JvmField val miter: Float = if (mask and 2 != 0) Stroke.DefaultMiter else miter
     @JvmField val cap: Int = if (mask and 4 != 0) 0 else cap

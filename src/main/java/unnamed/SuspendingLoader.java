@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SuspendingLoader {
     public final MultiRoleHolder2 buffer;
-    public final Source2 source;
+    public final RoomDatabase source;
 
-    public SuspendingLoader(Source2 source) {
+    public SuspendingLoader(RoomDatabase source) {
         this.source = source;
         this.buffer = new MultiRoleHolder2(new FactoryLambda((byte) 6), new CallbackLambda((byte) 0), (byte) 19);
     }

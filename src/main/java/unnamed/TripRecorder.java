@@ -120,7 +120,7 @@ public final class TripRecorder {
         synchronized (lock) {
             if (isActive()) {
                 List combined = CollectionUtils.concat(points, current);
-                List noDuplicates = CollectionUtils.toSet(combined);
+                Iterable noDuplicates = CollectionUtils.toSet(combined);
                 List sorted = CollectionUtils.toList(noDuplicates);
                 // The cutoff scan below relies on this order being ascending by timestamp. toSet
                 // has already dropped equal samples.
@@ -137,7 +137,7 @@ public final class TripRecorder {
                         idx = -1;
                         break;
                     }
-                    if (((TrackSample) iterator.next()).timestamp >= cutoff) {
+                    if (((ActivitySample) iterator.next()).timestamp >= cutoff) {
                         break;
                     }
                     idx++;

@@ -10,16 +10,18 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A ViewModel store (AndroidX's ViewModelStore) seen as a map: a holds the store's view models by
- * key, reading and writing the real store, so what is put here is kept and cleared with it.
+ * A ViewModel store (AndroidX's ViewModelStore) seen as a map: a holds the view models by key,
+ * reading and writing the real store, so what is put there is kept and cleared with it. Made with
+ * no argument it is its own store; made over another store (an activity's), a works on that one.
  */
-public final class ViewModelStoreHolder {
+public final class ViewModelStoreHolder extends ViewModelStore {
     public final ViewModelStore store;
     /** The store's view models by key; put returns the model that was replaced. */
     public final Map a;
 
     public ViewModelStoreHolder() {
-        this(new ViewModelStore());
+        this.store = this;
+        this.a = new StoreMap(this);
     }
 
     public ViewModelStoreHolder(ViewModelStore store) {

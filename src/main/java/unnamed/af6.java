@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * and snapshots it, and an ObservedState; the destructuring pair defaults to getValue and
  * setValue.
  */
-public interface af6 extends MutableState<Object>, ObservableState {
+public interface af6 extends MutableState<Object>, ObservableState, o39 {
 
     @Override
     default Object component1() {

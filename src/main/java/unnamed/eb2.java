@@ -14,13 +14,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, ComposeKey {
     public final Function2 setter;
+    /** The kind of a setter-less eb2; -1 for a setter. */
+    public final byte kind;
 
     public eb2(Function2 setter) {
         this.setter = setter;
+        this.kind = -1;
     }
 
     public eb2(byte kind) {
         this.setter = null;
+        this.kind = kind;
     }
 
     @Override
@@ -32,7 +36,10 @@ public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, Compose
     @SuppressWarnings("unchecked")
     public Object invoke(Object node, Object value) {
         if (this.setter == null) {
-            return Objects.equals(node, value);
+            if (this.kind == 29) {
+                return Objects.equals(node, value);
+            }
+            throw new IllegalStateException("eb2 kind " + this.kind + " is not written yet");
         }
         this.setter.invoke(node, value);
         return Unit.INSTANCE;

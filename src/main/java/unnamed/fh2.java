@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * made by Kotlin code or kotlinx.coroutines is not an fh2; of(c) gives an fh2 that passes its
  * results on to c, so such a continuation can be handed to code that casts it to fh2.
  */
-public interface fh2 extends Continuation<Object> {
+public interface fh2 extends ContinuationHandle {
     default void f(Object result) {
         resumeWith(result);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** hm8: Kotlin's string templates (minified name): the parts and values joined in order. */
+/** hm8: Kotlin's string templates (minified name): the parts and values joined in order; a is a linear interpolation. */
 public final class hm8 {
     private hm8() {
     }
@@ -8,5 +8,25 @@ public final class hm8 {
     /** prefix + first + middle + second + suffix. */
     public static String j(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
+    }
+
+    /** prefix + value, e.g. "+3". */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value + suffix. */
+    public static String l(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix. */
+    public static String p(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Linear interpolation from start towards end by fraction: start + (end - from) * fraction. */
+    public static double a(double end, double from, double fraction, double start) {
+        return (end - from) * fraction + start;
     }
 }

@@ -18,13 +18,13 @@ import androidx.compose.foundation.layout.widthIn
 class lx8 private constructor() {
     companion object {
         @JvmField
-        val a: Modifier2 = ModifierRef.of(Modifier.fillMaxWidth())
+        val a: FillModifier = FillModifier(Modifier.fillMaxWidth())
 
         @JvmField
-        val b: Modifier2 = ModifierRef.of(Modifier.fillMaxHeight())
+        val b: FillModifier = FillModifier(Modifier.fillMaxHeight())
 
         @JvmField
-        val c: Modifier2 = ModifierRef.of(Modifier.fillMaxSize())
+        val c: FillModifier = FillModifier(Modifier.fillMaxSize())
 
         /** height(dp). */
         @JvmStatic

@@ -23,4 +23,14 @@ public final class sr3 {
     public static void j(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An operation not supported for this input. */
+    public static void r() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A broken state: message followed by the value. */
+    public static void s(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

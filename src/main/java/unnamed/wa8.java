@@ -14,4 +14,9 @@ public final class wa8 {
     public static void e(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A bad argument (Guava's checkArgument). */
+    public static void b() {
+        throw new IllegalArgumentException();
+    }
 }

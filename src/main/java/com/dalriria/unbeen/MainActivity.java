@@ -116,7 +116,7 @@ import unnamed.ViewModelKeyMap;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WalkBlurState;
-import unnamed.WalkReward;
+import unnamed.OpenReward;
 
 /**
  * Hosts the Compose UI and routes incoming intents (walks, deep links, app links and
@@ -756,7 +756,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
                 route = new ShieldGift(0, 0, nickname != null ? nickname : "");
             } else if (NumberParser2.startsWith(kind, "walk", false)) {
                 if (code != null) {
-                    route = new WalkReward(code);
+                    route = new OpenReward(code);
                 } else {
                     route = NotificationRoute.INSTANCE;
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's Continuation under another name; every fh2 is one. */
+public interface ContinuationHandle extends Continuation<Object> {
+}
