@@ -51,7 +51,7 @@ public final class ActionDispatcher5 implements Transformer2 {
                 ComposeUiUtils.startCoroutineWithDefaults(ScopeProvider.scopeOf(selectionViewModel), null, null, new ItemCollectionTask(selectionViewModel, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                LedgerDao ledgerDao = (LedgerDao) first;
+                SuspendingLoader ledgerDao = (SuspendingLoader) first;
                 ProgressLedgerEntity ledgerEntry = (ProgressLedgerEntity) second;
                 DatabaseHolder2 ledgerConnection = (DatabaseHolder2) p0;
                 ledgerConnection.getClass();

@@ -58,4 +58,18 @@ public final class AppUtils {
     public static String badIndexMessage(int index, int size, String label) {
         return label + ": " + index + ", size: " + size;
     }
+
+    /**
+     * Gets push messaging (Firebase) ready for the app: it can run only when the app carries its
+     * configuration, the google_app_id string resource. Without it, logger says so and false is
+     * returned, so callers fetch no push token.
+     */
+    public static boolean initFirebase(android.content.Context context, TagLogger logger) {
+        int appId = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
+        if (appId == 0) {
+            logger.warn("push messaging is not configured (no google_app_id), so it stays off");
+            return false;
+        }
+        return true;
+    }
 }

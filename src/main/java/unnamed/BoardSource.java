@@ -20,6 +20,52 @@ public final class BoardSource {
     public final SampleSource linkTable;
     public final SampleSource samples;
 
+    /** The signature at the start of every pack file: "NSRP". */
+    public static final byte[] m = {'N', 'S', 'R', 'P'};
+
+    // The graph as the pack loader and merger name it: nodes (a), edges (b), boundary rings (c),
+    // metadata (d), name pool (e), per-edge name indices (f, -1 for none), districts (g),
+    // per-edge district indices (h, 65535 for none) and the bucket index (i). Null when built
+    // from the five lists alone.
+    public List<RoadNode> a;
+    public List<RoadEdge> b;
+    public List c;
+    public b58 d;
+    public List e;
+    public List f;
+    public List<District> g;
+    public List h;
+    public EdgeBuckets i;
+
+    public BoardSource(List nodes, List edges, List rings, b58 meta, List namePool, List edgeNameIndices,
+                       List districts, List edgeDistrictIds, EdgeBuckets buckets, SampleSource edgeTable) {
+        this(nodes, edges, districts, edgeDistrictIds, edgeTable);
+        rings.getClass();
+        meta.getClass();
+        namePool.getClass();
+        edgeNameIndices.getClass();
+        buckets.getClass();
+        this.a = nodes;
+        this.b = edges;
+        this.c = rings;
+        this.d = meta;
+        this.e = namePool;
+        this.f = edgeNameIndices;
+        this.g = districts;
+        this.h = edgeDistrictIds;
+        this.i = buckets;
+    }
+
+    /** True when the edges carry name indices. */
+    public final boolean e() {
+        return this.f != null && !this.f.isEmpty();
+    }
+
+    /** True when the edges carry district indices. */
+    public final boolean d() {
+        return this.h != null && !this.h.isEmpty();
+    }
+
     public BoardSource(List nodes, List edges, List districts, List edgeDistrictIds, SampleSource edgeTable) {
         nodes.getClass();
         edges.getClass();

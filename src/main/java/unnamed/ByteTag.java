@@ -38,4 +38,9 @@ public final class ByteTag implements Comparator<Object> {
     public static String normalize(String text) {
         return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
+
+    /** Orders record names: the name that compares lower comes first. */
+    public static int compareNames(String a, String b) {
+        return a.compareTo(b);
+    }
 }

@@ -19,4 +19,11 @@ public final class CheckpointCollector {
         y = Math.max(0, Math.min(max, y));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** The north-west corner of the first tile in row y at zoom (inverse Web Mercator). */
+    public static GeoPoint tileToLatLng(int y, int zoom) {
+        double n = Math.pow(2.0, zoom);
+        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * y / n))));
+        return new GeoPoint(lat, -180.0);
+    }
 }

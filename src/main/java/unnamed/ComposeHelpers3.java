@@ -20,4 +20,19 @@ public class ComposeHelpers3 {
     public static ComposableLambda3 rememberLambda(int key, Object body, t74 composer) {
         return ComposableLambdas.remember(key, body, composer);
     }
+
+    /**
+     * A DAO call: runs block on a connection of db (in a transaction when inTransaction is set)
+     * and resumes completion with its result (see RoomDatabase.performSuspending).
+     */
+    public static Object performSuspending(kotlin.coroutines.Continuation completion, RoomDatabase db,
+            boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return RoomDatabase.performSuspending(db, readOnly, inTransaction, block, completion);
+    }
+
+    /** The same DAO call under the name some DAOs use. */
+    public static Object collect(kotlin.coroutines.Continuation completion, RoomDatabase db,
+            boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return RoomDatabase.performSuspending(db, readOnly, inTransaction, block, completion);
+    }
 }

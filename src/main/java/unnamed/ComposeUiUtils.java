@@ -14,6 +14,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.unbeen.app.R;
 
 import java.time.Instant;

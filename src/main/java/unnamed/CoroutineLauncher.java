@@ -106,10 +106,10 @@ public final class CoroutineLauncher implements qx7, oi2 {
    }
 
    /**
-    * Starts block in scope (kotlinx.coroutines' launch) and returns its job. Bit 1 of defaults
-    * leaves the context empty, bit 2 starts the block as CoroutineStart.DEFAULT.
+    * Starts block in scope (kotlinx.coroutines' launch) and returns its job as a LaunchedJob. Bit 1
+    * of defaults leaves the context empty, bit 2 starts the block as CoroutineStart.DEFAULT.
     */
-   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+   public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
          kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -117,6 +117,6 @@ public final class CoroutineLauncher implements qx7, oi2 {
       if ((defaults & 2) != 0) {
          start = kotlinx.coroutines.CoroutineStart.DEFAULT;
       }
-      return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+      return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * One open connection to a SQLite database (the connection side of the SQLite driver API).
- * prepare compiles a statement; the other names are the same call as the callers spell it.
+ * prepare compiles a statement; the other names are the same call as the callers spell it. It is
+ * also the DbConnection/SqlConnection that DAO lambdas written for the driver API take.
  */
-public interface Database {
+public interface Database extends SqlConnection {
     DatabaseCursor prepare(String sql);
 
     /** Row count changed by the last INSERT, UPDATE or DELETE run on this connection. */

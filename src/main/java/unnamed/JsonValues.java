@@ -5,6 +5,9 @@ package unnamed;
  * factories under another name), and reading a primitive as a boolean or int.
  */
 public final class JsonValues {
+    /** The default Json format (Json.Default). */
+    public static final JsonFormat FORMAT = new JsonFormat(kotlinx.serialization.json.Json.Default);
+
     private JsonValues() {
     }
 

@@ -7,6 +7,12 @@ import androidx.compose.ui.node.ComposeUiNode;
  * a layout node apply: measure policy, composition locals, key hash and modifier.
  */
 public final class LayoutKeys {
+    /** The alignments the screens lay rows, columns and boxes out by (Compose's Alignment constants). */
+    public static final HorizontalAlign ALIGN_START = new HorizontalBias(-1.0F);
+    public static final HorizontalAlign ALIGN_CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
+    public static final VerticalAlign ALIGN_TOP = new VerticalBias(-1.0F);
+    public static final VerticalAlign ALIGN_CENTER_VERTICALLY = new VerticalBias(0.0F);
+    public static final BoxAlign ALIGN_CENTER = new BiasPosition(0.0F, 0.0F);
     public static final eb2 SET_MEASURE_POLICY = new eb2(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final eb2 SET_MODIFIER = new eb2(ComposeUiNode.Companion.getSetModifier());
     public static final eb2 SET_KEY_HASH = new eb2(ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -49,6 +49,24 @@ public final class LocalProjection {
         return new LocalProjection(nearestPoint, dist);
     }
 
+    /** On a nearestOnSegment result: the distance in metres to the nearest point. */
+    public double getNearestDistance() {
+        return this.metersPerDegreeX;
+    }
+
+    /** On a nearestOnSegment result: the nearest point on the segment. */
+    public GeoPoint getNearestPoint() {
+        return this.origin;
+    }
+
+    public double localX(GeoPoint geoPoint) {
+        return this.xOf(geoPoint);
+    }
+
+    public double localY(GeoPoint geoPoint) {
+        return this.yOf(geoPoint);
+    }
+
     public double distance(GeoPoint a, GeoPoint b) {
         a.getClass();
         b.getClass();

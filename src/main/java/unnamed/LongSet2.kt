@@ -67,6 +67,15 @@ class LongSet2(initialCapacity: Int) {
         return result
     }
 
+    /** A new set with the keys of this set that [test] accepts. */
+    fun filter(test: java.util.function.LongPredicate): LongSet2 {
+        val result = LongSet2(0)
+        for (k in keys) {
+            if (k != EMPTY && test.test(k)) result.add(k)
+        }
+        return result
+    }
+
     private fun rehash(newSize: Int) {
         val old = keys
         keys = newTable(newSize)

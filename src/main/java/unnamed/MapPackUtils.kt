@@ -257,7 +257,7 @@ abstract class MapPackUtils {
             return isDiskFullError(e.cause)
         }
 
-        fun mergeGraphPacks(packs: ArrayList<z48>): z48 {
+        fun mergeGraphPacks(packs: ArrayList<BoardSource>): BoardSource {
             val first = packs.firstOrNull() ?: throw a58(
                 "склейка графов: пустой список пакетов",
                 2.toByte()
@@ -279,12 +279,12 @@ abstract class MapPackUtils {
             val mergeEdgeNames = packs.any { it.e() }
             val mergeDistrictIds = packs.any { it.d() }
 
-            val nodes = ArrayList<h58>(packs.sumOf { it.a.size })
-            val edges = ArrayList<y48>(packs.sumOf { it.b.size })
+            val nodes = ArrayList<RoadNode>(packs.sumOf { it.a.size })
+            val edges = ArrayList<RoadEdge>(packs.sumOf { it.b.size })
             val rings = ArrayList<Any?>()
             val namePool = ArrayList<Any?>()
             val edgeNameIndices = ArrayList<Int>()
-            val districts = ArrayList<x48>()
+            val districts = ArrayList<District>()
             val edgeDistrictIndices = ArrayList<Int>()
 
             var mergedBlo = dj(LongArray(0), IntArray(0))
@@ -299,10 +299,10 @@ abstract class MapPackUtils {
                 val districtOffset = districts.size
 
                 for (n in p.a) {
-                    nodes.add(h58(n.a + nodeOffset, n.b, n.c))
+                    nodes.add(RoadNode(n.index + nodeOffset, n.latitudeE6, n.longitudeE6))
                 }
                 for (e in p.b) {
-                    edges.add(y48(e.a + edgeOffset, e.b + nodeOffset, e.c + nodeOffset, e.d, e.e))
+                    edges.add(RoadEdge(e.edgeId + edgeOffset, e.nodeA + nodeOffset, e.nodeB + nodeOffset, e.roadClass, e.points))
                 }
 
                 rings.addAll(p.c)
@@ -324,7 +324,7 @@ abstract class MapPackUtils {
                     }
                 }
                 for (d in p.g) {
-                    districts.add(x48(d.a + districtOffset, d.b, d.c))
+                    districts.add(District(d.index + districtOffset, d.name, d.rings))
                 }
                 // Индексы районов сдвигаются на число уже собранных районов, 65535 — «без района»
                 if (mergeDistrictIds) {
@@ -415,33 +415,33 @@ abstract class MapPackUtils {
             // Ids must equal array positions after the merge, so each pack must have numbered its
             // nodes and edges 0..n-1 with no gaps.
             for (i in nodes.indices) {
-                if (nodes[i].a != i) {
+                if (nodes[i].index != i) {
                     throw a58(
-                        "node.index ${nodes[i].a} ≠ позиция $i в массиве",
+                        "node.index ${nodes[i].index} ≠ позиция $i в массиве",
                         2.toByte()
                     )
                 }
             }
             for (i in edges.indices) {
                 val edge = edges[i]
-                if (edge.a != i) {
+                if (edge.edgeId != i) {
                     throw a58(
-                        "edge.id ${edge.a} ≠ позиция $i в массиве",
+                        "edge.id ${edge.edgeId} ≠ позиция $i в массиве",
                         2.toByte()
                     )
                 }
-                val startNodeExists = edge.b >= 0 && edge.b < nodes.size
-                val endNodeExists = edge.c >= 0 && edge.c < nodes.size
+                val startNodeExists = edge.nodeA >= 0 && edge.nodeA < nodes.size
+                val endNodeExists = edge.nodeB >= 0 && edge.nodeB < nodes.size
 
                 if (!startNodeExists || !endNodeExists) {
                     throw a58(
-                        "ребро ${edge.a} ссылается на несуществующий узел",
+                        "ребро ${edge.edgeId} ссылается на несуществующий узел",
                         2.toByte()
                     )
                 }
-                if (edge.e.a.size < 2) {
+                if (edge.points.xs.size < 2) {
                     throw a58(
-                        "ребро ${edge.a} имеет геометрию короче 2 точек",
+                        "ребро ${edge.edgeId} имеет геометрию короче 2 точек",
                         2.toByte()
                     )
                 }
@@ -457,7 +457,7 @@ abstract class MapPackUtils {
                 j02.V0(packs, "+", null, null, h87(23.toByte()), 30)
             )
 
-            return z48(
+            return BoardSource(
                 nodes,
                 edges,
                 rings,
@@ -476,7 +476,7 @@ abstract class MapPackUtils {
          *
          * @throws a58 при усечённом или повреждённом файле и при нарушении инвариантов графа
          */
-        fun loadGraphPack(file: File): z48 {
+        fun loadGraphPack(file: File): BoardSource {
             // The file is closed once mapped. The mapping stays usable afterwards, since a
             // MappedByteBuffer does not depend on the channel that made it.
             val buffer = RandomAccessFile(file, "r").use { randomAccessFile ->
@@ -497,7 +497,7 @@ abstract class MapPackUtils {
             val fileSize = br.b
 
             if (fileSize < 72L) throw a58("citypack: заголовок короче ожидаемого — файл усечён или повреждён")
-            for (i in 0..3) if (data.get(i) != z48.m[i]) throw a58("citypack: неверная сигнатура файла (ожидалось NSRP)")
+            for (i in 0..3) if (data.get(i) != BoardSource.m[i]) throw a58("citypack: неверная сигнатура файла (ожидалось NSRP)")
 
             br.c = 4L
             br.e(2L, "header")
@@ -559,7 +559,7 @@ abstract class MapPackUtils {
                 br.c("edges")
 
                 val flags = br.d()
-                if (nt7.p(flags) == null) {
+                if (RoadClassCodes.fromCode(flags) == null) {
                     throw a58("ребро $i: неизвестный класс пути $flags", 2.toByte())
                 }
 
@@ -678,7 +678,7 @@ abstract class MapPackUtils {
 
                 // One 4-byte name index per edge. The district index below uses 2 bytes per edge.
                 br.f(edgeNameIndexOffset, edgeCount, 4, "edgeNameIndex")
-                edgeNameIndices = go0(data, edgeNameIndexOffset.toInt(), edgeCount.toInt(), 2.toByte())
+                edgeNameIndices = TypedListView(data, edgeNameIndexOffset.toInt(), edgeCount.toInt(), 2.toByte())
 
                 br.c = districtTableOffset
                 val districtNameIds = ArrayList<Long>()
@@ -701,7 +701,7 @@ abstract class MapPackUtils {
                 if (pointTotal != districtPointsTotal) throw a58("districtPoints", 4.toByte())
 
                 br.c = districtPointsOffset
-                val districtList = ArrayList<x48>()
+                val districtList = ArrayList<District>()
                 var ringIndex = 0
                 districtRingCounts.forEachIndexed { districtId, ringCountRaw ->
                     val ringCount = ringCountRaw.toInt()
@@ -717,7 +717,7 @@ abstract class MapPackUtils {
                     if (nameId >= namePool.size) {
                         throw a58("район $districtId: имя $nameId вне пула", 2.toByte())
                     }
-                    districtList.add(x48(districtId, namePool[nameId.toInt()] as String, districtRings))
+                    districtList.add(District(districtId, namePool[nameId.toInt()] as String, districtRings))
                 }
                 districts = districtList
 
@@ -725,7 +725,7 @@ abstract class MapPackUtils {
                 // list stands for "absent".
                 if (districtCount > 0L) {
                     br.f(edgeDistrictIndexOffset, edgeCount, 2, "edgeDistrictIndex")
-                    edgeDistrictIndices = go0(data, edgeDistrictIndexOffset.toInt(), edgeCount.toInt(), 1.toByte())
+                    edgeDistrictIndices = TypedListView(data, edgeDistrictIndexOffset.toInt(), edgeCount.toInt(), 1.toByte())
                 }
             } else {
                 namePool = ae3.X
@@ -749,14 +749,14 @@ abstract class MapPackUtils {
                 }
             }
 
-            val nodes = go0(data, nodesOffset.toInt(), nodeCount.toInt(), 0.toByte())
-            val edges = do0(data, edgeOffsets)
-            val edgeBuffer = uq4(data, edgeOffsets, 15.toByte())
-            val blo = f(data, bucketIndexOffset.toInt(), bucketCount.toInt())
+            val nodes = TypedListView(data, nodesOffset.toInt(), nodeCount.toInt(), 0.toByte())
+            val edges = ByteBufferRouteList(data, edgeOffsets)
+            val edgeBuffer = EdgeTable(data, edgeOffsets)
+            val blo = BucketTable(data, bucketIndexOffset.toInt(), bucketCount.toInt())
 
-            validateIndices(edges.a(), namePool, edgeNameIndices, districts, edgeDistrictIndices)
+            validateIndices(edges.size, namePool, edgeNameIndices, districts, edgeDistrictIndices)
 
-            return z48(
+            return BoardSource(
                 nodes,
                 edges,
                 rings,
@@ -911,9 +911,9 @@ abstract class MapPackUtils {
             }
             // District ids must equal their positions, just as node and edge ids must.
             districts.forEachIndexed { position, districtRaw ->
-                val district = districtRaw as x48
-                if (district.a != position) {
-                    throw a58("district.id ${district.a} ≠ позиция $position в массиве", 2.toByte())
+                val district = districtRaw as District
+                if (district.index != position) {
+                    throw a58("district.id ${district.index} ≠ позиция $position в массиве", 2.toByte())
                 }
             }
         }
@@ -1393,7 +1393,7 @@ abstract class MapPackUtils {
             if (fileSize >= 72L && fileSize <= 2147483647L) {
                 val header = reader.n(0L, 72) as ByteBuffer
                 for (i in 0 until 4) {
-                    if (header.get(i) != z48.m[i]) {
+                    if (header.get(i) != BoardSource.m[i]) {
                         return null
                     }
                 }

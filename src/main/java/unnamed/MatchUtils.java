@@ -20,4 +20,24 @@ public final class MatchUtils {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+    /** True when messages of level (android.util.Log's levels, 3 debug to 6 error) are logged under tag. */
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

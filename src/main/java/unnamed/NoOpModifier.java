@@ -4,7 +4,7 @@ package unnamed;
  * Identity modifier: then returns the other modifier, folding returns the initial value, and every
  * predicate is accepted.
  */
-public final class NoOpModifier extends m96 implements Modifier2 {
+public final class NoOpModifier implements Modifier2, m96, ModifierBase {
    public static final NoOpModifier IDENTITY = new NoOpModifier();
 
    @Override

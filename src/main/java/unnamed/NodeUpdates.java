@@ -21,6 +21,14 @@ public final class NodeUpdates {
         vo3.L(setter, composer, keyHash);
     }
 
+    /** collectIsFocusedAsState(): whether the interaction source is focused now, as a state. */
+    public static ReadState focusState(androidx.compose.foundation.interaction.InteractionSource source, t74 composer,
+            int changed) {
+        androidx.compose.runtime.State state = androidx.compose.foundation.interaction.FocusInteractionKt
+                .collectIsFocusedAsState(source, composer.getComposer(), changed & 0xe);
+        return state::getValue;
+    }
+
     public static void reconcileKeyHash(t74 composer) {
         vo3.H(composer);
     }

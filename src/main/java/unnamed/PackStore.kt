@@ -79,7 +79,7 @@ class PackStore(val context: Context, val dir: File, val client: OkHttpClient) {
         }
 
         /**
-         * Reads the header's boundary rings and metadata (graph, data version, name); null when the
+         * Reads the header's boundary rings and metadata (name, data version, graph); null when the
          * file is no pack or its sections run past its end. Fields are little-endian, at the
          * header offsets of the NSRP format.
          */
@@ -130,7 +130,7 @@ class PackStore(val context: Context, val dir: File, val client: OkHttpClient) {
                     raf.readFully(meta)
                     val parts = String(meta, StandardCharsets.UTF_8).split('\u0000')
                     if (parts.size != 3) return null
-                    PackInfo(parts[0], parts[1], parts[2], rings)
+                    PackInfo(parts[2], parts[1], parts[0], rings)
                 }
             } catch (e: IOException) {
                 null

@@ -17,9 +17,9 @@ public abstract class ResourceImage {
     protected ResourceImage() {
     }
 
-    /** The painter of a drawable resource, remembered in the composition. */
-    public static Painter painterResource(int id, int changed, t74 composer) {
-        return PainterResources_androidKt.painterResource(id, composer.getComposer(), changed & 0xe);
+    /** The painter of a drawable resource, remembered in the composition (as a qy6). */
+    public static qy6 painterResource(int id, int changed, t74 composer) {
+        return new qy6(PainterResources_androidKt.painterResource(id, composer.getComposer(), changed & 0xe));
     }
 
     public static Painter painter(int id, int changed, t74 composer) {

@@ -8,6 +8,9 @@ import java.util.NoSuchElementException;
  * misused, an unknown kind), each thrown at once; e logs an error.
  */
 public final class ResourceLog {
+    /** The log tag of the worker factory. */
+    public static final String TAG = "WorkerFactory";
+
     private ResourceLog() {
     }
 

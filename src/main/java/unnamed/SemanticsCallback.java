@@ -63,7 +63,7 @@ public final class SemanticsCallback implements Function1 {
                                 long updatedAt = statement.getLong(updatedAtIndex);
                                 int eraMaxLevel = (int) statement.getLong(eraMaxLevelIndex);
                                 int ratchetEra = (int) statement.getLong(ratchetEraIndex);
-                                result = new MessageRecord(id, maxLevel, userName, alias, updatedAt, eraMaxLevel, ratchetEra);
+                                result = new ProgressLedgerEntity(id, maxLevel, userName, alias, updatedAt, eraMaxLevel, ratchetEra);
                             }
                         } finally {
                             // Runs even if a column lookup throws, so the statement is always

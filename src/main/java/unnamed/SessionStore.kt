@@ -16,7 +16,7 @@ class SessionStore(val action: Action, scope: CoroutineScope, ioDispatcher: Coro
      * Starts at 0, so stateFlow reports 0 until something assigns a new value.
      */
     val state = MutableStateFlow(0)
-    val sessionStore = ConcurrentSet()
+    val sessionStore = ConcurrentSet<Unit>()
     val stateFlow: StateFlow<Int> = state.asStateFlow()
 
     init {

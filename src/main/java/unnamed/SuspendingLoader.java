@@ -5,20 +5,20 @@ package unnamed;
  * false and true.
  */
 public final class SuspendingLoader {
-    public final MultiRoleHolder2 buffer;
+    public final UpsertAdapter buffer;
     public final RoomDatabase source;
 
     public SuspendingLoader(RoomDatabase source) {
         this.source = source;
-        this.buffer = new MultiRoleHolder2(new FactoryLambda((byte) 6), new CallbackLambda((byte) 0), (byte) 19);
+        this.buffer = new UpsertAdapter(new FactoryLambda((byte) 6), new LedgerUpdateAdapter((byte) 0), (byte) 19);
     }
 
     public final Object fetch(ContinuationImpl2 continuation) {
-        ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 3);
+        SemanticsCallback byteSwitchFunction = new SemanticsCallback((byte) 3);
         return ComposeHelpers3.performSuspending(continuation, this.source, true, false, byteSwitchFunction);
     }
 
-    public final Object store(ProgressLedgerEntity progressLedgerEntity, SuspendContinuation continuation) {
+    public final Object store(ProgressLedgerEntity progressLedgerEntity, fh2 continuation) {
         ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(this, progressLedgerEntity, (byte) 1);
         Object result = ComposeHelpers3.performSuspending(continuation, this.source, false, true, actionDispatcher5);
         // store hands back the suspension marker while suspended and otherwise UnitValue, dropping

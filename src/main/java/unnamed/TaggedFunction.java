@@ -413,7 +413,7 @@ public final class TaggedFunction implements x54 {
                 StrokeStyle strokeStyle = new StrokeStyle(canvasScope.density() * 4.0f, 0.0f, 1, 1, null, 18);
                 return canvasScope.drawBehind(new OutlineDrawer(outlinePath, haptics, segmentPath, pathMeasure, haptics2, strokeStyle, (byte) 1));
             case 22:
-                return ((SourceHolder) this.first).insertAdapter.insertAndGetId((Database) object, (CelebrationItemEntity) this.second);
+                return ((SourceHolder) this.first).buffer.insertAndGetId((Database) object, (CelebrationItemEntity) this.second);
             case 23:
                 String sql = (String) this.first;
                 ArrayList ids = (ArrayList) this.second;

@@ -298,8 +298,8 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
             }
             if (candidateCount < 10) continue
 
-            val clippedMinLng = if (heatmapBounds != null) max(minLng, heatmapBounds.minLng) else minLng
-            val clippedMaxLng = if (heatmapBounds != null) min(maxLng, heatmapBounds.maxLng) else maxLng
+            val clippedMinLng = if (heatmapBounds != null) max(minLng, heatmapBounds.minLon) else minLng
+            val clippedMaxLng = if (heatmapBounds != null) min(maxLng, heatmapBounds.maxLon) else maxLng
             val clippedMinLat = if (heatmapBounds != null) max(minLat, heatmapBounds.minLat) else minLat
             val clippedMaxLat = if (heatmapBounds != null) min(maxLat, heatmapBounds.maxLat) else maxLat
 
@@ -425,9 +425,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         @JvmField val KIND_8 = WorkerBoundsFactory(8)
         @JvmField val KIND_9 = WorkerBoundsFactory(9)
         @JvmField val KIND_10 = WorkerBoundsFactory(10)
-        @JvmField val ACTION_17 = TaggedAction(17.toByte())
         @JvmField val KIND_12 = WorkerBoundsFactory(12)
-        @JvmField val ACTION_18 = TaggedAction(18.toByte())
 
         // Horizontal, vertical and both diagonal directions
         @JvmField val LINE_DIRECTIONS = arrayOf(intArrayOf(1, 0), intArrayOf(0, 1), intArrayOf(1, 1), intArrayOf(1, -1))
@@ -438,16 +436,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         @JvmField val KIND_20 = WorkerBoundsFactory(20)
         @JvmField val KIND_21 = WorkerBoundsFactory(21)
         @JvmField val KIND_22 = WorkerBoundsFactory(22)
-        @JvmField val CALLBACK_7 = TaggedCallback(7.toByte())
-        @JvmField val MAPPER_12 = TaggedMapper(12.toByte())
-        @JvmField val MAPPER_13 = TaggedMapper(13.toByte())
-        @JvmField val MAPPER_14 = TaggedMapper(14.toByte())
-        @JvmField val MAPPER_15 = TaggedMapper(15.toByte())
-        @JvmField val FACTORY_23 = TaggedFactory(23.toByte())
         @JvmField val KIND_23 = WorkerBoundsFactory(23)
-        @JvmField val OPTION_0 = IndexedOption(0)
-        @JvmField val OPTION_1 = IndexedOption(1)
-        @JvmField val OPTION_2 = IndexedOption(2)
         @JvmField val KIND_25 = WorkerBoundsFactory(25)
         @JvmField val KIND_26 = WorkerBoundsFactory(26)
         @JvmField val KIND_27 = WorkerBoundsFactory(27)
@@ -593,7 +582,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
             route: List<List<GeoPoint>>,
             clicked: LongSet2,
             angularCells: LongSet2,
-            occupied: RankComparator,
+            occupied: java.util.function.LongPredicate,
         ): Territory {
             val nonEmptyRoutes = ArrayList<List<GeoPoint>>()
             for (polyline in route) {
@@ -1117,7 +1106,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
             y: Int,
             cells: LongSet2,
             otherCells: LongSet2,
-            allowed: RankComparator,
+            allowed: java.util.function.LongPredicate,
             dx: Int,
             dy: Int,
         ): Boolean {
@@ -1182,16 +1171,16 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
 
         @JvmStatic
         fun indexLatestByCell(
-            history: ArrayList<Place>,
+            history: ArrayList<CaptureTerritoryRecord>,
         ): HashMap<Long, Tag> {
             val map = HashMap<Long, Tag>()
             val order = SpectreScalar(20.toByte())
             for (check in history.sortedWith(TrailSorting(order, 1.toByte()))) {
-                val claims = check.claims
-                val faction = check.owner
+                val claims = check.captures as List<CaptureEventData>
+                val faction = check.recordName
                 for (cell in claims) {
-                    var touchExpiry = cell.expiry
-                    val customObsDuration: Number? = check.observedMillis
+                    var touchExpiry = cell.timestampMinute
+                    val customObsDuration: Number? = check.serverModificationMillis
                     val customObsValueSec = customObsDuration?.let { it.toLong() / 1000.0 }
                     if (customObsValueSec != null) {
                         // observedMillis caps each claim of this check at five minutes after the
@@ -1200,7 +1189,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
                         val customExpiry = MathUtils.roundToLong(floor((customObsValueSec + 300.0) / 60.0))
                         touchExpiry = min(touchExpiry, customExpiry)
                     }
-                    for (cellKey in cell.cells.keys) {
+                    for (cellKey in cell.cells.elements) {
                         if (cellKey == Long.MIN_VALUE) continue
                         val existing = map[cellKey]
                         // The later expiry wins; on a tie the owner that compares lower wins
@@ -1222,7 +1211,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         fun filterNonEmptyRegions(
             regions: List<CellClaim>,
             thresholdSec: Double?,
-            compare: RankComparator,
+            compare: java.util.function.LongPredicate,
         ): ArrayList<CellClaim> {
             // With a threshold, each region's expiry is capped five minutes after it, in minutes.
             // Only cells that pass compare are kept.

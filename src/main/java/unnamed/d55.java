@@ -5,5 +5,5 @@ package unnamed;
  * (t45 array, v55 object, z55 primitive, r55 null). Each kind gives its JSON text by toString(), as
  * the library's elements do.
  */
-public abstract class d55 extends SerializableBase {
+public abstract class d55 extends JsonNode {
 }

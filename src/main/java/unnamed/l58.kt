@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.Role
  * l58: Compose's semantics Role (minified name) by its int [a]: 0 button, 1 checkbox, 2 switch,
  * 3 radio button, 4 tab, 5 image, 6 drop-down list.
  */
-class l58(@JvmField val a: Int) {
+open class l58(@JvmField val a: Int) {
     /** The Compose Role, null for an unknown value. */
     fun toRole(): Role? = ROLES.getOrNull(a)
 

@@ -60,7 +60,7 @@ import unnamed.LifecycleAdapter;
 import unnamed.LocaleUtils;
 import unnamed.LoggerRegistry;
 import unnamed.MaplibreDependency;
-import unnamed.MethodReference;
+import unnamed.Clock;
 import unnamed.MorningWakeupScheduler;
 import unnamed.MultiValue;
 import unnamed.NotificationHelper;
@@ -275,7 +275,7 @@ public class UnbeenApplication extends Application
       throw null;
     }
 
-    MethodReference nowMillisTask = new MethodReference(0, Subject.INSTANCE, NowMillisHolder.class, "nowMillis", "nowMillis()J", 0, (byte) 22);
+    Clock nowMillisTask = new Clock(0, Subject.INSTANCE, NowMillisHolder.class, "nowMillis", "nowMillis()J", 0, (byte) 22);
     // The clock-based lifecycle adapter is registered once per process.
     if (!BootFlags.started) {
       BootFlags.started = true;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The measure policy of a Box (Compose's MeasurePolicy); see BoxMeasurePolicies. */
+interface BoxPolicy : androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Static helpers merged under one name: spreadBits is Compose's changed-flags update (see
+ * RecomposeFlags), columnIndex is Room's getColumnIndexOrThrow for a statement.
+ */
+public final class CounterUtil {
+    private CounterUtil() {
+    }
+
+    public static int spreadBits(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    /**
+     * The index of the result column named name (also found when written `name`); a name the
+     * result does not have is an error that lists the columns it has.
+     */
+    public static int columnIndex(DbCursor statement, String name) {
+        int count = statement.getColumnCount();
+        String quoted = "`" + name + "`";
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+            columns.append(i > 0 ? ", " : "").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+}
