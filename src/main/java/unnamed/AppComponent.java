@@ -485,6 +485,9 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // The application reads it once at start and counts every configuration change on it.
             case 192:
                 return new VersionCounter();
+            // The capture alarm receiver's notifier works on the application context and scope.
+            case 197:
+                return new CaptureNotifier(app2.context, (CoroutineScopeProvider) scopeProvider.get());
             default:
                 throw new AssertionError("No binding for index " + index);
         }

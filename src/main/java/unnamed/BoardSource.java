@@ -20,6 +20,9 @@ public final class BoardSource {
     public final SampleSource linkTable;
     public final SampleSource samples;
 
+    /** The road class of each edge, read through the edge table. */
+    public final EdgeClasses edgeClasses = new EdgeClasses(this);
+
     /** The signature at the start of every pack file: "NSRP". */
     public static final byte[] m = {'N', 'S', 'R', 'P'};
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Static helpers merged under one name: spreadBits is Compose's changed-flags update (see
- * RecomposeFlags), columnIndex is Room's getColumnIndexOrThrow for a statement.
+ * Static helpers merged under one name: spreadBits and updateFlags are Compose's changed-flags
+ * update (see RecomposeFlags), columnIndex and getColumnIndexOrThrow are Room's column lookup
+ * for a statement.
  */
 public final class CounterUtil {
     private CounterUtil() {
@@ -10,6 +11,15 @@ public final class CounterUtil {
 
     public static int spreadBits(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    /** The same column lookup under Room's own name. */
+    public static int getColumnIndexOrThrow(DbCursor statement, String name) {
+        return columnIndex(statement, name);
     }
 
     /**

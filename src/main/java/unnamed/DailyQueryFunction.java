@@ -164,7 +164,7 @@ public final class DailyQueryFunction implements Function1 {
                     while (checkpointCursor.step()) {
                         // slot and xp_awarded are cast to int; collected_at and collected_walk_key
                         // become null when their columns are NULL.
-                        arrayList3.add(new CelebrationItemRecord(checkpointCursor.getLong(checkpointIdColumn), checkpointCursor.getText(dayKeyColumn), checkpointCursor.getText(cityIdColumn), (int) checkpointCursor.getLong(slotColumn), checkpointCursor.getLong(edgeIdColumn), checkpointCursor.getDouble(latitudeColumn), checkpointCursor.getDouble(longitudeColumn), checkpointCursor.getLong(issuedAtColumn), checkpointCursor.isNull(collectedAtColumn) ? null : Long.valueOf(checkpointCursor.getLong(collectedAtColumn)), (int) checkpointCursor.getLong(xpAwardedColumn), checkpointCursor.isNull(collectedWalkKeyColumn) ? null : Long.valueOf(checkpointCursor.getLong(collectedWalkKeyColumn))));
+                        arrayList3.add(new DailyCheckpointEntity(checkpointCursor.getLong(checkpointIdColumn), checkpointCursor.getText(dayKeyColumn), checkpointCursor.getText(cityIdColumn), (int) checkpointCursor.getLong(slotColumn), checkpointCursor.getLong(edgeIdColumn), checkpointCursor.getDouble(latitudeColumn), checkpointCursor.getDouble(longitudeColumn), checkpointCursor.getLong(issuedAtColumn), checkpointCursor.isNull(collectedAtColumn) ? null : Long.valueOf(checkpointCursor.getLong(collectedAtColumn)), (int) checkpointCursor.getLong(xpAwardedColumn), checkpointCursor.isNull(collectedWalkKeyColumn) ? null : Long.valueOf(checkpointCursor.getLong(collectedWalkKeyColumn))));
                     }
                     return arrayList3;
                 } finally {

@@ -406,7 +406,7 @@ public final class DatabaseQueryHandler implements Transformer2 {
 
                         String recordingMode = cursor.getString(recordingModeIndex);
 
-                        result = new TrackingSession(id, walkId, startedAt, state, lastPointAt, recordingMode);
+                        result = new SessionEntity(id, walkId, startedAt, state, lastPointAt, recordingMode);
                     }
 
                     return result;

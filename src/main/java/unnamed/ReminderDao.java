@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ReminderDao {
     public final RoomDatabase db;
+    public final DailyCheckpointAdapter reminderAdapter = new DailyCheckpointAdapter();
 
     public ReminderDao(RoomDatabase db) {
         this.db = db;

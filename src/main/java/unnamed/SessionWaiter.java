@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class SessionWaiter {
     public final RoomDatabase db;
+    public final TrackingSessionAdapter lock = new TrackingSessionAdapter();
 
     public SessionWaiter(RoomDatabase db) {
         this.db = db;

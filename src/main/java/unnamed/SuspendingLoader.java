@@ -13,7 +13,7 @@ public final class SuspendingLoader {
         this.buffer = new UpsertAdapter(new FactoryLambda((byte) 6), new LedgerUpdateAdapter((byte) 0), (byte) 19);
     }
 
-    public final Object fetch(ContinuationImpl2 continuation) {
+    public final Object fetch(fh2 continuation) {
         SemanticsCallback byteSwitchFunction = new SemanticsCallback((byte) 3);
         return ComposeHelpers3.performSuspending(continuation, this.source, true, false, byteSwitchFunction);
     }

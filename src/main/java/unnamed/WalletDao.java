@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class WalletDao {
     public final RoomDatabase db;
+    public final AchievementClaimAdapter shownItemAdapter = new AchievementClaimAdapter();
+    public final WeeklyTaskClaimAdapter weeklyTaskClaimAdapter = new WeeklyTaskClaimAdapter();
 
     public WalletDao(RoomDatabase db) {
         this.db = db;
