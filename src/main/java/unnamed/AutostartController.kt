@@ -190,7 +190,7 @@ internal class AutostartController(
             ContextCompat.checkSelfPermission(client.context, "android.permission.ACTIVITY_RECOGNITION") ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            val transitions = ActivityClient.ACTIVITY_TYPES.flatMap { type ->
+            val transitions = LocationIntentHandler.ACTIVITY_TYPES.flatMap { type ->
                 listOf(ActivityTransition.ACTIVITY_TRANSITION_ENTER, ActivityTransition.ACTIVITY_TRANSITION_EXIT)
                     .map { transition ->
                         ActivityTransition.Builder()
@@ -900,7 +900,7 @@ internal class AutostartController(
         }
     }
 
-    suspend fun collectTimeline(samples: List<ActivitySample>, steps: StepRecord?): MotionTimeline {
+    suspend fun collectTimeline(samples: List<MotionTransition>, steps: StepRecord?): MotionTimeline {
         val state = repository.loadState()
         val configured = state.requiredSeconds
         val sensitivity = Sensitivity(

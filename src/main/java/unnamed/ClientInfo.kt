@@ -11,4 +11,9 @@ class ClientInfo(val player: String, val device: String, val key: ByteArray, val
     val token: String get() = pass
 
     val deviceId: String get() = device
+
+    val playerId: String get() = player
+
+    /** The pass again, as the request context the server calls hand to the client. */
+    val ctx: String get() = pass
 }

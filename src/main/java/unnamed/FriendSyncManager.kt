@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.DeliveryResult as FriendEvent
+import unnamed.DeviceIdSource as FriendSource
+import unnamed.EventTracker as Analytics
+import unnamed.EventTracker as EventSink
+import unnamed.FriendSnapshotStore as CoroutineScope2
+import unnamed.TagLogger as Clock3
+import unnamed.TextSource as Analytics2
+import unnamed.UnavailableUntil as Clock4
 
 /**
  * Keeps the local friend snapshot in step with the server:
@@ -642,7 +650,7 @@ internal class FriendSyncManager(
 
     fun removeFriendLocally(s: String) {
         stateFlow.update { current ->
-            current.copy(incoming = current.incoming.filterNot { it.address.equals(s) })
+            current.copy(incoming = current.incoming.filterNot { (it as IncomingRequest).address.equals(s) })
         }
     }
 

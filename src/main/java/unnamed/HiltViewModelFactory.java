@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.dalriria.unbeen.MainActivity;
 
 import java.io.Closeable;
@@ -39,7 +40,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 ViewModelComponent component = new ViewModelComponent(
                         (AppComponent) componentSupplier.appComponent,
                         (ModuleHolder) componentSupplier.holder,
-                        (ScopeHandle) componentSupplier.scope
+                        (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
                 // 74 equals the number of put calls below. Change both together when adding a

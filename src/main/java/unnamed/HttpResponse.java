@@ -27,6 +27,11 @@ public final class HttpResponse {
         this.raw = raw;
     }
 
+    /** The HTTP status code (0 not sent, -1 failed), under the name the Kotlin callers read. */
+    public int getStatus() {
+        return code;
+    }
+
     /** A 2xx status. */
     public boolean isSuccessful() {
         return code >= 200 && code < 300;

@@ -5,11 +5,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The header of an opened pack file. */
-class MapHeader(val graph: String, val dataVersion: String, val name: String)
-
-/** A pack file opened for the map, with its id and header. */
-class LoadedMap(val id: String, val file: File, val header: MapHeader, val info: PackInfo)
+/** A pack file opened for the map, with its id and header metadata. */
+class LoadedMap(val id: String, val file: File, val header: b58, val info: PackInfo)
 
 /** Holds the map of the active pack; the first load (even of no pack) marks it loaded. */
 class MapEngine {
@@ -30,6 +27,6 @@ class MapEngine {
     /** Opens a pack file; null when its header cannot be read. */
     fun open(file: File, id: String): LoadedMap? {
         val info = PackStore.readInfo(file) ?: return null
-        return LoadedMap(id, file, MapHeader(info.graph, info.dataVersion, info.name), info)
+        return LoadedMap(id, file, b58(info.version, info.name, info.dataVersion, info.graph), info)
     }
 }

@@ -66,7 +66,7 @@ class PackManager(
 
     val catalogLazy: Lazy<List<RemotePack>> = lazy { packStore.readBundledCatalog() }
     val offerPolicy = PackOfferPolicy()
-    val logger = AppLog.packs
+    val logger = Loggers.packs
     val cityDetector = CityDetector()
     val packLock = Mutex()
     val usageStore = PackUsageStore(PreferencesEditor(preferences))

@@ -17,10 +17,10 @@ import okhttp3.Request
 class InstalledPack(val id: String, val name: String, val size: Long, val graph: String)
 
 /**
- * What a pack file's header says: its graph, data version, display name and the boundary rings
- * of the area it covers.
+ * What a pack file's header says: its graph, data version, display name, the boundary rings
+ * of the area it covers, and the format version.
  */
-class PackInfo(val graph: String, val dataVersion: String, val name: String, val rings: List<List<GeoPoint>>) {
+class PackInfo(val graph: String, val dataVersion: String, val name: String, val rings: List<List<GeoPoint>>, val version: Int) {
     /** The rings' bounding box as "minLon,minLat,maxLon,maxLat", or null without points. */
     val bbox: String?
         get() {
@@ -130,7 +130,7 @@ class PackStore(val context: Context, val dir: File, val client: OkHttpClient) {
                     raf.readFully(meta)
                     val parts = String(meta, StandardCharsets.UTF_8).split('\u0000')
                     if (parts.size != 3) return null
-                    PackInfo(parts[2], parts[1], parts[0], rings)
+                    PackInfo(parts[2], parts[1], parts[0], rings, version)
                 }
             } catch (e: IOException) {
                 null

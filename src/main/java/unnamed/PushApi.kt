@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PushOutcome as SendOutcome
+
 /** Запросы push-сервиса: peers, регистрация устройства, отправка. */
 internal class PushApi(
   private val client: ServerReporter,

@@ -2,11 +2,11 @@ package unnamed
 
 class ServerReporter(
     private val httpClient: UnbeenApiClient,
-    private val serverRepository: DispatchFunction2,
+    private val serverRepository: IdentityLookup,
     private val logger: TagLogger
 ) {
 
-    suspend fun sendWithDeviceInfo(endpoint: String, params: JsonObject): HttpResponse<String> {
+    suspend fun sendWithDeviceInfo(endpoint: String, params: JsonObject): HttpResponse {
         // Without an identity nothing is sent: a warning is logged and HttpResponse.skipped
         // returned.
         val identity = serverRepository() ?: run {
@@ -27,7 +27,7 @@ class ServerReporter(
     /**
      * Params are sent as given; unlike sendWithDeviceInfo, no identity fields are added.
      */
-    suspend fun sendRaw(endpoint: String, params: String): HttpResponse<String> {
+    suspend fun sendRaw(endpoint: String, params: String): HttpResponse {
         val identity = serverRepository() ?: run {
             logger.warn("server: $endpoint \u2014 \u043b\u0438\u0447\u043d\u043e\u0441\u0442\u0438 \u043d\u0435\u0442, \u0437\u0430\u043f\u0440\u043e\u0441 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d")
             return HttpResponse.skipped

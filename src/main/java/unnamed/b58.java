@@ -17,6 +17,18 @@ public final class b58 {
         this.d = graph;
     }
 
+    public final String getName() {
+        return b;
+    }
+
+    public final String getDataVersion() {
+        return c;
+    }
+
+    public final String getGraph() {
+        return d;
+    }
+
     @Override
     public String toString() {
         return "PackMeta(version=" + a + ", name=" + b + ", dataVersion=" + c + ", graph=" + d + ")";

@@ -10,7 +10,7 @@ import unnamed.ComebackComponents;
 import unnamed.ReceiverArea;
 import unnamed.LocationIntentHandler;
 import unnamed.AppComponent;
-import unnamed.AutostartSignal;
+import unnamed.WakeEvent;
 import unnamed.Subject;
 import unnamed.CoroutineScopeProvider;
 import unnamed.StringResources;
@@ -47,7 +47,7 @@ public final class AutostartSignalReceiver extends BroadcastReceiver {
         this.ensureInjected(context, intent);
         // There is no action filter here: parsing decides. The current wall-clock time is passed
         // as the receive moment.
-        final AutostartSignal signal = LocationIntentHandler.parseIntent(
+        final WakeEvent signal = LocationIntentHandler.parseIntent(
             this.signals,
             intent,
             System.currentTimeMillis());

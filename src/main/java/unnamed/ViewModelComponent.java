@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * The component of one view model being created (Hilt's view-model component): it is built over
+ * the application's component, the activity-retained holder and the view model's saved-state
+ * handle, and is its own entry point.
+ *
+ * providerN builds the view model bound under the N-th key of HiltViewModelFactory's map (the keys
+ * are the view-model class names in ComponentEntryPointImpl.VIEW_MODEL_KEYS order). No class
+ * behind these keys is written yet, so every provider is still unset: the factory's lookup then
+ * finds no provider for the class, as if its key were not in the map. A provider is set here once
+ * its view-model class exists.
+ */
+public final class ViewModelComponent implements ViewModelEntryPoint {
+    public final Object appComponent;
+    public final ModuleHolder holder;
+    public final SavedStateHandle savedStateHandle;
+
+    public Provider provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8;
+    public Provider provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16;
+    public Provider provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24;
+    public Provider provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32;
+    public Provider provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40;
+    public Provider provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48;
+    public Provider provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56;
+    public Provider provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64;
+    public Provider provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72;
+    public Provider provider73, provider74;
+
+    public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
