@@ -84,18 +84,18 @@ public final class ActionDispatcher4 implements Transformer2 {
                 // The getClass call fails fast with NullPointerException on a null argument; the
                 // same holds in the other branches that use it.
                 canvasScope2.getClass();
-                List segments = ShapeCurves.segments;
+                List segments = ShapeCurves.curveSegments;
                 float canvasWidth = Float.intBitsToFloat((int) (canvasScope2.drawParams.getSize() >> 32));
                 float canvasHeight = Float.intBitsToFloat((int) (canvasScope2.drawParams.getSize() & 0xffffffffL));
                 // The path is built over the whole canvas, from (0,0) to the full width and
                 // height.
-                Path path = ShapeCurves.createPath(new RectF(0.0f, 0.0f, canvasWidth, canvasHeight));
-                PathWrapper pathWrapper = new PathWrapper(path);
+                Path path = ShapeCurves.pathFor(new RectF(0.0f, 0.0f, canvasWidth, canvasHeight));
+                AndroidPath pathWrapper = new AndroidPath(path);
                 return canvasScope2.submitDraw(new PathDrawTask(pathWrapper, this.value, (byte) 0));
             case 7:
                 ShowcaseScene showcaseScene2 = (ShowcaseScene) obj;
                 float px2 = showcaseScene2.toPx(2.0f);
-                PathWrapper create = PathFactory.create();
+                AndroidPath create = PathFactory.create();
                 // The points are fractions of the size. On a 100x100 scene the polyline runs
                 // (12,52), (40,80), (88,22).
                 create.moveTo(Float.intBitsToFloat((int) (showcaseScene2.getSize() >> 32)) * 0.12f,

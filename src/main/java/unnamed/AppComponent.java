@@ -480,6 +480,11 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // and binding101 is its ride-motion scheduler.
             case 100:
                 return ServiceFactory.createRideMotionTracker((RideMotionScheduler) binding101.get(), app2.context, (ServiceLocator) scopeProvider.get());
+            // The ride-motion scheduler and the location client both work on the application context.
+            case 101:
+                return new RideMotionScheduler(app2.context);
+            case 102:
+                return new LocationIntentHandler(app2.context);
             case 190:
                 return ServiceFactory.provideApplicationScope();
             // The application reads it once at start and counts every configuration change on it.

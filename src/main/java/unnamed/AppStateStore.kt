@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 
 class AppStateStore(
-    @JvmField val store: EffectFactory,
+    @JvmField val store: DataStore,
 ) {
     /**
      * Returns zero when no revision has been stored.

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.GeoMath.distance as distanceMeters
+import unnamed.GeoMath.distanceBetween
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.ceil
 import kotlin.math.max
@@ -37,8 +39,8 @@ internal class AutostartController(
     private val locationSource: LocationSource,
     private val fixProvider: UserPreferences,
     private val freshFixProvider: FreshFixProvider,
-    private val permissionHolder: ServiceHolder,
-    private val serviceScope: ServiceHolder,
+    private val permissionHolder: Pair4,
+    private val serviceScope: Pair4,
     private val cityResolver: CityResolver,
     private val notifications: WalkNotifier,
     private val contextHolder: PrefsHelper,
@@ -52,7 +54,7 @@ internal class AutostartController(
             setOf(ActivityType3.WALKING, ActivityType3.RUNNING, ActivityType3.CYCLING)
 
         @JvmStatic
-        fun resolveAction(input: RecordingInput, state: DecisionState): ActionPlan = when (val gate = state.gate) {
+        fun resolveAction(input: RecordingInput, state: DecisionState): ActionPlan = when (val gate = state.verdict) {
             is GateDecision.Ignore -> ActionPlan.Skip(BlockReason.VERDICT_IGNORE)
             is GateDecision.Remind -> {
                 val recordingMode = input.mode
@@ -105,13 +107,13 @@ internal class AutostartController(
     }
 
     suspend fun startRecording(plan: ActionPlan.Start, input: RecordingInput, state: DecisionState) {
-        val recordingMode = recordingModeSource.recordingMode()
+        val recordingMode = recordingModeSource.getCycleStatus()
         // The recording mode may have changed during the suspensions since the decision. The plan
         // is resolved again with the new mode, e.g. cycling detected while walking mode is now set
         // turns into a skip.
         if (recordingMode != state.recordingMode) {
             logEvent("autostart.recording-mode-changed", "recordingMode" to recordingMode.key)
-            val changed = resolveAction(input, DecisionState(state.gate, state.city, recordingMode))
+            val changed = resolveAction(input, DecisionState(state.verdict, state.city, recordingMode))
             if (changed !is ActionPlan.Start) {
                 dispatchVerdict(changed, input, null)
                 return
@@ -130,17 +132,17 @@ internal class AutostartController(
         if (recorder.walks.start(recordingMode, null)) {
             autostartStarted = true
             if (plan.announce) {
-                notifications.manager.cancel(4601, null)
+                notifications.notifier.cancel(4601, null)
                 val textRes = if (recordingMode == ActivityKind.CYCLING) {
                     R.string.s_poezdka_nachalas_eb16a3
                 } else {
                     R.string.s_progulka_nachalas_2ed204
                 }
-                val notification = notifications.builder(
+                val notification = notifications.buildNotification(
                     textRes,
                     R.string.s_zapis_vklyuchilas_avtomaticheski_5b1018,
                 ).build()
-                notifications.notify(4602, notification)
+                notifications.postNotification(4602, notification)
             }
             return
         }
@@ -247,7 +249,7 @@ internal class AutostartController(
         armedRegion = if (armed) point else null
         // The stored radius matches the 100 m geofence, so findRestRegionExit uses the same
         // boundary.
-        repository.setRestRegion(if (armed) RestRegion(point.latitude, point.longitude, 100.0) else null)
+        repository.setRestRegion(if (armed) RestCircle(point.latitude, point.longitude, 100.0) else null)
         logEvent("rest-region.arm", "armed" to armed.toString())
     }
 
@@ -295,7 +297,7 @@ internal class AutostartController(
                 tapIntent,
             )
             .build()
-        notifications.notify(4603, notification)
+        notifications.postNotification(4603, notification)
         // The prompt time feeds the location-prompt cooldown in handleWake.
         repository.setLocationPromptAt(input.now)
     }
@@ -329,7 +331,7 @@ internal class AutostartController(
     suspend fun deactivateStandby() {
         logEvent("standby.deactivate")
         stopMonitoring()
-        notifications.manager.cancel(4603, null)
+        notifications.notifier.cancel(4603, null)
         // Only a recording that autostart began is stopped. A manual recording keeps running.
         if (recorder.session.state.value.isRecording() && autostartStarted) {
             recorder.stopRecording()
@@ -340,12 +342,12 @@ internal class AutostartController(
         // Fields are joined with the default ", " separator after a single space, e.g. "a=1, b=2".
         val line = "автостарт: " + event + " " + fields.joinToString { (key, value) -> "$key=$value" }
         logger.log(line)
-        analytics.report(event, fields.toMap())
+        analytics.logDetectorEvent(event, fields.toMap())
     }
 
     suspend fun stopMonitoring() {
         cancelRecheck("off")
-        sensorHub.client.removeTransitions(sensorHub.pendingIntent(4611))
+        sensorHub.client.removeTransitionUpdates(sensorHub.pendingIntent(4611))
         sensorHub.client.removeGeofences(sensorHub.pendingIntent(4612))
         armedRegion = null
         repository.setRestRegion(null)
@@ -557,7 +559,7 @@ internal class AutostartController(
         // A null verdict means the inputs went stale during the city check, and the evaluation is
         // dropped.
         val city = cityGate(input, verdict.decision) ?: return
-        val recordingMode = recordingModeSource.recordingMode()
+        val recordingMode = recordingModeSource.getCycleStatus()
         val state = DecisionState(verdict.decision, city, recordingMode)
         dispatchVerdict(resolveAction(input, state), input, state)
     }
@@ -690,7 +692,7 @@ internal class AutostartController(
         if (blocker != null) {
             logEvent("wake.location", "reason" to blocker.key)
         } else {
-            notifications.manager.cancel(4603, null)
+            notifications.notifier.cancel(4603, null)
         }
         // No fix is used or fetched while location is blocked.
         val wakeFix: LocationFix? = if (blocker != null) null else fix ?: fetchFreshFix()
@@ -767,7 +769,7 @@ internal class AutostartController(
 
     fun locationBlocker(): BlockReason? {
         val context = permissionHolder.first as Context
-        val status = permissionHolder.second as LocationStatus
+        val status = permissionHolder.second as LocationStateMonitor
         val granted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") ==
             PackageManager.PERMISSION_GRANTED
         // Permission is reported before a disabled location, so a missing permission always wins.
@@ -788,7 +790,7 @@ internal class AutostartController(
         val granted = locationSource.access.isGranted()
         if (!isMotionFresh(input, "before-action")) return
         logEvent("action.notify")
-        notifications.showReminder(granted)
+        notifications.showWalkReminder(granted)
         repository.setNotifiedAt(input.now)
     }
 
@@ -870,7 +872,7 @@ internal class AutostartController(
 
     suspend fun handleRestRegionLaunch() {
         if (locationBlocker() == null) {
-            notifications.manager.cancel(4603, null)
+            notifications.notifier.cancel(4603, null)
         }
         // The exit must be read before activateStandby, because arming a new rest region
         // overwrites the stored one that findRestRegionExit compares against. handleWake runs

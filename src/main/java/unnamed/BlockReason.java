@@ -17,9 +17,9 @@ public enum BlockReason {
    LOCATION_OFF("location-off"),
    NO_LOCATION_PERMISSION("no-location-permission");
 
-   public final String label;
+   public final String key;
 
    BlockReason(String label) {
-      this.label = label;
+      this.key = label;
    }
 }

@@ -233,4 +233,10 @@ public class BuilderUtils {
     public static void updateKeyHash(int hash, t74 composer, Object setter, t74 applier) {
         applyHash(hash, composer, setter, applier);
     }
+
+    /** Ends a transformed drawing: restores the canvas saved before it and the size it had. */
+    public static void restore(ComposeUtilsContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }

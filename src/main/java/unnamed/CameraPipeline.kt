@@ -270,7 +270,7 @@ class CameraPipeline : PipelineStage, OptionalFeature {
                     }
                 }
             } else {
-                val extras = vd6(state as CreationExtrasDefaults)
+                val extras = ExtrasBundle(state as CreationExtrasDefaults)
                 val key = vca.a
                 extras.a.put(key, str)
                 val factory = target as ViewModelFactory

@@ -15,10 +15,25 @@ public abstract class Checks {
         }
     }
 
+    /** Throws IllegalArgumentException with message when the condition does not hold. */
+    public static final void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /** Returns the value; throws NullPointerException when it is null. */
     public static final <T> T requireNonNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** Returns the value; throws NullPointerException with message when it is null. */
+    public static final <T> T checkNotNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
         return value;
     }

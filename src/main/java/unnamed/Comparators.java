@@ -20,4 +20,16 @@ public final class Comparators {
     public static boolean isNotBlank(CharSequence text) {
         return !StringsKt.isBlank(text);
     }
+
+    /** The application a context belongs to, found by unwrapping the context. */
+    public static android.app.Application get(android.content.Context context) {
+        android.content.Context unwrapped = context;
+        while (unwrapped instanceof android.content.ContextWrapper) {
+            if (unwrapped instanceof android.app.Application) {
+                return (android.app.Application) unwrapped;
+            }
+            unwrapped = ((android.content.ContextWrapper) unwrapped).getBaseContext();
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
 }

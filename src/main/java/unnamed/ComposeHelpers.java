@@ -46,4 +46,9 @@ public final class ComposeHelpers {
     private static <T extends Throwable> void rethrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    /** Dashes of the given on/off lengths in pixels, starting phase pixels into the pattern. */
+    public static DashEffectWrapper dashEffect(float[] intervals, float phase) {
+        return new DashEffectWrapper(androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(intervals, phase));
+    }
 }

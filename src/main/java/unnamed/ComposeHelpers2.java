@@ -45,4 +45,12 @@ public class ComposeHelpers2 {
         }
         return value;
     }
+
+    /** kotlinx's CoroutineScope(context): a scope over context, with a new Job when context has none. */
+    public static CoroutineScopeImpl createScopeHolder(ChainableOperator context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = MiscUtils.asOperator(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)));
+        }
+        return new CoroutineScopeImpl(context);
+    }
 }

@@ -718,7 +718,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ShieldIcon(int changed, int defaults, UiComposer composer, UiModifier modifier, boolean active) {
+    public static final void drawShield(int changed, int defaults, UiComposer composer, UiModifier modifier, boolean active) {
         composer.beginRestartGroup(-1633316114);
         int baseDirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -946,7 +946,7 @@ public abstract class ComposeUiUtils {
             saturation = 0.62;
             value = 0.74;
         }
-        return hsvToColor(hue, saturation, value);
+        return hsvColor(hue, saturation, value);
     }
 
     public static String encodeUrlSafe(byte[] bytes) {
@@ -987,7 +987,7 @@ public abstract class ComposeUiUtils {
     }
 
     // Converts hue, saturation and value (all 0..1) to an opaque ARGB color.
-    public static int hsvToColor(double hue, double saturation, double value) {
+    public static int hsvColor(double hue, double saturation, double value) {
         // Subtracting the floor wraps any real hue into 0..1, so 1.25 and -0.75 both act as 0.25.
         // Sector then runs from 0 up to 6, one unit per sixth of the colour wheel.
         double sector = (hue - Math.floor(hue)) * 6.0;
@@ -1274,7 +1274,7 @@ public abstract class ComposeUiUtils {
     }
 
     // Inserts a header before each run of entries that share a section and marks the first and last row of each run.
-    public static ArrayList groupWithHeaders(ArrayList entries) {
+    public static ArrayList toDisplayList(ArrayList entries) {
         // The extra 32 slots are only an initial capacity and place no limit on the number of
         // sections.
         ArrayList grouped = new ArrayList<>(entries.size() + 32);
@@ -2908,6 +2908,83 @@ public abstract class ComposeUiUtils {
             return;
         }
         composer.updateRememberedValue(new LaunchedTask(context, block));
+    }
+
+    // The members below are the ones the callers use under their own names: kotlinx.coroutines'
+    // launch and withContext, and Compose's effects and composition-local reads. They go straight
+    // to the libraries, with the libraries' types.
+
+    /** launch(scope, context, start, block) with a default mask: bit 1 drops context, bit 2 starts DEFAULT. */
+    public static LaunchedJob startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, StartMode start, Object block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0 || start == null) {
+            start = StartMode.DEFAULT;
+        }
+        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start.start,
+                (kotlin.jvm.functions.Function2) block));
+    }
+
+    /** startCoroutineWithDefaults under the name of Kotlin's synthetic default form. */
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, StartMode start, Object block, int defaults) {
+        return startCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+
+    /** startCoroutineWithDefaults with a default mask. */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            StartMode start, Object block, int defaults) {
+        return startCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+
+    /** withContext(context, block): runs block in context and suspends the caller until it is done. */
+    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void LaunchedEffectKey(Object block, Object composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block,
+                t74.runtime(composer), 0);
+    }
+
+    /** LaunchedEffect(first, second) { block }. */
+    public static void LaunchedEffectKeyPair(Object first, Object second, Object block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(first, second, (kotlin.jvm.functions.Function2) block,
+                t74.runtime(composer), 0);
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs on entering and returns what disposes it. */
+    public static void rememberLambdaOne(Object key, Object effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect,
+                t74.runtime(composer), 0);
+    }
+
+    /** DisposableEffect(first, second) { effect }. */
+    public static void rememberLambdaTwo(Object first, Object second, Object effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(first, second, (kotlin.jvm.functions.Function1) effect,
+                t74.runtime(composer), 0);
+    }
+
+    /** SideEffect { effect }: runs after every successful composition. */
+    public static void runSideEffect(Object effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, t74.runtime(composer), 0);
+    }
+
+    /**
+     * The current value of a composition local where scope reads it: a modifier node
+     * (currentValueOf) or the scope of a computed local's default.
+     */
+    public static Object getFromContext(Object scope, Object local) {
+        androidx.compose.runtime.CompositionLocal compositionLocal = (androidx.compose.runtime.CompositionLocal) local;
+        if (scope instanceof androidx.compose.runtime.CompositionLocalAccessorScope) {
+            return ((androidx.compose.runtime.CompositionLocalAccessorScope) scope).getCurrentValue(compositionLocal);
+        }
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) scope, compositionLocal);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

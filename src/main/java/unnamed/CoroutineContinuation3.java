@@ -11,8 +11,8 @@ public final class CoroutineContinuation3 extends hh2 {
    public final FriendSyncManager this$0;
 
    public CoroutineContinuation3(FriendSyncManager manager, hh2 completion) {
-      this.this$0 = manager;
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

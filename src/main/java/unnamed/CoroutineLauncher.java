@@ -57,7 +57,7 @@ public final class CoroutineLauncher implements qx7, oi2 {
          current.j(cancellation);
       }
 
-      this.job = ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, this.block, 3);
+      this.job = startCoroutineWithDefaults(this.scope, null, null, this.block, 3);
    }
 
    @Override
@@ -118,5 +118,13 @@ public final class CoroutineLauncher implements qx7, oi2 {
          start = kotlinx.coroutines.CoroutineStart.DEFAULT;
       }
       return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
+   }
+
+   /**
+    * launch(context, start, block) on scope, as vf6.V does it, with the job handed back as an i29.
+    * Bit 1 of defaults leaves the context empty, bit 2 starts the block as CoroutineStart.DEFAULT.
+    */
+   public static i29 startCoroutineWithDefaults(Object scope, Object context, Object start, Object block, int defaults) {
+      return new LaunchedJob(vf6.V(scope, context, start, block, defaults));
    }
 }

@@ -43,6 +43,9 @@ open class DataStore(@JvmField val delegate: LibraryDataStore<LibraryPreferences
             edited
         }
 
+    /** The same edit under the name the state stores use. */
+    suspend fun withMutation(transform: suspend (Preferences) -> Unit): Preferences = edit(transform)
+
     companion object {
         /** The store kept in the app's `datastore/<name>.preferences_pb` file. */
         @JvmStatic

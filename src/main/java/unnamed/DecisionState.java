@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DecisionState {
-  public final Verdict verdict;
+  public final GateDecision verdict;
   public final CityVerdict city;
-  public final ActivityType2 recordingMode;
+  public final ActivityKind recordingMode;
 
-  public DecisionState(Verdict verdict, CityVerdict city, ActivityType2 recordingMode) {
+  public DecisionState(GateDecision verdict, CityVerdict city, ActivityKind recordingMode) {
     // Null arguments throw here, which lets hashCode call all three fields without null checks.
     verdict.getClass();
     city.getClass();

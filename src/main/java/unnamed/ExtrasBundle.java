@@ -9,6 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ExtrasBundle extends CreationExtrasDefaults {
     /** The same map as entries, under the name the view-model factory reads it by. */
     public final java.util.LinkedHashMap values = entries;
+    /** The same map again, under the name the view-model provider fills it by. */
+    public final java.util.LinkedHashMap a = entries;
 
     public ExtrasBundle() {
     }

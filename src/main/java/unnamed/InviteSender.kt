@@ -4,16 +4,17 @@ package unnamed
  * Сохраняет записи в базе [scope], не допуская повторов.
  */
 class InviteSender(private val scope: RoomDatabase) {
-    val adapter = EntityAdapter(4)
+    @JvmField val inviteAdapter = EntityAdapter(4)
 
     companion object {
         /**
          * Возвращает false, если совпадающая запись уже есть; иначе сохраняет
          * запись и возвращает true.
          */
+        @JvmStatic
         suspend fun trySend(
             sender: InviteSender,
-            invite: InviteEntry,
+            invite: InviteRequest,
             now: Long,
         ): Boolean {
             // Только чтение, без транзакции: считаем совпадающие записи.
@@ -26,7 +27,7 @@ class InviteSender(private val scope: RoomDatabase) {
             // Any matching record above zero means a duplicate, and nothing is written.
             if (existing > 0) return false
             // Запись внутри транзакции.
-            runInDatabase(sender.scope, false, true, InsertCall(sender, invite, 29))
+            runInDatabase(sender.scope, false, true, TaggedFunction(sender, invite, 29))
             // Reached only if the insert call returns. An exception from it propagates instead.
             return true
         }

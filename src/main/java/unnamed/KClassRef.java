@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
  * A Kotlin class reference (kotlin.reflect.KClass) for a Java class: its names as Kotlin gives
  * them. Two references are equal when they stand for the same class.
  */
-public final class KClassRef {
+public final class KClassRef implements ex1 {
     public final Class jClass;
     public final KClass kClass;
 
@@ -18,6 +18,11 @@ public final class KClassRef {
 
     public Class getJavaClass() {
         return this.jClass;
+    }
+
+    /** True when value is an instance of the class. */
+    public boolean d(Object value) {
+        return this.kClass.isInstance(value);
     }
 
     public String getQualifiedName() {

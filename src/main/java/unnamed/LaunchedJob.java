@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /** The job of a launched coroutine (kotlinx.coroutines.Job), as the launch call hands it back. */
-public final class LaunchedJob implements JobHandle {
+public final class LaunchedJob implements i29 {
     public final Job job;
 
     public LaunchedJob(Job job) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One location fix as the app tracks it: where (point; position, lat and lon name the same
- * place), how accurate in meters, when in epoch milliseconds (time; timeMillis, timestampMillis
+ * One location fix as the app tracks it: where (point; position, lat/latitude and lon/longitude name
+ * the same place), how accurate in meters, when in epoch milliseconds (time; timeMillis, timestampMillis
  * and timestamp hold the same instant), the speed in m/s, its accuracy, the bearing in degrees and
  * whether the fix came from a mock provider. A value the device did not report is -1.
  */
@@ -11,6 +11,8 @@ public final class LocationFix {
     public final GeoPoint position;
     public final double lat;
     public final double lon;
+    public final double latitude;
+    public final double longitude;
     public final double accuracy;
     public final long time;
     public final long timeMillis;
@@ -27,6 +29,8 @@ public final class LocationFix {
         this.position = point;
         this.lat = point.latitude;
         this.lon = point.longitude;
+        this.latitude = point.latitude;
+        this.longitude = point.longitude;
         this.accuracy = accuracy;
         this.time = time;
         this.timeMillis = time;

@@ -5,21 +5,48 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
+import android.util.Log
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Reads the motion broadcasts that the phone's activity recognition and the rest-region geofence
- * send to the app, and removes transition updates again. Times in a broadcast are on the
- * elapsed-realtime clock; they are moved onto wall time with the receive moment the caller passes.
+ * The app's client of Play services location for autostart: registers and removes activity
+ * transition and geofence requests, and reads the motion broadcasts that they send to the app.
+ * Times in a broadcast are on the elapsed-realtime clock; they are moved onto wall time with the
+ * receive moment the caller passes.
  */
 class LocationIntentHandler(@JvmField val context: Context) {
+
+    /** Whether Play services can serve location requests on this phone. */
+    fun isAvailable(): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    /**
+     * Sends one request made by [request] and waits for it; returns whether it went through. A
+     * refusal (or a missing permission) is logged under [label].
+     */
+    suspend fun register(label: String, request: () -> Task<*>): Boolean {
+        val succeeded = try {
+            awaitSuccess(request())
+        } catch (e: SecurityException) {
+            false
+        }
+        if (!succeeded) Log.w("LocationIntentHandler", "request refused: $label")
+        return succeeded
+    }
+
+    /** Removes the geofences that report to [intent]; returns whether that went through. */
+    suspend fun removeGeofences(intent: PendingIntent): Boolean =
+        awaitSuccess(LocationServices.getGeofencingClient(context).removeGeofences(intent))
 
     /**
      * Stops the activity transition updates sent to [intent]; returns whether the request went

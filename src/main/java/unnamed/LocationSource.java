@@ -56,7 +56,7 @@ public final class LocationSource {
                     // Uses the same priority value checked just above, with duration j, so the
                     // request lasts no longer than the timeout.
                     LocationRequestSpec spec = new LocationRequestSpec(0L, 0, 100, j, false, 0, new WorkSource(null), null);
-                    result = TimeoutRunner.runWithTimeout(j, new DeepLinkCoroutine(this, spec, null, (byte) 3), continuation);
+                    result = TimeoutRunner.runWithTimeout(j, new CurrentLocationBlock(this, spec, null, (byte) 3), continuation);
                 }
                 return result;
             default:
@@ -92,7 +92,7 @@ public final class LocationSource {
                     // The result comes from pending, which the success listener or the failure
                     // callback added below completes.
                     pending.prepare();
-                    ApiClient client = (LocationClient) this.manager;
+                    LocationClient client = (LocationClient) this.manager;
                     TaskBuilder builder = TaskBuilder.builder();
                     builder.features = ApiFeatures.LOCATION;
                     builder.methodKey = (char) 2414;
@@ -109,7 +109,7 @@ public final class LocationSource {
                 if (WalkScreenUtils.checkPermissionGranted(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     Location lastKnownLocation = ((LocationManager) this.manager).getLastKnownLocation(getProvider());
                     if (lastKnownLocation != null) {
-                        obj = ParcelAndLayoutUtils.fromLocation(lastKnownLocation);
+                        obj = ParcelAndLayoutUtils.toLocationFix(lastKnownLocation);
                     }
                 }
                 return obj;
@@ -124,10 +124,10 @@ public final class LocationSource {
         switch (this.kind) {
             case 0:
                 trackingConfig.getClass();
-                return MathUtil.buffered(StateFactory.create(new SuspendBlock(this, trackingConfig, null, (byte) 0)), Integer.MAX_VALUE);
+                return MathUtil.buffered(LocationFlow.callbackFlow(new LocationUpdatesBlock(this, trackingConfig, null, (byte) 0)), Integer.MAX_VALUE);
             default:
                 trackingConfig.getClass();
-                return MathUtil.buffered(StateFactory.create(new SuspendBlock(this, trackingConfig, null, (byte) 26)), Integer.MAX_VALUE);
+                return MathUtil.buffered(LocationFlow.callbackFlow(new LocationUpdatesBlock(this, trackingConfig, null, (byte) 26)), Integer.MAX_VALUE);
         }
     }
 }

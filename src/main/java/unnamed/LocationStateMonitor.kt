@@ -18,7 +18,7 @@ class LocationStateMonitor(private val context: Context) {
     private val locationEnabledState = StateFactory2.createState(isLocationOn())
     private val locationEnabledFlow = locationEnabledState.asStateFlow()
     private val listening = AtomicBoolean(false)
-    private val pendingRequestState = StateFactory2.createState<PendingRequest?>(null)
+    private val pendingRequestState = StateFactory2.createState(null)
     private val pendingRequestFlow = pendingRequestState.asStateFlow()
 
     init {
@@ -26,7 +26,7 @@ class LocationStateMonitor(private val context: Context) {
             addAction(LocationManager.MODE_CHANGED_ACTION)
         }
 
-        context.registerReceiverCompat(UpdateRegistrationAction(this),
+        context.registerReceiverCompat(LocationModeReceiver(this),
             filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
@@ -35,7 +35,7 @@ class LocationStateMonitor(private val context: Context) {
      */
     private fun isLocationOn(): kotlin.Boolean = locationManager?.isLocationEnabled ?: false
 
-    private fun updateLocationState() {
+    fun updateLocationState() {
         val isLocationOn = isLocationOn()
         // Logs only on a change; the state is written either way.
         if (locationEnabledState.value != isLocationOn) {
@@ -53,15 +53,15 @@ class LocationStateMonitor(private val context: Context) {
     suspend fun ensureLocation(highAccuracy: kotlin.Boolean): kotlin.Boolean {
         updateLocationState()
 
-        val isLocationOn = locationEnabledState.value
+        val isLocationOn = locationEnabledState.value as kotlin.Boolean
         if (isLocationOn)
             return true
 
-        val request = PendingRequest(highAccuracy)
+        val request = PendingLocationRequest(highAccuracy)
         // Only one request waits at a time; a displaced one is completed with the current state,
         // which is off here.
-        val prev = pendingRequestState.getAndUpdate { request }
-        prev?.result?.complete(locationEnabledState.value)
+        val prev = pendingRequestState.getAndUpdate { request } as PendingLocationRequest?
+        prev?.result?.complete(locationEnabledState.value as kotlin.Boolean)
 
         return try {
             request.result.await()
@@ -76,18 +76,18 @@ class LocationStateMonitor(private val context: Context) {
 
         // Taking and clearing in one step completes each request at most once; with none pending
         // this is a no-op.
-        val nq = pendingRequestState.getAndUpdate { null }
+        val nq = pendingRequestState.getAndUpdate { null } as PendingLocationRequest?
         if (nq == null)
             return
 
         // True if isValueShown is set or location has come on meanwhile.
-        nq.result.complete(isValueShown || locationEnabledState.value)
+        nq.result.complete(isValueShown || locationEnabledState.value as kotlin.Boolean)
     }
 
     suspend fun checkLocationAvailability(highAccuracy: kotlin.Boolean): LocationCheckState {
         updateLocationState()
 
-        if (locationEnabledState.value)
+        if (locationEnabledState.value as kotlin.Boolean)
             return LocationCheckState.Enabled
 
         val fused = GoogleApiAvailabilityHolder.instance
@@ -100,7 +100,7 @@ class LocationStateMonitor(private val context: Context) {
                 val requests = ArrayList<LocationRequest>()
                 requests.add(LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 1000L).build())
                 val settingsRequest = LocationSettingsQuery(requests, true, false)
-                val client: ApiClient = SettingsApiClient(context, SettingsApiClient.API,
+                val client: SettingsApiClient = SettingsApiClient(context, SettingsApiClient.API,
                     EmptyApiOptions.instance, ApiClientSettings.DEFAULT)
                 val call = RemoteCallBuilder.create()
                 call.runner = CheckSettingsCall(settingsRequest)

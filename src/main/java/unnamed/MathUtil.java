@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Two things share this name. An instance is a shape's outline: its bounds (getSnapshot), as a
@@ -85,5 +90,15 @@ public abstract class MathUtil {
             return IntegerRange.EMPTY_RANGE;
         }
         return new IntegerRange(start, end - 1, 1);
+    }
+
+    /** The continuation wrapped by its dispatcher (Kotlin's intercepted()). */
+    public static Continuation unwrap(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The location flow with a buffer of capacity between it and its collector (kotlinx's buffer). */
+    public static LocationFlow buffered(Flow flow, int capacity) {
+        return new LocationFlow(FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
@@ -29,5 +32,25 @@ public final class PrefsHelper {
         if (preferences != null) {
             preferences.edit().remove(key).apply();
         }
+    }
+
+    /**
+     * Cancels the pending autostart recheck alarm (request code 4613, action RECHECK to the
+     * recheck receiver); returns whether one was set.
+     */
+    public boolean cancelAlarm() {
+        Intent intent = new Intent("com.dalriria.unbeen.autostart.RECHECK")
+                .setClassName(context, "com.dalriria.unbeen.autostart.AutostartRecheckReceiver");
+        PendingIntent pending = PendingIntent.getBroadcast(context, 4613, intent,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        if (pending == null) {
+            return false;
+        }
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        if (alarms != null) {
+            alarms.cancel(pending);
+        }
+        pending.cancel();
+        return true;
     }
 }

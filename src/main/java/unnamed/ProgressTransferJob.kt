@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 
 // Coroutine bodies launched for an AccountSession; `caseIndex` selects which one runs.
-private class ProgressTransferJob(private val host: AccountSession, private val caseIndex: Byte) {
-    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
+class ProgressTransferJob(private val host: AccountSession, private val caseIndex: Byte) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion continuation (always null) between the two arguments.
+    constructor(host: AccountSession, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) : this(host, caseIndex)
+
+    override suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
         when (caseIndex.toInt()) {
             0 -> {
                 val idSource = host.profileStore.state

@@ -5,7 +5,7 @@ package unnamed;
  * (Hilt's activity-retained component view model): notifier is that component, validator the
  * holder of the activity's creation extras.
  */
-public final class SavedStateViewModel extends BaseViewModel {
+public final class SavedStateViewModel extends pca {
     public final ModuleHolder notifier;
     public final CameraValidator validator;
 

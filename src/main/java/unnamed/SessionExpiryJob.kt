@@ -11,6 +11,8 @@ class SessionExpiryJob(
     val owner: AccountSession,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion continuation (always null) between the two arguments.
+    constructor(owner: AccountSession, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(owner, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {

@@ -43,6 +43,14 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
 
     fun drawContext(): DrawContext = drawContext
 
+    /** The draw context, for Java code that transforms the canvas (see ComposeUtilsContext). */
+    @JvmName("getDrawContext\$graphics_release")
+    fun drawContextForJava(): ComposeUtilsContext = ComposeUtilsContext(drawContext)
+
+    /** A bar: the rectangle of size (packed) at topLeft (packed), filled with color (packed). */
+    fun drawLine(color: Long, topLeft: Long, size: Long) =
+        drawRect(color = color(color), topLeft = offset(topLeft), size = sizeOf(size))
+
     companion object {
         @JvmStatic
         fun of(scope: DrawScope): ShowcaseScene = scope as? ShowcaseScene ?: CanvasDrawScope2(scope)

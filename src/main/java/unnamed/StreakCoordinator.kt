@@ -553,7 +553,7 @@ class StreakCoordinator(
             milestone >= 7 -> 2
             else -> 0
         }
-        val reward = Reward(id, bonus, "streak_milestone", "", now)
+        val reward = WalletRecord(id, bonus, "streak_milestone", "", now)
         if (progress.grant(reward)) {
             val message = "\u0432\u0435\u0445\u0430 \u0441\u0435\u0440\u0438\u0438 " + milestone + ": +" + bonus +
                 " \u0431\u043e\u0431."
@@ -608,7 +608,7 @@ class StreakCoordinator(
         refreshRequests.trySend(Unit)
     }
 
-    fun shieldStatus(owned: List<Reward>, history: List<Reward>): ShieldStatus {
+    fun shieldStatus(owned: List<WalletRecord>, history: List<WalletRecord>): ShieldStatus {
         val tier = shieldTierSource() as ShieldTier
         val startTier = shieldTierSource() as ShieldTier
         val tierPeriods = listOf(TierPeriod(startTier))
@@ -670,7 +670,7 @@ class StreakCoordinator(
         return ShieldStatus(ownedCount, capacity, purchaseTimes, timeline)
     }
 
-    suspend fun spend(reward: Reward): Boolean {
+    suspend fun spend(reward: WalletRecord): Boolean {
         val balance = quests.balance()
         // Charges carry a negative amount that the balance must cover. Example: amount -50 needs a
         // balance of at least 50. A positive amount always passes this check.

@@ -16,7 +16,8 @@ open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffe
     @JvmField val miter: Float = if (mask and 2 != 0) Stroke.DefaultMiter else miter
     @JvmField val cap: Int = if (mask and 4 != 0) 0 else cap
     @JvmField val join: Int = if (mask and 8 != 0) 0 else join
-    @JvmField val pathEffect: PathEffect? = if (mask and 16 != 0) null else pathEffect as? PathEffect
+    @JvmField val pathEffect: PathEffect? =
+        if (mask and 16 != 0) null else pathEffect as? PathEffect ?: (pathEffect as? DashEffectWrapper)?.effect
 
     constructor(width: Float) : this(width, 0f, 0, 0, null, 30)
 

@@ -15,7 +15,7 @@ public final class SuspendInvoker3 extends ContinuationImpl2 {
     }
 
     public SuspendInvoker3(PushApi api, ContinuationImpl2 continuation) {
-        this.this$0 = api;
         super(continuation);
+        this.this$0 = api;
     }
 }

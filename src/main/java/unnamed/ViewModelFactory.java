@@ -12,6 +12,22 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public interface ViewModelFactory extends ViewModelProvider.Factory {
     ViewModel create(Class modelClass, ExtrasBundle extras);
 
+    /** Creates the view model of modelClass, the Kotlin class, with extras. */
+    default pca c(ex1 modelClass, ExtrasBundle extras) {
+        return (pca) create((Class<?>) modelClass.getJavaClass(), extras);
+    }
+
+    /** Creates the view model of modelClass with extras. */
+    default pca b(Class modelClass, ExtrasBundle extras) {
+        return (pca) create((Class<?>) modelClass, extras);
+    }
+
+    /** Creates the view model of modelClass with no extras. */
+    @SuppressWarnings("unchecked")
+    default pca a(Class modelClass) {
+        return (pca) create((Class<ViewModel>) modelClass);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {

@@ -18,6 +18,9 @@ import kotlinx.coroutines.JobKt;
  * coroutine scope a composition remembers, and kotlinx.coroutines' launch and withContext.
  */
 public final class vf6 {
+    /** The receiver a disposable effect runs with (DisposableEffectScope). */
+    public static final EffectScope o = EffectScope.INSTANCE;
+
     private vf6() {
     }
 

@@ -1,0 +1,41 @@
+package unnamed
+
+import java.time.temporal.TemporalAdjusters
+
+object HomeMapper {
+
+    /**
+     * The seven days of the current calendar week, from the calendar's first weekday. A day with
+     * a finished walk of at least 100 m is a walk day; otherwise a day a shield covered is
+     * frozen, a day a restore brought back is earned back, today is today, a later day is
+     * upcoming, and any other day is missed. dayNumber is the day of the month.
+     */
+    @JvmStatic
+    fun weekDays(now: Long, calendar: DayCalendar, streak: StreakInfo, walks: List<ActivityRecord>): List<StreakDay> {
+        val today = calendar.startOfDay(now)
+        val walkedDays = HashSet<Long>()
+        for (walk in walks) {
+            if (walk.endedAt != null && walk.isLongDistance()) {
+                walkedDays.add(calendar.startOfDay(walk.startedAt))
+            }
+        }
+        val firstDate = calendar.toLocalDate(now)
+            .with(TemporalAdjusters.previousOrSame(calendar.weekFields.firstDayOfWeek))
+        val days = ArrayList<StreakDay>(7)
+        for (offset in 0L until 7L) {
+            val date = firstDate.plusDays(offset)
+            val day = calendar.startOfDateMillis(date)
+            val isToday = day == today
+            val state = when {
+                day > today -> DayState.UPCOMING
+                walkedDays.contains(day) -> DayState.WALK
+                streak.shieldedDays.contains(day) -> DayState.FROZEN
+                streak.restoredDays.contains(day) -> DayState.EARNED_BACK
+                isToday -> DayState.TODAY
+                else -> DayState.MISSED
+            }
+            days.add(StreakDay(day, date.dayOfMonth, isToday, state, state == DayState.WALK))
+        }
+        return days
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the stats card says about the next streak milestone.
+ */
+sealed interface MilestoneHint

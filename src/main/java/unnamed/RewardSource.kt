@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a reward notice is for; the kinds are those of ProgressEventType.
+ */
+typealias RewardSource = ProgressEventType

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
+
+/** km3: shared static helpers (minified name). */
+public final class km3 {
+    private km3() {
+    }
+
+    /** Attaches the view model's saved-state handle to registry and lifecycle, when it has one (AndroidX). */
+    public static void c(ViewModel viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
+        LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
+    }
+
+    /** Great-circle distance in meters between two points given as latitude and longitude. */
+    public static double w(double lat1, double lng1, double lat2, double lng2) {
+        return AverageCalculator.haversineDistance(lat1, lng1, lat2, lng2);
+    }
+}
