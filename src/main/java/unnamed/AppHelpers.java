@@ -500,7 +500,7 @@ public abstract class AppHelpers {
      * Reports the whole text as one extraction: offset 0, and partialStartOffset -1 meaning the
      * full text rather than a changed range.
      */
-    public static final ExtractedText toExtractedText(EditValue textFieldValue) {
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
         String text = textFieldValue.text.text;
         extractedText.text = text;
@@ -508,8 +508,8 @@ public abstract class AppHelpers {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = textFieldValue.selection;
-        extractedText.selectionStart = SelectionRanges.getStart(selection);
-        extractedText.selectionEnd = SelectionRanges.getEnd(selection);
+        extractedText.selectionStart = SelectionRange.getStart(selection);
+        extractedText.selectionEnd = SelectionRange.getEnd(selection);
         // Flag 1 (single line) is set only when the text contains no newline.
         extractedText.flags = !StringCodec.containsChar(textFieldValue.text.text, '\n') ? 1 : 0;
         return extractedText;

@@ -1097,10 +1097,10 @@ public abstract class AtlasUiUtils {
         }
     }
 
-    public static final void dropFtsSyncTriggers(ua8 connection) {
+    public static final void dropFtsSyncTriggers(Database connection) {
         connection.getClass();
         pl5 triggerNames = xr4.x();
-        cb8 statement = connection.n0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        DatabaseCursor statement = connection.n0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.l0()) {
                 triggerNames.add(statement.R(0));

@@ -15,7 +15,7 @@ public final class CaptureMapSceneBuilder {
     public static final LocalDate RESULT_DATE = LocalDate.of(2026, 10, 21);
 
     public static final List EVENT_DATES =
-            CollectionFactory.listOfArgs(new LocalDate[]{LocalDate.of(2026, 9, 1), LocalDate.of(2026, 9, 2)});
+            ListUtils.listOfArgs(new LocalDate[]{LocalDate.of(2026, 9, 1), LocalDate.of(2026, 9, 2)});
 
     /**
      * Each event date becomes a one-day range whose start and end are the same millis value.
@@ -49,7 +49,7 @@ public final class CaptureMapSceneBuilder {
         return false;
     }
 
-    public static boolean isQualified(WalkKey walk) {
+    public static boolean isQualified(WalkSummary walk) {
         // A walk counts only once it has an end time and covers at least 100 m; exactly 100.0
         // qualifies.
         return walk.endedAtMillis != null && walk.distanceMeters >= 100.0d;
@@ -59,13 +59,13 @@ public final class CaptureMapSceneBuilder {
      * Replays every day from the first found qualified or event day through today into a
      * StreakTracker, then packs its state into a summary.
      */
-    public static StreakSummary buildScene(List walks, List extraDayRanges, long nowMillis, ProgressionCalendar calendar, int dailyLimit, List eventTimesMillis, List questSchedules) {
+    public static MapScene buildScene(List walks, List extraDayRanges, long nowMillis, ProgressionCalendar calendar, int dailyLimit, List eventTimesMillis, List questSchedules) {
         long today = calendar.startOfDayMillis(nowMillis);
         ArrayList qualifiedWalks = new ArrayList();
         Iterator iterator = walks.iterator();
         while (iterator.hasNext()) {
             Object walk = iterator.next();
-            if (isQualified((WalkKey) walk)) {
+            if (isQualified((WalkSummary) walk)) {
                 qualifiedWalks.add(walk);
             }
         }
@@ -74,7 +74,7 @@ public final class CaptureMapSceneBuilder {
         HashSet qualifiedDays = new HashSet();
         Iterator iterator2 = qualifiedWalks.iterator();
         while (iterator2.hasNext()) {
-            WalkKey walk = (WalkKey) iterator2.next();
+            WalkSummary walk = (WalkSummary) iterator2.next();
             qualifiedDays.add(calendar.startOfDayMillis(walk.startedAtMillis));
         }
         ArrayList dayRanges = ListUtils.plus(extraDayRanges, toDayRanges(calendar));
@@ -108,14 +108,14 @@ public final class CaptureMapSceneBuilder {
         // With no qualified day and no past event, the tracker is never run and an all-zero
         // summary is returned.
         if (first == null) {
-            return new StreakSummary(0, 0, lockedToday, 0, 0, DefaultMarker.EMPTY_SET, null, null, DefaultMarker.EMPTY_SET, 0, 0);
+            return new MapScene(0, 0, lockedToday, 0, 0, DefaultMarker.EMPTY_SET, null, null, DefaultMarker.EMPTY_SET, 0, 0);
         }
         // Each step is normalized again to start of day so it hits the same keys used in
         // qualifiedDays and eventsByDay. Today is included.
         for (long day = first.longValue(); day <= today; day = calendar.startOfDayMillis(calendar.addDays(day, 1))) {
             List events = (List) eventsByDay.get(day);
             int eventCount = events != null ? events.size() : 0;
-            tracker.recordDay(day, eventCount, qualifiedDays.contains(day), today);
+            tracker.recordEvent(day, eventCount, qualifiedDays.contains(day), today);
         }
         int streak = tracker.streak;
         // Takes the larger value because the running streak can exceed the tracker's recorded
@@ -129,13 +129,13 @@ public final class CaptureMapSceneBuilder {
         EarnBackSummary earnBack = null;
         Long streakStart = streak > 0 ? tracker.streakStart : null;
         boolean qualifiedToday = qualifiedDays.contains(today);
-        EarnBackWindow pending = tracker.pendingWindow;
+        EarnBackAttempt pending = tracker.pendingWindow;
         if (pending != null) {
             // The final flag is true only when today qualified and the window already has at least
             // one completed day.
             earnBack = new EarnBackSummary(pending.lostLength, pending.daysDone, pending.breakDay, pending.lastStartDay, qualifiedToday && pending.daysDone > 0);
         }
         Set lostDays = ListUtils.toSet(tracker.lostDays);
-        return new StreakSummary(streak, bestStreak, lockedToday, budget, remaining, gainedDays, streakStart, earnBack, lostDays, tracker.sessionCount, tracker.maxStreak);
+        return new MapScene(streak, bestStreak, lockedToday, budget, remaining, gainedDays, streakStart, earnBack, lostDays, tracker.sessionCount, tracker.maxStreak);
     }
 }

@@ -171,7 +171,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
                 // Smallest packed key of the component, compared as signed, becomes its sort key.
                 // An empty component gets 0.
                 long j7 = Long.MAX_VALUE;
-                for (long j8 : bitSetBuilder5.words) {
+                for (long j8 : bitSetBuilder5.elements) {
                   if (j8 != Long.MIN_VALUE && j8 < j7) {
                     j7 = j8;
                   }
@@ -213,7 +213,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
               pendingTokens.values = new int[i5];
 
               // mark every cell edge that borders a cell outside the component
-              for (long j9 : bitSetBuilder6.words) {
+              for (long j9 : bitSetBuilder6.elements) {
                 if (j9 != Long.MIN_VALUE) {
                   int cellX = (int) (j9 >>> 32);
                   int cellY = (int) (j9 & 4294967295L);
@@ -473,7 +473,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
             } else {
               double d8 = 0.0;
               double d9 = 0.0;
-              for (long j12 : bitSetBuilder5.words) {
+              for (long j12 : bitSetBuilder5.elements) {
                 if (j12 != Long.MIN_VALUE) {
                   d8 += (double) ((int) (j12 >>> 32));
                   d9 += (double) ((int) (j12 & 4294967295L));
@@ -484,7 +484,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
               long j13 = 0;
               boolean z2 = false;
               double d12 = Double.POSITIVE_INFINITY;
-              for (long j14 : bitSetBuilder5.words) {
+              for (long j14 : bitSetBuilder5.elements) {
                 if (j14 != Long.MIN_VALUE) {
                   double d13 = ((double) ((int) (j14 >>> 32))) - d10;
                   double d14 = ((double) ((int) (j14 & 4294967295L))) - d11;
@@ -694,7 +694,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
 
       HashMap hashMap3 = new HashMap();
 
-      for (long j14 : bitSetBuilder8.words) {
+      for (long j14 : bitSetBuilder8.elements) {
         if (j14 != Long.MIN_VALUE) {
           Tag tag = (Tag) map2.get(j14);
           String str17 = tag != null ? tag.name : null;

@@ -210,4 +210,9 @@ public class DatabaseCursor implements Cursor2 {
     public final boolean l0() {
         return step();
     }
+
+    /** getText under its short name. */
+    public final String R(int column) {
+        return getText(column);
+    }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 
 public final class DateIndex {
 
-   public final TimeMath chronology;
+   public final ProgressionCalendar chronology;
    public final HashSet uniqueIds;
    public final List entries;
    public final LinkedHashMap index;
    public final ProgressContext settings;
    public final HashSet recentDates;
 
-   public DateIndex(TimeMath chronology, ProgressContext progressContext, List list) {
+   public DateIndex(ProgressionCalendar chronology, ProgressContext progressContext, List list) {
       chronology.getClass();
       list.getClass();
       progressContext.getClass();
@@ -30,7 +30,7 @@ public final class DateIndex {
       HashMap treeMap = new HashMap();
       Iterator it = list.iterator();
       while (it.hasNext()) {
-         WalkKey walkKey = (WalkKey) it.next();
+         WalkSummary walkKey = (WalkSummary) it.next();
          long j = walkKey.startedAtMillis;
          walkKey.getClass();
          boolean z = false;

@@ -38,7 +38,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
         this.variant = (byte) 29;
     }
 
-    public static StatsSnapshot buildStatsSnapshot(long currentTimeMillis, ZoneId zone3, List walks, Map geosKmByType, FothersProgress fothersProgress, List achievementClaims, List starterClaims, List dailyCheckpoints, List beanLedger, List cityProgress, GeoBoundingBox homePoint, String appVersion, List wordStats, List localSegments, String userAuthToken, List geosSuggestions, String userId) {
+    public static StatsSnapshot buildStatsSnapshot(long currentTimeMillis, ZoneId zone3, List walks, Map geosKmByType, FothersProgress fothersProgress, List achievementClaims, List starterClaims, List dailyCheckpoints, List beanLedger, List cityProgress, GeoPoint homePoint, String appVersion, List wordStats, List localSegments, String userAuthToken, List geosSuggestions, String userId) {
         // Every step runs inside one try, so any failure, including one from the digest,
         // propagates through sneakyThrow and no partial snapshot is returned.
         try {
@@ -55,7 +55,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 long j10 = walk.startedAt;
                 Integer num = (Integer) geosKmByType.get(Long.valueOf(walk.id));
                 String track = walk.trackPolyline;
-                arrayList.add(new MirrorWalk(j10, j10, walk.endedAt, walk.distanceMeters, walk.newDistanceMeters, walk.durationSeconds, walk.type.key, walk.title, walk.cityId, num != null ? num.intValue() : 0, walk.noteCount, walk.photoCount, walk.deletedAt != null, !(track == null || track.length() == 0)));
+                arrayList.add(new ExportedWalk(j10, j10, walk.endedAt, walk.distanceMeters, walk.newDistanceMeters, walk.durationSeconds, walk.type.key, walk.title, walk.cityId, num != null ? num.intValue() : 0, walk.noteCount, walk.photoCount, walk.deletedAt != null, !(track == null || track.length() == 0)));
             }
             List arrayList2 = new ArrayList();
             for (Object obj : walks) {
@@ -67,7 +67,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     arrayList2.add(obj);
                 }
             }
-            WalkTotals walkTotals = WalkAggregator.aggregateSamples(arrayList2);
+            WalkAggregate walkTotals = WalkAggregator.aggregateSamples(arrayList2);
             int i11 = walkTotals.walkCount;
             List arrayList3 = new ArrayList();
             for (Object obj2 : arrayList2) {
@@ -75,7 +75,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     arrayList3.add(obj2);
                 }
             }
-            WalkTotals walkTotals2 = WalkAggregator.aggregateSamples(arrayList3);
+            WalkAggregate walkTotals2 = WalkAggregator.aggregateSamples(arrayList3);
             int i12 = walkTotals2.walkCount;
             double totalDistanceMeters = walkTotals.totalDistanceMeters;
             // Walking is whatever is not cycling: the km and the walk count are both total minus
@@ -83,7 +83,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
             double d10 = totalDistanceMeters - walkTotals2.totalDistanceMeters;
             List arrayList4 = new ArrayList();
             for (Object obj3 : arrayList) {
-                MirrorWalk geoCamWalk = (MirrorWalk) obj3;
+                ExportedWalk geoCamWalk = (ExportedWalk) obj3;
                 if (geoCamWalk.isCompleted() && !geoCamWalk.hidden) {
                     arrayList4.add(obj3);
                 }
@@ -94,7 +94,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 // A walk belongs to the local date of its start in zone3, so a walk crossing
                 // midnight counts on the earlier day. The SortedSet removes duplicates: three
                 // walks on one date add one walk day.
-                arrayList5.add(Instant.ofEpochMilli(((MirrorWalk) it2.next()).startedAt).atZone(zone3).toLocalDate());
+                arrayList5.add(Instant.ofEpochMilli(((ExportedWalk) it2.next()).startedAt).atZone(zone3).toLocalDate());
             }
             SortedSet<LocalDate> sortedSet = j02.D1(arrayList5);
             int i13 = 0;
@@ -126,9 +126,9 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
             // Example: 12.5 km over 4 walks gives 3.125.
             pairArr[8] = new ty6("avg_walk_km", i11 > 0 ? (Number) Double.valueOf(WalkExportMapper.roundThousandths((totalDistanceMeters / 1000.0d) / i11)) : (Number) Integer.valueOf(0));
             pairArr[9] = new ty6("level", Integer.valueOf((fothersProgress != null && fothersProgress.levelInfo != null) ? fothersProgress.levelInfo.level : 1));
-            pairArr[10] = new ty6("xp_total", Integer.valueOf((fothersProgress != null && fothersProgress.levelInfo != null) ? fothersProgress.levelInfo.xpTotal : 0));
+            pairArr[10] = new ty6("xp_total", Integer.valueOf((fothersProgress != null && fothersProgress.levelInfo != null) ? fothersProgress.levelInfo.totalPoints : 0));
             Integer num2;
-            pairArr[11] = new ty6("xp_to_next", Integer.valueOf((fothersProgress == null || fothersProgress.levelInfo == null || (num2 = fothersProgress.levelInfo.xpToNext) == null) ? 0 : num2.intValue()));
+            pairArr[11] = new ty6("xp_to_next", Integer.valueOf((fothersProgress == null || fothersProgress.levelInfo == null || (num2 = fothersProgress.levelInfo.pointsToNext) == null) ? 0 : num2.intValue()));
             pairArr[12] = new ty6("streak_current", Integer.valueOf((fothersProgress != null && fothersProgress.streak != null) ? fothersProgress.streak.current : 0));
             pairArr[13] = new ty6("streak_best", Integer.valueOf((fothersProgress != null && fothersProgress.streak != null) ? fothersProgress.streak.best : 0));
             pairArr[14] = new ty6("shields", Integer.valueOf((fothersProgress != null && fothersProgress.streak != null) ? fothersProgress.streak.shields : 0));
@@ -139,35 +139,35 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
             Iterator it3 = beanLedger.iterator();
             int i14 = 0;
             while (it3.hasNext()) {
-                i14 += ((BoardSnapshot) it3.next()).amount;
+                i14 += ((BeanLedgerEntry) it3.next()).amount;
             }
             pairArr[16] = new ty6("beans", Integer.valueOf(i14));
             List arrayList6 = new ArrayList();
             Iterator it4 = beanLedger.iterator();
             while (it4.hasNext()) {
                 Object next4 = it4.next();
-                if (((BoardSnapshot) next4).amount > 0) {
+                if (((BeanLedgerEntry) next4).amount > 0) {
                     arrayList6.add(next4);
                 }
             }
             int i15 = 0;
             Iterator it5 = arrayList6.iterator();
             while (it5.hasNext()) {
-                i15 += ((BoardSnapshot) it5.next()).amount;
+                i15 += ((BeanLedgerEntry) it5.next()).amount;
             }
             pairArr[17] = new ty6("beans_earned", Integer.valueOf(i15));
             List arrayList7 = new ArrayList();
             Iterator it6 = beanLedger.iterator();
             while (it6.hasNext()) {
                 Object next6 = it6.next();
-                if (((BoardSnapshot) next6).amount < 0) {
+                if (((BeanLedgerEntry) next6).amount < 0) {
                     arrayList7.add(next6);
                 }
             }
             int i16 = 0;
             Iterator it7 = arrayList7.iterator();
             while (it7.hasNext()) {
-                i16 += ((BoardSnapshot) it7.next()).amount;
+                i16 += ((BeanLedgerEntry) it7.next()).amount;
             }
             pairArr[18] = new ty6("beans_spent", Integer.valueOf(-i16));
             int i10 = 0;
@@ -316,7 +316,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 int statesCapacity = r16.N(k02.z0(states, 10));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(statesCapacity < 16 ? 16 : statesCapacity);
                 for (Object state : states) {
-                    linkedHashMap2.put(((AchievementState) state).achievement.id, state);
+                    linkedHashMap2.put(((AchievementState) state).achievement.achievementId, state);
                 }
                 List list4 = fothersProgress.achievementsProgress;
                 List arrayList8 = new ArrayList(k02.z0(list4, 10));
@@ -324,11 +324,11 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 while (it18.hasNext()) {
                     AchievementProgress achievementProgress = (AchievementProgress) it18.next();
                     Achievement achievement = achievementProgress.achievement;
-                    boolean z10 = achievementProgress.unlocked;
-                    ty6 pair = new ty6("achievement_id", achievement.id);
+                    boolean z10 = achievementProgress.isUnlocked;
+                    ty6 pair = new ty6("achievement_id", achievement.achievementId);
                     Rarity rarity = achievement.rarity;
                     ty6 pair2 = new ty6("rarity", rarity.key);
-                    Double d15 = achievementProgress.progress;
+                    Double d15 = achievementProgress.current;
                     // An achievement with no progress value reports 1 when unlocked and 0
                     // otherwise, and a missing target reports 1, so an unlocked one without
                     // numbers exports as 1 of 1.
@@ -343,7 +343,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     pairArr2[4] = new ty6("reward_xp", Integer.valueOf((int) rarity.rewardXp));
                     pairArr2[5] = new ty6("updated_at", computedAt);
                     Map mutableMapOfPairs2 = r16.M(pairArr2);
-                    AchievementState achievementState = (AchievementState) linkedHashMap2.get(achievement.id);
+                    AchievementState achievementState = (AchievementState) linkedHashMap2.get(achievement.achievementId);
                     Long lValueOf = achievementState != null ? achievementState.unlockedWalkKey : null;
                     // The stored unlockedWalkKey is formatted as epoch milliseconds for
                     // unlocked_at and also exported as walk_key. An unlocked achievement without
@@ -355,7 +355,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     } else if (z10) {
                         mutableMapOfPairs2.put("unlocked_at", computedAt);
                     }
-                    PicCustomViewC picCustomViewC = (PicCustomViewC) linkedHashMap.get(achievement.id);
+                    PicCustomViewC picCustomViewC = (PicCustomViewC) linkedHashMap.get(achievement.achievementId);
                     if (picCustomViewC != null) {
                         long j11 = picCustomViewC.claimedAt;
                         mutableMapOfPairs2.put("claimed_at", ComposeUtilsKt.formatEpochMillis(j11));
@@ -378,21 +378,21 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                         xr4.p0();
                         throw null;
                     }
-                    GeoCamWeeklyTask geoCamWeeklyTask = (GeoCamWeeklyTask) next7;
+                    TaskItem geoCamWeeklyTask = (TaskItem) next7;
                     ty6[] pairArr3 = new ty6[6];
                     pairArr3[0] = new ty6("week_key", str);
-                    pairArr3[1] = new ty6("task_id", geoCamWeeklyTask.taskId);
+                    pairArr3[1] = new ty6("task_id", geoCamWeeklyTask.id);
                     pairArr3[2] = new ty6("target", WalkExportMapper.roundThousandths(geoCamWeeklyTask.target));
                     pairArr3[3] = new ty6("progress", WalkExportMapper.roundThousandths(geoCamWeeklyTask.progress));
-                    pairArr3[4] = new ty6("reward_xp", Integer.valueOf(geoCamWeeklyTask.rewardXp));
+                    pairArr3[4] = new ty6("reward_xp", Integer.valueOf(geoCamWeeklyTask.rewardXP));
                     pairArr3[5] = new ty6("slot", Integer.valueOf(i19));
                     Map mutableMapOfPairs3 = r16.M(pairArr3);
                     // Weekly task completed_at and claimed_at are both computedAt, not the moment
                     // the event happened, so they change on every snapshot.
-                    if (geoCamWeeklyTask.isCompleted()) {
+                    if (geoCamWeeklyTask.isTargetReached()) {
                         mutableMapOfPairs3.put("completed_at", computedAt);
                     }
-                    if (geoCamWeeklyTask.claimed) {
+                    if (geoCamWeeklyTask.isClaimed) {
                         mutableMapOfPairs3.put("claimed_at", computedAt);
                     }
                     arrayList9.add(mutableMapOfPairs3);
@@ -441,7 +441,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 }
                 Double distance;
                 if (homePoint != null) {
-                    distance = GeoDistance.distanceBetween(homePoint, achievementClaimsRequest.location());
+                    distance = GeoMath.distanceBetween(homePoint, achievementClaimsRequest.location());
                 } else {
                     distance = null;
                 }
@@ -457,7 +457,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
             List arrayList11 = new ArrayList(k02.z0(beanLedger, 10));
             Iterator it21 = beanLedger.iterator();
             while (it21.hasNext()) {
-                BoardSnapshot boardSnapshot = (BoardSnapshot) it21.next();
+                BeanLedgerEntry boardSnapshot = (BeanLedgerEntry) it21.next();
                 ty6[] pairArr6 = new ty6[4];
                 pairArr6[0] = new ty6("source_key", boardSnapshot.sourceKey);
                 pairArr6[1] = new ty6("amount", Integer.valueOf(boardSnapshot.amount));
@@ -533,8 +533,8 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 ArrayList arrayList15 = new ArrayList(k02.z0(localSegments, 10));
                 Iterator it24 = localSegments.iterator();
                 while (it24.hasNext()) {
-                    SpeedSample speedSample = (SpeedSample) it24.next();
-                    String str4 = speedSample.streetId;
+                    ClosedStreetEntity speedSample = (ClosedStreetEntity) it24.next();
+                    String str4 = speedSample.streetKey;
                     // Street ids are exported only as a salted SHA-256 hash.
                     byte[] bytes = new StringBuilder(userAuthToken).append("|").append(str4).toString().getBytes(in1.a);
                     // The digest input is the token, a "|" and the street id, so the same street
@@ -555,7 +555,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     }
                     ty6[] pairArr9 = new ty6[4];
                     pairArr9[0] = new ty6("street_hash", ab9.F0(24, new String(cArr)));
-                    pairArr9[1] = new ty6("city_id", speedSample.cityId);
+                    pairArr9[1] = new ty6("city_id", speedSample.cityName);
                     pairArr9[2] = new ty6("closed_at", ComposeUtilsKt.formatEpochMillis(speedSample.closedAt));
                     pairArr9[3] = new ty6("length_m", WalkExportMapper.roundThousandths(speedSample.lengthMeters));
                     Map mutableMapOfPairs6 = r16.M(pairArr9);
@@ -667,19 +667,19 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
      * gives LAST_MONTH. Reordering TaskCadence changes the result. Any other ordinal reaches
      * sr3.e() and returns null.
      */
-    public static TaskPeriod periodFor(TaskCadence cadence) {
+    public static Period periodFor(PeriodUnit cadence) {
         int ordinal = cadence.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return TaskPeriod.LAST_MONTH;
+                    return Period.LAST_MONTH;
                 }
                 sr3.e();
                 return null;
             }
-            return TaskPeriod.LAST_WEEK;
+            return Period.LAST_WEEK;
         }
-        return TaskPeriod.YESTERDAY;
+        return Period.YESTERDAY;
     }
 
     public static ie9 createSurfaceConfig(he9 configType, fe9 configSize, g89 streamUseCase) {
@@ -742,16 +742,16 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
      * Precedence is the starter flag first, then DAY or MONTH cadence, and only then difficulty. A
      * starter task with MONTH cadence is still STARTER.
      */
-    public static TaskCategory classifyTask(GeoCamWeeklyTask geoCamWeeklyTask) {
+    public static TaskGroup classifyTask(TaskItem geoCamWeeklyTask) {
         if (geoCamWeeklyTask.isStarter) {
-            return TaskCategory.STARTER;
+            return TaskGroup.STARTER;
         }
-        TaskCadence cadence = geoCamWeeklyTask.cadence;
-        if (cadence == TaskCadence.DAY) {
-            return TaskCategory.DAY;
+        PeriodUnit cadence = geoCamWeeklyTask.period;
+        if (cadence == PeriodUnit.DAY) {
+            return TaskGroup.DAY;
         }
-        if (cadence == TaskCadence.MONTH) {
-            return TaskCategory.MONTH;
+        if (cadence == PeriodUnit.MONTH) {
+            return TaskGroup.MONTH;
         }
         // Difficulty is also read by ordinal: 0 is easy, 1 is medium and 2 is hard. Other values
         // reach sr3.e() and null.
@@ -759,14 +759,14 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return TaskCategory.WEEK_HARD;
+                    return TaskGroup.WEEK_HARD;
                 }
                 sr3.e();
                 return null;
             }
-            return TaskCategory.WEEK_MEDIUM;
+            return TaskGroup.WEEK_MEDIUM;
         }
-        return TaskCategory.WEEK_EASY;
+        return TaskGroup.WEEK_EASY;
     }
 
     /**

@@ -19,7 +19,7 @@ class FallbackCallCoroutine(
     2, continuation
 ), Function2<ValueSource, Continuation<Any?>, Any?> {
 
-    var pendingStart: StartMode? = null
+    var pendingStart: SqlTransactionMode? = null
 
     var state: Byte = 0
     var subject: Any? = null
@@ -46,7 +46,7 @@ class FallbackCallCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         lateinit var source: ValueSource
-        var start: StartMode? = StartMode.IMMEDIATE
+        var start: SqlTransactionMode? = SqlTransactionMode.IMMEDIATE
         var active: Any? = null
         var blockResult: Any? = null
         var activeAfter: Any? = null
@@ -61,7 +61,7 @@ class FallbackCallCoroutine(
                 }
                 if (deferred) {
                     // Deferred calls skip the first activity check and the tracker sync.
-                    start = StartMode.DEFERRED
+                    start = SqlTransactionMode.DEFERRED
                     phase = 3
                 } else {
                     subject = source

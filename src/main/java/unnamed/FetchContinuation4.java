@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FetchContinuation4 extends hh2 {
-    public Place place;
+    public CaptureTerritoryRecord place;
     public String name;
     public Exception error;
     public Object result;

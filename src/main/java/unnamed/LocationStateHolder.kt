@@ -46,8 +46,8 @@ class LocationStateHolder(
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
 
     // Start modes handed out through startRequestFlow
-    val startRequests: Channel<StartMode> = Channel(Channel.BUFFERED)
-    val startRequestFlow: Flow<StartMode> = startRequests.receiveAsFlow()
+    val startRequests: Channel<ActivityKind> = Channel(Channel.BUFFERED)
+    val startRequestFlow: Flow<ActivityKind> = startRequests.receiveAsFlow()
 
     val permissionTracker: PermissionStateTracker = PermissionStateTracker(permissions, viewModelScope)
     val permissionState: StateFlow<*> = permissionTracker.state as StateFlow<*>
@@ -63,7 +63,7 @@ class LocationStateHolder(
             return
         }
         // The activity permission is requested before the motion start request is sent.
-        if (mode == StartMode.MOTION) {
+        if (mode == ActivityKind.MOTION) {
             permissions.request(PermissionKind.ACTIVITY)
         }
         // On a buffered channel, this suspends only when the buffer is full.

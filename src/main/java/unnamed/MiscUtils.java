@@ -88,4 +88,30 @@ public final class MiscUtils {
         }
         return foldWith(EmptyContext.INSTANCE, context);
     }
+
+    /**
+     * Adds the composition stack that trace computes to error as a suppressed ComposeStackTrace,
+     * unless error already carries one. Returns whether a non-empty stack was added; an error
+     * thrown by trace is added in its place.
+     */
+    public static boolean collectSuppressed(Throwable error, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : error.getSuppressed()) {
+            if (suppressed instanceof ComposeStackTrace) {
+                return false;
+            }
+        }
+        boolean added = false;
+        Throwable traceError;
+        try {
+            java.util.List<?> frames = (java.util.List<?>) trace.invoke();
+            added = !frames.isEmpty();
+            traceError = added ? new ComposeStackTrace(frames) : null;
+        } catch (Throwable thrown) {
+            traceError = thrown;
+        }
+        if (traceError != null) {
+            error.addSuppressed(traceError);
+        }
+        return added;
+    }
 }

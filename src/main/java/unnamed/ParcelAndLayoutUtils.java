@@ -19,7 +19,15 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.unbeen.app.R;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -248,11 +256,11 @@ public abstract class ParcelAndLayoutUtils {
     /**
      * Rebuilds the response with info set from the body's content type and length.
      */
-    public static final HttpResponse withResolvedBounds(HttpResponse httpResponse) {
+    public static final Response withResolvedBounds(Response httpResponse) {
         httpResponse.getClass();
-        HttpResponseBuilder httpResponseBuilderNewBuilder = httpResponse.newBuilder();
-        ResponsePayload responseBody = httpResponse.body;
-        httpResponseBuilderNewBuilder.info = new ContentInfo(responseBody.contentType(), responseBody.contentLength());
+        Response.Builder httpResponseBuilderNewBuilder = httpResponse.newBuilder();
+        ResponseBody responseBody = httpResponse.body();
+        httpResponseBuilderNewBuilder.body(new ContentInfo(responseBody.contentType(), responseBody.contentLength()));
         return httpResponseBuilderNewBuilder.build();
     }
 
@@ -261,14 +269,14 @@ public abstract class ParcelAndLayoutUtils {
      * seen 0b101 and required 0b111 leave 0b010, which reports the name at index 1. This method
      * always throws.
      */
-    public static final void throwMissingFields(int i, int i2, SerialTypeInfo serialTypeInfo) {
+    public static final void throwMissingFields(int i, int i2, SerialDescriptor serialTypeInfo) {
         serialTypeInfo.getClass();
         ArrayList arrayList = new ArrayList();
         // Bits set in the required mask but missing from the seen mask.
         int missing = (~i) & i2;
         for (int index = 0; index < 32; index++) {
             if ((missing & 1) != 0) {
-                arrayList.add(serialTypeInfo.getNameAt(index));
+                arrayList.add(serialTypeInfo.getElementName(index));
             }
             missing >>>= 1;
         }
@@ -292,7 +300,7 @@ public abstract class ParcelAndLayoutUtils {
         String str3 = placeNote.text;
         String str4 = placeNote.mediaFileName;
         String str5 = placeNote.thumbFileName;
-        FrameListSerializer frameSerializer = CacheDefaults.defaultCache;
+        CachePolicyHolder frameSerializer = CacheDefaults.defaultCache;
         List list = placeNote.frameFileNames;
         list.getClass();
         String framesJson = JsonCodec.DEFAULT.encodeToString(CacheDefaults.defaultCache, list);
@@ -347,18 +355,18 @@ public abstract class ParcelAndLayoutUtils {
         double d2 = placeRecord.longitude;
         String str2 = placeRecord.kind;
         NoteKind.Companion.getClass();
-        NoteKind noteKindParse = TrackStatusParser.parse(str2);
+        NoteKind noteKindParse = NoteKind.parseKind(str2);
         String str3 = placeRecord.text;
         String str4 = placeRecord.mediaFileName;
         String str5 = placeRecord.thumbFileName;
-        FrameListSerializer frameSerializer = CacheDefaults.defaultCache;
+        CachePolicyHolder frameSerializer = CacheDefaults.defaultCache;
         String str6 = placeRecord.framesJson;
         List listAsList = EmptyCollections.LIST;
         // Null or blank JSON gives an empty frame list without trying to decode.
         if (str6 != null && !StringCodec.isBlank(str6)) {
             try {
                 listAsList = (List) JsonCodec.DEFAULT.decodeFromString(CacheDefaults.defaultCache, str6);
-            } catch (SerializationFailure unused) {
+            } catch (SerializationException unused) {
                 // Frames that can't be decoded are left empty.
             }
         }
@@ -473,7 +481,7 @@ public abstract class ParcelAndLayoutUtils {
                 composer.updateRememberedValue(suspendBlock);
                 objQ2 = suspendBlock;
             }
-            EffectRunner.launchedEffect((BiCallback) objQ2, composer, walkViewModel2);
+            Effects.launchedEffect((BiCallback) objQ2, composer, walkViewModel2);
             RestartScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // The restart block captures the resolved view model rather than the passed one.
@@ -511,7 +519,7 @@ public abstract class ParcelAndLayoutUtils {
             ResolveInfo resolveInfo = (ResolveInfo) installedApps.get(i);
             // Each entry is keyed by its position, so keys follow the order getInstalledApps
             // returns.
-            sink.append(new ListEntry(new ListIndex(i), resolveInfo.loadLabel(packageManager).toString(), 0, new ItemRenderer(context, resolveInfo, z, str, j)));
+            sink.append(new ListEntry(new ListIndex(i), resolveInfo.loadLabel(packageManager).toString(), 0, new ProcessTextAction(context, resolveInfo, z, str, j)));
         }
         sink.append(groupHeader);
     }
@@ -711,16 +719,16 @@ public abstract class ParcelAndLayoutUtils {
      * Walks up through parents until a tag holds a SavedStateOwner, ignoring tags of any other
      * type. Returns null once a parent is not a View.
      */
-    public static final SavedStateOwner findViewTreeOwner(View view) {
+    public static final SavedStateRegistryOwner findViewTreeOwner(View view) {
         view.getClass();
         while (true) {
-            SavedStateOwner savedStateOwner = null;
+            SavedStateRegistryOwner savedStateOwner = null;
             if (view == null) {
                 return null;
             }
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            if (tag instanceof SavedStateOwner) {
-                savedStateOwner = (SavedStateOwner) tag;
+            if (tag instanceof SavedStateRegistryOwner) {
+                savedStateOwner = (SavedStateRegistryOwner) tag;
             }
             if (savedStateOwner != null) {
                 return savedStateOwner;

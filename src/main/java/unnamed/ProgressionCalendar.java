@@ -109,6 +109,25 @@ public final class ProgressionCalendar {
         return (ProgressionCalendar) cached;
     }
 
+    /** plusDays under the name its Java callers use. */
+    public final long addDays(long millis, int days) {
+        return plusDays(millis, days);
+    }
+
+    /** toLocalDate under the name its Java callers use. */
+    public final LocalDate toLocalDate2(long millis) {
+        return toLocalDate(millis);
+    }
+
+    /** startOfDateMillis under the names its Java callers use. */
+    public final long millisOf(LocalDate date) {
+        return startOfDateMillis(date);
+    }
+
+    public final long millisOfDate(LocalDate date) {
+        return startOfDateMillis(date);
+    }
+
     public final ZonedDateTime toZonedDateTime(long millis) {
         return Instant.ofEpochMilli(millis).atZone(zone);
     }

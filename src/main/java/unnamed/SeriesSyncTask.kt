@@ -1,12 +1,16 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class SeriesSyncTask internal constructor(private val host: SyncWorker, private val variant: Byte) {
+class SeriesSyncTask internal constructor(private val host: SyncWorker, private val variant: Byte) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion continuation (always null) between the two arguments.
+    constructor(host: SyncWorker, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(host, variant)
+
     /**
      * Variant 0 refreshes series and gifts; every other value runs the capture startup.
      */
-    suspend operator fun invoke() { if (variant == 0.toByte()) runSeriesAndGifts() else runCaptureStartup() }
+    override suspend operator fun invoke(scope: CoroutineScope) { if (variant == 0.toByte()) runSeriesAndGifts() else runCaptureStartup() }
 
     private suspend fun runSeriesAndGifts() {
         // Each step catches its own failure so the later steps still run. Cancellation is rethrown

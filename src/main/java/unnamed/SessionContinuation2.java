@@ -9,7 +9,7 @@ public final class SessionContinuation2 extends hh2 {
     public Account2 account;
     public Dispatcher dispatcher;
     public x54 transform;
-    public TimeMath timeMath;
+    public ProgressionCalendar timeMath;
     public ActionSource actionSource;
     public WalkFinishStreak streak;
     public TaggedOption taggedOption;

@@ -12,7 +12,7 @@ import java.util.Set;
  * can restore a broken streak.
  */
 public final class StreakTracker {
-    public final TimeMath clock;
+    public final ProgressionCalendar clock;
     public final ArrayList events;
     public final List thresholds;
     public final int defaultLimit;
@@ -29,7 +29,7 @@ public final class StreakTracker {
     public final long startupTime;
     public boolean active;
 
-    public StreakTracker(TimeMath timeMath, ArrayList arrayList, List list, int n) {
+    public StreakTracker(ProgressionCalendar timeMath, ArrayList arrayList, List list, int n) {
         this.clock = timeMath;
         this.events = arrayList;
         this.thresholds = list;

@@ -165,7 +165,7 @@ public final class SupabaseSyncCoroutine extends SuspendLambda2 implements Funct
                         }
                         TextPattern slugPattern = TerritoryService.SLUG_PATTERN;
                         String name = value.getString("nickname");
-                        Place place;
+                        CaptureTerritoryRecord place;
                         if (name != null) {
                             Integer colorIndex = value.getInt("colorIndex");
                             if (colorIndex != null) {
@@ -221,7 +221,7 @@ public final class SupabaseSyncCoroutine extends SuspendLambda2 implements Funct
                                         } else {
                                             playerId = null;
                                         }
-                                        place = new Place(ref, name, color, teamIndex, captures, schema, updatedAtMillis, updatedAtLong, playerId);
+                                        place = new CaptureTerritoryRecord(ref, name, color, teamIndex, captures, schema, updatedAtMillis, updatedAtLong, playerId);
                                     } else {
                                         place = null;
                                     }

@@ -99,7 +99,7 @@ public final class SwitchProvider2 implements Action {
             WeekFields fields = WeekFields.of(locale);
             // DayOfWeek values run from Monday 1 to Sunday 7. value % 7 + 1 gives Sunday 1, Monday
             // 2 and Saturday 7.
-            return new TimeMath(zone, fields.getFirstDayOfWeek().getValue() % 7 + 1, fields.getMinimalDaysInFirstWeek());
+            return new ProgressionCalendar(zone, fields.getFirstDayOfWeek().getValue() % 7 + 1, fields.getMinimalDaysInFirstWeek());
       }
    }
 }

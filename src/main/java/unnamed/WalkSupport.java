@@ -71,7 +71,7 @@ public abstract class WalkSupport {
                                             name = namePrimitive.a();
                                         }
                                         if (name != null) {
-                                            CityInfo cityInfo = new CityInfo(key, name);
+                                            City cityInfo = new City(key, name);
                                             Object rowsValue = cityJson.get("rows");
                                             t45 rowsArray;
                                             if (rowsValue instanceof t45) {
@@ -237,7 +237,7 @@ public abstract class WalkSupport {
         CityBoardSnapshot city = snapshot.city;
         d55 cityValue;
         if (city != null) {
-            CityInfo cityInfo = city.city;
+            City cityInfo = city.city;
             z55 keyValue = e55.c(cityInfo.key);
             ty6 keyPair = new ty6("key", keyValue);
             z55 nameValue = e55.c(cityInfo.name);

@@ -1285,8 +1285,8 @@ public abstract class WalkUiUtils implements Resolver3 {
         // skipped only when all nine read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             MenuTransition transition = Transitions.update(expandState, "DropDownMenu", composer, (dirty >> 3 & 0xe | 0x30) & 0x7e);
-            AnimSpec scaleSpec = MotionTokens.spec(MotionKind.FastSpatial, composer);
-            AnimSpec alphaSpec = MotionTokens.spec(MotionKind.FastEffects, composer);
+            AnimSpec scaleSpec = MotionTokens.spec(MotionSchemeKey.FastSpatial, composer);
+            AnimSpec alphaSpec = MotionTokens.spec(MotionSchemeKey.FastEffects, composer);
             FloatConverter converter = Converters.FLOAT;
             TransitionValue current = transition.current;
             TargetValue target = transition.target;

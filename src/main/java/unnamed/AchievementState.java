@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Whether an achievement of a given kind is unlocked, and the key (start time) of the walk that
+ * unlocked it, null when none did.
+ */
+public final class AchievementState {
+    public final Achievement achievement;
+    public final ActivityType kind;
+    public final boolean unlocked;
+    public final Long unlockedWalkKey;
+
+    public AchievementState(Achievement achievement, ActivityType kind, boolean unlocked, Long unlockedWalkKey) {
+        this.achievement = achievement;
+        this.kind = kind;
+        this.unlocked = unlocked;
+        this.unlockedWalkKey = unlockedWalkKey;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Lookup table for the CRC-8 (polynomial x^8 + x^2 + x + 1, 0x07) that guards FLAC frame headers. */
+public final class CrcTables {
+    public static final int[] crc8Table = new int[256];
+
+    static {
+        for (int i = 0; i < 256; i++) {
+            int crc = i;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? ((crc << 1) ^ 0x07) & 0xff : (crc << 1) & 0xff;
+            }
+            crc8Table[i] = crc;
+        }
+    }
+
+    private CrcTables() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/** Kotlin's set operators: a set plus or minus one element, and the union of two collections. */
+public final class SetUnion {
+    private SetUnion() {
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set union(Iterable first, Iterable second) {
+        return CollectionsKt.union(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+/** Kotlin char helpers (kotlin.text.CharsKt) under their minified names. */
+public final class o20 {
+    private o20() {
+    }
+
+    /** Checks that radix is a valid radix (2 to 36) and returns it; throws otherwise (checkRadix). */
+    public static int v(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}
