@@ -633,7 +633,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DialogContent(DialogState dialogState, Transformer2 onDismissRequest, Action runnable, UiComposer composer, int i) {
+    public static final void DialogContent(PackOffer dialogState, Transformer2 onDismissRequest, Action runnable, UiComposer composer, int i) {
         onDismissRequest.getClass();
         runnable.getClass();
         composer.startRestartGroup(1473983976);
@@ -1037,7 +1037,7 @@ public abstract class AppHelpers {
 
             if (loadingState instanceof OfferOnOpen) {
                 composer.startReplaceGroup(1239994685);
-                DialogState dialogState = ((OfferOnOpen) loadingState).offer;
+                PackOffer dialogState = ((OfferOnOpen) loadingState).offer;
 
                 // The remembered callbacks are rebuilt only when viewModel or loadingState
                 // changed, per the flags or a fresh identity check.

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * One walk as stored: its id, start and end (epoch ms, end null while recording), distance and
- * newly covered distance in metres, duration in seconds, activity type, title, city, note and
- * photo counts, deletion time (null unless deleted) and the encoded track polyline.
+ * newly covered distance in metres, activity type and deletion time (null unless deleted). The
+ * stats export copies the other fields into a MirrorWalk in its constructor's order: durationSeconds
+ * as refreshedRoadMeters, title as endReason, cityId as pausedSeconds, noteCount and photoCount as
+ * the synthetic and merged flags, and whether trackPolyline is non-empty as customNameSet.
  */
 public final class BoardEntry {
     public final long id;
@@ -11,18 +13,18 @@ public final class BoardEntry {
     public final Long endedAt;
     public final double distanceMeters;
     public final double newDistanceMeters;
-    public final long durationSeconds;
+    public final double durationSeconds;
     public final ActivityType type;
     public final String title;
-    public final String cityId;
-    public final int noteCount;
-    public final int photoCount;
+    public final double cityId;
+    public final boolean noteCount;
+    public final boolean photoCount;
     public final Long deletedAt;
     public final String trackPolyline;
 
     public BoardEntry(long id, long startedAt, Long endedAt, double distanceMeters, double newDistanceMeters,
-            long durationSeconds, ActivityType type, String title, String cityId, int noteCount, int photoCount,
-            Long deletedAt, String trackPolyline) {
+            double durationSeconds, ActivityType type, String title, double cityId, boolean noteCount,
+            boolean photoCount, Long deletedAt, String trackPolyline) {
         this.id = id;
         this.startedAt = startedAt;
         this.endedAt = endedAt;

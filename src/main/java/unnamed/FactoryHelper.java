@@ -38,7 +38,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
         this.variant = (byte) 29;
     }
 
-    public static StatsSnapshot buildStatsSnapshot(long currentTimeMillis, ZoneId zone3, List walks, Map geosKmByType, FothersProgress fothersProgress, List achievementClaims, List starterClaims, List dailyCheckpoints, List beanLedger, List cityProgress, GeoPoint homePoint, String appVersion, List wordStats, List localSegments, String userAuthToken, List geosSuggestions, String userId) {
+    public static StatsMirrorInput buildStatsSnapshot(long currentTimeMillis, ZoneId zone3, List walks, Map geosKmByType, FothersProgress fothersProgress, List achievementClaims, List starterClaims, List dailyCheckpoints, List beanLedger, List cityProgress, GeoPoint homePoint, String appVersion, List wordStats, List localSegments, String userAuthToken, List geosSuggestions, String userId) {
         // Every step runs inside one try, so any failure, including one from the digest,
         // propagates through sneakyThrow and no partial snapshot is returned.
         try {
@@ -55,7 +55,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 long j10 = walk.startedAt;
                 Integer num = (Integer) geosKmByType.get(Long.valueOf(walk.id));
                 String track = walk.trackPolyline;
-                arrayList.add(new ExportedWalk(j10, j10, walk.endedAt, walk.distanceMeters, walk.newDistanceMeters, walk.durationSeconds, walk.type.key, walk.title, walk.cityId, num != null ? num.intValue() : 0, walk.noteCount, walk.photoCount, walk.deletedAt != null, !(track == null || track.length() == 0)));
+                arrayList.add(new MirrorWalk(j10, j10, walk.endedAt, walk.distanceMeters, walk.newDistanceMeters, walk.durationSeconds, walk.type.key, walk.title, walk.cityId, num != null ? num.intValue() : 0, walk.noteCount, walk.photoCount, walk.deletedAt != null, !(track == null || track.length() == 0)));
             }
             List arrayList2 = new ArrayList();
             for (Object obj : walks) {
@@ -83,8 +83,8 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
             double d10 = totalDistanceMeters - walkTotals2.totalDistanceMeters;
             List arrayList4 = new ArrayList();
             for (Object obj3 : arrayList) {
-                ExportedWalk geoCamWalk = (ExportedWalk) obj3;
-                if (geoCamWalk.isCompleted() && !geoCamWalk.hidden) {
+                MirrorWalk geoCamWalk = (MirrorWalk) obj3;
+                if (geoCamWalk.endedAtMillis != null && !geoCamWalk.isArchived) {
                     arrayList4.add(obj3);
                 }
             }
@@ -94,7 +94,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                 // A walk belongs to the local date of its start in zone3, so a walk crossing
                 // midnight counts on the earlier day. The SortedSet removes duplicates: three
                 // walks on one date add one walk day.
-                arrayList5.add(Instant.ofEpochMilli(((ExportedWalk) it2.next()).startedAt).atZone(zone3).toLocalDate());
+                arrayList5.add(Instant.ofEpochMilli(((MirrorWalk) it2.next()).startedAtMillis).atZone(zone3).toLocalDate());
             }
             SortedSet<LocalDate> sortedSet = j02.D1(arrayList5);
             int i13 = 0;
@@ -656,7 +656,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
                     challengeAnswers = arrayList17;
                 }
             }
-            return new StatsSnapshot(currentTimeMillis, zone3, mutableMapOfPairs, arrayList, achievementsList, arrayList9, arrayList10, arrayList11, arrayList12, i21, l3, streakDays, arrayList13, list7, ownedChallenges, challengeAnswers);
+            return new StatsMirrorInput(currentTimeMillis, zone3, mutableMapOfPairs, arrayList, achievementsList, arrayList9, arrayList10, arrayList11, arrayList12, i21, l3, streakDays, arrayList13, list7, ownedChallenges, challengeAnswers);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -686,7 +686,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
         return new ie9(configType, configSize, streamUseCase);
     }
 
-    public static yy7 createRequestBody(byte[] bytes, e56 mediaType) {
+    public static yy7 fromBytes(byte[] bytes, ContentType mediaType) {
         int length = bytes.length;
         hya.a(bytes.length, 0L, length);
         return new yy7(mediaType, length, bytes);
@@ -700,7 +700,7 @@ public final class FactoryHelper implements qe8, js8, zq6, pc9, wq9 {
      * The first entry whose key equals the argument wins. A key matching no entry, null included,
      * falls back to WALKING rather than null.
      */
-    public static ActivityType activityTypeFromKey(String key) {
+    public static ActivityType parseMode(String key) {
         sg3 entries = ActivityType.ENTRIES;
         a1 iterator = hm8.i(entries, entries);
         Object found;

@@ -5,9 +5,9 @@ package unnamed;
  * instance and hashCode throw NullPointerException.
  */
 public final class OfferBeforeWalk implements LoadingState {
-    public final Offer offer;
+    public final PackOffer offer;
 
-    public OfferBeforeWalk(Offer offer) {
+    public OfferBeforeWalk(PackOffer offer) {
         this.offer = offer;
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * call it directly.
  */
 public final class OfferOnOpen implements LoadingState {
-   public final Offer offer;
+   public final PackOffer offer;
 
-   public OfferOnOpen(Offer offer) {
+   public OfferOnOpen(PackOffer offer) {
       this.offer = offer;
    }
 

@@ -94,7 +94,7 @@ public abstract class ParcelAndLayoutUtils {
      * Even-odd crossing test. Fewer than 3 vertices is never inside, and the last vertex is joined
      * to the first, so the ring need not repeat its start.
      */
-    public static boolean isPointInPolygon(GeoPoint geoPoint, List list) {
+    public static boolean containsPoint(GeoPoint geoPoint, List list) {
         double lng = geoPoint.lng;
         list.getClass();
         if (list.size() < 3) {
@@ -779,7 +779,7 @@ public abstract class ParcelAndLayoutUtils {
     /**
      * NaN counts as negligible, as does anything that rounds to 0, such as 0.49.
      */
-    public static final boolean isNegligible(float f) {
+    public static final boolean isNearZero(float f) {
         return Float.isNaN(f) || Math.abs(f) < 0.5f;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of ContentType (OkHttp MediaType.Companion); parsing is ContentTypes.parse. */
+public final class ContentTypeFactory {
+}

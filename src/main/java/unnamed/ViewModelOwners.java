@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current for Java composables. */
+public final class ViewModelOwners {
+    private ViewModelOwners() {
+    }
+
+    /** The ViewModelStoreOwner provided where composer stands, or null when none is provided. */
+    public static ViewModelOwner current(t74 composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.composer, 0);
+        if (owner == null) return null;
+        return owner instanceof ViewModelOwner ? (ViewModelOwner) owner : new ViewModelOwner(owner);
+    }
+}
