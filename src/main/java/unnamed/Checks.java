@@ -30,6 +30,11 @@ public abstract class Checks {
         return value;
     }
 
+    /** Throws NullPointerException when the value is null. */
+    public static final void requireNotNull(Object value) {
+        requireNonNull(value);
+    }
+
     /** Returns the value; throws NullPointerException with message when it is null. */
     public static final <T> T checkNotNull(String message, T value) {
         if (value == null) {

@@ -92,6 +92,10 @@ public class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
     public static List immutableCopy(Iterable items) {
         return CollectionsKt.toList(items);
     }

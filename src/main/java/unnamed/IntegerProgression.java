@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
 /**
@@ -16,5 +17,11 @@ public class IntegerProgression extends IntProgression {
         this.first = getFirst();
         this.last = getLast();
         this.step = getStep();
+    }
+
+    /** Iterates with an IntegerRangeIterator, whose hasNext field callers read. */
+    @Override
+    public IntIterator iterator() {
+        return new IntegerRangeIterator(this.first, this.last, this.step);
     }
 }

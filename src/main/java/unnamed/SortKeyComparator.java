@@ -30,16 +30,16 @@ public final class SortKeyComparator implements Comparator {
                         .compareTo(((SealedCopy) obj).createdAtMillis);
             case 1:
                 // Swapped, so higher priority sorts first.
-                return ((Comparable) Integer.valueOf(((PriorityInfo) ((ScoredItem) obj2).payload).priority))
+                return ((Comparable) Integer.valueOf(((PriorityInfo) ((StampedItem) obj2).payload).priority))
                         .compareTo(
                                 (Object)
-                                        Integer.valueOf(((PriorityInfo) ((ScoredItem) obj).payload).priority));
+                                        Integer.valueOf(((PriorityInfo) ((StampedItem) obj).payload).priority));
             case 2:
-                return Long.valueOf(((ScoredItem) obj).timestamp).compareTo(((ScoredItem) obj2).timestamp);
+                return Long.valueOf(((StampedItem) obj).timestamp).compareTo(((StampedItem) obj2).timestamp);
             case 3:
-                return Long.valueOf(((ScoredItem) obj).timestamp).compareTo(((ScoredItem) obj2).timestamp);
+                return Long.valueOf(((StampedItem) obj).timestamp).compareTo(((StampedItem) obj2).timestamp);
             case 4:
-                return Long.valueOf(((TimedItem) obj).time).compareTo(((TimedItem) obj2).time);
+                return Long.valueOf(((Threshold) obj).atMillis).compareTo(((Threshold) obj2).atMillis);
             case 5:
                 {
                     // Each group ranks by the highest CATEGORY_ORDER index among its members. A
@@ -47,13 +47,13 @@ public final class SortKeyComparator implements Comparator {
                     // one.
                     Iterator it = ((CandidateGroup) obj).members.iterator();
                     if (it.hasNext()) {
-                        Candidate candidate = (Candidate) it.next();
+                        GroupCandidate candidate = (GroupCandidate) it.next();
                         List categoryOrder = CandidateOrder.CATEGORY_ORDER;
                         CategoryKey category = candidate.category;
                         categoryOrder.getClass();
                         Integer maxIndex = Integer.valueOf(categoryOrder.indexOf(category));
                         while (it.hasNext()) {
-                            Candidate candidate2 = (Candidate) it.next();
+                            GroupCandidate candidate2 = (GroupCandidate) it.next();
                             List categoryOrder2 = CandidateOrder.CATEGORY_ORDER;
                             CategoryKey category2 = candidate2.category;
                             categoryOrder2.getClass();
@@ -64,13 +64,13 @@ public final class SortKeyComparator implements Comparator {
                         }
                         Iterator it2 = ((CandidateGroup) obj2).members.iterator();
                         if (it2.hasNext()) {
-                            Candidate candidate3 = (Candidate) it2.next();
+                            GroupCandidate candidate3 = (GroupCandidate) it2.next();
                             List categoryOrder3 = CandidateOrder.CATEGORY_ORDER;
                             CategoryKey category3 = candidate3.category;
                             categoryOrder3.getClass();
                             Integer otherMaxIndex = Integer.valueOf(categoryOrder3.indexOf(category3));
                             while (it2.hasNext()) {
-                                Candidate candidate4 = (Candidate) it2.next();
+                                GroupCandidate candidate4 = (GroupCandidate) it2.next();
                                 List categoryOrder4 = CandidateOrder.CATEGORY_ORDER;
                                 CategoryKey category4 = candidate4.category;
                                 categoryOrder4.getClass();
@@ -91,14 +91,14 @@ public final class SortKeyComparator implements Comparator {
                 {
                     Iterator it3 = ((CandidateGroup) obj).members.iterator();
                     if (it3.hasNext()) {
-                        Candidate candidate5 = (Candidate) it3.next();
+                        GroupCandidate candidate5 = (GroupCandidate) it3.next();
                         List list = CandidateOrder.TYPE_ORDER;
                         int typeCode = candidate5.typeCode;
                         // Same ranking as above, but over TYPE_ORDER. Lookup relies on TypeKey
                         // equality for the wrapped typeCode.
                         Integer maxIndex = Integer.valueOf(list.indexOf(new TypeKey(typeCode)));
                         while (it3.hasNext()) {
-                            Candidate candidate6 = (Candidate) it3.next();
+                            GroupCandidate candidate6 = (GroupCandidate) it3.next();
                             List list2 = CandidateOrder.TYPE_ORDER;
                             int typeCode2 = candidate6.typeCode;
                             Integer index2 = Integer.valueOf(list2.indexOf(new TypeKey(typeCode2)));
@@ -108,12 +108,12 @@ public final class SortKeyComparator implements Comparator {
                         }
                         Iterator it4 = ((CandidateGroup) obj2).members.iterator();
                         if (it4.hasNext()) {
-                            Candidate candidate7 = (Candidate) it4.next();
+                            GroupCandidate candidate7 = (GroupCandidate) it4.next();
                             List list3 = CandidateOrder.TYPE_ORDER;
                             int typeCode3 = candidate7.typeCode;
                             Integer otherMaxIndex = Integer.valueOf(list3.indexOf(new TypeKey(typeCode3)));
                             while (it4.hasNext()) {
-                                Candidate candidate8 = (Candidate) it4.next();
+                                GroupCandidate candidate8 = (GroupCandidate) it4.next();
                                 List list4 = CandidateOrder.TYPE_ORDER;
                                 int typeCode4 = candidate8.typeCode;
                                 Integer index4 = Integer.valueOf(list4.indexOf(new TypeKey(typeCode4)));
@@ -128,9 +128,9 @@ public final class SortKeyComparator implements Comparator {
                     return 0;
                 }
             case 7:
-                return Long.valueOf(((BoardEntry) obj).weight)
+                return Long.valueOf(((BoardEntry) obj).startedAt)
                         .compareTo(
-                                ((BoardEntry) obj2).weight);
+                                ((BoardEntry) obj2).startedAt);
             case 8:
                 // Double.compareTo puts NaN after all numbers and -0.0 before 0.0.
                 return Double.valueOf(((double[]) obj)[0])
@@ -149,13 +149,13 @@ public final class SortKeyComparator implements Comparator {
                         .compareTo(((MotionActivitySample) obj2).dateMillis);
             case 13:
                 // Swapped, so greater weight sorts first, unlike kinds 7 and 14.
-                return Long.valueOf(((BoardEntry) obj2).weight)
+                return Long.valueOf(((BoardEntry) obj2).startedAt)
                         .compareTo(
-                                ((BoardEntry) obj).weight);
+                                ((BoardEntry) obj).startedAt);
             case 14:
-                return Long.valueOf(((BoardEntry) obj).weight)
+                return Long.valueOf(((BoardEntry) obj).startedAt)
                         .compareTo(
-                                ((BoardEntry) obj2).weight);
+                                ((BoardEntry) obj2).startedAt);
             case 15:
                 return Long.valueOf(((PlaceNote) obj).createdAtMillis)
                         .compareTo(
@@ -172,9 +172,9 @@ public final class SortKeyComparator implements Comparator {
                                 ((WalletRecord) obj).atMillis);
             case 18:
                 // Kinds 18 and 19 both order by the field Y.
-                return ((Scope) obj).Y.compareTo(((Scope) obj2).Y);
+                return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
             case 19:
-                return ((Scope) obj).Y.compareTo(((Scope) obj2).Y);
+                return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
             case 20:
                 {
                     Map.Entry entry = (Map.Entry) obj;

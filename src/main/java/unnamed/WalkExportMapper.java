@@ -90,14 +90,14 @@ public final class WalkExportMapper {
     public static List buildExport(StatsMirrorInput input) {
         Map stats = input.stats;
         Pair statsPair = new Pair("stats", stats);
-        ZoneId tZ = input.timeZone;
+        ZoneId tZ = input.zone;
         HashMap mapHash = new HashMap<>();
         List walks = input.walks;
         Iterator iterator = walks.iterator();
         // Per-day totals of walks that are neither archived nor synthetic
         while (iterator.hasNext()) {
             MirrorWalk mirrorWalk = (MirrorWalk) iterator.next();
-            if (!mirrorWalk.archived && !mirrorWalk.synthetic) {
+            if (!mirrorWalk.isArchived && !mirrorWalk.isSynthetic) {
                 // Walks are grouped by their local start day in the input zone. A walk that
                 // crosses midnight counts only on its start day.
                 String string = dateFormatter.format(Instant.ofEpochMilli(mirrorWalk.startedAtMillis).atZone(tZ));
@@ -241,7 +241,7 @@ public final class WalkExportMapper {
             long startedAt = element.startedAtMillis;
             TimestampFormat timestampFormat = ExportFormats.timestampFormat;
             array2[0] = new Pair("walk_key", element.walkKey);
-            array2[1] = new Pair("started_at", StateCollector.formatEpochMillis(startedAt));
+            array2[1] = new Pair("started_at", timestampFormat.formatEpochMillis(startedAt));
             // The offset is taken at each walk's start instant, so daylight-saving changes show
             // per walk. For example, +02:00 becomes 120.
             array2[2] = new Pair("tz_offset_min", tZ.getRules().getOffset(Instant.ofEpochMilli(startedAt)).getTotalSeconds() / 60);
@@ -254,19 +254,19 @@ public final class WalkExportMapper {
             array2[7] = new Pair("paused_s", Integer.valueOf((int) pausedSeconds));
             array2[8] = new Pair("point_count", element.pointCount);
             array2[9] = new Pair("counts_as_walk", element.isSignificant());
-            array2[10] = new Pair("is_synthetic", element.synthetic);
-            array2[11] = new Pair("is_merged", element.merged);
-            array2[12] = new Pair("is_archived", element.archived);
+            array2[10] = new Pair("is_synthetic", element.isSynthetic);
+            array2[11] = new Pair("is_merged", element.isMerged);
+            array2[12] = new Pair("is_archived", element.isArchived);
             array2[13] = new Pair("custom_name_set", element.customNameSet);
             Map map2 = MapUtils.mutableMapOf(array2);
             Number endedAt = element.endedAtMillis;
             if (endedAt != null) {
                 long endedAtMillis = endedAt.longValue();
-                map2.put("ended_at", StateCollector.formatEpochMillis(endedAtMillis));
+                map2.put("ended_at", timestampFormat.formatEpochMillis(endedAtMillis));
                 // Elapsed time minus pauses, never below 0. For example, 600000 ms elapsed with
                 // 30.5 s paused gives 569.
                 map2.put("duration_s", Math.max(0, (int) ((endedAtMillis - startedAt) / 1000.0 - pausedSeconds)));
-                map2.put("finalized_at", StateCollector.formatEpochMillis(endedAtMillis));
+                map2.put("finalized_at", timestampFormat.formatEpochMillis(endedAtMillis));
             }
             String endReason = element.endReason;
             if (endReason != null) {

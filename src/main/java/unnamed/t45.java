@@ -7,7 +7,7 @@ import java.util.List;
  * t45: kotlinx.serialization's JsonArray under its minified name: a list of JSON elements (X, the
  * library's content), iterated as the library's array is. Equality and hash follow the content; toString() is the JSON text.
  */
-public final class t45 extends d55 implements JsonArrayNode {
+public class t45 extends d55 implements JsonArrayNode {
     public final List X;
 
     public t45(List content) {
