@@ -164,7 +164,7 @@ internal class FriendSyncManager(
         }
     }
 
-    internal suspend fun refreshFriendAddresses() {
+    suspend fun refreshFriendAddresses() {
         loadProfile()
         val s = api.requests.fetchFriendAddresses()
         if (s != null) {
@@ -176,7 +176,7 @@ internal class FriendSyncManager(
      * Retries pending request answers, refreshes incoming requests
      * and rebuilds the outgoing invite list from the server.
      */
-    internal suspend fun syncFriendProfiles() {
+    suspend fun syncFriendProfiles() {
         // Answers left unsent are retried first.
         for ((key, accept) in snapshot.pendingResponses) {
             ensureFriendRecord(key, accept, false)
@@ -620,7 +620,7 @@ internal class FriendSyncManager(
     /**
      * Redeems an invite code and adds its owner as a friend.
      */
-    internal suspend fun fetchFriendDetails(s: String) {
+    suspend fun fetchFriendDetails(s: String) {
         val sender = fetchUserIdentifier()
         when (val ax = api.requests.fetchDetails(s, sender)) {
             is RedeemResult.Redeemed -> {
@@ -729,7 +729,7 @@ internal class FriendSyncManager(
     /**
      * Retries deleting friendships that were removed locally.
      */
-    internal suspend fun flushPendingWrites() {
+    suspend fun flushPendingWrites() {
         // Without our own address, no deletion is retried.
         val own = profileSource.currentAddress() ?: return
         for (s in snapshot.pendingUnfriends) {

@@ -3,13 +3,13 @@ package unnamed;
 public final class LampSnackbarMessage {
     public final long id;
     public final String text;
-    public final SnackbarKind kind;
+    public final ToastKind kind;
 
     /**
      * text and kind must not be null, and getClass fails fast on null. Messages with the same text
      * and kind but different ids are not equal.
      */
-    public LampSnackbarMessage(long id, String text, SnackbarKind kind) {
+    public LampSnackbarMessage(long id, String text, ToastKind kind) {
         text.getClass();
         kind.getClass();
         this.id = id;

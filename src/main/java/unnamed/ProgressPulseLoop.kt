@@ -9,7 +9,7 @@ internal class ProgressPulseLoop(
      * throws.
      */
     suspend fun pulse() {
-        animator.animateTo(0f, ComposeHelpers4.createTweenSpec(180, 2, EasingCurves.standard))
+        animator.animateTo(0f, ArgbUtils.createTweenSpec(180, 2, EasingCurves.standard))
         (state.value as () -> Unit)()
     }
 }

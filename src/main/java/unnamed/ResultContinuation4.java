@@ -24,6 +24,6 @@ public final class ResultContinuation4 extends ContinuationImpl2 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the saved state is held in this object's fields.
-        return this.owner.getFriendState(null, null, null, null, this);
+        return this.owner.sendPush(null, null, null, null, this);
     }
 }

@@ -21,4 +21,8 @@ public class ResultNotifier extends TaskCompletionSource<Object> {
     public void fail(Exception error) {
         setException(error);
     }
+
+    public void onError(Exception error) {
+        trySetException(error);
+    }
 }

@@ -20,7 +20,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        if (ProviderHelper.objectsEqual(this.theme, themeKey.theme)) {
+        if (MiscUtils.objectsEqual(this.theme, themeKey.theme)) {
             return this.styleRes == themeKey.styleRes;
         }
         return false;

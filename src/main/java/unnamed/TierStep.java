@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TierStep {
-    public final TierValue tier;
+    public final ShieldTier tier;
 
-    public TierStep(TierValue tier) {
+    public TierStep(ShieldTier tier) {
         // getClass() rejects a null tier with NullPointerException.
         tier.getClass();
         this.tier = tier;

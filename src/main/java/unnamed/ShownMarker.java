@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of a shown list entry (see ShownEntry); implementers carry their own data.
+ */
+public interface ShownMarker {
+}
