@@ -7,7 +7,7 @@ public final class DoubleSerializer implements ValueSlot {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
     @Override
-    public final Object resolveValue(Decoder decoder) {
+    public final Object resolveValue(ValueReader decoder) {
         return decoder.decodeDouble();
     }
     @Override
@@ -18,7 +18,7 @@ public final class DoubleSerializer implements ValueSlot {
         writer.writeDouble(doubleValue);
     }
     @Override
-    public final AnnotatedElement getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return DoubleSerializer.descriptor;
     }
 }

@@ -41,4 +41,9 @@ public final class LocalTimeUtilsKt {
     public static NamedValue iconIgnorePlacement() {
         return new NamedValue("icon-ignore-placement", Boolean.TRUE);
     }
+
+    /** The inline descriptor named name over the primitive that primitive serializes. */
+    public static PrimitiveTypeDescriptor primitiveDescriptor(ValueSlot primitive, String name) {
+        return new PrimitiveTypeDescriptor(name, primitive);
+    }
 }

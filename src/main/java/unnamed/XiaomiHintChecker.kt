@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 class XiaomiHintChecker(private val preferences: DataStore) {
     suspend fun isHintShown(): Boolean {
-        val prefs = MapPackUtils.createLocationProvider(preferences).first()
+        val prefs = preferences.data.first()
         // A missing key reads as false, so the hint counts as not shown until scheduleHint writes
         // true.
         return prefs[hintShownKey] ?: false
@@ -19,7 +19,7 @@ class XiaomiHintChecker(private val preferences: DataStore) {
      * Only ever sets the flag to true. Nothing here clears it.
      */
     suspend fun scheduleHint() {
-        request(preferences) {
+        preferences.updateData {
             val updated = it.toMutablePreferences()
             updated[hintShownKey] = true
             updated
