@@ -13,4 +13,9 @@ class AnimatableValue(initial: Float) : MutableFloatState by mutableFloatStateOf
     fun getFraction(): Float = floatValue
 
     fun currentOffset(): Float = floatValue
+
+    /** Sets the value (-1 marks that no value is stored). */
+    fun update(value: Float) {
+        floatValue = value
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import com.dalriria.unbeen.MainActivity;
 import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
 
 /**
@@ -233,6 +234,17 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
     public final InstanceProvider walkNotifierProvider;
     public final InstanceProvider captureNotifierProvider;
     public final InstanceProvider locationIntentHandlerProvider;
+    /**
+     * Providers of what MainActivity is injected with (injectMainActivity); their indices follow
+     * 197.
+     */
+    public final InstanceProvider shieldGiftControllerProvider;
+    public final InstanceProvider locationStateMonitorProvider;
+    public final InstanceProvider accountSessionProvider;
+    public final InstanceProvider coroutineContextHolderProvider;
+    public final InstanceProvider boardRepositoryProvider;
+    public final InstanceProvider walkBlurStateProvider;
+    public final InstanceProvider securityStateHolderProvider;
 
     /**
      * Every field is final and assigned exactly once here, and the order of assignment matters.
@@ -465,6 +477,13 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         walkNotifierProvider = ProviderFactories.create(this, 196);
         captureNotifierProvider = ProviderFactories.create(this, 197);
         locationIntentHandlerProvider = locationIntentProvider;
+        shieldGiftControllerProvider = ProviderFactories.create(this, 198);
+        locationStateMonitorProvider = ProviderFactories.create(this, 199);
+        accountSessionProvider = ProviderFactories.create(this, 200);
+        coroutineContextHolderProvider = ProviderFactories.create(this, 201);
+        boardRepositoryProvider = ProviderFactories.create(this, 202);
+        walkBlurStateProvider = ProviderFactories.create(this, 203);
+        securityStateHolderProvider = ProviderFactories.create(this, 204);
     }
 
     /**
@@ -493,6 +512,12 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // The capture alarm receiver's notifier works on the application context and scope.
             case 197:
                 return new CaptureNotifier(app2.context, (CoroutineScopeProvider) scopeProvider.get());
+            // Location on/off for the whole app: it listens to the system's location changes from
+            // the application context.
+            case 199:
+                return new LocationStateMonitor(app2.context);
+            case 203:
+                return new WalkBlurState();
             default:
                 throw new AssertionError("No binding for index " + index);
         }
@@ -555,6 +580,24 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         ModuleGuards.check();
         receiver.clock = Subject.INSTANCE;
         receiver.scope = (CoroutineScopeProvider) scopeProvider.get();
+    }
+
+    /**
+     * Fills MainActivity's fields from this graph, as injectAutostartReceiver does for its
+     * receiver. The foreground-activity holder is the one app2 carries, so the activity registers
+     * itself where the rest of the app looks for it.
+     */
+    public final void injectMainActivity(MainActivity activity) {
+        activity.appState = (ShieldGiftController) shieldGiftControllerProvider.get();
+        activity.navigator = (LocationStateMonitor) locationStateMonitorProvider.get();
+        activity.appLinkState = friendSyncManager();
+        activity.currentActivityHolder = app2.settings;
+        activity.accountManager = (AccountSession) accountSessionProvider.get();
+        activity.coroutineContextHolder = (CoroutineContextHolder) coroutineContextHolderProvider.get();
+        activity.db = (BoardRepository) boardRepositoryProvider.get();
+        activity.walkBlur = (WalkBlurState) walkBlurStateProvider.get();
+        activity.security = (SecurityStateHolder) securityStateHolderProvider.get();
+        activity.appScope = (CoroutineScopeProvider) scopeProvider.get();
     }
 
     /**

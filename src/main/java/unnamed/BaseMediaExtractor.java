@@ -13,7 +13,7 @@ public abstract class BaseMediaExtractor {
     public byte state;
     public final ScratchBuffer scratch;
     public int frameSize;
-    public ComponentRegistry packet = new ComponentRegistry((byte) 14, false);
+    public SetupData packet = new SetupData();
 
 
     public BaseMediaExtractor() {
@@ -48,7 +48,7 @@ public abstract class BaseMediaExtractor {
         return frameEndOffset;
     }
 
-    public abstract boolean readChunk(ByteBuffer2 dataSource, long frameEndOffset, ComponentRegistry componentRegistry) throws MediaParseException;
+    public abstract boolean readChunk(ByteBuffer2 dataSource, long frameEndOffset, SetupData componentRegistry) throws MediaParseException;
 
     /**
      * true also drops the packet and byte count and sets state 0. false sets state 1. Both clear
@@ -56,7 +56,7 @@ public abstract class BaseMediaExtractor {
      */
     public void reset(boolean z) {
         if (z) {
-            this.packet = new ComponentRegistry((byte) 14, false);
+            this.packet = new SetupData();
             this.bytesRead = 0L;
             this.state = (byte) 0;
         } else {

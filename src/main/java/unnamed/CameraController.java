@@ -174,7 +174,7 @@ public final class CameraController {
      */
     public final void applyStyle(org.maplibre.android.maps.Style mapStyle, MapAppearance appearance) {
         MapLayerUpdater.updateRouteLayers(mapStyle, appearance);
-        ComponentRegistry registry = MarkerLayers.DEFAULT_REGISTRY;
+        StyleImageCache registry = MarkerLayers.DEFAULT_REGISTRY;
 
         List markers = this.markers;
 
@@ -346,7 +346,7 @@ public final class CameraController {
      * left unchanged.
      */
     public final void updateStyleLayers(org.maplibre.android.maps.Style mapStyle) {
-        ComponentRegistry registry = MarkerLayers.DEFAULT_REGISTRY;
+        StyleImageCache registry = MarkerLayers.DEFAULT_REGISTRY;
 
         List markers = this.markers;
 

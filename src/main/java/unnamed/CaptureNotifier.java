@@ -40,10 +40,10 @@ public final class CaptureNotifier {
         this.notificationStore = new PrefsHelper(context, '\0');
     }
 
-    public final CameraSettings resources() {
+    public final LocalizedResources resources() {
         Resources resources = this.context.getResources();
         Locale locale = this.context.getResources().getConfiguration().getLocales().get(0);
-        return new CameraSettings(resources, locale, (byte) 26);
+        return new LocalizedResources(resources, locale, (byte) 26);
     }
 
     public final NotificationHelper2 notifications() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface ChainableOperator extends CoroutineContext {
+public interface ChainableOperator extends CoroutineContext, CoroutineContextHolder {
     ContextElement compile(ContextKey key);
 
     /**

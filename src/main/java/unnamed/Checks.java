@@ -49,4 +49,9 @@ public abstract class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws the error Kotlin gives for a lateinit property read before it was set. */
+    public static final void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -82,7 +82,7 @@ public abstract class ComponentFactory implements BindingModule {
             RefreshConfig refreshConfig,
             DayWidgetUpdater dayWidgetUpdater
     ) {
-        BackgroundDispatcher defaultDispatcher = Defaults.DEFAULT;
+        LogSink defaultDispatcher = Defaults.DEFAULT;
         return new WeatherRefresher(
                 new ActionInvoker4(1, streakCoordinator, StreakCoordinator.class, "widgetFacts", "widgetFacts$app(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8),
                 new ActionInvoker4(1, throttledStateHolder, ThrottledStateHolder.class, "refreshedToday", "refreshedToday(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ConfigHolder2 {
     /**
-     * This is the same instance as Defaults.DEFAULTS.
+     * This is the same instance as InsetRulers.DEFAULTS.
      */
-    public static final Defaults DEFAULTS = Defaults.DEFAULTS;
+    public static final InsetRulers DEFAULTS = InsetRulers.DEFAULTS;
 }

@@ -10,4 +10,9 @@ public final class ConnectionSource {
     public ConnectionSource(RoomDatabase db) {
         this.db = db;
     }
+
+    /** The same database, under the name some callers read it by. */
+    public final RoomDatabase getDatabase() {
+        return db;
+    }
 }

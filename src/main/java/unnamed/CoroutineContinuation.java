@@ -1,21 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
-    public int label;
-    public Object result;
-    public final Resumable owner;
-
-    public CoroutineContinuation(Resumable resumable, ContinuationImpl2 continuation) {
-        super(continuation);
-        this.owner = resumable;
-    }
-
-    @Override
-    public final Object t(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit above marks a resumption, so resume continues from the stored
-        // label.
-        return this.owner.resume(this);
-    }
+/**
+ * Kotlin's Continuation under the name the merged suspend lambdas type their completion and
+ * create result by (see SuspendBlock, which is one).
+ */
+public interface CoroutineContinuation extends fh2 {
 }

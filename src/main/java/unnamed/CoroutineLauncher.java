@@ -72,7 +72,7 @@ public final class CoroutineLauncher implements qx7, oi2 {
          // is passed on.
          uc2 diagnostic = (uc2)context.compile(uc2.Y);
          if (diagnostic != null) {
-            MiscUtils.collectSuppressed(error, new DispatchingCallable(diagnostic, this, (byte)16));
+            MiscUtils.collectSuppressed(error, new ComposeTraceLookup(diagnostic, this));
          }
 
          // Looks only in the context given to the constructor, which does not include this

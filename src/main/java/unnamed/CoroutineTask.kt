@@ -7,6 +7,7 @@ import com.dalriria.unbeen.location.TrackingService
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +38,15 @@ import kotlinx.coroutines.sync.withLock
  */
 class CoroutineTask(private val stateId: Byte,
     private var stateA: Any?, private var stateB: Any?, private var stateC: Any?, private var stateD: Any?) : suspend (Any?) -> Any? {
+
+    // The forms callers build it with. (id, completion, target): target is stateC.
+    constructor(stateId: Byte, completion: Continuation<*>?, target: Any?) : this(stateId, null, null, target, null)
+
+    // (owner, block, completion, id): owner is stateD and block stateC.
+    constructor(owner: Any?, block: Any?, completion: Continuation<*>?, stateId: Byte) : this(stateId, null, null, block, owner)
+
+    // (a, d, c, completion, id): the second value is stateD.
+    constructor(a: Any?, d: Any?, c: Any?, completion: Continuation<*>?, stateId: Int) : this(stateId.toByte(), a, null, c, d)
 
     /**
      * p1 is cast to CoroutineScope only for ids 0, 5, 8, 10, 11, 19, 21 and 22. Id 23 takes it as
@@ -146,7 +156,7 @@ class CoroutineTask(private val stateId: Byte,
         var needsSync = false
         try {
             (pipeline.sessionProvider.get().acquire() as AutoCloseable).use { closeable ->
-                val session = closeable as CaptureSession
+                val session = closeable as GraphSession
                 needsSync = CaptureLog.needsSync(requests)
                 if (needsSync) {
                     session.startSync()
@@ -180,7 +190,7 @@ class CoroutineTask(private val stateId: Byte,
         val store = stateD as FeedStore
         val updates = store.updates
         val page = withContext(store.ioContext,
-            FeedLoadTask(store, stateC as LatLon, stateB as String, null) as suspend CoroutineScope.() -> Any?)
+            FeedLoadTask(store, stateC as GeoPoint, stateB as String, null) as suspend CoroutineScope.() -> Any?)
         updates.emit(page)
         return Unit
     }
@@ -189,7 +199,7 @@ class CoroutineTask(private val stateId: Byte,
     private suspend fun reloadFeedForAccount(): Any? {
         val store = stateC as FeedStore
         store.mutex.withLock {
-            val userId = (store.session.value as AccountState).userId
+            val userId = (store.session.value as SignedInAccount).userId
             // The state is reset only when the account changed. Holding the mutex keeps other
             // users of the store from seeing new items paired with an old userId.
             if (userId != store.userId) {
@@ -207,17 +217,17 @@ class CoroutineTask(private val stateId: Byte,
     }
 
     private suspend fun runSessionLoop(scope: CoroutineScope): Any? {
-        val controller = stateC as SessionController
+        val controller = stateC as SessionLoop
         while (scope.isActive) {
             val event = Ref.ObjectRef<Any?>()
             event.element = controller.events?.receive()
             val current = event.element
-            if (current is SessionStart) {
+            if (current is SessionRequest) {
                 controller.onStart(current)
                 try {
                     // The task receives the event ref and may replace its element, and the outcome
                     // is read back from that ref.
-                    controller.runSession(ScopedTask(event, controller, null, 15))
+                    controller.runSession(SessionTask(event, controller, null, 15))
                     when (val outcome = event.element) {
                         is SessionResult -> controller.onResult(outcome)
                         is SessionStop -> controller.stop()
@@ -243,7 +253,7 @@ class CoroutineTask(private val stateId: Byte,
             // Repeated commands are dropped, and collectLatest cancels handling of the previous
             // command when a new one arrives.
             started.command(shared.subscriptionCount).distinctUntilChanged()
-                .collectLatest(ScopedTask(upstream, shared, stateD, null, 21) as suspend (Any?) -> Unit)
+                .collectLatest(SharingCommandTask(upstream, shared, stateD, null, 21) as suspend (Any?) -> Unit)
             return Unit
         }
         shared.subscriptionCount.first(SubscriberCheck(2, null) as suspend (Any?) -> Boolean)
@@ -269,7 +279,7 @@ class CoroutineTask(private val stateId: Byte,
         val factor = Ref.FloatRef()
         factor.element = 1.0f
         while (true) {
-            FrameScheduler.awaitFrame(FrameTask(stateB as MutableValue, stateC as FrameState, factor, scope, 10))
+            FrameScheduler.awaitFrame(FrameTask(stateB as MutableValue, stateC as TransitionClock, factor, scope, 10))
             // A zero factor suspends until the flow matches, instead of requesting frames.
             if (factor.element == 0.0f) {
                 SnapshotFlows.create(ScopeProbe(scope, 0)).first(ZeroCheck(2, null) as suspend (Any?) -> Boolean)
@@ -344,7 +354,7 @@ class CoroutineTask(private val stateId: Byte,
             recorder.log.warn("\u0444\u043e\u0442\u043e-\u0437\u0430\u043c\u0435\u0442\u043a\u0430: \u0444\u0430\u0439\u043b\u044b \u043d\u0435 \u0437\u0430\u043f\u0438\u0441\u0430\u043b\u0438\u0441\u044c")
             return false
         }
-        val point = stateC as LatLon
+        val point = stateC as GeoPoint
         val draft = NoteDraft(id, recorder.clock.now(), point.latitude, point.longitude, NoteType.PHOTO,
             mediaPath = media.path, previewPath = media.previewPath)
         return recorder.save(draft, media)
@@ -362,7 +372,7 @@ class CoroutineTask(private val stateId: Byte,
             return false
         }
         val createdAt = recorder.clock.now()
-        val point = stateC as LatLon
+        val point = stateC as GeoPoint
         val draft = NoteDraft(id, createdAt, point.latitude, point.longitude, NoteType.VIDEO,
             mediaPath = media.path, previewPath = media.previewPath, frames = media.frames)
         return recorder.save(draft, media)
@@ -486,7 +496,7 @@ class CoroutineTask(private val stateId: Byte,
                     val label = (labels.slotLabels as LabelMap).get(action.slot) as String
                     val repository = shieldService.repository
                     val state = withContext(repository.ioContext,
-                        ShieldSlotTask(repository, label, null) as suspend CoroutineScope.() -> SlotState?)
+                        ShieldSlotTask(repository, label, null) as suspend CoroutineScope.() -> ShieldSlotState?)
                     if (state != null) {
                         viewModel.track(TrackEvent(TrackEventType.SHIELD_SLOT, action.slot))
                         viewModel.slotResult.value = state
@@ -504,13 +514,13 @@ class CoroutineTask(private val stateId: Byte,
                 }
                 is AppAction -> withContext(limitRepository.ioContext,
                     AppBlockTask(limitRepository, action.app.id, null, 2) as suspend CoroutineScope.() -> Boolean)
-                is ResetAction -> withContext(limitRepository.ioContext,
+                is ShieldResetAction -> withContext(limitRepository.ioContext,
                     ResetTask(limitRepository, 7, true, null) as suspend CoroutineScope.() -> OperationResult).success
             }
         } finally {
             busy.value = false
         }
-        viewModel.result.value = if (success) ActionState.DONE else ActionState.FAILED
+        viewModel.result.value = if (success) ShieldActionState.DONE else ShieldActionState.FAILED
         return Unit
     }
 
@@ -518,18 +528,18 @@ class CoroutineTask(private val stateId: Byte,
         val service = stateC as TrackingService
         // The fix request is started before waiting for readiness, so it is already pending when
         // the tracker becomes ready.
-        val pending = scope.async(block = TrackingTask(service, null, 0) as suspend CoroutineScope.() -> Any?)
-        val job = scope.launch(block = TrackingTask(service, null, 1) as suspend CoroutineScope.() -> Unit)
+        val pending = scope.async(block = TrackingStepTask(service, null, 0) as suspend CoroutineScope.() -> Any?)
+        val job = scope.launch(block = TrackingStepTask(service, null, 1) as suspend CoroutineScope.() -> Unit)
         service.tracker().ready.first(ReadyCheck(2, null, 15) as suspend (Any?) -> Boolean)
         // The second task runs only until the tracker reports ready.
         job.cancel()
         // Waits at most 1000 ms. On timeout entryId is null, and the upload still starts.
-        val fix = withTimeoutOrNull(1000L, AwaitTask(pending, null, 1) as suspend CoroutineScope.() -> LocationFix?)
+        val fix = withTimeoutOrNull(1000L, AwaitTask(pending, null, 1) as suspend CoroutineScope.() -> TrackedFix?)
         val entryId = fix?.entry?.id
         pending.cancel()
         // The upload is launched in the service's own scope, not in this scope.
         service.uploadJob = ServiceScopes.scopeOf(service)
-            .launch(block = UploadTask(service, entryId, null, 0) as suspend CoroutineScope.() -> Unit)
+            .launch(block = TrackUploadTask(service, entryId, null, 0) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 
@@ -599,11 +609,11 @@ class CoroutineTask(private val stateId: Byte,
     }
 
     private suspend fun awaitLoad(): Any? {
-        val loader = stateA as ResourceLoader
-        val request = stateB as LoadRequest
+        val loader = stateA as PendingLoader
+        val request = stateB as PendingLoadRequest
         val extras = stateD as Map<*, *>
-        val options = stateC as LoadOptions
-        ResourceLoader.pendingResult
+        val options = stateC as PendingLoadOptions
+        PendingLoader.pendingResult
         loader.start(request, extras, options).await()
         return Unit
     }
@@ -634,7 +644,7 @@ class CoroutineTask(private val stateId: Byte,
         val id = worker.params.id
         val executor = updater.taskExecutor.serialExecutor
         // The notification update runs on the serial executor, and its result is awaited.
-        val future = FutureBuilder.from(ExecutorTask(executor, NotificationUpdate(updater, id, details, context, 18), 12))
+        val future = FutureBuilder.from(ExecutorResolver(executor, NotificationUpdate(updater, id, details, context, 18), 12))
         return FutureAwaiter.await(future)
     }
 }

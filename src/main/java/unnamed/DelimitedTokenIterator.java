@@ -16,7 +16,7 @@ public final class DelimitedTokenIterator implements Iterator {
     public String nextToken;
     public int offset;
 
-    public DelimitedTokenIterator(NotificationParams splitter, ComponentRegistry session, CharSequence input) {
+    public DelimitedTokenIterator(NotificationParams splitter, TokenSplitter session, CharSequence input) {
         this.splitter = splitter;
         // State is 1 when a token is ready, 3 when exhausted, 4 while scanning, and 2 when the
         // next token must be found.

@@ -14,4 +14,9 @@ public final class FailureLog {
         String tag = channel instanceof TagLogger ? ((TagLogger) channel).tag : String.valueOf(channel);
         Log.w(tag, what + suffix, error);
     }
+
+    public static void error(String what, String suffix, Object channel, Throwable error) {
+        String tag = channel instanceof TagLogger ? ((TagLogger) channel).tag : String.valueOf(channel);
+        Log.e(tag, what + suffix, error);
+    }
 }

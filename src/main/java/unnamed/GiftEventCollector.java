@@ -146,7 +146,7 @@ public final class GiftEventCollector extends SuspendLambda2 implements Function
             return unit;
         }
         boolean isBeanGift = action instanceof BeanGift;
-        MessageType status = MessageType.SUCCESS;
+        MessageLevel status = MessageLevel.SUCCESS;
         ErrorHandler2 errorHandler = this.notifier;
         Resources resources = this.resources;
         if (isBeanGift) {
@@ -190,7 +190,7 @@ public final class GiftEventCollector extends SuspendLambda2 implements Function
                 String noStorage = resources.getString(
                         R.string.s_mesta_dlya_schitov_zanyaty_podarok_lyazh_52166e);
                 noStorage.getClass();
-                errorHandler.show(noStorage, MessageType.INFO);
+                errorHandler.show(noStorage, MessageLevel.INFO);
             }
             return unit;
         }

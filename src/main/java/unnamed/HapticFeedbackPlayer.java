@@ -15,7 +15,7 @@ public final class HapticFeedbackPlayer {
     public final LazyValue vibrator;
     public final LazyValue audioLazy;
     public final LazyValue stateLazy;
-    public final DispatchContext stateFlow;
+    public final kotlinx.coroutines.CoroutineDispatcher stateFlow;
     public JobHandle job;
     public AudioTrack audioTrack;
 

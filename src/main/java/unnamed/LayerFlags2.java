@@ -7,26 +7,26 @@ public abstract class LayerFlags2 {
     static {
         // Keys are single-bit flags from 1 to 128, so an int mask can be looked up bit by bit.
         IntKeyedMap map = new IntKeyedMap(8);
-        LayerEntry flag1 = Defaults.FLAG_1;
+        LayerEntry flag1 = InsetRulers.FLAG_1;
         map.put(1, flag1);
-        LayerEntry flag2 = Defaults.FLAG_2;
+        LayerEntry flag2 = InsetRulers.FLAG_2;
         map.put(2, flag2);
-        LayerEntry flag4 = Defaults.FLAG_4;
+        LayerEntry flag4 = InsetRulers.FLAG_4;
         map.put(4, flag4);
-        LayerEntry flag8 = Defaults.FLAG_8;
+        LayerEntry flag8 = InsetRulers.FLAG_8;
         map.put(8, flag8);
-        LayerEntry flag16 = Defaults.FLAG_16;
+        LayerEntry flag16 = InsetRulers.FLAG_16;
         map.put(16, flag16);
-        LayerEntry flag32 = Defaults.FLAG_32;
+        LayerEntry flag32 = InsetRulers.FLAG_32;
         map.put(32, flag32);
-        LayerEntry flag64 = Defaults.FLAG_64;
+        LayerEntry flag64 = InsetRulers.FLAG_64;
         map.put(64, flag64);
-        LayerEntry flag128 = Defaults.FLAG_128;
+        LayerEntry flag128 = InsetRulers.FLAG_128;
         map.put(128, flag128);
         LAYERS_BY_FLAG = map;
         // This order differs from the flag order (64 comes before 16, and 8 after 32) and holds
         // UNFLAGGED, which is not in the map.
-        ALL_LAYERS = new ConfigHolder2[]{flag1, flag2, flag4, flag64, flag16, flag32, flag8, Defaults.UNFLAGGED, flag128};
+        ALL_LAYERS = new ConfigHolder2[]{flag1, flag2, flag4, flag64, flag16, flag32, flag8, InsetRulers.UNFLAGGED, flag128};
     }
 
     // The packed value holds four 16-bit parts: left, top, right, bottom (high to low bits).

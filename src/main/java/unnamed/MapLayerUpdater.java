@@ -20,7 +20,7 @@ public abstract class MapLayerUpdater {
     public static Pair4 layerState;
 
     // Кэш создаётся один раз на весь процесс.
-    public static final ComponentRegistry imageLoader = new ComponentRegistry((byte) 17);
+    public static final StyleImageCache imageLoader = new StyleImageCache();
 
     public static void updatePlayerSource(Style map, PlayerMark state) {
         map.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class NetworkDefaults {
-    public static final FactoryHelper fastRetry = new FactoryHelper((byte) 11);
-    public static final FactoryHelper slowRetry = new FactoryHelper((byte) 12);
+    public static final SharingStarted fastRetry = SharingStarted.Companion.getEagerly();
+    public static final SharingStarted slowRetry = SharingStarted.Companion.getLazily();
 
     public static TimeoutSpec defaultTimeout() {
         // 0x1388 is 5000; the second argument is Long.MAX_VALUE.

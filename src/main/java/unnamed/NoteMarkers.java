@@ -39,7 +39,7 @@ import org.maplibre.geojson.Point;
 public abstract class NoteMarkers {
     public static final ArrayList videoSourceIds;
     public static final gg9 noteStyle;
-    public static final ComponentRegistry markerCache;
+    public static final StyleImageCache markerCache;
     public static final List markerTypes;
     public static final ArrayList propertyNames;
 
@@ -55,7 +55,7 @@ public abstract class NoteMarkers {
         }
         videoSourceIds = arrayList;
         noteStyle = new gg9(new LazyInitializer((byte) 11));
-        markerCache = new ComponentRegistry((byte) 17);
+        markerCache = new StyleImageCache();
         markerTypes = xr4.f0(new ty6[]{new ty6("unbeen-note-text", Integer.valueOf(R.drawable.ph_note_text)), new ty6("unbeen-note-missing", Integer.valueOf(R.drawable.ph_warning)), new ty6("unbeen-note-cluster", null)});
         // One feature property name per icon slot, "f0" to "f5"; updateNotes pairs each name with
         // the icon name at the same index.

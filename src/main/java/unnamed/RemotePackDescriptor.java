@@ -43,7 +43,7 @@ public final class RemotePackDescriptor {
         this.packFormatVersion = packFormatVersion;
     }
 
-    public final boolean contains(LatLon point) {
+    public final boolean contains(GeoPoint point) {
         point.getClass();
         double latitude = point.latitude;
         if (bboxLatMin <= latitude && latitude <= bboxLatMax) {
@@ -63,8 +63,8 @@ public final class RemotePackDescriptor {
         return (bboxLonMax - bboxLonMin) * latSpan;
     }
 
-    public final LatLon center() {
-        return new LatLon((bboxLatMin + bboxLatMax) / 2.0, (bboxLonMin + bboxLonMax) / 2.0);
+    public final GeoPoint center() {
+        return new GeoPoint((bboxLatMin + bboxLatMax) / 2.0, (bboxLonMin + bboxLonMax) / 2.0);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class ResumableLambda implements UnaryFunction {
             // added again only when that version differs from the one recorded for the key.
             case 1: {
                 LinkedHashMap icons = (LinkedHashMap) first;
-                ComponentRegistry registry = ((TerritoryMapController) second).imageCache;
+                StyleImageCache registry = ((TerritoryMapController) second).imageCache;
                 FeatureCollection districts = (FeatureCollection) third;
                 FeatureCollection labels = (FeatureCollection) fourth;
                 org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) arg;

@@ -8,6 +8,7 @@ import com.unbeen.app.R
 import java.lang.ref.Reference
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambda bodies merged into one class; [variant] selects the body that runs.
@@ -27,7 +28,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
      * Variant 8 only. Here started holds the flag captured at creation, so it does not track
      * whether the body has already run.
      */
-    constructor(started: Boolean, state: DragState?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(started: Boolean, state: ClampedFloatTracker?, completion: CoroutineContinuation?) : super(2, completion) {
         variant = 8
         this.started = started
         captured = state
@@ -189,40 +190,40 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
         return when (variant.toInt()) {
             // Each branch casts captured to the type its body expects. A mismatched variant and
             // capture fails here, before the body runs.
-            0 -> ScopedAction(0, completion, captured as Controller?)
+            0 -> ScopedAction(0, completion, captured as CameraWaitController?)
             1 -> ScopedAction(1, completion, captured as FeedHolder?)
             2 -> ScopedAction(2, completion, captured as AvatarHolder?)
-            3 -> ScopedAction(3, completion, captured as GiftManager?)
+            3 -> ScopedAction(3, completion, captured as GiftSyncGate?)
             4 -> ScopedAction(4, completion, captured as ContextHolder?)
-            5 -> ScopedAction(5, completion, captured as StoreHolder?)
+            5 -> ScopedAction(5, completion, captured as UpdatesHolder?)
             6 -> ScopedAction(6, completion, captured as BackendRegistry?)
             7 -> ScopedAction(7, completion, captured as CameraSession?)
             // Variant 8 passes started on to the new instance because it is captured data. Every
             // other variant starts fresh with started false.
-            8 -> ScopedAction(started, captured as DragState?, completion)
-            9 -> ScopedAction(9, completion, captured as Clock3?)
-            10 -> ScopedAction(10, completion, captured as CaptureTracker?)
-            11 -> ScopedAction(11, completion, captured as FeedViewModel?)
+            8 -> ScopedAction(started, captured as ClampedFloatTracker?, completion)
+            9 -> ScopedAction(9, completion, captured as TickerHolder?)
+            10 -> ScopedAction(10, completion, captured as CapturePipelineHost?)
+            11 -> ScopedAction(11, completion, captured as RefreshingFeed?)
             12 -> ScopedAction(12, completion, captured as PlaceSearch?)
             13 -> ScopedAction(13, completion, captured as PackHolder?)
-            14 -> ScopedAction(14, completion, captured as CityHolder?)
+            14 -> ScopedAction(14, completion, captured as CitySearchHolder?)
             15 -> ScopedAction(15, completion, captured as ItemLoaderHolder?)
-            16 -> ScopedAction(16, completion, captured as SyncViewModel?)
-            17 -> ScopedAction(17, completion, captured as Store?)
+            16 -> ScopedAction(16, completion, captured as ObservedSync?)
+            17 -> ScopedAction(17, completion, captured as CombinedStore?)
             18 -> ScopedAction(18, completion, captured as FlowTask?)
             19 -> ScopedAction(19, completion, captured as TimerHolder?)
-            20 -> ScopedAction(20, completion, captured as PageHolder?)
+            20 -> ScopedAction(20, completion, captured as IndicationNode?)
             21 -> ScopedAction(21, completion, captured as StateFlow2?)
             22 -> ScopedAction(22, completion, captured as ComebackHolder?)
             23 -> ScopedAction(23, completion, captured as SequenceHolder?)
-            24 -> ScopedAction(24, completion, captured as DataHolder?)
+            24 -> ScopedAction(24, completion, captured as LoadableData?)
             25 -> ScopedAction(25, completion, captured as CompanionHolder?)
             26 -> ScopedAction(26, completion, captured as TypedHolder?)
-            27 -> ScopedAction(27, completion, captured as PermissionViewModel?)
+            27 -> ScopedAction(27, completion, captured as CheckerHolder?)
             // Variant 28 captures MainActivity. Every variant above 28 is built as variant 29 with
-            // a MapDialogHost capture.
+            // a EventHost capture.
             28 -> ScopedAction(28, completion, captured as MainActivity?)
-            else -> ScopedAction(29, completion, captured as MapDialogHost?)
+            else -> ScopedAction(29, completion, captured as EventHost?)
         }
     }
 
@@ -235,7 +236,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
         val variant = this.variant
         when (variant.toInt()) {
             0 -> {
-                val controller = captured as Controller
+                val controller = captured as CameraWaitController
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -305,7 +306,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
             }
             3 -> {
                 val unit = UnitValue.INSTANCE
-                val manager = captured as GiftManager
+                val manager = captured as GiftSyncGate
                 val mutex = manager.mutex
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
@@ -399,22 +400,22 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                         Failures.illegalArgument("Executor must not be null.")
                         return null
                     }
-                    val fragmentHost = (host.holder.value as HostHolder).host
+                    val fragmentHost = (host.holder.value as FragmentHostHolder).host
                     val store = host.viewModelStoreOwner()
                     val factory = ViewModelDefaults.viewModelFactory(host)
                     val extras = ViewModelDefaults.creationExtras(host)
                     val provider = ViewModelProviderFactory(store, factory, extras)
-                    val modelClass = ClassRefs.of(PromptViewModel::class.java)
+                    val modelClass = ClassRefs.of(BiometricViewModel::class.java)
                     val className = modelClass.name
                     if (className == null) {
                         Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
                         return null
                     }
                     // Built from the default key prefix plus the class name. The same
-                    // PromptViewModel instance is returned to any other default lookup on this
+                    // BiometricViewModel instance is returned to any other default lookup on this
                     // store.
                     val viewModel = provider.get(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as PromptViewModel
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as BiometricViewModel
                     client.host = fragmentHost
                     viewModel.executor = executor
                     viewModel.callback = promptHolder
@@ -513,7 +514,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val store = captured as StoreHolder
+                    val store = captured as UpdatesHolder
                     val updates = store.updates
                     val block = ActionBlock(store, 1)
                     started = true
@@ -614,10 +615,10 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                 ResultChecks.throwIfError(result)
                 // When the captured flag is false, the body does nothing and returns Unit.
                 if (started) {
-                    val state = captured as DragState
+                    val state = captured as ClampedFloatTracker
                     // Progress is reset to -1 and active is cleared together.
-                    state.progress.update(-1.0f)
-                    state.active = false
+                    state.valueState.update(-1.0f)
+                    state.hasOverflowed = false
                 }
                 return UnitValue.INSTANCE
             }
@@ -637,7 +638,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwIfError(result)
-                    val ticker = (captured as Clock3).ticker
+                    val ticker = (captured as TickerHolder).ticker
                     started = true
                     val awaited = ticker.await(this)
                     if (awaited !== outcome) {
@@ -647,7 +648,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             10 -> {
-                val tracker = captured as CaptureTracker
+                val tracker = captured as CapturePipelineHost
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -662,7 +663,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     // before reaching the final action block.
                     val stream = tracker.source.store.observe(TimeoutKey.DEFAULT)
                     val collector = CaptureCollector(tracker, null)
-                    val producer = ProducerBlock(stream, collector, 5)
+                    val producer = MappedFlow(stream, collector, 5)
                     val secondCollector = CaptureCollectorTwo(tracker, null)
                     val flow = DataFlow(producer, secondCollector, 1)
                     val block = ActionBlock(tracker, 3)
@@ -684,7 +685,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val repository = (captured as FeedViewModel).repository
+                    val repository = (captured as RefreshingFeed).repository
                     started = true
                     if (repository.refresh(this) === suspended) {
                         return suspended
@@ -733,7 +734,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                 return UnitValue.INSTANCE
             }
             14 -> {
-                val holder = captured as CityHolder
+                val holder = captured as CitySearchHolder
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 val loaded: Any?
@@ -800,7 +801,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwIfError(result)
-                    val model = captured as SyncViewModel
+                    val model = captured as ObservedSync
                     started = true
                     // The return value of observe is not checked. This body always reports
                     // suspension on first entry.
@@ -811,7 +812,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
             }
             17 -> {
                 val unit = UnitValue.INSTANCE
-                val store = captured as Store
+                val store = captured as CombinedStore
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -825,7 +826,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     val model = store.model
                     val primary = model.primary as StateFlow2
                     val secondary = model.secondary as StateFlow2
-                    val transform = SuspendLambda3(3, null, 1)
+                    val transform = PairTransform(3, null, 1)
                     val block = ActionBlock(store, 6)
                     started = true
                     // Flows are combined in the order primary, then secondary. The transform sees
@@ -900,11 +901,11 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                     // Three separate tallies are handed to the collector, which keeps them across
                     // filter changes.
-                    val firstFlag = Tally()
-                    val secondFlag = Tally()
-                    val thirdFlag = Tally()
-                    val page = captured as PageHolder
-                    val changes = page.filters.changes
+                    val firstFlag = Ref.IntRef()
+                    val secondFlag = Ref.IntRef()
+                    val thirdFlag = Ref.IntRef()
+                    val page = captured as IndicationNode
+                    val changes = page.interactionSource.interactions
                     val collector = FilterChangedCollector(firstFlag, secondFlag, thirdFlag, page, 3)
                     started = true
                     // As with observe, the return value of collect is ignored and suspension is
@@ -984,7 +985,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val data = captured as DataHolder
+                    val data = captured as LoadableData
                     started = true
                     if (data.load(this) === suspended) {
                         return suspended
@@ -1030,7 +1031,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                     // Animates the offset to 0 with a spring spec. The body completes when
                     // animateTo returns or resumes.
-                    val animated = (captured as TypedHolder).offset as AnimatedValue
+                    val animated = (captured as TypedHolder).secondary as Stage
                     val target: Any = 0.0f
                     // The spring parameters are used exactly as given.
                     val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
@@ -1052,7 +1053,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val checker = (captured as PermissionViewModel).checker
+                    val checker = (captured as CheckerHolder).checker
                     started = true
                     if (checker.refresh(this) === suspended) {
                         return suspended
@@ -1090,7 +1091,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val host = captured as MapDialogHost
+                    val host = captured as EventHost
                     val events = (host.model as ViewStateHolder).events
                     val block = ActionBlock(host, 9)
                     started = true

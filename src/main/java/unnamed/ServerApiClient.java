@@ -15,7 +15,7 @@ public final class ServerApiClient {
     }
 
     public ServerApiClient(HttpClientConfig transport, boolean dedupEnabled, TagLogger logger) {
-        ClientSettings$Defaults defaults = Defaults.dispatcher;
+        LogSink defaults = Defaults.dispatcher;
         DispatcherIo dispatcherIo = DispatcherIo.INSTANCE;
         transport.getClass();
         logger.getClass();

@@ -174,7 +174,7 @@ public abstract class ServiceFactory implements ServiceModule {
             Sink2 sink,
             ServiceLocator locator) {
         // Both a limited(1) view of the shared dispatcher and the dispatcher itself are passed in.
-        TaskDispatcher dispatcher = Defaults.dispatcher;
+        LogSink dispatcher = Defaults.dispatcher;
         return new CaptureWorld(territory,
                 services,
                 journeyPrefs,
@@ -209,7 +209,7 @@ public abstract class ServiceFactory implements ServiceModule {
             ServerTimeResolver serverTime) {
         // As in createRouteController, a limited(1) view and the full dispatcher are passed side
         // by side.
-        TaskDispatcher dispatcher = Defaults.dispatcher;
+        LogSink dispatcher = Defaults.dispatcher;
         return new CheckpointPlanner(
                 new Listener(packs, cityGraph, preferences, notifier, visitedCells),
                 apiService,
@@ -780,7 +780,7 @@ public abstract class ServiceFactory implements ServiceModule {
             CaptureCoroutine publisher,
             Provider2 provider,
             StreakGoalRepository streakGoals) {
-        TaskDispatcher dispatcher = Defaults.dispatcher;
+        LogSink dispatcher = Defaults.dispatcher;
         return new StreakCoordinator(
                 new FontData(visitedCells, cityGraph, reminderSettings, walkSettings, (byte) 25),
                 apiService,

@@ -58,10 +58,10 @@ public final class SpanCollectorSuspend extends SuspendLambda2 implements l64 {
                 CommonUtils2.throwIfError(contents);
                 Set keys = this.streetKeys;
                 ActivePack activePack = this.activePack;
-                ColorIntervals mileMarkers = activePack.graph;
+                BoardSource mileMarkers = activePack.graph;
                 double hiltVar = BoardMath.sumForKeys(mileMarkers, keys);
                 Double hiltVar2 = new Double(hiltVar);
-                ColorIntervals graph = activePack.graph;
+                BoardSource graph = activePack.graph;
                 double hiltVar3 = BoardMath.sumAll(graph);
                 Double hiltVar4 = new Double(hiltVar3);
                 // First is the sum over the given keys, second the sum over the whole graph, both
@@ -72,13 +72,13 @@ public final class SpanCollectorSuspend extends SuspendLambda2 implements l64 {
                 List list = RoadWeights.DEFAULT_PERCENTILES;
                 Set streetKeys = this.streetKeys;
                 ActivePack activePack2 = this.activePack;
-                ColorIntervals activePaths = activePack2.graph;
+                BoardSource activePaths = activePack2.graph;
                 return RoadWeights.buildRoadWeights(activePaths, streetKeys);
             default:
                 CommonUtils2.throwIfError(contents);
                 Set activeKeys = this.streetKeys;
                 ActivePack activePack3 = this.activePack;
-                ColorIntervals activePaths2 = activePack3.graph;
+                BoardSource activePaths2 = activePack3.graph;
                 double hiltVar5 = BoardMath.scoreForKeys(activePaths2, activeKeys);
                 return new Double(hiltVar5);
         }

@@ -1,37 +1,11 @@
 package unnamed;
 
-public final class SuspendState extends ContinuationImpl2 {
-    public final CacheRepository owner;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-    public int stateFlags;
+/** The marker a suspend function returns when it suspends (Kotlin's COROUTINE_SUSPENDED). */
+public final class SuspendState {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    public Object result;
-
-    public Object pending;
-
-    public boolean flag;
-
-    public FlowSource flow;
-
-    public ResultCollector collector;
-
-    public String fileName;
-
-    public String cacheKey;
-
-    public String sourceUrl;
-
-    public SuspendState(CacheRepository repository, ContinuationImpl2 completion) {
-        super(completion);
-        owner = repository;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object n0) {
-        result = n0;
-        // Stores the result and sets the top bit of stateFlags before re-entering fetch with this
-        // object as its continuation.
-        stateFlags |= Integer.MIN_VALUE;
-        return owner.fetch(false, this);
+    private SuspendState() {
     }
 }

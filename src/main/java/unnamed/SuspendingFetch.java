@@ -16,6 +16,6 @@ public final class SuspendingFetch extends ContinuationImpl2 {
         // Sets label's high bit to mark a resume, then re-enters attachJointWalk with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.attachJointWalk(0L, this, null);
+        return this.repository.attachJointWalk(0L, null, this);
     }
 }

@@ -146,7 +146,7 @@ public final class TaskDispatcher3 implements Transformer2 {
                 {
                     LinkedHashMap hatchImages = (LinkedHashMap) first;
                     TerritoryMapController territoryMapController = (TerritoryMapController) second;
-                    ComponentRegistry componentRegistry = territoryMapController.registry;
+                    StyleImageCache componentRegistry = territoryMapController.registry;
                     HashMap plaqueImages = (HashMap) third;
                     FeatureCollection territories = (FeatureCollection) fourth;
                     FeatureCollection plaques = (FeatureCollection) fifth;

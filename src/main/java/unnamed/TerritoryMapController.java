@@ -41,7 +41,7 @@ public final class TerritoryMapController {
      * replaces.
      */
     public final EnumMap<MapLayerKind, Object> layerJobs;
-    public final ComponentRegistry componentRegistry;
+    public final StyleImageCache componentRegistry;
     /**
      * Incremented on every reloadStyle; style callbacks and layer update jobs are handed the
      * generation that was current when they started.
@@ -77,7 +77,7 @@ public final class TerritoryMapController {
         this.colors = new ThemeColors2(empty, 0);
         this.zoneIndex = new ZoneIndex((byte) 0);
         this.layerJobs = new EnumMap<>(MapLayerKind.class);
-        this.componentRegistry = new ComponentRegistry((byte) 17);
+        this.componentRegistry = new StyleImageCache();
         this.throttle = new Debouncer(new ControllerBridge(this, (byte) 13));
         this.serviceHub = new ServiceHub((byte) 5);
         this.pointerState = new InternalPointerEvent((byte) 1);

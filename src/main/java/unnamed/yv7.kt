@@ -14,6 +14,9 @@ class yv7 private constructor(private val kclass: KClass<Any>) : KClass<Any> by 
     /** The class's simple name (KClass.simpleName). */
     fun c(): String? = kclass.simpleName
 
+    /** The class's canonical name; null for a local or anonymous class. */
+    val name: String? get() = jClass.canonicalName
+
     override fun equals(other: Any?): Boolean = if (other is yv7) other.kclass == kclass else kclass == other
 
     override fun hashCode(): Int = kclass.hashCode()

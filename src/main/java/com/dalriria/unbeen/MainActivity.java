@@ -36,7 +36,7 @@ import unnamed.ArrayUtils;
 import unnamed.BaseCompatActivity;
 import unnamed.BeanGift;
 import unnamed.BoardRepository;
-import unnamed.CameraPipeline;
+import unnamed.ViewModelProviderFactory;
 import unnamed.CameraValidator;
 import unnamed.ChannelFactory;
 import unnamed.CodeReward;
@@ -840,7 +840,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
         HiltViewModelFactory factory = new HiltViewModelFactory(activity, (byte) 0);
         ViewModelStoreHolder store = storeProvider.getStore();
         CreationExtrasDefaults defaultExtras = CreationExtrasUtils.getCreationExtras(storeProvider);
-        CameraPipeline provider = new CameraPipeline(store, factory, defaultExtras);
+        ViewModelProviderFactory provider = new ViewModelProviderFactory(store, factory, defaultExtras);
         KClassRef modelClass = ReflectionUtils.getKClass(SavedStateViewModel.class);
         String name = modelClass.getName();
         if (name != null) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The camera is open and its session usable. */
+class CameraStateOpen : CameraStateValue()

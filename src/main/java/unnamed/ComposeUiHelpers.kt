@@ -1,0 +1,137 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.TypeIntrinsics
+
+/**
+ * Helpers the screens and the ported Compose pieces call by one name: sorted-array searches,
+ * the function-arity checks of Kotlin casts, and a few small composables (the back-button
+ * header of the step screens and the title field). The composables take the Java composer,
+ * the changed flags and the default mask (a set bit means the argument was left out).
+ */
+object ComposeUiHelpers {
+    /**
+     * Binary search in the first size entries of a sorted int array: the index of key, or the
+     * complement of the index where it would be inserted.
+     */
+    @JvmStatic
+    fun binarySearchInts(size: Int, key: Int, keys: IntArray): Int {
+        var low = 0
+        var high = size - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val value = keys[mid]
+            when {
+                value < key -> low = mid + 1
+                value > key -> high = mid - 1
+                else -> return mid
+            }
+        }
+        return low.inv()
+    }
+
+    /** The same search over the first count entries of a sorted long array. */
+    @JvmStatic
+    fun binarySearchLong(keys: LongArray, count: Int, key: Long): Int {
+        var low = 0
+        var high = count - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val value = keys[mid]
+            when {
+                value < key -> low = mid + 1
+                value > key -> high = mid - 1
+                else -> return mid
+            }
+        }
+        return low.inv()
+    }
+
+    /**
+     * Checks that value is a function of the given arity before it is cast to one (Kotlin's
+     * check for casts to function types); throws ClassCastException when it is not.
+     */
+    @JvmStatic
+    fun checkFunctionType(arity: Int, value: Any?): Any? =
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+
+    /** Same check, under the name the modifier code calls it. */
+    @JvmStatic
+    fun requireArity(arity: Int, value: Any?): Any? =
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+
+    /**
+     * The header of a step screen: a back button (arrow and backText) that runs onBack, the step
+     * text at the far end of that row, and the title below. Bit 3 of defaults: modifier left out.
+     */
+    @JvmStatic
+    fun BackButtonHeader(
+        backText: String?, onBack: Action?, title: String?, modifier: Modifier?, stepText: String?,
+        composer: Any, changed: Int, defaults: Int,
+    ) {
+        val outer = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            Column(outer.fillMaxWidth().padding(horizontal = 8.dp)) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { onBack?.invoke() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        if (!backText.isNullOrEmpty()) {
+                            Spacer(Modifier.width(4.dp))
+                            Text(backText)
+                        }
+                    }
+                    Spacer(Modifier.weight(1f))
+                    if (!stepText.isNullOrEmpty()) {
+                        Text(
+                            stepText,
+                            modifier = Modifier.padding(end = 8.dp),
+                            style = MaterialTheme.typography.labelMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                    }
+                }
+                if (!title.isNullOrEmpty()) {
+                    Text(
+                        title,
+                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+                        style = MaterialTheme.typography.headlineSmall,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * A single-line field holding a title: shows value and passes each edit to onValueChange.
+     */
+    @JvmStatic
+    fun TitleField(value: String?, onValueChange: Transformer2?, composer: Any, changed: Int) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            OutlinedTextField(
+                value = value ?: "",
+                onValueChange = { onValueChange?.invoke(it) },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+            )
+        }
+    }
+}

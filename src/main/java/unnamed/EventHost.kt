@@ -1,0 +1,6 @@
+package unnamed
+
+/** The host of a screen's events: its model (a ViewStateHolder) gives them, onAction handles each. */
+interface EventHost : ActionBlock.Target {
+    val model: Any?
+}

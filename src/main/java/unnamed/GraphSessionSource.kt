@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives out the camera capture session, suspending until it is free. */
+fun interface GraphSessionSource {
+    suspend fun acquire(): GraphSession
+}

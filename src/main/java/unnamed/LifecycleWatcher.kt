@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleEventObserver
+
+/** An observer of a lifecycle's events (androidx LifecycleEventObserver). */
+interface LifecycleWatcher : LifecycleEventObserver

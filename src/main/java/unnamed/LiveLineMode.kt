@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the live line (friends' recent entries) is shown and fetched. */
+enum class LiveLineMode { OFF, FRIENDS, EVERYONE }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a note holds. */
+enum class NoteType { TEXT, PHOTO, VIDEO }

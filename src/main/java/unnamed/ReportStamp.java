@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What a crash record is stamped with at the moment of the crash: the app build and whether a
+ * walk was being recorded. The reporter swaps in a new stamp when the recording state changes.
+ */
+public final class ReportStamp {
+    public final int build;
+    public final boolean recording;
+
+    public ReportStamp(int build, boolean recording) {
+        this.build = build;
+        this.recording = recording;
+    }
+}

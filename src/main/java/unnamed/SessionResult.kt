@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a finished session produced. */
+data class SessionResult(val value: Any?)

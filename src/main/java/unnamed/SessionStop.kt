@@ -1,0 +1,4 @@
+package unnamed
+
+/** A session that ended by asking the loop to stop. */
+object SessionStop

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a shield request asks for (ShieldLevel, ShieldSlotAction, ActivitySlotAction, AppAction, ShieldResetAction). */
+sealed class ShieldAction

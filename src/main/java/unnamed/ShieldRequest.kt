@@ -1,0 +1,4 @@
+package unnamed
+
+/** One user request on the shield screen. */
+data class ShieldRequest(val action: ShieldAction)

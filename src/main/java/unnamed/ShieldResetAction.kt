@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reset the counted uses. */
+object ShieldResetAction : ShieldAction()

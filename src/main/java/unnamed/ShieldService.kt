@@ -1,0 +1,4 @@
+package unnamed
+
+/** Entry point to the shield purchases. */
+class ShieldService(val repository: ShieldRepository)

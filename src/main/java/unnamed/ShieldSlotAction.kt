@@ -1,0 +1,4 @@
+package unnamed
+
+/** Buy shield slot number slot. */
+class ShieldSlotAction(val slot: Int) : ShieldAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Fetches a fresh access token. */
+fun interface TokenSource {
+    suspend fun fetch(): Any?
+}

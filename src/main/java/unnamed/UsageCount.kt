@@ -1,0 +1,4 @@
+package unnamed
+
+/** Uses counted within the current period, which started at periodStart. */
+data class UsageCount(val used: Int, val periodStart: Long)

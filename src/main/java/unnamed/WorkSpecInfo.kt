@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stored description of a work request (WorkManager's WorkSpec). */
+typealias WorkSpecInfo = androidx.work.impl.model.WorkSpec
