@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalriria.unbeen.MainActivity;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Updates lock state when the activity stops.
  */
@@ -18,7 +20,7 @@ public final class ActivityStopObserver implements LifecycleObserver2 {
     public final void onStop(SessionHolder owner) {
         // Stops caused by a configuration change leave the lock state alone.
         if (!this.activity.isChangingConfigurations()) {
-            MutableState mutableState = this.securityState.stateHolder;
+            MutableStateFlow mutableState = this.securityState.getStateHolder();
             while (true) {
                 Object currentStateValue = mutableState.getValue();
                 LockState currentState = (LockState) currentStateValue;
@@ -28,9 +30,9 @@ public final class ActivityStopObserver implements LifecycleObserver2 {
                 } else {
                     newState = currentState;
                 }
-                // Retries until l succeeds against the value just read. When the lock is disabled
+                // Retries until compareAndSet succeeds against the value just read. When the lock is disabled
                 // it writes back the same state.
-                if (mutableState.l(currentStateValue, newState)) {
+                if (mutableState.compareAndSet(currentStateValue, newState)) {
                     return;
                 }
             }

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ShortcutManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -33,9 +38,46 @@ public final class BoardMath {
         return serializer.getDescriptor().isNullable() ? serializer : new SerializerAdapter(serializer);
     }
 
+    /** Pops the top of the stack: its last element, or null for no stack or an empty one. */
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
+
+    /** The layout side (layout direction, measured bounds) of an attached node. */
+    public static LayoutCoordinator coordinatorOf(Modifier.Node node) {
+        return new LayoutCoordinator(node);
+    }
+
+    /**
+     * The layout side of an attached node, for the node kind the caller works as (the kind bits
+     * of NodeKind); every kind of a node lies on the same layout node.
+     */
+    public static LayoutCoordinator coordinatorOf(Modifier.Node node, int kind) {
+        return new LayoutCoordinator(node);
+    }
+
+    /** The layout side of the node chain the node is attached in. */
+    public static LayoutCoordinator nodeChain(Modifier.Node node) {
+        return new LayoutCoordinator(node);
+    }
+
     /** The system's shortcut registry for the context (null where the device has none). */
     public static ShortcutManager getShortcutRegistry(Context context) {
         return context.getSystemService(ShortcutManager.class);
+    }
+
+    /**
+     * The app's resources as they read in the given locale, whatever the device's language: the
+     * strings of widgets and shortcuts follow the app's own language setting.
+     */
+    public static Resources localizedResources(Context context, Locale locale) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration).getResources();
     }
 
     /** True for the roads a walk explores: streets and service roads. */

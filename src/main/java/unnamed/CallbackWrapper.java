@@ -85,7 +85,7 @@ public final class CallbackWrapper implements vt3, v64 {
                     }
                     Resources resources = NodeChainUtils.resourcesFor(quickEntryTileService, eventTracker);
                     boolean active = startTileLook.active;
-                    ActivityType2 activityType2 = startTileLook.mode;
+                    ActivityKind activityType2 = startTileLook.mode;
                     // Tile.STATE_ACTIVE while active, Tile.STATE_INACTIVE otherwise.
                     qsTile.setState(active ? 2 : 1);
                     int ordinal = activityType2.ordinal();
@@ -103,7 +103,7 @@ public final class CallbackWrapper implements vt3, v64 {
                     qsTile.setLabel(resources.getString(labelRes));
                     boolean activeNow = startTileLook.active;
                     // A subtitle is shown only while active. Otherwise it is cleared to null.
-                    Number subtitleRes = !activeNow ? null : Integer.valueOf(activityType2 == ActivityType2.CYCLING ? R.string.s_poezdka_idet_d30196 : R.string.s_progulka_idet_bede9f);
+                    Number subtitleRes = !activeNow ? null : Integer.valueOf(activityType2 == ActivityKind.CYCLING ? R.string.s_poezdka_idet_d30196 : R.string.s_progulka_idet_bede9f);
                     qsTile.setSubtitle(subtitleRes != null ? resources.getString(subtitleRes.intValue()) : null);
                     qsTile.setContentDescription(qsTile.getLabel());
                     int ordinal2 = activityType2.ordinal();

@@ -62,7 +62,7 @@ class CameraPipeline : PipelineStage, OptionalFeature {
      * For each edge, state marks whether its b end lies nearer the polyline's last point, and aux
      * does the same for the c end. Both bit sets are indexed by edge.a.
      */
-    constructor(graph: CityGraph) {
+    constructor(graph: BoardSource) {
         source = graph
         target = AdjacencyIndex(graph)
         val edges = graph.b
@@ -97,7 +97,7 @@ class CameraPipeline : PipelineStage, OptionalFeature {
     }
 
     fun getValueAt(node: Int, edge: Int): Double {
-        val graph = source as CityGraph
+        val graph = source as BoardSource
         // If node matches graph.j.g(edge), state's bit is used, otherwise aux's bit. The edge
         // value is returned only when that bit is set, and 0.0 otherwise.
         return if (((if (node == graph.j.g(edge)) state else aux) as BitSet).get(edge)) {
@@ -351,7 +351,7 @@ class CameraPipeline : PipelineStage, OptionalFeature {
      * and ties give false. The polyline needs at least one point.
      */
     fun isCrossing(i: Int, edge: RoadEdge): Boolean {
-        val latLng = ((source as CityGraph).a[i] as GraphNode).toLatLng()
+        val latLng = ((source as BoardSource).a[i] as GraphNode).toLatLng()
         val polyline = edge.e
         val lats = polyline.a
         val last = lats.size - 1

@@ -231,7 +231,7 @@ class CityGraphRepository(
                     // A single point cannot form a line, so segments with fewer than two points
                     // are dropped.
                     if (segment.size >= 2) {
-                        lines.add(TrailLine(segment, true, ActivityType2.WALKING, fade, false))
+                        lines.add(TrailLine(segment, true, ActivityKind.WALKING, fade, false))
                     }
                 }
             }

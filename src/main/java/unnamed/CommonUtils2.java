@@ -40,4 +40,27 @@ public final class CommonUtils2 {
         }
         return null;
     }
+
+    /**
+     * Today's distance from finished walks: the walks that started on the calendar day of now are
+     * summed, total meters and new meters. A walk whose stored new meters are still 0 takes the
+     * novelty carried over from its live recording when the start times match.
+     */
+    public static DayMeters sumDayDistances(java.util.List walks, CarriedNovelty carried, long now, ProgressionCalendar calendar) {
+        long today = calendar.startOfDayMillis(now);
+        double meters = 0.0;
+        double newMeters = 0.0;
+        for (WalkSummary walk : (java.util.List<WalkSummary>) walks) {
+            if (calendar.startOfDayMillis(walk.startedAtMillis) != today) {
+                continue;
+            }
+            meters += walk.distanceMeters;
+            double walkNew = walk.newRoadMeters;
+            if (carried != null && carried.startedAtMillis == walk.startedAtMillis && walkNew == 0.0) {
+                walkNew = carried.newMeters;
+            }
+            newMeters += walkNew;
+        }
+        return new DayMeters(meters, newMeters);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measurable
  * children Compose handed over (MeasureScopeRef, MeasurableRef), runs it on the real ones.
  */
 class ComposePolicyRef(@JvmField val policy: androidx.compose.ui.layout.MeasurePolicy) :
-    MeasurePolicy, b36, j12, la8, BoxPolicy, androidx.compose.ui.layout.MeasurePolicy by policy {
+    MeasurePolicy, b36, j12, la8, BoxPolicy, BoxAlignment, LayoutPolicy, androidx.compose.ui.layout.MeasurePolicy by policy {
     override fun measure(scope: LayoutFactory, measurables: List<*>, constraints: Long): CardSource {
         val real = (scope as MeasureScopeRef).scope as androidx.compose.ui.layout.MeasureScope
         val children = measurables.map { (it as MeasurableRef).child as Measurable }

@@ -16,8 +16,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireView
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import android.view.View
 import kotlin.jvm.internal.TypeIntrinsics
 
 /**
@@ -27,6 +30,10 @@ import kotlin.jvm.internal.TypeIntrinsics
  * the changed flags and the default mask (a set bit means the argument was left out).
  */
 object ComposeUiHelpers {
+    /** The pointer icon a stylus shows over handwriting areas (Android's TYPE_HANDWRITING). */
+    @JvmField
+    val DEFAULT_BUFFER = PointerIconType(1022)
+
     /**
      * Binary search in the first size entries of a sorted int array: the index of key, or the
      * complement of the index where it would be inserted.
@@ -76,6 +83,10 @@ object ComposeUiHelpers {
     @JvmStatic
     fun requireArity(arity: Int, value: Any?): Any? =
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+
+    /** The Android view that hosts the composition the node is attached to. */
+    @JvmStatic
+    fun getAttachedView(node: DelegatableNode): View = node.requireView()
 
     /**
      * The header of a step screen: a back button (arrow and backText) that runs onBack, the step
@@ -133,5 +144,23 @@ object ComposeUiHelpers {
                 singleLine = true,
             )
         }
+    }
+
+    /** Frames a stored crash record keeps; deeper frames are dropped before encoding. */
+    const val MAX_STORED_FRAMES = 40
+
+    /**
+     * The crash history with each record's frames cut to the first MAX_STORED_FRAMES; every other
+     * field, stackDepth included, is kept, so the stored depth still tells how deep the trace was.
+     */
+    @JvmStatic
+    fun truncateStackTraces(history: ExitRecords): ExitRecords {
+        val records = history.records.map { item ->
+            val record = item as CrashRecord
+            if (record.frames.size <= MAX_STORED_FRAMES) record
+            // Mask bits keep every copied field except frames (512 clear).
+            else CrashRecord.copy(record, null, record.frames.take(MAX_STORED_FRAMES), null, null, null, null, 227344)
+        }
+        return ExitRecords(history.lastExitAt, records)
     }
 }

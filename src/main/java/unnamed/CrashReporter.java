@@ -2,7 +2,9 @@ package unnamed;
 
 public final class CrashReporter {
     public static volatile CrashReporter instance;
-    public static final Settings2 SETTINGS = new Settings2((byte) 11);
+    /** Guards installing the one reporter of the process. */
+    public static final Object lock = new Object();
+    public static final JsonSettingsBlock SETTINGS = new JsonSettingsBlock((byte) 11);
     public final ReportQueue queue;
     public final ReportEnvironment environment;
     public final ThreadInspector threadInspector;
@@ -35,7 +37,7 @@ public final class CrashReporter {
         // on this thread.
         reentrancyGuard.set(active);
         try {
-            CrashReport report = CrashReports.create(throwable, (Boolean) threadInspector.inspect(thread),
+            CrashRecord report = CrashReports.create(throwable, (Boolean) threadInspector.inspect(thread),
                     System.currentTimeMillis(), ((Number) ReportSequence.INSTANCE.invoke()).intValue(), this.stamp,
                     this.environment);
             queue.post(new ReportTask(report, (byte) 5));

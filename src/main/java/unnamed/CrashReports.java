@@ -5,9 +5,6 @@ import java.util.List;
 
 /** Builds the crash record of an uncaught exception, as the crash handler sees it. */
 public final class CrashReports {
-    /** Frames kept per record; depth still counts the whole trace. */
-    public static final int MAX_FRAMES = 64;
-
     private CrashReports() {
     }
 
@@ -21,9 +18,10 @@ public final class CrashReports {
             hops++;
         }
         StackTraceElement[] trace = throwable.getStackTrace();
-        List<FrameEntry> frames = new ArrayList<>(Math.min(trace.length, MAX_FRAMES));
-        for (int i = 0; i < trace.length && i < MAX_FRAMES; i++) {
-            frames.add(FrameEntry.of(trace[i]));
+        // All frames are kept here; the stored form is cut down when it is encoded.
+        List<FrameEntry> frames = new ArrayList<>(trace.length);
+        for (StackTraceElement element : trace) {
+            frames.add(FrameEntry.of(element));
         }
         String rootCause = root != throwable ? describe(root) : null;
         return new CrashRecord(atMillis, CrashCause.CRASH, pid, stamp.build, stamp.recording, environment.device,

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /** A real Compose Density seen as a DensityScope2: the density and font scale are its own. */
-public final class DensityScopeRef implements DensityScope2 {
+public final class DensityScopeRef implements DensityScope2, TextStyle3 {
     public final Density density;
 
     public DensityScopeRef(Density density) {

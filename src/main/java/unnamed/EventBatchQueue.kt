@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class EventBatchQueue(
     private val cloud: CloudClient,
-    private val settingsStore: SettingsStore,
+    private val settingsStore: SettingsLoader,
     private val fileStore: EventFileStore,
     private val scope: CoroutineScope,
     private val logger: AppLogger,
@@ -332,6 +332,12 @@ class EventBatchQueue(
         // This overflow event is itself queued and becomes the next unpersisted entry.
         log(EventKind.SYNC_QUEUE_OVERFLOW, EventLevel.WARN, attrs = mapOf("dropped" to dropped))
     }
+
+    /** persistNew, under the name its continuation calls. */
+    suspend fun persistEvents() = persistNew()
+
+    /** flush, under the name its continuation calls. */
+    suspend fun sendEvents(force: Boolean) = flush(force)
 
     companion object {
         val json = Json { ignoreUnknownKeys = true }

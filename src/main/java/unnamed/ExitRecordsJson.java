@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 
 /**
@@ -49,7 +50,7 @@ public final class ExitRecordsJson {
                 Long l = null;
                 try {
                     l = JsonFactory.toLong(lastExitPrimitive);
-                } catch (JsonValueException ignored) {
+                } catch (b55 ignored) {
                 }
                 if (l != null) {
                     j = l;
@@ -113,7 +114,7 @@ public final class ExitRecordsJson {
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
             for (CrashRecord crashRecord : (List<CrashRecord>) records) {
                 EntryCollector o0b = new EntryCollector((byte) 29);
-                long j = crashRecord.at;
+                long j = crashRecord.atMillis;
                 DeviceInfo deviceInfo = crashRecord.device;
                 // EntryCollector.put takes the value first and the key second.
                 o0b.put(JsonFactory.ofNumber(j), "at");
@@ -157,7 +158,7 @@ public final class ExitRecordsJson {
                 // "frames" is always written, even when empty. Optional fields are left out when
                 // null rather than written as JSON null.
                 o0b.put(new JsonArray2(arrayList), "frames");
-                o0b.put(JsonFactory.ofNumber(crashRecord.depth), "depth");
+                o0b.put(JsonFactory.ofNumber(crashRecord.stackDepth), "depth");
                 Number number3 = crashRecord.importance;
                 if (number3 != null) {
                     o0b.put(JsonFactory.ofNumber(number3.intValue()), "importance");
@@ -170,13 +171,13 @@ public final class ExitRecordsJson {
                 if (number5 != null) {
                     o0b.put(JsonFactory.ofNumber(number5.longValue()), "rss_kb");
                 }
-                String str3 = crashRecord.desc;
+                String str3 = crashRecord.description;
                 if (str3 != null) {
                     o0b.put(JsonFactory.ofString(str3), "desc");
                 }
                 // These three flags are always written. The decoder reads a missing one as false.
-                o0b.put(JsonFactory.ofBoolean(crashRecord.handler), "handler");
-                o0b.put(JsonFactory.ofBoolean(crashRecord.system), "system");
+                o0b.put(JsonFactory.ofBoolean(crashRecord.seenByHandler), "handler");
+                o0b.put(JsonFactory.ofBoolean(crashRecord.seenBySystem), "system");
                 o0b.put(JsonFactory.ofBoolean(crashRecord.reported), "reported");
                 list.add(new JsonObject((LinkedHashMap) o0b.entries));
             }
@@ -281,7 +282,7 @@ public final class ExitRecordsJson {
                 Long l = null;
                 try {
                     l = JsonFactory.toLong(atPrimitive);
-                } catch (JsonValueException ignored) {
+                } catch (b55 ignored) {
                 }
                 if (l != null) {
                     long j = l;
@@ -312,7 +313,7 @@ public final class ExitRecordsJson {
                         pssKb = null;
                         try {
                             pssKb = JsonFactory.toLong(pssPrimitive);
-                        } catch (JsonValueException ignored) {
+                        } catch (b55 ignored) {
                         }
                     } else {
                         pssKb = null;
@@ -322,7 +323,7 @@ public final class ExitRecordsJson {
                         JsonPrimitiveValue rssPrimitive = JsonFactory.asPrimitive(rssElement);
                         try {
                             rssKb = JsonFactory.toLong(rssPrimitive);
-                        } catch (JsonValueException ignored) {
+                        } catch (b55 ignored) {
                         }
                     }
                     String desc = optString(obj, "desc");

@@ -8,7 +8,7 @@ import java.util.List;
 public final class ExitSnapshot {
     public final long timestampMillis;
     public final int pid;
-    public final ExitCause cause;
+    public final CrashCause cause;
     public final ReportStamp stamp;
     /**
      * equals and hashCode call methods on importance, pssKb, rssKb and frames directly, so these
@@ -21,7 +21,7 @@ public final class ExitSnapshot {
     public final List frames;
     public final boolean byUser;
 
-    public ExitSnapshot(long j, int i, ExitCause exitCause, ReportStamp reportStamp, Integer num, Long l, Long l2, String str, List list, boolean z) {
+    public ExitSnapshot(long j, int i, CrashCause exitCause, ReportStamp reportStamp, Integer num, Long l, Long l2, String str, List list, boolean z) {
         this.timestampMillis = j;
         this.pid = i;
         this.cause = exitCause;
@@ -53,7 +53,7 @@ public final class ExitSnapshot {
         // 0.
         int i = Long.hashCode(this.timestampMillis) * 31;
         int c = IntHashing.hashWithInt(this.pid, i, 31);
-        ExitCause cause = this.cause;
+        CrashCause cause = this.cause;
         int i1 = (c + (cause == null ? 0 : cause.hashCode())) * 31;
         ReportStamp stamp = this.stamp;
         int i2 = (i1 + (stamp == null ? 0 : stamp.hashCode())) * 31;

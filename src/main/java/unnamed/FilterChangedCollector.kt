@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.FriendRequestOutcome.AlreadyFriends
+import unnamed.FriendRequestOutcome.RequestFailed
+import unnamed.FriendRequestOutcome.RequestIgnored
+import unnamed.FriendRequestOutcome.RequestQueued
+import unnamed.FriendRequestOutcome.RequestSent
 
 /**
  * One collector for several unrelated flows. The variant picks the branch in emit, and ref,

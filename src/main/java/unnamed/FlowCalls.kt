@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,6 +28,14 @@ fun <T> Deferred<T>.await(continuation: Continuation<Any?>): Any? {
     val deferred = this
     val block: suspend () -> T = { deferred.await() }
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+}
+
+/** Job.join() run on the given continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Job.join(continuation: Continuation<Any?>): Any? {
+    val job = this
+    val block: suspend () -> Unit = { job.join() }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** The waiter's result if it was already resumed, else COROUTINE_SUSPENDED (kotlinx's getResult). */

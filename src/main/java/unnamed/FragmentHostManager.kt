@@ -10,7 +10,10 @@ class FragmentHostManager(@JvmField val manager: FragmentManager) {
 
     fun findFragmentByTag(tag: String): Fragment? = manager.findFragmentByTag(tag)
 
-    /** Runs the transactions committed so far; true when there were any. */
+    /**
+     * Runs the transactions committed so far; true when there were any. The platform manager runs
+     * them whatever allowStateLoss says.
+     */
     fun executePendingTransactions(allowStateLoss: Boolean): Boolean = manager.executePendingTransactions()
 
     /** Runs whatever transactions are still pending after the first pass. */

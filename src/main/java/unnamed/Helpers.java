@@ -30,6 +30,11 @@ public abstract class Helpers implements Resolver3 {
         logger.error(prefix + message, exception);
     }
 
+    /** reportError for the callers that log under a TagLogger. */
+    public static void reportError(String prefix, String message, TagLogger logger, Exception exception) {
+        logger.error(prefix + message, exception);
+    }
+
     /**
      * Zero throws NullPointerException instead of returning -1. Any other value, including a
      * negative one, is decremented.
@@ -264,6 +269,11 @@ public abstract class Helpers implements Resolver3 {
     public static void logError(String prefix, String message, Logger2 logger, Exception exception) {
         String full = prefix + message;
         Log.e(logger.tag, full, exception);
+    }
+
+    /** logError for the callers that log under a TagLogger. */
+    public static void logError(String prefix, String message, TagLogger logger, Exception exception) {
+        Log.e(logger.tag, prefix + message, exception);
     }
 
     public static void appendFour(StringBuilder builder, int first, String second, int third, String fourth) {

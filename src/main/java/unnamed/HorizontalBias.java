@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements BiasAlignment {
+public final class HorizontalBias implements BiasAlignment, HorizontalAlignment, Spacing {
     public final float bias;
 
     public HorizontalBias(float bias) {

@@ -9,6 +9,8 @@ public final class HttpResponse {
     public static final HttpResponse FAILED = new HttpResponse(-1, "");
     public static final HttpResponse NOT_SENT = new HttpResponse(0, "");
     public static final HttpResponse skipped = NOT_SENT;
+    /** Not sent because no identity is stored yet (code 0, as NOT_SENT). */
+    public static final HttpResponse NO_IDENTITY = NOT_SENT;
 
     public final int code;
     public final String body;
@@ -35,6 +37,11 @@ public final class HttpResponse {
     /** A 2xx status. */
     public boolean isSuccessful() {
         return code >= 200 && code < 300;
+    }
+
+    /** A 2xx status, under the name the Kotlin callers read (isSuccess). */
+    public boolean isSuccess() {
+        return isSuccessful();
     }
 
     @Override

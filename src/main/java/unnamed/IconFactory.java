@@ -41,4 +41,13 @@ public final class IconFactory {
     public static MeasurePolicyRef createMeasured(Object arrangement, Object alignment, t74 composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * A Row's measure policy for the arrangement and vertical alignment, built as it is (not
+     * remembered): Compose's RowMeasurePolicy.
+     */
+    public static MeasurePolicy rowPolicyOf(Object arrangement, Object alignment) {
+        return new androidx.compose.foundation.layout.RowMeasurePolicy((Arrangement.Horizontal) arrangement,
+                (Alignment.Vertical) alignment);
+    }
 }

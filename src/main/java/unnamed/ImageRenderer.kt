@@ -21,7 +21,7 @@ object ImageRenderer {
         imageLoader: ImageLoader,
         imageUrls: List<String>,
         center: GeoPoint,
-        kind: ActivityType2,
+        kind: ActivityKind,
         width: Int,
         height: Int
     ): Bitmap? {
@@ -30,7 +30,7 @@ object ImageRenderer {
         val tracks = withContext(a33.a) { loadTracks(imageUrls, center) }
         // Cycling uses the theme colour and a fixed blue; other kinds use the given colours
         val theme =
-            if (kind == ActivityType2.CYCLING) {
+            if (kind == ActivityKind.CYCLING) {
                 TrackColors(
                     ColorMath.adjust(argbOf(ThemeColors.primary), 0.9f),
                     ColorMath.adjust(cyclingColor, 0.9f)

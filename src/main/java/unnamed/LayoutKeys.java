@@ -24,6 +24,18 @@ public final class LayoutKeys {
     public static final eb2 setKeyHash = SET_KEY_HASH;
     public static final eb2 setLocals = SET_LOCALS;
 
+    /** The alignments (WorkerBoundsFactory's) under the other names the layouts read them here by. */
+    public static final VerticalBias TOP = WorkerBoundsFactory.TOP;
+    public static final VerticalBias CENTER_VERTICALLY = WorkerBoundsFactory.CENTER_VERTICALLY;
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
+    public static final HorizontalBias START = WorkerBoundsFactory.START;
+    public static final HorizontalBias horizontalStart = START;
+    public static final HorizontalBias CENTER_HORIZONTALLY = WorkerBoundsFactory.CENTER_HORIZONTALLY;
+    public static final BiasPosition CENTER = WorkerBoundsFactory.CENTER;
+    public static final BiasPosition TOP_START = WorkerBoundsFactory.TOP_START;
+    public static final BiasPosition CENTER_START = WorkerBoundsFactory.CENTER_START;
+    public static final BiasPosition BOTTOM_CENTER = WorkerBoundsFactory.BOTTOM_CENTER;
+
     private LayoutKeys() {
     }
 }

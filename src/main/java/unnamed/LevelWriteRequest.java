@@ -77,7 +77,7 @@ public final class LevelWriteRequest extends of9 implements l64 {
                 return new LevelWriteRequest(((StreakCoordinator)this.L$2), this.$maxLevel, ((BoardEntry)this.L$0), ((Account2)this.L$1), continuation, ((byte)2));
             }
             default: {
-                return new LevelWriteRequest(((CityGraph)this.L$2), this.$maxLevel, ((Set)this.L$0), ((String)this.L$1), continuation, ((byte)3));
+                return new LevelWriteRequest(((BoardSource)this.L$2), this.$maxLevel, ((Set)this.L$0), ((String)this.L$1), continuation, ((byte)3));
             }
         }
     }
@@ -214,7 +214,7 @@ public final class LevelWriteRequest extends of9 implements l64 {
             }
             default: {
                 dm3.J(p8);
-                CityGraph cityGraph = (CityGraph)this.L$2;
+                BoardSource cityGraph = (BoardSource)this.L$2;
                 List groups = AppUtils.buildGroups(cityGraph);
                 List percentiles = RoadWeights.DEFAULT_PERCENTILES;
                 Set set = (Set)this.L$0;

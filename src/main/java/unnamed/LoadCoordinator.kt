@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 class LoadCoordinator(
     val items: List<AlarmItem>,
-    val unlockCheck: Analytics2,
+    val unlockCheck: StorageUnlockCheck,
     val logger: TagLogger,
 ) {
     suspend fun loadAll(): List<AlarmItem> {

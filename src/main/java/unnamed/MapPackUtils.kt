@@ -13,7 +13,9 @@ import java.nio.channels.FileChannel
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
@@ -1381,6 +1383,32 @@ abstract class MapPackUtils {
                 sequential,
                 if ((defaults and 8) != 0) se9(1.toByte()) else block
             )
+        }
+
+        /**
+         * animateToTargetDefaults in the form Java code calls it ($default): the continuation gets
+         * the result, and COROUTINE_SUSPENDED comes back while the animation runs. The spec may be
+         * any Compose AnimationSpec.
+         */
+        fun animateTo(
+            state: ku,
+            target: Any?,
+            animationSpec: Any?,
+            sequential: Boolean,
+            block: x54?,
+            continuation: Continuation<Any?>,
+            defaults: Int
+        ): Any? {
+            val run: suspend () -> Unit = {
+                animateToTarget(
+                    state,
+                    target as Float?,
+                    if ((defaults and 2) != 0) yt4.X(0f, 0f, null, 7) else animationSpec as ju,
+                    sequential,
+                    if ((defaults and 8) != 0) se9(1.toByte()) else block!!
+                )
+            }
+            return run.startCoroutineUninterceptedOrReturn(continuation)
         }
 
         /**

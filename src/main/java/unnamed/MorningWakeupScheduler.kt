@@ -93,6 +93,8 @@ class MorningWakeupScheduler(
         return SpotAvailable(request.kind, holder, hasDaySet)
     }
 
+    companion object {
+    @JvmStatic
     fun scheduleMorningAlarm(scheduler: MorningWakeupScheduler) {
         val longValue = (scheduler.timeSource.get() as Number).toLong()
         val calendar = scheduler.zoneProvider.get() as ProgressionCalendar
@@ -113,6 +115,8 @@ class MorningWakeupScheduler(
             )
         }
         scheduler.logger.info("утреннее пробуждение запланировано")
+    }
+
     }
 
     /**

@@ -132,7 +132,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                 return multiStepSuspendTask;
             }
             case 1:
-                return new MultiStepSuspendTask((GeoPoint) this.receiver, (CityGraph) arg1, (Set) arg2, (String) arg3, (String) arg4, continuation, (byte) 1);
+                return new MultiStepSuspendTask((GeoPoint) this.receiver, (BoardSource) arg1, (Set) arg2, (String) arg3, (String) arg4, continuation, (byte) 1);
             case 2:
                 return new MultiStepSuspendTask((ScreenState) this.receiver, (String) arg1, (String) arg2, (ProfileHolder) arg3, (af6) arg4, continuation, (byte) 2);
             case 3:
@@ -146,7 +146,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
             case 7:
                 return new MultiStepSuspendTask((File) this.receiver, (PayloadHolder) arg1, (File) arg2, (SealedCopy) arg3, (SealedVaultManager) arg4, continuation, (byte) 7);
             case 8:
-                return new MultiStepSuspendTask((WalkResult) this.receiver, (CityGraph) arg1, (Set) arg2, (Set) arg3, (Set) arg4, continuation, (byte) 8);
+                return new MultiStepSuspendTask((WalkResult) this.receiver, (BoardSource) arg1, (Set) arg2, (Set) arg3, (Set) arg4, continuation, (byte) 8);
             default:
                 return new MultiStepSuspendTask((ImageBitmapResult) this.receiver, (List) arg1, (IntPair) arg2, (MarkerDrawer) arg3, (MarkerDrawer) arg4, continuation, (byte) 9);
         }
@@ -182,7 +182,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                     dm3.J(result);
                     RouteUtils routeUtils = RouteUtils.INSTANCE;
                     GeoPoint origin = (GeoPoint) this.receiver;
-                    RouteSegments segments = RouteUtils.buildCluster(origin, (CityGraph) arg1);
+                    RouteSegments segments = RouteUtils.buildCluster(origin, (BoardSource) arg1);
                     Set set = (Set) arg2;
                     String seedFirst = (String) arg3;
                     String seedSecond = (String) arg4;
@@ -747,7 +747,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                 }
                 case 8:
                     dm3.J(result);
-                    return LocalTimeUtilsKt.filterFeaturesByIndex((WalkResult) this.receiver, (CityGraph) arg1, (Set) arg2, (Set) arg3, (Set) arg4);
+                    return LocalTimeUtilsKt.filterFeaturesByIndex((WalkResult) this.receiver, (BoardSource) arg1, (Set) arg2, (Set) arg3, (Set) arg4);
                 default: {
                     dm3.J(result);
                     ImageRenderer imageRenderer = ImageRenderer.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /** Смена профиля данных: архив текущего, подмена базы, планирование сброса настроек. */
 public abstract class ProfileSwitcher {
-  public static final JsonCodec json = UtilsKt.createJson(new FlowHolder((byte) 11));
+  public static final JsonCodec json = JsonCodecs.create(new JsonSettingsBlock((byte) 11));
 
   public static final List profileItemNames = ListHelpers.listOfArgs(new String[] {"PlaceNotes", "Avatar", "home-place.json", "home-place.pre-reset.json", "Companions", "Capture"});
 
@@ -24,7 +24,7 @@ public abstract class ProfileSwitcher {
    * retried.
    */
   public static boolean switchProfile(File context, File prefs, TagLogger dependency) {
-    JsonFormat jSTORE = json;
+    JsonCodec jSTORE = json;
     String str = dependency.tag;
     File file = new File(context, "Profiles");
     File file2 = new File(file, "pending-switch.json");

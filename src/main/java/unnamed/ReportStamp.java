@@ -12,4 +12,22 @@ public final class ReportStamp {
         this.build = build;
         this.recording = recording;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ReportStamp)) return false;
+        ReportStamp stamp = (ReportStamp) other;
+        return build == stamp.build && recording == stamp.recording;
+    }
+
+    @Override
+    public int hashCode() {
+        return build * 31 + Boolean.hashCode(recording);
+    }
+
+    @Override
+    public String toString() {
+        return "ReportStamp(build=" + build + ", recording=" + recording + ")";
+    }
 }

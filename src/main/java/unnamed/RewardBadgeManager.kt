@@ -28,9 +28,9 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class RewardBadgeManager(
     private val context: Context,
-    private val scope: CoroutineScope,
-    private val settingsFlow: StateFlow<RewardSettings>,
-    private val rewardsFlow: StateFlow<RewardsState>,
+    @JvmField val scope: CoroutineScope,
+    val settingsFlow: StateFlow<RewardSettings>,
+    val rewardsFlow: StateFlow<RewardsState>,
     private val rewardFilter: RewardListSource,
     private val dispatchers: BadgePreferences,
     private val settings: SettingsFlow
@@ -40,13 +40,13 @@ internal class RewardBadgeManager(
      * are never updated concurrently.
      */
     private val mutex = Mutex()
-    private val started = AtomicBoolean(false)
+    @JvmField val started = AtomicBoolean(false)
 
     private val prefs: SharedPreferences by lazy {
         context.getSharedPreferences("notificationState", Context.MODE_PRIVATE)
     }
 
-    private val events = MutableSharedFlow<Unit>(
+    @JvmField val signal = MutableSharedFlow<Unit>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -227,7 +227,7 @@ internal class RewardBadgeManager(
     private fun cancelStaleRewardNotifications(
         nm: NotificationManager?,
         activeTags: List<String>,
-        data: Data
+        data: RewardSnapshot
     ): Int {
         if (nm == null) return 0
         val expected = (data.achievementIds.map { "reward.achievement.$it" } +

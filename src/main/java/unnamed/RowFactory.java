@@ -44,4 +44,37 @@ public abstract class RowFactory {
     composer_name.endGroup(false);
     return modifier;
   }
+
+  /**
+   * rememberModifier under the other names the rows call it by, for an arrangement and an
+   * alignment of any of their Compose types (SpecKey.of, ArrangementSpec.of). Every composer is a
+   * GroupComposer (see t74).
+   */
+  public static RowMeasure create(Object arrangement, Object alignment, t74 composer, int changed) {
+    return rememberModifier(SpecKey.of(arrangement), ArrangementSpec.of(alignment), (GroupComposer) composer, changed);
+  }
+
+  public static RowMeasure createPolicy(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
+
+  public static RowMeasure createRow(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
+
+  public static RowMeasure rememberRow(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
+
+  public static RowMeasure rememberRowMeasure(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
+
+  public static RowMeasure rowMeasurePolicy(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
+
+  public static RowMeasure rowPolicy(Object arrangement, Object alignment, t74 composer, int changed) {
+    return create(arrangement, alignment, composer, changed);
+  }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlMirrorTransform implements ScrollDeltaSource {
     public final Action sizeProvider;
     public final ScrollDeltaSource delegate;

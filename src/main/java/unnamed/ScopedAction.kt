@@ -221,9 +221,9 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
             26 -> ScopedAction(26, completion, captured as TypedHolder?)
             27 -> ScopedAction(27, completion, captured as CheckerHolder?)
             // Variant 28 captures MainActivity. Every variant above 28 is built as variant 29 with
-            // a EventHost capture.
+            // a ScreenEventHost capture.
             28 -> ScopedAction(28, completion, captured as MainActivity?)
-            else -> ScopedAction(29, completion, captured as EventHost?)
+            else -> ScopedAction(29, completion, captured as ScreenEventHost?)
         }
     }
 
@@ -663,7 +663,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     // before reaching the final action block.
                     val stream = tracker.source.store.observe(TimeoutKey.DEFAULT)
                     val collector = CaptureCollector(tracker, null)
-                    val producer = MappedFlow(stream, collector, 5)
+                    val producer = MappingFlow(stream, collector, 5)
                     val secondCollector = CaptureCollectorTwo(tracker, null)
                     val flow = DataFlow(producer, secondCollector, 1)
                     val block = ActionBlock(tracker, 3)
@@ -1091,7 +1091,7 @@ class ScopedAction : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfError(result)
                 } else {
                     ResultChecks.throwIfError(result)
-                    val host = captured as EventHost
+                    val host = captured as ScreenEventHost
                     val events = (host.model as ViewStateHolder).events
                     val block = ActionBlock(host, 9)
                     started = true

@@ -24,7 +24,7 @@ suspend fun SecurityStateHolder.loadSecurityChoice() {
     } catch (e: Exception) {
         Log.e(namespace.tag, "security: тумблеры не прочитались, умолчания", e)
         // Defaults when reading fails: lock off, privacy shield on.
-        SecurityChoice(lockEnabled = false, privacyShieldEnabled = true)
+        SecurityChoice(false, true)
     }
     stateHolder.update { snapshot ->
         if (snapshot.lockEnabled) {

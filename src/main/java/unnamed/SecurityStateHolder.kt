@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SecurityStateHolder(
-    private val settingsSource: SecuritySettings,
-    private val preferences: ContextHolder,
+    val settingsSource: SecuritySettings,
+    val preferences: ContextHolder,
     private val eventLogger: EventBatchQueue?,
     private val scope: CoroutineScope,
 ) {
-    private val logger = TagLogger(namespace = "security")
+    val namespace = TagLogger("security")
     private val isAndroid13OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     /**
      * Starts locked, with no authentication running and no auto prompt pending.
      */
-    private val stateHolder = MutableStateFlow(
+    val stateHolder = MutableStateFlow(
         LockState(
             unlocked = false,
             authenticating = false,

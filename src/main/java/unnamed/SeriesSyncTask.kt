@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class SeriesSyncTask internal constructor(private val host: SyncWorker, private val variant: Byte) : suspend (CoroutineScope) -> Unit {
     // Java callers pass a completion continuation (always null) between the two arguments.
@@ -20,7 +21,7 @@ class SeriesSyncTask internal constructor(private val host: SyncWorker, private 
         if ((host.seriesScope.store.state.value as SeriesScopeState).hasPrefilledState) {
             try { host.pipeline.refreshFriendAddresses() } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("друзья для общей серии", ": сбой", TagLogger.SERIES, e) }
         }
-        try { val token = host.token; CoroutineLauncher.runWithContext(Dispatchers2.IO) { token.refreshShieldGifts() } } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("подарки щита", ": сбой", TagLogger.SERIES, e) }
+        try { val token = host.token; withContext(Dispatchers2.IO) { token.refreshShieldGifts() } } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("подарки щита", ": сбой", TagLogger.SERIES, e) }
     }
 
     private suspend fun runCaptureStartup() {

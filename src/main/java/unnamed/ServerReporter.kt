@@ -2,7 +2,7 @@ package unnamed
 
 class ServerReporter(
     private val httpClient: UnbeenApiClient,
-    private val serverRepository: IdentityLookup,
+    val serverRepository: IdentityLookup,
     private val logger: TagLogger
 ) {
 

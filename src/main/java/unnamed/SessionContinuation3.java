@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionContinuation3 extends ContinuationImpl2 {
     public Store step;
-    public ActivityType2 session = null;
+    public ActivityKind session = null;
     public Object result;
     public int label;
     public final Store owner;

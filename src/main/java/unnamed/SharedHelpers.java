@@ -821,11 +821,11 @@ public abstract class SharedHelpers {
     }
 
     public static GapOutcome planRoute(TrackGap gap, MultiRoleHolder2 planner) {
-        ActivityType2 mode = gap.mode;
+        ActivityKind mode = gap.mode;
         SnappedPoint end = gap.end;
         GapEvidence evidence = gap.evidence;
         SnappedPoint start = gap.start;
-        CityGraph graph = (CityGraph) planner.graph;
+        BoardSource graph = (BoardSource) planner.graph;
         double duration = gap.endAt - gap.startAt;
         ValueBox result;
         // A zero, negative or NaN duration cannot give a speed, so it is rejected as TOO_FAST.
@@ -844,7 +844,7 @@ public abstract class SharedHelpers {
             GeoPoint endPoint = end.location;
             double distance = AverageCalculator.distanceBetween(startPoint, endPoint);
             mode.getClass();
-            ActivityType2 walking = ActivityType2.WALKING;
+            ActivityKind walking = ActivityKind.WALKING;
             Object coveringCluster = null;
             // Expected walked distance and its tolerance, from steps.
             Pair2 stepEstimate;
@@ -1811,7 +1811,7 @@ public abstract class SharedHelpers {
         return text;
     }
 
-    public static SnappedPoint snapEndpoint(MatchedTrace trace, boolean fromEnd, CityGraph graph) {
+    public static SnappedPoint snapEndpoint(MatchedTrace trace, boolean fromEnd, BoardSource graph) {
         graph.getClass();
         List roads = graph.roads;
         MatchResult match = trace.match;
@@ -1925,7 +1925,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static SpeedViolation detectSpeedJump(LocationFix previous, LocationFix current, ActivityType2 mode) {
+    public static SpeedViolation detectSpeedJump(LocationFix previous, LocationFix current, ActivityKind mode) {
         double distance = GeoMath.distanceMeters(new GeoPoint(previous.lat, previous.lon),
                 new GeoPoint(current.lat, current.lon));
         double seconds = (current.timeMillis - previous.timeMillis) / 1000.0;

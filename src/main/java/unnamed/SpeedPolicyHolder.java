@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpeedPolicyHolder {
+public final class SpeedPolicyHolder extends ColumnReceiver {
    public static final SpeedPolicyHolder INSTANCE = new SpeedPolicyHolder();
 
    /**

@@ -4,10 +4,10 @@ package unnamed;
  * Value pair of a mode and an active flag.
  */
 public final class StartTileLook {
-    public final ActivityType2 mode;
+    public final ActivityKind mode;
     public final boolean active;
 
-    public StartTileLook(ActivityType2 activityType2, boolean z) {
+    public StartTileLook(ActivityKind activityType2, boolean z) {
         this.mode = activityType2;
         this.active = z;
     }

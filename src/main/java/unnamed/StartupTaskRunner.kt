@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,7 +10,35 @@ import kotlinx.coroutines.withContext
  */
 internal class StartupTaskRunner(
     private val services: SyncWorker,
-) {
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion continuation (always null) between the host and the kind.
+    constructor(services: SyncWorker, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(services, kind)
+
+    /**
+     * Runs the task that kind names, numbered in the order the tasks are written below: 2 is the
+     * autostart watch at process start, 4 to 9 the tasks run each time the app comes back.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> runAfterWalkTasks()
+            1 -> runWalkSync()
+            2 -> runAutostartWatch()
+            3 -> runFriendSync()
+            4 -> runRegisterNotifications()
+            5 -> runGiftSync()
+            6 -> runChallengeReturn()
+            7 -> runStreakGifts()
+            8 -> runWalkReturn()
+            9 -> runCallBack()
+            else -> runAutostartAfterWalk()
+        }
+    }
+
+    private fun logError(label: String, suffix: String, tag: TagLogger, error: Exception) {
+        tag.error(label + suffix, error)
+    }
+
     /**
      * Each runner wraps one task so that its failure is logged with its own label and tag and does
      * not reach the caller. One failed task therefore does not stop the others. Throwables that

@@ -4,7 +4,7 @@ public final class StateContinuation extends ContinuationImpl2 {
    public ActivityState activityState;
    public MotionReading motionReading;
    public DecisionState decisionState;
-   public ActivityType2 activityType;
+   public ActivityKind activityType;
    public Object result;
    public int label;
    public final AutostartController owner;

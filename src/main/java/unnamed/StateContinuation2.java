@@ -6,7 +6,7 @@ package unnamed;
 public final class StateContinuation2 extends Continuation2 {
     public final Store owner;
 
-    public ActivityType2 state;
+    public ActivityKind state;
 
     public String name;
 

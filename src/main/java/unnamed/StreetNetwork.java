@@ -15,7 +15,7 @@ public final class StreetNetwork {
    public final LinkedHashSet streetIds;
    public final double streetLength;
 
-   public StreetNetwork(RoutePlan route, CityGraph city, LocalProjection projection) {
+   public StreetNetwork(RoutePlan route, BoardSource city, LocalProjection projection) {
       this.route = route;
       ArrayList points = new ArrayList<>();
       ArrayList segments = route.segments;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * kotlinx.coroutines starts it through that invoke. A subclass makes its copies in one of the
  * create forms or q, which each run the next by default.
  */
-public abstract class SuspendLambda2 extends Continuation2 {
+public abstract class SuspendLambda2 extends Continuation2 implements CoroutineContinuation {
     private final int arity;
 
     public SuspendLambda2(int arity, Continuation completion) {
@@ -30,6 +30,11 @@ public abstract class SuspendLambda2 extends Continuation2 {
 
     public Continuation2 create(Continuation2 completion, Object value) {
         return (Continuation2) create((fh2) completion, value);
+    }
+
+    /** create in the CoroutineContinuation form (the merged lambdas' name for the continuation). */
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return (CoroutineContinuation) create((fh2) completion, value);
     }
 
     public fh2 create(fh2 completion, Object value) {

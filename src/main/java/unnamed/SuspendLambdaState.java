@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuspendLambdaState extends ContinuationImpl implements Function2 {
     public final DailyCheckpointRecord repository;
-    public final CityGraph filter;
+    public final BoardSource filter;
     public final Set typeFilters;
     public final Set statusFilters;
     public final List sortKeys;
@@ -20,7 +20,7 @@ public final class SuspendLambdaState extends ContinuationImpl implements Functi
     public final String language;
     public final int limit;
 
-    public SuspendLambdaState(final DailyCheckpointRecord dailyCheckpointRecord, final CityGraph cityGraph, final Set typeFilters, final Set statusFilters, final List sortKeys, final String query, final String language, final int limit, final Continuation continuation) {
+    public SuspendLambdaState(final DailyCheckpointRecord dailyCheckpointRecord, final BoardSource cityGraph, final Set typeFilters, final Set statusFilters, final List sortKeys, final String query, final String language, final int limit, final Continuation continuation) {
         super(2, continuation);
         repository = dailyCheckpointRecord;
         filter = cityGraph;

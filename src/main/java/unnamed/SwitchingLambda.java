@@ -27,7 +27,7 @@ public final class SwitchingLambda implements Action {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final ActivityType2 cycling = ActivityType2.CYCLING;
+        final ActivityKind cycling = ActivityKind.CYCLING;
         final Unit instance = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
@@ -67,7 +67,7 @@ public final class SwitchingLambda implements Action {
             }
             case 3: {
                 final Controller controller = (Controller) first;
-                final ActivityType2 activityType2 = (ActivityType2) second;
+                final ActivityKind activityType2 = (ActivityKind) second;
                 final float floatValue = ((Number) controller.progressOffset.getValue()).floatValue();
                 float n;
                 // Cycling subtracts the scale instead of adding it. For example, offset 0.2 with

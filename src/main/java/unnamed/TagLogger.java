@@ -3,6 +3,11 @@ package unnamed;
 import android.util.Log;
 
 public final class TagLogger {
+    /** The shared series (streaks walked with friends). */
+    public static final TagLogger SERIES = new TagLogger("series");
+    /** The capture game. */
+    public static final TagLogger CAPTURE = new TagLogger("capture");
+
     public final String tag;
 
     public TagLogger(String str) {

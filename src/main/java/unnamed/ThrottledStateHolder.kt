@@ -16,9 +16,9 @@ import kotlinx.coroutines.sync.withLock
  * mutex.
  */
 class ThrottledStateHolder(
-    val walkSource: StateMachineContinuation5,
+    val walkSource: suspend () -> List<WalkSummary>,
     val clock: Clock,
-    val calendarProvider: DefaultValueProvider,
+    val calendarProvider: () -> Any?,
     val logger: TagLogger
 ) {
     // start of the next day; until then the day's walks are not reloaded
@@ -56,7 +56,7 @@ class ThrottledStateHolder(
         val novelty = w.noveltyMeters ?: 0.0
         val total = w.distanceMeters
         val newN = if (total < novelty) total else novelty
-        carried = CarriedNovelty(day = dayStart, summed = newN)
+        carried = CarriedNovelty(newN, dayStart)
         lastAppliedStart = dayStart
         liveWalk = null
         lastRecorded = null
@@ -86,7 +86,7 @@ class ThrottledStateHolder(
             val pending = liveWalk
             if (pending != null) {
                 val currentMeters = current
-                val cal = calendar ?: calendarProvider.create()
+                val cal = calendar ?: calendarProvider() as ProgressionCalendar
                 val activityDay = cal.startOfDayMillis(pending.startedAtMillis)
                 val zeroDay = cal.startOfDayMillis(now)
                 var total = currentMeters.meters
@@ -98,13 +98,13 @@ class ThrottledStateHolder(
                 }
                 // New meters never exceed total meters.
                 val totalN = if (total < liveN) total else liveN
-                val dayMeters = DayMeters(meters = total, newMeters = totalN)
-                val candidate = Mark(at = now, payload = dayMeters)
+                val dayMeters = DayMeters(total, totalN)
+                val candidate = Mark(now, dayMeters)
                 // Only marks the policy accepts against the last recorded one are published.
-                if (recordPolicy.shouldRecord(candidate, lastRecorded, null)) {
+                if (recordPolicy.shouldEmit(candidate, lastRecorded, null)) {
                     lastRecorded = candidate
                     mutableDayMeters.value = dayMeters
-                    mutableChanges.tryEmit(DayChange(meters = dayMeters, more = false))
+                    mutableChanges.tryEmit(DayChange(dayMeters, false))
                 }
             }
         }
@@ -125,7 +125,7 @@ class ThrottledStateHolder(
         applyPending()
         recomputeCurrent()
         val value = mutableDayMeters.value ?: return@withLock null
-        mutableChanges.tryEmit(DayChange(meters = value, more = true))
+        mutableChanges.tryEmit(DayChange(value, true))
     }
 
     /**
@@ -136,7 +136,7 @@ class ThrottledStateHolder(
         emitWindow(now)
         val currentMeters = current
         val pending = liveWalk
-        val cal = calendar ?: calendarProvider.create()
+        val cal = calendar ?: calendarProvider() as ProgressionCalendar
         var total = currentMeters.meters
         var liveN = currentMeters.newMeters
         if (pending != null && cal.startOfDayMillis(pending.startedAtMillis) == cal.startOfDayMillis(now)) {
@@ -144,20 +144,20 @@ class ThrottledStateHolder(
             liveN += pending.noveltyMeters ?: 0.0
         }
         mutableDayMeters.value = DayMeters(
-            meters = total,
-            newMeters = if (total < liveN) total else liveN
+            total,
+            if (total < liveN) total else liveN
         )
     }
 
     suspend fun emitWindow(now: Long) {
         var loaded: List<WalkSummary>? = null
-        val cal = calendarProvider.create()
+        val cal = calendarProvider() as ProgressionCalendar
         this.calendar = cal
         val log = logger
         val label = "законченные прогулки дня"
 
         try {
-            loaded = walkSource.create()
+            loaded = walkSource()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package unnamed
 
-/** Which stop timeout a store keeps an observed stream alive for after its last collector leaves. */
-enum class TimeoutKey(@JvmField val millis: Long) {
-    DEFAULT(5_000L),
+/**
+ * Which stop timeout a store applies to an observed stream once its last collector leaves; DEFAULT
+ * is the store's own.
+ */
+enum class TimeoutKey {
+    DEFAULT,
 }

@@ -30,9 +30,9 @@ public final class TraceMatcher {
      * over all tracks and the statistics combined. An empty track contributes empty legs, zero
      * meters and default statistics.
      */
-    public final MatchResult match(List tracks, CityGraph region) {
+    public final MatchResult match(List tracks, BoardSource region) {
         CameraPipeline pipeline = MatchUtils.createPipeline(region);
-        CityGraph graph = (CityGraph) pipeline.source;
+        BoardSource graph = (BoardSource) pipeline.source;
         int trackCount = tracks.size();
         ArrayList legLists = new ArrayList<>(trackCount);
         SegmentStats stats = new SegmentStats();

@@ -13,7 +13,7 @@ object TrackMatchContinuation {
             if (startId != null && entry.id == startId) continue
 
             val points = repo.pointDao.fetchSnapshot(entry.id).map { toTrackPoint(it) }
-            val activityX = ActivityType2.parseMode(entry.activityType)
+            val activityX = ActivityKind.parseMode(entry.activityType)
 
             // End time is the last point's time, or the start time if there are no points
             val best = points.lastOrNull()

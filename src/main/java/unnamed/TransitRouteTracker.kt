@@ -30,7 +30,7 @@ class TransitRouteTracker(
     val activityClock: LocationSink,
     val routeCache: Action,
 ) {
-    var activityType: ActivityType2 = ActivityType2.WALKING
+    var activityType: ActivityKind = ActivityKind.WALKING
     var routeSequenceNumber: Long = 0L
     var activeRequestId: Long? = null
     var activeRequestTime: Long? = null
@@ -60,7 +60,7 @@ class TransitRouteTracker(
      * discard its result at its next check. resetState must run with the mutex held, as it does
      * here.
      */
-    suspend fun applyUpdate(time: Long, mode: ActivityType2, requestId: Long?) {
+    suspend fun applyUpdate(time: Long, mode: ActivityKind, requestId: Long?) {
         mutex.withLock {
             // Every later sequence check compares against this counter, so it must be bumped
             // before the state is cleared.

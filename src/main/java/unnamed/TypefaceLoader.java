@@ -3,12 +3,12 @@ package unnamed;
 public final class TypefaceLoader implements TextMeasurer {
     public final PrefsHelper resources;
     public final FontWeightInterceptor settings;
-    public final ComponentRegistry cache;
+    public final TypefaceRequestCache cache;
     public final SharedScope lruCache;
     public final FeatureFlags2 loader;
 
     public TypefaceLoader(PrefsHelper prefsHelper, FontWeightInterceptor fontWeightInterceptor) {
-        ComponentRegistry componentRegistry = TypefaceDefaults.registry;
+        TypefaceRequestCache componentRegistry = TypefaceDefaults.registry;
         SharedScope sharedScope = new SharedScope(TypefaceDefaults.scopeContext);
         ImageTransformer imageTransformer1 = new ImageTransformer((byte) 8);
         this.resources = prefsHelper;
@@ -23,7 +23,7 @@ public final class TypefaceLoader implements TextMeasurer {
      * and the font is loaded again.
      */
     public final ReadinessCheck loadTypeface(TypefaceRequest font) {
-        ComponentRegistry cache = this.cache;
+        TypefaceRequestCache cache = this.cache;
         Encoder encoder = new Encoder(this, font, (byte) 16);
         // In this class, cache.entries is read and written only while holding cache.lock.
         synchronized ((SyncLock) cache.lock) {

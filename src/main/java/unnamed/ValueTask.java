@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class ValueTask implements Action {
-    public ValueTask(MapLoader owner, Transformer2 transform, byte kind) {
+    public ValueTask(JsonFileStore owner, Transformer2 transform, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.transform = transform;
@@ -15,7 +15,7 @@ public final class ValueTask implements Action {
         switch (this.kind) {
             case 0:
                 Transformer2 transform = this.transform;
-                MapLoader owner = this.owner;
+                JsonFileStore owner = this.owner;
                 owner.writeValue(transform.apply(owner.readValue()));
                 return UnitValue.INSTANCE;
             default:
@@ -36,6 +36,6 @@ public final class ValueTask implements Action {
         }
     }
     public final byte kind;
-    public final MapLoader owner;
+    public final JsonFileStore owner;
     public final Transformer2 transform;
 }

@@ -2,12 +2,24 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ValueUtils {
     /**
@@ -333,5 +345,74 @@ public abstract class ValueUtils {
 
     public static String describeStreamingState(int state) {
         return streamStateName(state);
+    }
+
+    private static final DateTimeFormatter ISO_MILLIS_UTC =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    /** Epoch milliseconds as an ISO-8601 UTC time with milliseconds, e.g. 2026-01-02T03:04:05.006Z. */
+    public static String isoTimestamp(long millis) {
+        return ISO_MILLIS_UTC.format(Instant.ofEpochMilli(millis));
+    }
+
+    /**
+     * Event attributes as JSON values, in their order: booleans and numbers keep their JSON type,
+     * maps and lists nest, null is JSON null, anything else is sent as its toString().
+     */
+    public static Map<String, JsonElement> jsonAttributes(Map<String, ?> attrs) {
+        LinkedHashMap<String, JsonElement> out = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> entry : attrs.entrySet()) {
+            out.put(entry.getKey(), toJsonValue(entry.getValue()));
+        }
+        return out;
+    }
+
+    private static JsonElement toJsonValue(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
+        }
+        if (value instanceof Boolean) {
+            return JsonElementKt.JsonPrimitive((Boolean) value);
+        }
+        if (value instanceof Number) {
+            return JsonElementKt.JsonPrimitive((Number) value);
+        }
+        if (value instanceof Map) {
+            LinkedHashMap<String, JsonElement> nested = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                nested.put(String.valueOf(entry.getKey()), toJsonValue(entry.getValue()));
+            }
+            return new JsonObject(nested);
+        }
+        if (value instanceof Iterable) {
+            ArrayList<JsonElement> items = new ArrayList<>();
+            for (Object item : (Iterable<?>) value) {
+                items.add(toJsonValue(item));
+            }
+            return new JsonArray(items);
+        }
+        return JsonElementKt.JsonPrimitive(value.toString());
+    }
+
+    /** The same JSON with every object's keys sorted, so equal values print the same text. */
+    public static JsonElement canonical(JsonElement element) {
+        if (element instanceof JsonObject) {
+            TreeMap<String, JsonElement> sorted = new TreeMap<>();
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
+                sorted.put(entry.getKey(), canonical(entry.getValue()));
+            }
+            return new JsonObject(sorted);
+        }
+        if (element instanceof JsonArray) {
+            ArrayList<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : (JsonArray) element) {
+                items.add(canonical(item));
+            }
+            return new JsonArray(items);
+        }
+        return element;
     }
 }

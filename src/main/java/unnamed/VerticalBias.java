@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** A vertical alignment given by a bias from -1 (top) to 1 (bottom): Compose's Alignment.Vertical. */
-public final class VerticalBias implements Alignment.Vertical, VerticalAlign {
+public final class VerticalBias implements Alignment.Vertical, VerticalAlign, VerticalAlignment, ArrangementSpec, Spacing {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -223,7 +223,7 @@ public final class WalkEventReporter {
      * Flushing first makes a pending series arrive before this event. The event is dropped when
      * there is no session.
      */
-    public final void logEvent(EventType eventType, Severity severity, Map fields) {
+    public final void logEvent(AppEvent eventType, Severity severity, Map fields) {
         flushPendingSeries();
         Long l2;
         synchronized (this.lock) {

@@ -4,7 +4,7 @@ import java.io.File;
 
 public final class WorldCacheHolder {
 
-    public final MapLoader worldCache;
+    public final JsonFileStore worldCache;
 
     public WorldCacheHolder(FileDirectory fileDirectory) {
         // A null directory throws NullPointerException before anything is built.
@@ -16,6 +16,6 @@ public final class WorldCacheHolder {
         dispatcherIo.getClass();
         // The cache is stored as world-cache.json inside the Capture folder and logs under the
         // capture tag.
-        this.worldCache = new MapLoader(fileIn, "world-cache.json", WorldCacheData.Companion.serializer(), "кэш мира", tagLogger, dispatcherIo);
+        this.worldCache = new JsonFileStore(fileIn, "world-cache.json", WorldCacheData.Companion.serializer(), "кэш мира", tagLogger, dispatcherIo);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Continuation that re-enters MapLoader.load.
+ * Continuation that re-enters JsonFileStore.load.
  */
 public final class WwContinuation
 extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public final MapLoader owner;
+    public final JsonFileStore owner;
 
-    public WwContinuation(MapLoader mapLoader, ContinuationImpl2 continuationImpl2) {
-        this.owner = mapLoader;
+    public WwContinuation(JsonFileStore mapLoader, Continuation continuationImpl2) {
         super(continuationImpl2);
+        this.owner = mapLoader;
     }
 
     @Override

@@ -14,7 +14,7 @@ interface j12 : MeasurePolicy {
 }
 
 /** A Compose MeasurePolicy seen as a j12 and a ColumnPolicy; measuring is the wrapped policy's. */
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : j12, ColumnPolicy, RowPolicy, la8, b36, Measured, MeasurePolicy by policy {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : j12, ColumnPolicy, RowPolicy, la8, b36, Measured, ContainerLayoutState, LayoutPolicy, ColumnMeasurePolicy, ColumnMeasure, MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyRef && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

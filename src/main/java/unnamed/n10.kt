@@ -14,7 +14,7 @@ open class n10(
     @JvmField val space: Float,
     @JvmField val rtlMirror: Boolean,
     @JvmField val alignment: Function2<*, *, *>?,
-) : Arrangement.HorizontalOrVertical {
+) : Arrangement.HorizontalOrVertical, SpecKey {
     override val spacing: Dp get() = Dp(space)
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {

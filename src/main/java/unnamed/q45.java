@@ -45,7 +45,7 @@ public class q45 {
             for (JsonElement item : (JsonArray) element) {
                 items.add(fromLibrary(item));
             }
-            return new t45(items);
+            return new JsonArray2(items);
         }
         Map<String, d55> fields = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> entry : ((kotlinx.serialization.json.JsonObject) element).entrySet()) {

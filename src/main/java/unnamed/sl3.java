@@ -43,4 +43,9 @@ public final class sl3 {
     public static int y(Database database) {
         return database.changes();
     }
+
+    /** The frame clock of the context (Compose's monotonicFrameClock); the context must hold one. */
+    public static ContextFrameClock w(kotlin.coroutines.CoroutineContext context) {
+        return new ContextFrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 }

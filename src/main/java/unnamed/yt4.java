@@ -6,4 +6,22 @@ public final class yt4 {
 
     private yt4() {
     }
+
+    /**
+     * Compose's tween (minified name, as its defaults form): durationMillis long, no delay, along
+     * easing; bit 2 of mask gives the easing its default (FastOutSlowIn).
+     */
+    public static e2a c0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return new e2a(durationMillis, 0, (mask & 4) != 0 ? null : easing);
+    }
+
+    /**
+     * Compose's spring (minified, as its defaults form): bits 1, 2 and 4 of mask give the damping
+     * ratio (no bounce, 1), the stiffness (medium, 1500) and the visibility threshold (none) their
+     * defaults.
+     */
+    public static v19 X(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new v19((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

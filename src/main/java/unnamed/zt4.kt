@@ -4,6 +4,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 
 /**
  * zt4: a merged class of small helpers (minified name): equality and int comparison (Kotlin's
@@ -56,4 +58,9 @@ object zt4 {
                 onClick = { onClick.invoke() },
             )
         )
+
+    /** Modifier.drawWithCache(block): the block gets the cache scope as a [CanvasScope] and returns its DrawResult. */
+    @JvmStatic
+    fun N(modifier: Modifier, block: Function1<Any?, Any?>): p96 =
+        ModifierRef.of(modifier.drawWithCache { block.invoke(CanvasScope(this)) as DrawResult })
 }

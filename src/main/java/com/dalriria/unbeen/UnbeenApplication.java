@@ -44,6 +44,7 @@ import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.CrashReporterFactory;
 import unnamed.DelayedActionCoroutine;
+import unnamed.DiagnosticsReporter;
 import kotlin.Result.Failure;
 import unnamed.FlagHolder;
 import unnamed.FlowWrapper;
@@ -51,6 +52,7 @@ import unnamed.Globals;
 import unnamed.HourlyRefreshJob;
 import unnamed.HttpConfigHolder;
 import unnamed.JobHandle;
+import unnamed.JsonCodec;
 import unnamed.JournalWriter;
 import unnamed.LanguageNotifier;
 import unnamed.LanguagePolicy;
@@ -69,7 +71,7 @@ import unnamed.PhotoCache;
 import unnamed.ProfileSwitcher;
 import unnamed.ProgressTransferJob;
 import unnamed.ReminderCoroutine;
-import unnamed.ReminderState;
+import unnamed.HourlyRefreshHolder;
 import unnamed.ResourcesHolder;
 import unnamed.RewardBadgeManager;
 import unnamed.RewardCoroutine;
@@ -221,12 +223,12 @@ public class UnbeenApplication extends Application
       }
     }
 
-    StringCodec codec = ProfileSwitcher.codec;
+    JsonCodec codec = ProfileSwitcher.json;
     TagLogger logger = new TagLogger("profile");
     try {
       File filesDir = getFilesDir();
       File databasePath = getDatabasePath("unbeen.db");
-      ProfileSwitcher.applyPendingSwitch(filesDir, databasePath, logger);
+      ProfileSwitcher.switchProfile(filesDir, databasePath, logger);
     } catch (Exception e) {
       // A failed switch is not retried on the next launch. The plan is moved to
       // pending-switch.failed.json, replacing any older one, and is deleted if the move fails.
@@ -424,7 +426,7 @@ public class UnbeenApplication extends Application
     ComposeUiUtils.startCoroutineWithDefaults(cacheScope, null, null, new SecurityCoroutine(paginationStates, cache, null, (byte) 12), 3);
     ComposeUiUtils.startCoroutineWithDefaults(cacheScope, null, null, new SecurityCoroutine(wrappedSession, cache, null, (byte) 13), 3);
 
-    TaskScope storageOps = comp.journal;
+    DiagnosticsReporter storageOps = comp.journal;
     ComposeUiUtils.startCoroutineWithDefaults(
         storageOps.scope, storageOps.dispatcher, null,
         new SuspendTask((byte) 12, null, storageOps), 2);
@@ -444,7 +446,7 @@ public class UnbeenApplication extends Application
           new AppLaunchObserver(writer, (byte) 1));
     }
 
-    ReminderState reminderState = comp.limiter;
+    HourlyRefreshHolder reminderState = comp.limiter;
     boolean reminderStarted = reminderState.started;
     if (!reminderStarted) {
       reminderState.started = true;

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The host of a screen's events: its model (a ViewStateHolder) gives them, onAction handles each. */
-interface EventHost : ActionBlock.Target {
+interface ScreenEventHost : ActionBlock.Target {
     val model: Any?
 }

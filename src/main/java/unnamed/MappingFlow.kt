@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /** The upstream flow with each value passed through transform (a suspend (value) -> value): kotlinx map. */
-class MappedFlow(
+class MappingFlow(
     @JvmField val upstream: Flow<Any?>,
     @JvmField val transform: Function2<Any?, Continuation<Any?>, Any?>,
     @JvmField val kind: Int,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's AnimationVector under its descriptive name; every one is a pu, its short name. */
+public abstract class AnimVector {
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/**
+ * ri3: Compose's rememberSaveable (minified name). L remembers what init makes, across
+ * recompositions and, through the saved instance state, across an activity's recreation; the
+ * inputs reset it when they change. A state (af6) is saved as a snapshot state holding its value
+ * and comes back as an af6; any other value is saved as it is. A value that saved state cannot
+ * hold is not saved, and init makes it anew after a recreation.
+ */
+class ri3 private constructor() {
+    companion object {
+        private val stateSaver = object : Saver<Any, Any> {
+            override fun SaverScope.save(value: Any): Any? {
+                val saved = if (value is af6) mutableStateOf(value.value) else value
+                return if (canBeSaved(saved)) saved else null
+            }
+
+            override fun restore(value: Any): Any? = if (value is MutableState<*>) li3.w(value.value) else value
+        }
+
+        @JvmStatic
+        fun L(inputs: Array<Any?>, init: v54, composer: Any, changed: Int): Any {
+            var result: Any? = null
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                result = rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as Any }
+            }
+            return result!!
+        }
+    }
+}

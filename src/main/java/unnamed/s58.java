@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * s58: small coroutine and compose pieces (minified name). Y is kotlinx.coroutines' delay: it
+ * suspends the caller's frame for timeMillis and resumes it after.
+ */
+public final class s58 {
+    private s58() {
+    }
+
+    public static Object Y(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+}
