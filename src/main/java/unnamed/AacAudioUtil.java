@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioManager;
 import android.app.Activity;

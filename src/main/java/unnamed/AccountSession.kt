@@ -63,6 +63,9 @@ class AccountSession(
 
     val config: AccountConfig get() = repository.config
 
+    /** The stored account record's store ([profileStore]), to which account-state transforms are dispatched. */
+    val sessionStore: AccountStore get() = profileStore
+
     /** Sign-ins and sign-outs, beginning with the current session. */
     val sessionEvents: Flow<SessionRecord?> get() = cloudSession.state
 

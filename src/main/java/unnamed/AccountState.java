@@ -46,6 +46,11 @@ public final class AccountState {
         return new AccountState(providers, newEmailHint, newLoggedOutFrom, newSkippedAtMillis, newNagShownAtMillis, accountState.gateSuppressed, newPendingNickname);
     }
 
+    /** The same as copy$default, under the name the Java callers use. */
+    public static AccountState copy(AccountState accountState, List list, String emailHint, String loggedOutFrom, Long skippedAtMillis, Long nagShownAtMillis, String pendingNickname, int mask) {
+        return copy$default(accountState, list, emailHint, loggedOutFrom, skippedAtMillis, nagShownAtMillis, pendingNickname, mask);
+    }
+
     public final boolean hasProviders() {
         // providers must be non-null; an empty list counts as having none.
         return !this.providers.isEmpty();

@@ -39,6 +39,10 @@ class AccountStore(private val dataStore: DataStore, scope: CoroutineScope) {
         return load(stored)
     }
 
+    /** Applies [transform], a function from the stored AccountState to the next one, as [update] does. */
+    suspend fun dispatch(transform: (AccountState) -> Any?): AccountState =
+        update { transform(it) as AccountState }
+
     companion object {
         @JvmField val providersKey = PreferenceKey<Set<String>>("providers")
         @JvmField val emailKey = PreferenceKey<String>("emailHint")

@@ -1,14 +1,6 @@
 package unnamed
 
 /**
- * The group an achievement is evaluated in. The order is relied on by ordinal.
+ * The group an achievement is evaluated in is ExploreCategory. The order is relied on by ordinal.
  */
-enum class AchievementCategory {
-    WALKING,
-    CYCLING,
-    SHARED,
-    COVERAGE,
-    QUESTS,
-    STREETS,
-    DISTRICTS,
-}
+typealias AchievementCategory = ExploreCategory

@@ -22,39 +22,39 @@ public abstract class AchievementRegistry {
         // Distance values are in meters, which the ids show in kilometers: walk_dist_3km is 3 km,
         // so 3000.0. The title and description are resource ids, not text, so translation happens
         // wherever they are resolved.
-        AchievementText achievementText = new AchievementText(R.string.s_otorvalsya_ot_divana_37f8b7, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(3000.0D));
+        AchievementText achievementText = new AchievementText(R.string.s_otorvalsya_ot_divana_37f8b7, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(3000.0D));
         // The pair captures the current AchievementText before the variable is reassigned on the
         // next line. Each entry therefore gets its own instance even though one local variable is
         // reused throughout. Swapping the order of these two statements would pair each id with
         // the following entry's text.
         pairs[0] = new Pair("walk_dist_3km", achievementText);
-        achievementText = new AchievementText(R.string.s_nogi_v_dele_cbc758, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(5000.0D));
+        achievementText = new AchievementText(R.string.s_nogi_v_dele_cbc758, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(5000.0D));
         pairs[1] = new Pair("walk_dist_5km", achievementText);
-        achievementText = new AchievementText(R.string.s_desyatochka_5b9b4e, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(10000.0D));
+        achievementText = new AchievementText(R.string.s_desyatochka_5b9b4e, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(10000.0D));
         pairs[2] = new Pair("walk_dist_10km", achievementText);
-        achievementText = new AchievementText(R.string.s_marsh_brosok_5ff660, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(15000.0D));
+        achievementText = new AchievementText(R.string.s_marsh_brosok_5ff660, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(15000.0D));
         pairs[3] = new Pair("walk_dist_15km", achievementText);
         // The half-marathon tier is 21.1 km, so 21100.0 meters. It is the only per-walk tier here
         // that is not a whole number of kilometers.
-        achievementText = new AchievementText(R.string.s_na_razryv_aorty_ff543a, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(21100.0D));
+        achievementText = new AchievementText(R.string.s_na_razryv_aorty_ff543a, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(21100.0D));
         pairs[4] = new Pair("walk_dist_half_marathon", achievementText);
-        achievementText = new AchievementText(R.string.s_tridtsatnik_bez_nytya_a1e1b5, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance(30000.0D));
+        achievementText = new AchievementText(R.string.s_tridtsatnik_bez_nytya_a1e1b5, R.string.s_proydite_za_odnu_progulku_16bfe4, new Distance2(30000.0D));
         pairs[5] = new Pair("walk_dist_30km", achievementText);
         // All six walk_dist tiers share one description resource, and all six walk_total tiers
         // share another. The only per-tier amount in these entries is the Distance value, for
         // example 25000.0 for walk_total_25km. Changing a tier's threshold therefore means
         // changing the Distance as well as the id.
-        achievementText = new AchievementText(R.string.s_protoptal_tropu_b0053d, R.string.s_summarno_proydite_peshkom_be9587, new Distance(25000.0D));
+        achievementText = new AchievementText(R.string.s_protoptal_tropu_b0053d, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(25000.0D));
         pairs[6] = new Pair("walk_total_25km", achievementText);
-        achievementText = new AchievementText(R.string.s_znaet_kazhdyy_dvor_b2ce50, R.string.s_summarno_proydite_peshkom_be9587, new Distance(50000.0D));
+        achievementText = new AchievementText(R.string.s_znaet_kazhdyy_dvor_b2ce50, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(50000.0D));
         pairs[7] = new Pair("walk_total_50km", achievementText);
-        achievementText = new AchievementText(R.string.s_sotka_v_nogakh_903c41, R.string.s_summarno_proydite_peshkom_be9587, new Distance(100000.0D));
+        achievementText = new AchievementText(R.string.s_sotka_v_nogakh_903c41, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(100000.0D));
         pairs[8] = new Pair("walk_total_100km", achievementText);
-        achievementText = new AchievementText(R.string.s_podoshvy_goryat_603ab0, R.string.s_summarno_proydite_peshkom_be9587, new Distance(250000.0D));
+        achievementText = new AchievementText(R.string.s_podoshvy_goryat_603ab0, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(250000.0D));
         pairs[9] = new Pair("walk_total_250km", achievementText);
-        achievementText = new AchievementText(R.string.s_khodyachaya_legenda_rayona_9c73ac, R.string.s_summarno_proydite_peshkom_be9587, new Distance(500000.0D));
+        achievementText = new AchievementText(R.string.s_khodyachaya_legenda_rayona_9c73ac, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(500000.0D));
         pairs[10] = new Pair("walk_total_500km", achievementText);
-        achievementText = new AchievementText(R.string.s_tysyacha_i_odna_progulka_9bc8da, R.string.s_summarno_proydite_peshkom_be9587, new Distance(1000000.0D));
+        achievementText = new AchievementText(R.string.s_tysyacha_i_odna_progulka_9bc8da, R.string.s_summarno_proydite_peshkom_be9587, new Distance2(1000000.0D));
         pairs[11] = new Pair("walk_total_1000km", achievementText);
         // CountCriterion.INSTANCE is one shared object that takes no arguments. Entries using it
         // carry no threshold of their own: the 1 in walk_duration_1h or the 10 in walk_count_10
@@ -87,29 +87,29 @@ public abstract class AchievementRegistry {
         // Bike tiers reuse the same Distance type as the walk tiers. Per-ride and lifetime entries
         // are told apart only by their id prefix and description, since both hold a plain meter
         // value. For example, bike_dist_100km and bike_total_100km both carry 100000.0.
-        achievementText = new AchievementText(R.string.s_pervaya_peredacha_c8700e, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(10000.0D));
+        achievementText = new AchievementText(R.string.s_pervaya_peredacha_c8700e, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(10000.0D));
         pairs[24] = new Pair("bike_dist_10km", achievementText);
-        achievementText = new AchievementText(R.string.s_pognali_d54afa, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(25000.0D));
+        achievementText = new AchievementText(R.string.s_pognali_d54afa, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(25000.0D));
         pairs[25] = new Pair("bike_dist_25km", achievementText);
-        achievementText = new AchievementText(R.string.s_velo_poltinnik_8ec475, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(50000.0D));
+        achievementText = new AchievementText(R.string.s_velo_poltinnik_8ec475, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(50000.0D));
         pairs[26] = new Pair("bike_dist_50km", achievementText);
-        achievementText = new AchievementText(R.string.s_tri_chetverti_sotki_ab7857, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(75000.0D));
+        achievementText = new AchievementText(R.string.s_tri_chetverti_sotki_ab7857, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(75000.0D));
         pairs[27] = new Pair("bike_dist_75km", achievementText);
-        achievementText = new AchievementText(R.string.s_sotka_na_spitsakh_7afd10, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(100000.0D));
+        achievementText = new AchievementText(R.string.s_sotka_na_spitsakh_7afd10, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(100000.0D));
         pairs[28] = new Pair("bike_dist_100km", achievementText);
-        achievementText = new AchievementText(R.string.s_sedlo_raskalilos_1e931c, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance(150000.0D));
+        achievementText = new AchievementText(R.string.s_sedlo_raskalilos_1e931c, R.string.s_proedte_za_odnu_poezdku_fc6c6f, new Distance2(150000.0D));
         pairs[29] = new Pair("bike_dist_150km", achievementText);
-        achievementText = new AchievementText(R.string.s_sekhal_s_divana_86aced, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(100000.0D));
+        achievementText = new AchievementText(R.string.s_sekhal_s_divana_86aced, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(100000.0D));
         pairs[30] = new Pair("bike_total_100km", achievementText);
-        achievementText = new AchievementText(R.string.s_vse_dvory_v_okruge_uzhe_svoi_575d2d, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(250000.0D));
+        achievementText = new AchievementText(R.string.s_vse_dvory_v_okruge_uzhe_svoi_575d2d, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(250000.0D));
         pairs[31] = new Pair("bike_total_250km", achievementText);
-        achievementText = new AchievementText(R.string.s_poltysyachi_na_pedalyakh_04c35c, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(500000.0D));
+        achievementText = new AchievementText(R.string.s_poltysyachi_na_pedalyakh_04c35c, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(500000.0D));
         pairs[32] = new Pair("bike_total_500km", achievementText);
-        achievementText = new AchievementText(R.string.s_velotysyachnik_ea1893, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(1000000.0D));
+        achievementText = new AchievementText(R.string.s_velotysyachnik_ea1893, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(1000000.0D));
         pairs[33] = new Pair("bike_total_1000km", achievementText);
-        achievementText = new AchievementText(R.string.s_cherez_polstrany_d44278, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(2500000.0D));
+        achievementText = new AchievementText(R.string.s_cherez_polstrany_d44278, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(2500000.0D));
         pairs[34] = new Pair("bike_total_2500km", achievementText);
-        achievementText = new AchievementText(R.string.s_dalnoboyschik_na_dvukh_kolesakh_feebc4, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance(5000000.0D));
+        achievementText = new AchievementText(R.string.s_dalnoboyschik_na_dvukh_kolesakh_feebc4, R.string.s_summarno_proedte_na_velosipede_7adb4d, new Distance2(5000000.0D));
         pairs[35] = new Pair("bike_total_5000km", achievementText);
         achievementText = new AchievementText(R.string.s_razogrel_sedlo_8cd884, R.string.s_krutite_pedali_ne_menshe_chasa_za_odnu_p_41b4df, CountCriterion.INSTANCE);
         pairs[36] = new Pair("bike_duration_1h", achievementText);
@@ -204,7 +204,7 @@ public abstract class AchievementRegistry {
         // Here Distance is reused for a street-length condition rather than a walk or ride
         // distance: 3000.0 meters, matching the 3km in the id. Nothing in the criterion itself
         // marks that difference.
-        achievementText = new AchievementText(R.string.s_dlinnaya_distantsiya_34dc01, R.string.s_naydite_ulitsu_dlinnee_i_issleduyte_ee_t_274f46, new Distance(3000.0D));
+        achievementText = new AchievementText(R.string.s_dlinnaya_distantsiya_34dc01, R.string.s_naydite_ulitsu_dlinnee_i_issleduyte_ee_t_274f46, new Distance2(3000.0D));
         pairs[79] = new Pair("streets_secret_long3km", achievementText);
         achievementText = new AchievementText(R.string.s_chetvert_rayona_67099e, R.string.s_issleduyte_25_ulits_odnogo_rayona_08d3e9, CountCriterion.INSTANCE);
         pairs[80] = new Pair("district_first_25", achievementText);

@@ -152,4 +152,19 @@ public final class AchievementTexts {
     public String formatDistanceRange(double current, double target) {
         return kilometers(current) + " / " + formatDistance(target);
     }
+
+    /** A count grouped for the locale; null gives an empty text. */
+    public String number(Integer value) {
+        return value == null ? "" : formatNumber(value.intValue());
+    }
+
+    /** The unit's word for count, as the count texts put it after the number. */
+    public String unitWord(WalkUnit unit, int count) {
+        return unitLabel(unit, count);
+    }
+
+    /** A count grouped for the locale (a badge's number). */
+    public String formatCount(int count) {
+        return formatNumber(count);
+    }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class ActivityIntervalDefaults {
 
-    public static final int defaultFlags = 0;
+    public static final int baseValue = 0;
 
-    public static final long defaultInterval = ColorUtils.defaultValue;
+    public static final long iconTint = ColorUtils.defaultValue;
 
     /**
      * Cycling has its own value; every other activity kind uses the standard one.
      */
-    public static long intervalFor(ColorPalette4 palette, ActivityKind activityType) {
+    public static long modeColor(ColorPalette4 palette, ActivityKind activityType) {
         // palette is only null-checked. The result depends on activityType alone.
         palette.getClass();
         return activityType == ActivityKind.CYCLING ? Color2.cycling : Color2.standard;

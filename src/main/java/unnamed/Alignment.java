@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three constants. Their declaration order fixes their ordinal values.
  */
-public enum Alignment {
+public enum Alignment implements ChipTone {
     NEUTRAL,
     FIGHT,
     GOOD;

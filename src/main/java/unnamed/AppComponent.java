@@ -516,6 +516,9 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // the application context.
             case 199:
                 return new LocationStateMonitor(app2.context);
+            // The boards repository MainActivity is injected with; it needs nothing from the graph.
+            case 202:
+                return new BoardRepository();
             case 203:
                 return new WalkBlurState();
             default:

@@ -13,6 +13,9 @@ public enum AppLanguage {
 
     public static final AppLanguageLookup Companion = AppLanguageLookup.INSTANCE;
 
+    /** Every language in picker order (the enum's entries). */
+    public static final sg3 j0 = new sg3(values());
+
     public final String tag;
     public final String label;
 

@@ -188,11 +188,11 @@ public abstract class AppUiUtils {
     public static EdgeProjection findNearestSegmentBearing(GeoPoint position, RoadEdge edge) {
         position.getClass();
         edge.getClass();
-        Polyline polyline = edge.polyline;
-        om4 segments = polyline.segments();
+        Polyline polyline = edge.points;
+        Spline segments = polyline.buildSpline();
         double queryLat = position.latitude;
         double queryLon = position.longitude;
-        double[] lats = polyline.latitudes;
+        double[] lats = polyline.xs;
         int segmentCount = lats.length - 1;
         int bestIndex = -1;
         double bestDistance = Double.MAX_VALUE;
@@ -202,7 +202,7 @@ public abstract class AppUiUtils {
             double segLen = ((double[]) segments.Y)[i];
             double segStart = ((double[]) segments.Z)[i];
             double startLat = lats[i];
-            double[] lons = polyline.longitudes;
+            double[] lons = polyline.ys;
             double startLon = lons[i];
             next = i + 1;
             double endLat = lats[next];
@@ -269,7 +269,7 @@ public abstract class AppUiUtils {
             // 360).
             bearing = degrees < 0.0 ? degrees + 360.0 : degrees;
         }
-        return new EdgeProjection(edge.id, bestDistance, bestOffset, bearing);
+        return new EdgeProjection(edge.edgeId, bestDistance, bestOffset, bearing);
     }
 
     public static final void emitNoOpEvent(t74 composer) {
@@ -612,7 +612,7 @@ public abstract class AppUiUtils {
         // The second argument is false only when (dirty & 0x93) == 146, which means all three
         // parameters are marked unchanged (2 + 16 + 128) and bit 0 is clear.
         if (composer.V(modifiedChanged & 1, (modifiedChanged & 0x93) != 146)) {
-            ActivityKind currentMode = (ActivityKind) activityStateMachine.refreshRequest.getValue();
+            ActivityKind currentMode = (ActivityKind) activityStateMachine.pendingState.getValue();
             // The handler is rebuilt when the state machine or activityKind slot is marked
             // changed, the current mode's ordinal differs, or isTracking is marked changed. A null
             // mode is keyed as -1.
@@ -1151,7 +1151,7 @@ public abstract class AppUiUtils {
 
     public static final void renderTripCard(
             boolean isTracking, v54 onToggle, p96 modifier, int faaCount, double totalDistance,
-            ActivityKind activityKind, boolean faaAtLimit, x54 onFaaClick, FaaHolder faaHolder, o64 statusContent,
+            ActivityKind activityKind, boolean faaAtLimit, x54 onFaaClick, VibratorHelper faaHolder, o64 statusContent,
             t74 composer, int changed) {
         ActivityKind effectiveKind = activityKind;
         onToggle.getClass();
@@ -1191,7 +1191,7 @@ public abstract class AppUiUtils {
             // that parameter is resolved as a default below.
             dirty |= 0x10000000;
         }
-        FaaHolder resolvedFaaHolder;
+        VibratorHelper resolvedFaaHolder;
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer.a0();
             zf0 empty = dc2.a;
@@ -1210,10 +1210,10 @@ public abstract class AppUiUtils {
                 Object cachedHolder = composer.Q();
                 if (contextChanged || cachedHolder == empty) {
                     // One FaaHolder per Context is remembered, and a new Context builds a new one.
-                    cachedHolder = new FaaHolder(jg3.a0(queryPkg));
+                    cachedHolder = new VibratorHelper(jg3.a0(queryPkg));
                     composer.n0(cachedHolder);
                 }
-                resolvedFaaHolder = (FaaHolder) cachedHolder;
+                resolvedFaaHolder = (VibratorHelper) cachedHolder;
                 dirtyDefaults = dirty & 0x8fffffff;
             }
             composer.s();
@@ -1227,10 +1227,10 @@ public abstract class AppUiUtils {
             boolean creatingStore = composer.g(localContext);
             Object cachedStore = composer.Q();
             if (creatingStore || cachedStore == empty) {
-                cachedStore = new TrackingStore(jg3.a0(localContext));
+                cachedStore = new VibratorController(jg3.a0(localContext));
                 composer.n0(cachedStore);
             }
-            TrackingStore trackingStore = (TrackingStore) cachedStore;
+            VibratorController trackingStore = (VibratorController) cachedStore;
             boolean storeChanged = composer.i(trackingStore);
             Object cachedDisposable = composer.Q();
             if (storeChanged || cachedDisposable == empty) {
@@ -1255,7 +1255,7 @@ public abstract class AppUiUtils {
             } else {
                 showFaa = false;
             }
-            ActivityKind currentMode = (ActivityKind) activityStateMachine.refreshRequest.getValue();
+            ActivityKind currentMode = (ActivityKind) activityStateMachine.pendingState.getValue();
             // A mode already chosen in the state machine overrides the activityKind argument for
             // the rest of the layout. renderModeSelector still receives the original argument.
             if (currentMode != null) {
@@ -1313,7 +1313,7 @@ public abstract class AppUiUtils {
                 composer.n0(cachedPrompt);
             }
             o39 postRoutePrompt = (af6) cachedPrompt;
-            Integer counterValue = activityStateMachine.counter.h();
+            Integer counterValue = activityStateMachine.releaseCount.getValue();
             boolean counterChanged = composer.g(activityStateMachine);
             Object cachedCounterEffect = composer.Q();
             if (counterChanged || cachedCounterEffect == empty) {
@@ -1400,7 +1400,7 @@ public abstract class AppUiUtils {
                 // Each branch opens a group with its own key, even when it emits nothing, so the
                 // slot table stays aligned when the branch flips.
                 composer.e0(5651590);
-                statusContent.k(boxScope, (Boolean) activityStateMachine.holding.getValue()
+                statusContent.k(boxScope, (Boolean) activityStateMachine.dragging.getValue()
                         || (Boolean) activityStateMachine.pressed.getValue(), composer, 390);
             } else {
                 composer.e0(175229083);
@@ -1625,9 +1625,9 @@ public abstract class AppUiUtils {
     // Points of the edge between two offsets, in travel order, without consecutive duplicates.
     public static ArrayList sampleRouteSegments(RoadEdge edge, double startOffset, double endOffset) {
         edge.getClass();
-        Polyline polyline = edge.polyline;
+        Polyline polyline = edge.points;
 
-        om4 typed = polyline.segments();
+        Spline typed = polyline.buildSpline();
         // The offsets are ordered first so the scan always runs forward; the reverse below
         // restores the caller's direction.
         double minOffset;
@@ -1644,7 +1644,7 @@ public abstract class AppUiUtils {
         }
         ArrayList path = new ArrayList<>();
         path.add(interpolatePoint(minOffset, polyline, typed));
-        int nMinus1 = polyline.latitudes.length - 1;
+        int nMinus1 = polyline.xs.length - 1;
         for (int i = 0; i < nMinus1; i++) {
             double segEnd = ((double[]) typed.Z)[i] + ((double[]) typed.Y)[i];
 
@@ -1704,7 +1704,7 @@ public abstract class AppUiUtils {
      * from prefix.Z and its length from prefix.Y. Negative or NaN offsets give the first point,
      * and offsets past the end give the last one.
      */
-    public static GeoPoint interpolatePoint(double targetOffset, Polyline line, om4 prefix) {
+    public static GeoPoint interpolatePoint(double targetOffset, Polyline line, Spline prefix) {
         double clampedOffset;
         // !(x >= 0) also catches NaN, which a plain x < 0 would let through.
         if (!(targetOffset >= 0.0)) {
@@ -1712,7 +1712,7 @@ public abstract class AppUiUtils {
         } else {
             clampedOffset = targetOffset;
         }
-        double[] lats = line.latitudes;
+        double[] lats = line.xs;
         int n = lats.length - 1;
         for (int i = 0; i < n; i++) {
             double segStart = ((double[]) prefix.Z)[i];
@@ -1731,7 +1731,7 @@ public abstract class AppUiUtils {
                 double t = segLen > 1e-09 ? (!(localDist >= 0.0) ? 0.0 : localDist) / segLen : 0.0;
 
                 double x0 = lats[i];
-                double[] lons = line.longitudes;
+                double[] lons = line.ys;
                 double y0 = lons[i];
 
                 return new GeoPoint(hm8.a(lats[i + 1], x0, t, x0), hm8.a(lons[i + 1], y0, t, y0));
@@ -1860,11 +1860,11 @@ public abstract class AppUiUtils {
                 String km = xf9.e(64, (String) entries.get(0));
                 String canonicalTrackId = xf9.e(40, (String) entries.get(1));
                 String statusRaw = (String) entries.get(2);
-                RoadEdgeKind.Companion.getClass();
-                RoadEdgeKind status = StringQueryBuilder.fromValue(statusRaw);
+                TrackStatus.Companion.getClass();
+                TrackStatus status = TrackStatus.fromValue(statusRaw);
                 // An unknown status value falls back to RoadEdgeKind.INVITED.
                 if (status == null) {
-                    status = RoadEdgeKind.INVITED;
+                    status = TrackStatus.INVITED;
                 }
                 // Distance is clamped to [0, 1e6]. NaN fails both comparisons and also becomes 0.
                 if (1E06 < rawDistance) {
@@ -1953,7 +1953,7 @@ public abstract class AppUiUtils {
                                     // snapshot wins.
                                     if (track.size() < 60) {
                                         if (!track.isEmpty()) {
-                                            for (TrackPoint point : (List<TrackPoint>) track) {
+                                            for (ParticipantDay point : (List<ParticipantDay>) track) {
                                                 if (xf9.f(point.date, (String) cmdEntries.get(2))) {
                                                     continue lines;
                                                 }
@@ -1967,7 +1967,7 @@ public abstract class AppUiUtils {
                                         // The record is replaced by a copy carrying the extended
                                         // point list rather than changed in place.
                                         formatted.set(found, TrackRecord.copy(existing, null, null, 0.0,
-                                                j02.k1(track, new TrackPoint(ts, meters)), 31));
+                                                j02.k1(track, new ParticipantDay(ts, meters)), 31));
                                     }
                                 }
                                 break;
@@ -2073,7 +2073,7 @@ public abstract class AppUiUtils {
         for (TrackRecord record : (List<TrackRecord>) data) {
             Iterable points = record.points;
             ArrayList pointDescriptions = new ArrayList<>(k02.z0(points, 10));
-            for (TrackPoint point : (Iterable<TrackPoint>) points) {
+            for (ParticipantDay point : (Iterable<ParticipantDay>) points) {
                 String id = record.id;
                 String date = point.date;
                 String distanceStr = xf9.b(point.distance);

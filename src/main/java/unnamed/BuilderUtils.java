@@ -39,6 +39,10 @@ public class BuilderUtils {
         return combine(h, multiplier, value);
     }
 
+    public static int hashCodeWithPrime(int h, int multiplier, List value) {
+        return combine(h, multiplier, value);
+    }
+
     // ---- builders: the start of a toString ----
 
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {

@@ -63,4 +63,24 @@ public final class CommonUtils2 {
         }
         return new DayMeters(meters, newMeters);
     }
+
+    /**
+     * Room's column lookup: the index of the result column named name, or of one written `name`;
+     * -1 when the result has neither.
+     */
+    public static int findColumnIndex(DatabaseCursor cursor, String name) {
+        int count = cursor.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

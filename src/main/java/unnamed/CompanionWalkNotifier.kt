@@ -18,11 +18,11 @@ class CompanionWalkNotifier(
         // call.
         val record =
             WalletRecord(
-                title = pendingName,
-                body = pendingId,
-                type = "companion_walk",
-                description = text,
-                timestamp = System.currentTimeMillis(),
+                pendingName,
+                pendingId,
+                "companion_walk",
+                text,
+                System.currentTimeMillis(),
             )
 
         notifier.deleteRecord(record)

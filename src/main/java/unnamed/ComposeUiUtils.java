@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.unbeen.app.R;
@@ -232,7 +233,7 @@ public abstract class ComposeUiUtils {
         // There are eight slots here. 0x492493 tests bit 0 plus the low bit of each slot, and
         // 0x492492 (4793490) means all of them are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            CountFormatter formatter = Formatters.remember(composer);
+            AchievementTexts formatter = Formatters.remember(composer);
             SheetState sheetState = Sheets.rememberState(6, 2, composer);
             long background = AppTheme.SHEET_BACKGROUND;
             // dirty >> 21 & 0xe moves onDismiss's slot (bits 22..24) into the sheet's first
@@ -528,7 +529,7 @@ public abstract class ComposeUiUtils {
             }
             String title = ComposeResources.string(titleRes, composer);
             int nextPoints = reward.nextPoints;
-            CountUnit pointsUnit = CountUnit.POINTS;
+            WalkUnit pointsUnit = WalkUnit.POINTS;
             String nextLine;
             // When nextPoints is above 0, the next amount is shown with its locale-dependent unit
             // word. Zero or less uses a fixed text.
@@ -980,7 +981,7 @@ public abstract class ComposeUiUtils {
         String subtitle = ComposeResources.string(R.string.s_svodka_po_ulitsam_bez_vashego_nomera_i_b_38dd4e, composer);
         Map icons = IconRegistry.ICONS;
         Integer icon = R.drawable.ph_map;
-        TileTint tint = TileTint.SKY;
+        Palette tint = Palette.SKY;
         // Only checked, tag and onToggle vary between calls; the title, subtitle, icon and tint
         // are fixed.
         return new SettingItem(title, subtitle, icon, tint, null, false, null, checked, onToggle, null, tag, 1264);
@@ -1096,14 +1097,14 @@ public abstract class ComposeUiUtils {
         view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
     }
 
-    public static final String walkCostText(CountFormatter formatter, Integer points, int walks, UiComposer composer) {
+    public static final String walkCostText(AchievementTexts formatter, Integer points, int walks, UiComposer composer) {
         formatter.getClass();
         // The replace group opened here is closed on both return paths, and any added return must
         // close it too.
         composer.beginReplaceGroup(-2020098144);
         if (points != null && points.intValue() > 0) {
             String pointsText = StringJoins.concatParts(formatter.number(points), " ",
-                    formatter.unitWord(CountUnit.POINTS, points));
+                    formatter.unitWord(WalkUnit.POINTS, points));
             String result;
             // A walks value of 0 or 1 uses the single-walk text. Only 2 or more pass the count
             // together with its unit word.
@@ -1115,7 +1116,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.beginReplaceGroup(338308365);
                 result = ComposeResources.formatString(R.string.s_primerno_lld_3114b7,
-                        new Object[]{pointsText, walks, formatter.unitWord(CountUnit.WALKS, walks)}, composer);
+                        new Object[]{pointsText, walks, formatter.unitWord(WalkUnit.WALKS, walks)}, composer);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -1287,7 +1288,7 @@ public abstract class ComposeUiUtils {
             String section = ((SectionedEntry) entries.get(groupStart)).section;
             for (groupEnd = groupStart; groupEnd < entries.size()
                     && ((SectionedEntry) entries.get(groupEnd)).section.equals(section); groupEnd++) {}
-            grouped.add(new SectionHeader(section));
+            grouped.add(new SectionHeading(section));
             for (int index = groupStart; index < groupEnd; index++) {
                 boolean last = true;
                 // Example: sections A, A, B give Header A, Row(first), Row(last), Header B,
@@ -1789,7 +1790,7 @@ public abstract class ComposeUiUtils {
         String subtitle = ComposeResources.string(R.string.s_tsifry_i_oshibki_bez_marshrutov_i_mest_859773, composer);
         Map icons = IconRegistry.ICONS;
         Integer icon = R.drawable.ph_privacy;
-        TileTint tint = TileTint.LEAF;
+        Palette tint = Palette.LEAF;
         // Only checked, tag and onToggle vary between calls; the title, subtitle, icon and tint
         // are fixed.
         return new SettingItem(title, subtitle, icon, tint, null, false, null, checked, onToggle, null, tag, 1264);
@@ -2130,10 +2131,10 @@ public abstract class ComposeUiUtils {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusTarget();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            FocusTarget focusTarget = (FocusTarget) remembered;
+            FocusRequester focusTarget = (FocusRequester) remembered;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusEffect((byte) 12, null, focusTarget);
@@ -2865,10 +2866,10 @@ public abstract class ComposeUiUtils {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == SlotMarkers.EMPTY) {
-            remembered = new LaunchedTask(context, block);
+            remembered = new LaunchedEffectTask(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedTask task = (LaunchedTask) remembered;
+        LaunchedEffectTask task = (LaunchedEffectTask) remembered;
     }
 
     public static final void launchedEffect2(Object firstKey, Object secondKey, SuspendBlock block, UiComposer composer) {
@@ -2876,10 +2877,10 @@ public abstract class ComposeUiUtils {
         boolean keysChanged = composer.changed(firstKey) | composer.changed(secondKey);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == SlotMarkers.EMPTY) {
-            remembered = new LaunchedTask(context, block);
+            remembered = new LaunchedEffectTask(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedTask task = (LaunchedTask) remembered;
+        LaunchedEffectTask task = (LaunchedEffectTask) remembered;
     }
 
     public static final void launchedEffect3(Object firstKey, Object secondKey, Object thirdKey, SuspendBlock block,
@@ -2888,10 +2889,10 @@ public abstract class ComposeUiUtils {
         boolean keysChanged = composer.changed(firstKey) | composer.changed(secondKey) | composer.changed(thirdKey);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == SlotMarkers.EMPTY) {
-            remembered = new LaunchedTask(context, block);
+            remembered = new LaunchedEffectTask(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedTask task = (LaunchedTask) remembered;
+        LaunchedEffectTask task = (LaunchedEffectTask) remembered;
     }
 
     public static final void launchedEffectKeys(Object[] keys, SuspendBlock block, UiComposer composer) {
@@ -2907,7 +2908,7 @@ public abstract class ComposeUiUtils {
         if (!keysChanged && remembered != SlotMarkers.EMPTY) {
             return;
         }
-        composer.updateRememberedValue(new LaunchedTask(context, block));
+        composer.updateRememberedValue(new LaunchedEffectTask(context, block));
     }
 
     // The members below are the ones the callers use under their own names: kotlinx.coroutines'

@@ -11,7 +11,7 @@ class CoroutineBody : ValueCollector {
     @JvmField val delegate: Any
     @JvmField var index: Int = 0
 
-    constructor(syncWorker: SyncWorker) {
+    internal constructor(syncWorker: SyncWorker) {
         kind = 0
         delegate = syncWorker
     }

@@ -21,4 +21,16 @@ public abstract class CurrentThreadHolder {
         }
         return threadState;
     }
+
+    private static final ThreadLocal<LocalEventLoop> eventLoops = new ThreadLocal<>();
+
+    /** The calling thread's queue of unconfined tasks, created on first use. */
+    public static LocalEventLoop getEventLoop() {
+        LocalEventLoop loop = eventLoops.get();
+        if (loop == null) {
+            loop = new LocalEventLoop();
+            eventLoops.set(loop);
+        }
+        return loop;
+    }
 }

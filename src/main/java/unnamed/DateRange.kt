@@ -1,6 +1,13 @@
 package unnamed
 
 /**
- * An inclusive range of times, start to end, in epoch milliseconds.
+ * The streak code reads pause ranges as DateRange; the range is DayRange (inclusive, day millis).
+ * These extensions name its ends the way those callers read them.
  */
-data class DateRange(val start: Long, val end: Long)
+typealias DateRange = DayRange
+
+val DayRange.start: Long
+    get() = startDay
+
+val DayRange.end: Long
+    get() = endDay

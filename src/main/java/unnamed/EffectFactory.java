@@ -8,4 +8,7 @@ public interface EffectFactory {
     Object collect(BinaryFunction function2, ContinuationImpl2 continuationImpl2);
 
     EventStream getFlow();
+
+    /** Collects into collector, a two-argument function of each value and the continuation. */
+    Object collectFiltered(BinaryFunction collector, kotlin.coroutines.Continuation completion);
 }

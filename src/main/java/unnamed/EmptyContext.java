@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Kotlin's EmptyCoroutineContext: no elements, so get finds nothing, fold returns the initial
  * value and adding a context gives that context. INSTANCE, instance and kind are the same one.
  */
-public final class EmptyContext implements ChainableOperator, java.io.Serializable {
+public final class EmptyContext implements TaskContext, java.io.Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
     public static final EmptyContext instance = INSTANCE;
     public static final EmptyContext kind = INSTANCE;

@@ -5,18 +5,18 @@ import kotlinx.coroutines.withContext
 
 /** Reads and writes wallet transaction records. */
 class GiftRecordRepository(
-    private val store: ApiService,
-    private val database: StreakCoordinator,
+    val store: ApiService,
+    val database: BeanWallet,
 ) {
 
     /**
      * Same as the primary constructor with the arguments in the other order.
      */
-    constructor(database: StreakCoordinator, store: ApiService) : this(store, database)
+    constructor(database: BeanWallet, store: ApiService) : this(store, database)
 
     /** Whether a record is stored for [reason]. */
     suspend fun hasTransaction(reason: String): Boolean =
-        store.fetchSingle(reason) != null
+        store.fetchByToken(reason) != null
 
     /** Stores a purchase record with amount -3. */
     suspend fun recordPurchase(adKey: String, reason: String): Any? {
@@ -39,7 +39,7 @@ class GiftRecordRepository(
         if (stored) return true
         // Counts as applied when the value stored for key already equals amount; a null lookup
         // never equals it and gives false.
-        return store.fetchSingle(key) == amount
+        return store.fetchByToken(key) == amount
     }
 
     /** Latest timestamp among the `shield.giftpay:` records, or null if there are none. */

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import unnamed.CityStatus.Known;
+import unnamed.CityStatus.NoCity;
+import unnamed.CityStatus.Unsupported;
 
 /**
  * Value holder for the leaderboard screen. Every field is final, and equals, hashCode and toString
@@ -183,16 +186,16 @@ public final class LeaderboardState {
     /**
      * The City tab is chosen whenever a city is set, even if its rating is unsupported.
      */
-    public final BoardTab defaultTab() {
+    public final LeaderboardTab defaultTab() {
         final boolean hasCity = this.currentCity != null;
         if (hasCity) {
-            return BoardTab.CITY;
+            return LeaderboardTab.CITY;
         }
-        return BoardTab.FRIENDS;
+        return LeaderboardTab.FRIENDS;
     }
 
     /** One-based position of this install in the tab, or null when unknown. */
-    public final Integer rankOf(final BoardTab tab) {
+    public final Integer rankOf(final LeaderboardTab tab) {
         // No rank while sharing is off or before the first fetch, even if entries are present.
         if (!this.sharingEnabled || this.lastFetchedAtMillis == null) return null;
         // Ranks are counted after hidden players are removed. If self is fourth and a hidden
@@ -217,7 +220,7 @@ public final class LeaderboardState {
      * All visible entries go into one page. A pinned row is added only when self is not already
      * listed. Unlike rankOf, sharingEnabled and fetch time are not checked here.
      */
-    public final RankPage paginate(final BoardTab tab) {
+    public final RankPage paginate(final LeaderboardTab tab) {
         final ArrayList entries = this.visibleEntries(tab);
         boolean iamInEntries = false;
         if (!entries.isEmpty()) {
@@ -255,7 +258,7 @@ public final class LeaderboardState {
     }
 
     /** Entries of the tab's board, without the hidden players. */
-    public final ArrayList visibleEntries(final BoardTab tab) {
+    public final ArrayList visibleEntries(final LeaderboardTab tab) {
         Iterable source;
         // Ordinal 0 reads city, 1 reads friends and 2 reads all. Reordering the BoardTab constants
         // changes which board each tab shows.

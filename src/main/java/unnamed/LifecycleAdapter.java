@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A single observer type for three targets, selected by kind. Kind 0 expects an AccountSession,
- * kind 1 a TaskDispatcher2, and anything else a SyncWorker. A mismatched target fails the cast.
+ * kind 1 the clock (a Clock), and anything else a SyncWorker. A mismatched target fails the cast.
  */
 public final class LifecycleAdapter implements LifecycleObserver2 {
     public final Object target;
@@ -25,7 +27,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 break;
             case 1:
                 // Keeps the dispatcher result in a static while started. onStop resets it to null.
-                LongHolder.value = (Long) ((TaskDispatcher2) target).run();
+                ForegroundSince.value = (Long) ((Clock) target).invoke();
                 break;
             default:
                 // Launches go to syncWorker.scope and return at once. The direct calls open() and
@@ -56,7 +58,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 CoroutineLauncher.startCoroutineWithDefaults(
                         batchJob.scope, null, null, new SuspendTask((byte) 3, null, batchJob), 3);
                 // The signal is emitted on both start and stop, after the batch job is launched.
-                syncWorker.hook.signal.emit(k5a.a);
+                syncWorker.hook.signal.tryEmit(kotlin.Unit.INSTANCE);
                 break;
         }
     }
@@ -80,7 +82,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
 
             case 1:
                 // Clears the value that onStart cached.
-                LongHolder.value = null;
+                ForegroundSince.value = null;
                 return;
 
             default:
@@ -96,7 +98,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 if (ObjectEquality.objectsEqual(walkSession.state, Mode2.IDLE)) {
                     MorningWakeupScheduler quota2 = syncWorker.quota;
                     synchronized (quota2) {
-                        LaunchedJob pendingJob = quota2.pendingJob;
+                        Job pendingJob = quota2.pendingJob;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }
@@ -109,7 +111,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 BatchJob batchJob = syncWorker.batch;
                 CoroutineLauncher.startCoroutineWithDefaults(
                         batchJob.scope, null, null, new SuspendTask((byte) 3, null, batchJob), 3);
-                syncWorker.hook.signal.emit(k5a.a);
+                syncWorker.hook.signal.tryEmit(kotlin.Unit.INSTANCE);
                 return;
         }
     }

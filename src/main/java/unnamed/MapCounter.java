@@ -11,6 +11,8 @@ import java.util.Objects;
  */
 public final class MapCounter {
     public final String id;
+    /** The same as id: the player id, under the name the leaderboard state reads it by. */
+    public final String name;
     public final String nickname;
     public final int level;
     public final int xp;
@@ -38,6 +40,7 @@ public final class MapCounter {
 
     public MapCounter(String id, String nickname, int level, int xp, int closedStreets, double totalKm, int walksCount, double avgWalkKm, double walkKm, int walkCount, double rideKm, int rideCount, int streakDays, int noteTexts, int notePhotos, int noteVideos, String lastWeekId, double lastWeekKm, int lastWeekWalks, String avatarFrame, String avatarVersion, List awardedTags, Integer explorerIndex, long updatedAt, int schemaVersion) {
         this.id = id;
+        this.name = id;
         this.nickname = nickname;
         this.level = level;
         this.xp = xp;

@@ -40,4 +40,19 @@ public final class MatchUtils {
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /**
+     * The current index of the item with key (Compose's findIndexByKey): lastKnownIndex while the
+     * item is still there, else the index the provider finds, else lastKnownIndex.
+     */
+    public static int findItemIndex(int lastKnownIndex, ItemLayoutInfo items, Object key) {
+        if (key == null || items.getItemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < items.getItemCount() && key.equals(items.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = items.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
 }

@@ -101,4 +101,27 @@ public abstract class MathUtil {
     public static LocationFlow buffered(Flow flow, int capacity) {
         return new LocationFlow(FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND));
     }
+
+    /**
+     * The continuation as its context's interceptor sees it: a DispatchingContinuation when the
+     * context holds a coroutine dispatcher, else a plain InterceptedContinuation.
+     */
+    public static InterceptedContinuation intercepted(ContinuationHandle continuation) {
+        kotlin.coroutines.ContinuationInterceptor interceptor =
+                continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof kotlinx.coroutines.CoroutineDispatcher) {
+            return new DispatchingContinuation((kotlinx.coroutines.CoroutineDispatcher) interceptor, continuation);
+        }
+        return new InterceptedContinuation(continuation);
+    }
+
+    /**
+     * Runs a suspend block with a receiver on completion without interception (Kotlin's
+     * startCoroutineUninterceptedOrReturn): its result, or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invokeUnchecked(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        return ((kotlin.jvm.functions.Function2<Object, Continuation, Object>)
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, completion);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the names the project's own modifiers use: accepts and test (all), apply (foldIn, outermost
  * first).
  */
-public interface Modifier2 extends UiModifier {
+public interface Modifier2 extends UiModifier, AlignmentType {
 
     @Override
     default Modifier2 then(Modifier other) {

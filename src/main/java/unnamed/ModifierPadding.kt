@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -35,4 +37,9 @@ object ModifierPadding {
     @JvmStatic
     fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         PaddingHelpers.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    /** focusRequester(requester): requester moves focus to this node. */
+    @JvmStatic
+    fun withFocusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
+        ModifierRef.of(modifier.focusRequester(requester))
 }

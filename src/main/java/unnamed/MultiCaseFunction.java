@@ -42,7 +42,7 @@ public final class MultiCaseFunction implements Transformer2 {
                     Object provider = providers.get(index);
                     index++;
                     String key = (String) provider;
-                    ProviderType.Companion.getClass();
+                    AuthProvider.Companion.getClass();
                     // Only keys that ProviderTypes.fromKey recognises are kept. Unknown keys are
                     // dropped before de-duplication and sorting.
                     if (ProviderTypes.fromKey(key) != null) {
@@ -76,11 +76,11 @@ public final class MultiCaseFunction implements Transformer2 {
                         null, null, null, null, 0, 2043);
             case 2:
 
-                Challenge state2 = (Challenge) p1;
+                JointChallengeRecord state2 = (JointChallengeRecord) p1;
                 state2.getClass();
 
-                return Challenge.copy(state2, null, 0.0d, 0L, 0L, null,
-                        ComposeNodeHelper.serializeTrackList($args), 0L,
+                return JointChallengeRecord.copy(state2, null, 0.0d, 0L, 0L, null,
+                        AppUiUtils.serializeTrackList($args), 0L,
                         null, false, null, 8063);
             case 3:
 

@@ -37,6 +37,8 @@ class PaddingHelpers private constructor() {
         @JvmField val FILL: Modifier2 = SizeModifiers.FILL_MAX_SIZE
         @JvmField val fillMaxSize: Modifier2 = SizeModifiers.FILL_MAX_SIZE
         @JvmField val defaultFill: Modifier2 = SizeModifiers.FILL_MAX_SIZE
+        @JvmField val fillAll: Modifier2 = SizeModifiers.FILL_MAX_SIZE
+        @JvmField val fullSize: Modifier2 = SizeModifiers.FILL_MAX_SIZE
 
         private fun dp(value: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) Dp(0f) else Dp(value)
 

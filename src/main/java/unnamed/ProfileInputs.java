@@ -12,7 +12,7 @@ public final class ProfileInputs {
      */
     public ProfileInputs(ProgressionSnapshot snapshot) {
         LevelProgress level = snapshot.level;
-        CountInfo counts = snapshot.counts;
+        CountInfo counts = snapshot.dashboard;
         int streakDays = counts.streakDays;
         double todayMeters = counts.todayMeters;
         double todayNewMeters = counts.todayNewMeters;

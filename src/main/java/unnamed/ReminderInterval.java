@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * How long walked streets keep full strength on the map before they start to fade: never, or after
  * 15, 30, 60 or 90 days (WalkSupport.computeSlowdownFactor).
@@ -16,7 +12,7 @@ public enum ReminderInterval {
     DAYS_90(90);
 
     /** All periods in order, as the settings list shows them. */
-    public static final List j0 = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final sg3 j0 = new sg3(values());
 
     /** Days at full strength; null means streets never fade. */
     public final Integer days;

@@ -7,6 +7,7 @@ object RouteCache {
     /**
      * Capacity is a sixteenth of the max heap; a 256 MB heap gives 16 MB.
      */
+    @JvmField
     val cache = SizedLruCache(
         (Runtime.getRuntime().maxMemory() / 16).toInt(),
         0

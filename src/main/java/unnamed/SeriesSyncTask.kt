@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class SeriesSyncTask internal constructor(private val host: SyncWorker, private val variant: Byte) : suspend (CoroutineScope) -> Unit {
     // Java callers pass a completion continuation (always null) between the two arguments.
-    constructor(host: SyncWorker, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(host, variant)
+    internal constructor(host: SyncWorker, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(host, variant)
 
     /**
      * Variant 0 refreshes series and gifts; every other value runs the capture startup.

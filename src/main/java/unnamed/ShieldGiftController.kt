@@ -102,11 +102,11 @@ internal class ShieldGiftController(
     // false, no row exists, so the next sync tries again.
     if (services.store.fetchByToken(token) == null) {
       val charge = WalletRecord(
-        token = token,
-        amount = -SHIELD_STREAK_THRESHOLD,
-        source = "purchase",
-        poluchatel = encoder.encode(gift.recipient),
-        timestamp = System.currentTimeMillis(),
+        token,
+        -SHIELD_STREAK_THRESHOLD,
+        "purchase",
+        encoder.encode(gift.recipient),
+        System.currentTimeMillis(),
       )
       val database = services.database
       val stored = withContext(database.dispatcher) { database.applyCharge(charge) }
@@ -133,11 +133,11 @@ internal class ShieldGiftController(
     // An existing row counts as success, so claiming the same receipt twice does not fail.
     if (services.store.fetchByToken(token) != null) return true
     val record = WalletRecord(
-      token = token,
-      amount = 0,
-      source = "gift",
-      poluchatel = encoder.encode(gift.sender),
-      timestamp = System.currentTimeMillis(),
+      token,
+      0,
+      "gift",
+      encoder.encode(gift.sender),
+      System.currentTimeMillis(),
     )
     return services.store.updateRecord(record)
   }

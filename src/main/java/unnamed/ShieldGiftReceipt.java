@@ -33,6 +33,11 @@ public final class ShieldGiftReceipt {
     this.claimedAtMillis = claimedAtMillis;
   }
 
+  /** The receipt's id, under the name the shield gift controller reads it by. */
+  public String getReceiptId() {
+    return this.id;
+  }
+
   /** Whether this gift is pending or claimed. */
   public boolean isPendingOrClaimed() {
     String status = this.status;

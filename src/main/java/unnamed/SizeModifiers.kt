@@ -29,6 +29,9 @@ class SizeModifiers private constructor() {
         @JvmField
         val fillSize = FILL_MAX_SIZE
 
+        @JvmField
+        val fillMax = FILL_MAX_SIZE
+
         @JvmStatic
         fun fillMaxWidth(modifier: Modifier): Modifier2 = ModifierRef.of(modifier.fillMaxWidth())
 

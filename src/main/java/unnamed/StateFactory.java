@@ -70,4 +70,19 @@ public final class StateFactory {
     public static MutableValue create(Object value) {
         return new MutableValue(value);
     }
+
+    /**
+     * Compose's rememberUpdatedState for an action: the state remembered at this point of the
+     * composition, set to action on every composition, so a long-lived lambda reads the latest one.
+     */
+    public static MutableStateRef rememberAction(Action action, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new UpdatedStateRef(action);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateRef state = (MutableStateRef) remembered;
+        state.setValue(action);
+        return state;
+    }
 }

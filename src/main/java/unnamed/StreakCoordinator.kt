@@ -33,7 +33,7 @@ class StreakCoordinator(
     val firstPreference: PreferenceFlow,
     val secondPreference: PreferenceFlow,
     val habitNotifier: HabitNotifier,
-    reminders: ReminderScheduler?,
+    reminders: PreferenceStore3?,
     val onTaskCompleted: (Any?) -> Any?,
     val walkSession: CurrentWalk,
     val onWalkFinished: () -> Any?,

@@ -12,54 +12,72 @@ import kotlinx.coroutines.withContext
  * Runs the follow-up steps after a walk is logged and tracks which of them finish before the walk
  * counts as processed.
  */
-class SyncWorker(
-    val scope: CoroutineScopeProvider,
-    val storeHandle: StoreHandle?,
-    val clock: Clock,
+internal class SyncWorker(
+    @JvmField val scope: CoroutineScopeProvider,
+    @JvmField val store: StoreBundle?,
+    @JvmField val clock: Clock,
     val packManager: PackManager,
     val cityGraphRepository: CityGraphRepository,
     val hasSubscreens: LongIdSet,
     val delayedRunner: DelayedRunner,
     val confirmDownload: MapPreferences,
-    val provider: Provider,
-    val graphView: StreakCoordinator,
+    @JvmField val listener: Provider,
+    @JvmField val session: StreakCoordinator,
     val toStringRepresentation: CheckpointPlanner,
     val stackTraceToString: RecordingSettingsReader,
     val freshnessChecker: FreshnessChecker,
-    val journalWriter: JournalWriter,
+    @JvmField val writer: JournalWriter,
     val hardcodedOption: PosterKeyBuilder,
     val stopAllUpdates: SettingsLoader,
     val isFreshnessDisabled: RateLimiter,
-    val fargs: AccountSession,
+    @JvmField val metrics: AccountSession,
     val setPosterKey: LeaderboardRepository,
-    val tvarQuerySplitRemaining: Timer,
+    @JvmField val timer: Timer,
     val hardcodedOptions: FriendMilestoneSender,
-    val runCheapChecks: FriendSyncManager,
+    @JvmField val pipeline: FriendSyncManager,
     val queryStringRemaining: CoroutineContextHolder,
-    val bestNumber: ChallengeSync,
+    @JvmField val guard: ChallengeSync,
     val buttonClicked: WalkSync,
-    val getFargsSettings: WalkSyncer,
-    val stopFreshnessUpdates: CacheEvictor,
+    @JvmField val signal: WalkSyncer,
+    @JvmField val gate: CacheEvictor,
     val getArgUpdaterJobs: PreferenceStore3,
-    val bestNumberSpecific: MorningWakeupScheduler,
+    @JvmField val quota: MorningWakeupScheduler,
     val startFreshnessUpdates: Sink2,
     val startFargsUpdates: Provider2,
-    val removeSubscreen: WeatherRefresher,
-    val calculate: DayWidgetUpdater,
+    @JvmField val history: WeatherRefresher,
+    @JvmField val archive: DayWidgetUpdater,
     val runJustArg: Notifier,
-    val correct: LanguageNotifier,
+    @JvmField val ledger: LanguageNotifier,
     val waitForMyMove: Window,
-    val chartCanvasFirstPass: ThrottledStateHolder,
+    @JvmField val cursor: ThrottledStateHolder,
     val appComponent: AppComponent2,
-    val autostartController: AutostartController,
+    @JvmField val buffer: AutostartController,
     val runMessages: LocationStateMonitor,
-    val nameIsCorrect: SeriesSyncer,
-    val channel: ShieldGiftController,
-) {
+    @JvmField val seriesScope: SeriesSyncer,
+    @JvmField val token: ShieldGiftController,
+    // Startup pieces the application and its lifecycle callbacks read from the same object.
+    @JvmField val policy: LanguagePolicy,
+    @JvmField val hook: RewardBadgeManager,
+    @JvmField val journal: DiagnosticsReporter,
+    @JvmField val limiter: HourlyRefreshHolder,
+    @JvmField val batch: BatchJob,
+    override val friendsRepository: FriendsRefresher,
+    override val liveLine: LiveLine,
+    override val entryRepository: LiveEntryRepository,
+) : StartupLoader {
+    // The challenge repository is the one refreshed as the tasks step of the startup load.
+    override val tasksRepository: Refresher = Refresher { guard.refresh() }
+
+    // The startup load sends the pending friend milestone right after the friend lists refresh.
+    override suspend fun prepare() = start()
+
+    // The walks step of the startup load is the same pass as the one run on each return.
+    override suspend fun loadWalks() = drain()
+
     // Sends the pending friend milestone, if there is one. A failed send is logged and not retried
     // here.
     suspend fun start() {
-        val milestone = withContext(graphView.dispatcher) { graphView.pendingMilestone() }
+        val milestone = withContext(session.dispatcher) { session.pendingMilestone() }
         if (milestone != null) {
             val logChannel = LogChannels.FRIENDS
             val method = "вехи серии друзьям"
@@ -95,7 +113,7 @@ class SyncWorker(
         val trackId = log.walk.trackId
         hasSubscreens.ids.add(trackId)
         if (firstRun) {
-            graphView.walkCount.incrementAndGet()
+            session.walkCount.incrementAndGet()
         }
         if (firstRun) {
             // Jobs added to this list are awaited by runAll before the walk is reported as
@@ -106,7 +124,7 @@ class SyncWorker(
             if (firstRun) {
                 cityGraphRepository.recordWalk(log.walk)
                 // This launch is not added to jobs, so runAll does not wait for it.
-                scope.launch { runCheapChecks.onWalkSaved(log) }
+                scope.launch { pipeline.onWalkSaved(log) }
             }
         } finally {
             // Runs even if recordWalk throws, and on re-runs too.
@@ -128,9 +146,9 @@ class SyncWorker(
                     // Suspends until countFlow emits. The value is read here, before the launch.
                     val count = stackTraceToString.countFlow.first()
                     val stats = log.stats
-                    // This runs in graphView's own scope and is not tracked in jobs.
-                    graphView.scope.launch(graphView.dispatcher) {
-                        graphView.onWalkRecorded(walkId, route, count, stats)
+                    // This runs in session's own scope and is not tracked in jobs.
+                    session.scope.launch(session.dispatcher) {
+                        session.onWalkRecorded(walkId, route, count, stats)
                     }
                 }
                 if (firstRun) {
@@ -143,13 +161,13 @@ class SyncWorker(
                     jobs.add(scope.launch { drain() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { calculate.update() })
+                    jobs.add(scope.launch { archive.update() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { removeSubscreen.refresh() })
+                    jobs.add(scope.launch { history.refresh() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { nameIsCorrect.sync() })
+                    jobs.add(scope.launch { seriesScope.sync() })
                 }
             } finally {
                 // Runs on every call, even when an earlier step threw.
@@ -196,7 +214,7 @@ class SyncWorker(
         val logChannel = LogChannels.REENGAGEMENT
         val method = "звать обратно"
         try {
-            getFargsSettings.schedule(false)
+            signal.schedule(false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -206,8 +224,8 @@ class SyncWorker(
 
     // Runs strictly in order. An exception from one step skips the ones after it.
     suspend fun drain() {
-        bestNumber.refresh()
-        bestNumber.transaction { bestNumber.upload() }
+        guard.refresh()
+        guard.transaction { guard.upload() }
         buttonClicked.sync()
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import com.unbeen.app.R;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,6 +20,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 // Helper functions
 public abstract class UtilsKt {
@@ -128,7 +135,7 @@ public abstract class UtilsKt {
      * to a dispatcher or queue, otherwise unit so it continues at once.
      */
     public static final Object runUninterceptedOrSuspend(ContinuationHandle $completion) {
-        ExecutionContext context = $completion.getContext();
+        CoroutineContext context = $completion.getContext();
         // Cancellation is checked first, so a cancelled job fails here instead of yielding.
         JobChecks.ensureActive(context);
 
@@ -139,11 +146,11 @@ public abstract class UtilsKt {
         } else {
             dispatched = null;
         }
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Object result;
         if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatchHelper.isDispatchNeeded(dispatcher, context)) {
                 // Result and state are set before dispatch so they are in place whenever the
                 // dispatcher runs the continuation.
@@ -155,13 +162,13 @@ public abstract class UtilsKt {
                 // Passed in the context so dispatch can flag it. When it is flagged, the yield
                 // falls back to this thread's event loop.
                 UndispatchedMarker marker = new UndispatchedMarker(UndispatchedMarker.KEY);
-                ExecutionContext markedContext = context.plus(marker);
+                CoroutineContext markedContext = context.plus(marker);
                 dispatched.result = unit;
                 dispatched.state = 1;
                 dispatcher.dispatch(markedContext, dispatched);
                 if (marker.triggered) {
                     LocalEventLoop eventLoop = CurrentThreadHolder.getEventLoop();
-                    TaskQueue queue = eventLoop.queue;
+                    ArrayDeque queue = eventLoop.queue;
                     // With nothing queued there is nothing to let run first, so the coroutine
                     // simply continues.
                     if (queue != null ? queue.isEmpty() : true) {
@@ -240,7 +247,7 @@ public abstract class UtilsKt {
             // Registries other than the fallback are visited to check them against the new
             // settings.
             if (registry != FallbackStyle.FALLBACK) {
-                registry.visit(new SettingsCheck(settings));
+                registry.visit(new JsonModuleCheck(settings));
             }
             return printer;
         } else {
@@ -319,7 +326,7 @@ public abstract class UtilsKt {
 
             Transformer2 textTransform = (Transformer2) transformValue;
 
-            ContentSlot.show(content, modifier, textTransform, null, $composer, $dirty & 112 | 3072, 20);
+            AndroidViewHost.show(content, modifier, textTransform, null, $composer, $dirty & 112 | 3072, 20);
         } else {
             $composer.skipToGroupEnd();
             labelContentValue = labelContent;
@@ -327,7 +334,7 @@ public abstract class UtilsKt {
 
         ComposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UpdateBlock(label, modifier, labelContentValue, body, $changed, $default, (byte) 3);
+            endRestartGroup.updateBlock = new LabeledContentRestart(label, modifier, labelContentValue, body, $changed, $default, (byte) 3);
         }
     }
 
@@ -402,11 +409,11 @@ public abstract class UtilsKt {
         return null;
     }
 
-    public static final PreferenceStore wrapStateFlow(EventFeed preferenceStore) {
-        return new PreferenceStore(preferenceStore, null);
+    public static final StateWithJob wrapStateFlow(MutableStateFlow preferenceStore) {
+        return new StateWithJob(preferenceStore, null);
     }
 
-    public static final StateWithJob wrapSharedFlow(MutexHandle mutexHandle) {
+    public static final StateWithJob wrapSharedFlow(MutableStateFlow mutexHandle) {
         return new StateWithJob(mutexHandle, null);
     }
 
@@ -416,7 +423,7 @@ public abstract class UtilsKt {
      * that lies outside that range and inside 0..itemCount-1.
      */
     public static final IndexList collectVisibleIndices(ItemLayoutInfo layoutState, SlotKeySource slotIdProvider,
-                                                        final AvatarApi pinned) {
+                                                        final BeyondBoundsInfo pinned) {
         ItemList slotMap = KeyIndexMaps.findKeyInfo(slotIdProvider.keys).items;
         NodeStack hasPinned = (NodeStack) (pinned.entries);
         int pinnedCount = hasPinned.size;
@@ -537,7 +544,7 @@ public abstract class UtilsKt {
             }
         }
 
-        ExecutionContext emptyContext = EmptyContext.INSTANCE;
+        CoroutineContext emptyContext = EmptyContext.INSTANCE;
         // Any other source is used directly, with SUSPEND overflow and the empty context.
         return new ChannelConfig(capacity, OverflowPolicy.SUSPEND, emptyContext, block);
     }
@@ -589,7 +596,7 @@ public abstract class UtilsKt {
                 // Checks run in this order. Any delivery counts as success even if some recipients
                 // failed; next come disabled or unreachable recipients, then server errors or
                 // timeouts, and anything else gets the last message.
-                if (output.delivered > 0) {
+                if (output.okCount > 0) {
                     Object[] formatArgs = new Object[1];
                     String name = invited.name;
                     name.getClass();
@@ -597,11 +604,11 @@ public abstract class UtilsKt {
                     String text = resources.getString(R.string.s_priglashen_77f58c, formatArgs);
                     text = Objects.requireNonNull(text);
                     return new StatusMessage(text, MessageLevel.SUCCESS);
-                } else if (output.disabledRecipients > 0 || output.unreachableRecipients > 0) {
+                } else if (output.missingCount > 0 || output.unknownAddressCount > 0) {
                     String string = resources.getString(R.string.s_uvedomlenie_ne_doshlo_u_druga_vyklyuchen_ec8815);
                     string.getClass();
                     return new StatusMessage(string, MessageLevel.ERROR);
-                } else if (output.serverErrors > 0 || output.serverTimeouts > 0) {
+                } else if (output.errorCount > 0 || output.failureCount > 0) {
                     String string = resources.getString(R.string.s_server_uvedomleniy_ne_otvetil_poprobuyte_343a88);
                     string.getClass();
                     return new StatusMessage(string, MessageLevel.ERROR);
@@ -874,14 +881,14 @@ public abstract class UtilsKt {
         final int clampedMaxLevel = Math.min(Math.max(maxUpgradeLevel, 0), 5);
         // The threshold counts down from the clamped max by the current level and stops at 0.
         final int clampedCurrentLevel = Math.max(0, clampedMaxLevel - Math.max(currentUpgradeLevel, 0));
-        SteppedIntRange upgradeLevels = new IntegerRange(1, 5, 1);
+        IntegerProgression upgradeLevels = new IntegerRange(1, 5, 1);
 
         ArrayList<Object> levelItems = new ArrayList<>(CollectionUtils2.sizeHint(upgradeLevels, 10));
         Iterator iterator = upgradeLevels.iterator();
 
         while (true) {
-            IntCursor cursor = (IntCursor) iterator;
-            if (!cursor.hasMore) {
+            IntegerRangeIterator cursor = (IntegerRangeIterator) iterator;
+            if (!cursor.hasNext) {
                 return new ShopUpgradeLadder(levelItems, clampedMaxLevel);
             }
             int boxLevel = cursor.nextInt();
@@ -965,7 +972,7 @@ public abstract class UtilsKt {
         return (AvatarPainter) WalkSupport.rememberLatestStateWithKeys(cached, name, boxedArg, (Block2) producer, $composer, changed << 3 & 1008).getValue();
     }
 
-    public static final void showShareStatus(Context context, Resources resources, ShareStatus $this$showShareStatus, ScreenState showSnackbar) {
+    public static final void showShareStatus(Context context, Resources resources, ShareStatus $this$showShareStatus, ErrorHandler2 showSnackbar) {
         String message;
         context.getClass();
         resources.getClass();
@@ -1033,7 +1040,7 @@ public abstract class UtilsKt {
             if (!isNoinline) {
                 Throwable failureCause = ((Failure) element).cause;
                 if (failureCause instanceof ScopeCancellationException
-                        && ((ScopeCancellationException) failureCause).owner == $invokeSuspendSafely) {
+                        && ((ScopeCancellationException) failureCause).scope == $invokeSuspendSafely) {
                     if (outcome instanceof Failure) {
                         throw ((Failure) outcome).cause;
                     }
@@ -1054,17 +1061,17 @@ public abstract class UtilsKt {
         throw (T) thrown;
     }
 
-    public static final StateWithJob produceStateFlow(FlowSource block, CoroutineScopeProvider $this$produceState, StartPolicy retryPolicy, Object initialValue) {
+    public static final StateWithJob produceStateFlow(FlowSource block, CoroutineScopeProvider $this$produceState, SharingStarted retryPolicy, Object initialValue) {
         ChannelConfig config = resolveChannelConfig(block);
 
-        MutableValue mutableState = StateFactory2.createState(initialValue);
+        MutableState mutableState = StateFactory2.createState(initialValue);
 
-        ExecutionContext context = (ExecutionContext) config.counts;
+        CoroutineContext context = (CoroutineContext) config.counts;
         FlowSource upstream = (FlowSource) config.payload;
         // Only the fastRetry policy starts with DEFAULT; every other policy starts UNDISPATCHED.
         LaunchMode start = retryPolicy.equals(NetworkDefaults.fastRetry) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED;
 
-        TaskHandle job = Launchers.launch($this$produceState, context, start,
+        Job job = Launchers.launch($this$produceState, context, start,
                 new DerivePaddedState(retryPolicy, upstream, mutableState, initialValue, null));
 
         return new StateWithJob(mutableState, job);

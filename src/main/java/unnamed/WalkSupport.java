@@ -658,7 +658,7 @@ public abstract class WalkSupport {
     public static final SettingsItem medalItem(BreakdownMedal medal, AchievementTexts texts, t74 composer, int defaults) {
         int waiting = (defaults & 4) != 0 ? 0 : 1;
         String medalId = medal.medalId;
-        MedalRarity rarity = medal.rarity;
+        Rarity rarity = medal.rarity;
         String title = texts.localize(medalId);
         String subtitle = zk3.C(qj3.D(rarity), composer);
         Map icons = IconCatalog.icons;
@@ -1453,13 +1453,13 @@ public abstract class WalkSupport {
         }
     }
 
-    public static final void XpTotalRow(XpTotal total, t74 composer, int changed) {
+    public static final void XpTotalRow(WalkXpBreakdown total, t74 composer, int changed) {
         composer.f0(-2085696085);
         int dirty = (composer.i(total) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            String label = zk3.C(total.ride == null ? R.string.s_vsego_za_progulku_117224 : R.string.s_vsego_za_poezdku_9d5b1f,
+            String label = zk3.C(total.rideEquivalent == null ? R.string.s_vsego_za_progulku_117224 : R.string.s_vsego_za_poezdku_9d5b1f,
                     composer);
-            String value = "+".concat(dm3.u(total.totalXp, composer));
+            String value = "+".concat(dm3.u(total.totalXp(), composer));
             p96 tagged = fz5.j0(m96.X, "walkXPBreakdown.total");
             boolean textChanged = composer.g(label) | composer.g(value);
             Object semantics = composer.Q();
@@ -1478,7 +1478,7 @@ public abstract class WalkSupport {
         }
     }
 
-    public static final void XpBreakdownScreen(XpTotal total, v54 onBack, p96 modifier, t74 composer, int changed) {
+    public static final void XpBreakdownScreen(WalkXpBreakdown total, v54 onBack, p96 modifier, t74 composer, int changed) {
         onBack.getClass();
         composer.f0(543539911);
         int dirty = changed | (composer.i(total) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | 0x180;

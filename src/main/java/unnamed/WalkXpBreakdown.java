@@ -20,9 +20,9 @@ public final class WalkXpBreakdown {
     public final int companyXP;
     public final double companyMultiplier;
     public final int gatheringXP;
-    public final RideEquivalent rideEquivalent;
+    public final RideCredit rideEquivalent;
 
-    public WalkXpBreakdown(final int distanceXP, final int noveltyXP, final int dailyBonusXP, final List achievements, final Set claimedAchievementIds, final int streetsXP, final int checkpointsXP, final int refreshXP, final int companyXP, final double companyMultiplier, final int gatheringXP, final RideEquivalent rideEquivalent) {
+    public WalkXpBreakdown(final int distanceXP, final int noveltyXP, final int dailyBonusXP, final List achievements, final Set claimedAchievementIds, final int streetsXP, final int checkpointsXP, final int refreshXP, final int companyXP, final double companyMultiplier, final int gatheringXP, final RideCredit rideEquivalent) {
         this.distanceXP = distanceXP;
         this.noveltyXP = noveltyXP;
         this.dailyBonusXP = dailyBonusXP;
@@ -40,7 +40,7 @@ public final class WalkXpBreakdown {
     /**
      * A null id set means every achievement counts as claimed, and the same list instance is
      * returned. Otherwise a new list keeps the original order and holds only achievements whose id
-     * is in the set. Each element must be an AchievementDef or the cast fails.
+     * is in the set. Each element must be an Achievement or the cast fails.
      */
     public final List getClaimedAchievements() {
         final Set claimedAchievementIds = this.claimedAchievementIds;
@@ -52,7 +52,7 @@ public final class WalkXpBreakdown {
         final Iterator iterator = achievements.iterator();
         while (iterator.hasNext()) {
             final Object achievement = iterator.next();
-            if (claimedAchievementIds.contains(((AchievementDef) achievement).achievementId)) {
+            if (claimedAchievementIds.contains(((Achievement) achievement).achievementId)) {
                 list.add(achievement);
             }
         }
@@ -69,7 +69,7 @@ public final class WalkXpBreakdown {
         final Iterator iterator = this.getClaimedAchievements().iterator();
         int n2 = 0;
         while (iterator.hasNext()) {
-            n2 += ((AchievementDef) iterator.next()).rarity.xp;
+            n2 += ((Achievement) iterator.next()).rarity.xp;
         }
         return n + n2 + this.streetsXP + this.checkpointsXP + this.companyXP + this.gatheringXP;
     }
@@ -101,7 +101,7 @@ public final class WalkXpBreakdown {
         final Set claimedAchievementIds = this.claimedAchievementIds;
         // the 0 stands for the quest XP, which is always zero
         final int c2 = Errors.combineInt(this.gatheringXP, ValueUtils.hashDouble(this.companyMultiplier, Errors.combineInt(this.companyXP, Errors.combineInt(this.refreshXP, Errors.combineInt(this.checkpointsXP, Errors.combineInt(this.streetsXP, Errors.combineInt(0, (ComposeHash.combine(c, 31, this.achievements) + ((claimedAchievementIds == null) ? 0 : claimedAchievementIds.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31);
-        final RideEquivalent rideEquivalent = this.rideEquivalent;
+        final RideCredit rideEquivalent = this.rideEquivalent;
         int hashCode;
         // A null rideEquivalent contributes 0 to the hash.
         if (rideEquivalent == null) {

@@ -19,6 +19,11 @@ public final class WalletRecord {
         this.atMillis = atMillis;
     }
 
+    /** The note under the name some callers read it by (a gift's recipient, a purchase's payload). */
+    public final String getReason() {
+        return this.note;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
@@ -81,5 +84,14 @@ public final class cj3 {
             int at = template.indexOf("%s");
             throw new IllegalArgumentException(at < 0 ? template + " [" + arg + "]" : template.substring(0, at) + arg + template.substring(at + 2));
         }
+    }
+
+    /**
+     * The view model of modelClass in owner's store under key (the class name when null), made by
+     * factory with extras the first time (lifecycle-viewmodel-compose's viewModel()).
+     */
+    public static Object q0(yv7 modelClass, yca owner, String key, ViewModelProvider.Factory factory, CreationExtras extras,
+            t74 composer) {
+        return ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass, owner, key, factory, extras, composer.getComposer(), 0, 0);
     }
 }

@@ -51,4 +51,9 @@ public final class gh3 {
     public static String m(Object a, Object b, Object c, Object d, Object e) {
         return "" + a + b + c + d + e;
     }
+
+    /** prefix, value, suffix. */
+    public static String k(long value, String suffix, String prefix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** jg3: text helpers (minified name); w is Compose's TextRange.coerceIn(0, length) on a packed range. */
+import android.content.Context;
+import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+
+/**
+ * jg3: text helpers (minified name); w is Compose's TextRange.coerceIn(0, length) on a packed range.
+ * a0 gives the device's default vibrator.
+ */
 public final class jg3 {
     private jg3() {
     }
@@ -15,5 +23,13 @@ public final class jg3 {
             return range;
         }
         return ((long) newStart << 32) | (newEnd & 0xffffffffL);
+    }
+
+    /** The device's default vibrator: through VibratorManager from API 31, the vibrator service before. */
+    public static Vibrator a0(Context context) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return ((VibratorManager) context.getSystemService(VibratorManager.class)).getDefaultVibrator();
+        }
+        return (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 }

@@ -19,4 +19,19 @@ public final class km3 {
     public static double w(double lat1, double lng1, double lat2, double lng2) {
         return AverageCalculator.haversineDistance(lat1, lng1, lat2, lng2);
     }
+
+    /** Checks that rounding mode UNNECESSARY was right: throws ArithmeticException when the division was not exact. */
+    public static void e(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** Checks that the argument named name is not negative; returns it. */
+    public static long d(long value, String name) {
+        if (value < 0L) {
+            throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
+        }
+        return value;
+    }
 }

@@ -26,7 +26,7 @@ public final class r16 {
     }
 
     /** mapOf(vararg pairs): the empty map for no pairs, else the pairs in order. */
-    public static Map O(Pair4[] pairs) {
+    public static Map O(Pair4... pairs) {
         return pairs.length > 0 ? M(pairs) : MapsKt.emptyMap();
     }
 

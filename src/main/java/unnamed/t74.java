@@ -48,8 +48,12 @@ public class t74 {
     /** Count of child compositions running inside a derived-state calculation. */
     public int A;
 
+    /** The coroutine context effects of this composition run in (runtime's applyCoroutineContext). */
+    public final TaskContext coroutineContext;
+
     protected t74(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
+        this.coroutineContext = TaskContext.of(composer.getApplyCoroutineContext());
         sync();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -22,5 +23,34 @@ public final class xf9 {
     /** text split at every delimiter, empty pieces kept (split with its default arguments). */
     public static ArrayList h(int defaults, CharSequence text, String delimiter) {
         return new ArrayList(StringsKt.split(text, new String[]{delimiter}, false, 0));
+    }
+
+    /** The characters of text, each as a one-character string. */
+    public static List c(String text) {
+        ArrayList chars = new ArrayList(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            chars.add(String.valueOf(text.charAt(i)));
+        }
+        return chars;
+    }
+
+    /** text split at every delimiter, empty pieces kept (split; the first argument is the defaults mask). */
+    public static ArrayList g(int defaults, String text, String delimiter, boolean ignoreCase) {
+        return new ArrayList(StringsKt.split(text, new String[]{delimiter}, ignoreCase, 0));
+    }
+
+    /** Whether both texts are equal (null equals only null). */
+    public static boolean f(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Whether the one-character text is a digit. */
+    public static boolean d(String character) {
+        return character.length() == 1 && Character.isDigit(character.charAt(0));
+    }
+
+    /** The number as text that a reads back to the same value. */
+    public static String b(double value) {
+        return String.valueOf(value);
     }
 }

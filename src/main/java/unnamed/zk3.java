@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 
@@ -43,5 +44,15 @@ public final class zk3 {
             parent = root.I();
         }
         return root.S(coordinates, true);
+    }
+
+    /** The owner's default view model factory (a plain new-instance factory when it has none). */
+    public static ViewModelProvider.Factory p(yca owner) {
+        return ViewModelDefaults.viewModelFactory(owner);
+    }
+
+    /** The owner's default creation extras (empty when it has none). */
+    public static tl2 o(yca owner) {
+        return new tl2(ViewModelDefaults.creationExtras(owner));
     }
 }

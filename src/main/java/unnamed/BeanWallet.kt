@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The beans wallet's writes and balance: entries go to [store], and callers run the writes on
+ * [dispatcher], the wallet database's own dispatcher.
+ */
+class BeanWallet(
+    val store: ApiService,
+    val dispatcher: CoroutineDispatcher,
+) {
+    /** Stores [record] as it is, a charge included, unchecked against the balance; false when it was not stored. */
+    suspend fun addEntity(record: WalletRecord): Boolean = store.saveEntry(record)
+
+    /**
+     * Stores the charge [record] (a negative amount) only when the balance covers it: a charge of
+     * -10 needs a balance of at least 10. False when the balance is short or it was not stored.
+     */
+    suspend fun applyCharge(record: WalletRecord): Boolean {
+        if (refreshFromState() < -record.amount) return false
+        return store.saveEntry(record)
+    }
+
+    /** The balance as stored now. */
+    suspend fun refreshFromState(): Int = store.getTotalAmount()
+}
