@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 
 /** Compose animation helpers under the names callers use. */
@@ -13,4 +15,8 @@ object Animations {
 
     @JvmStatic
     fun tween(durationMillis: Int): TweenSpec<Float> = androidx.compose.animation.core.tween(durationMillis)
+
+    /** Animatable(initial): a float the code animates by animateTo and snapTo, read as value. */
+    @JvmStatic
+    fun animatable(initial: Float): Animatable<Float, AnimationVector1D> = Animatable(initial)
 }

@@ -15,7 +15,7 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 import androidx.camera.core.ImageProcessingUtil;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.dalriria.unbeen.location.TrackingService;
 import com.unbeen.app.R;
@@ -851,7 +851,7 @@ public abstract class AppUiUtils {
             }
             oy6 scrollAnimation = (oy6) cachedAnimation;
             qn0 bringIntoView = (qn0) composer.k(sn0.a);
-            g95 layoutDirection = (g95) composer.k(cd2.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(cd2.n);
             boolean scrollableChanged = stateBits == 32 | composer.g(bringIntoView)
                     | composer.e(layoutDirection.ordinal());
             Object cachedScrollable = composer.Q();

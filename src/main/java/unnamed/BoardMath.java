@@ -60,6 +60,11 @@ public final class BoardMath {
         return new LayoutCoordinator(node);
     }
 
+    /** The layout side of an attached node, the part Compose asks to redo it (see LayoutCoordinator.invalidate). */
+    public static LayoutCoordinator nodeOwner(Modifier.Node node) {
+        return new LayoutCoordinator(node);
+    }
+
     /** The layout side of the node chain the node is attached in. */
     public static LayoutCoordinator nodeChain(Modifier.Node node) {
         return new LayoutCoordinator(node);

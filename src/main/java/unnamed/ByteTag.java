@@ -35,6 +35,11 @@ public final class ByteTag implements Comparator<Object> {
     }
 
     /** The text in Unicode normal form C, so that composed and decomposed forms compare equal. */
+    /** The text in Unicode canonical composition (NFC), as normalize gives it. */
+    public static String canonicalize(String text) {
+        return normalize(text);
+    }
+
     public static String normalize(String text) {
         return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }

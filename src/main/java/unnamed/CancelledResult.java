@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result of cancelling a hosted walk. */
-public class CancelledResult {
+public class CancelledResult implements ActionStatus {
     public final CancelOutcome outcome;
 
     public CancelledResult(CancelOutcome outcome) {

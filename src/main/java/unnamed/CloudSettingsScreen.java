@@ -249,7 +249,7 @@ public final class CloudSettingsScreen implements TriFunction {
 
             // While stats is null, the vault flag is false.
             ComposeUiUtils.CloudCopyStatus(
-                    (CloudStatus) this.statusState.getValue(),
+                    (SealedCopyState) this.statusState.getValue(),
                     stats != null && stats.vault,
                     composer,
                     0

@@ -35,4 +35,18 @@ public class ComposeHelpers3 {
             boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return RoomDatabase.performSuspending(db, readOnly, inTransaction, block, completion);
     }
+
+    /** The lowest to the highest of the layer levels; null when there are none. */
+    public static LayerSpan computeSpan(java.util.List<Integer> layers) {
+        if (layers == null || layers.isEmpty()) {
+            return null;
+        }
+        int low = Integer.MAX_VALUE;
+        int high = Integer.MIN_VALUE;
+        for (Integer level : layers) {
+            low = Math.min(low, level);
+            high = Math.max(high, level);
+        }
+        return new LayerSpan(low, high);
+    }
 }

@@ -16,4 +16,14 @@ public final class ComposeResources {
     public static String formatString(int id, Object[] args, t74 composer) {
         return StringResources_androidKt.stringResource(id, args, composer.getComposer(), 0);
     }
+
+    /** The owner's default view model factory (see StoreOwner). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(StoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+
+    /** The owner's default creation extras (see StoreOwner). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(StoreOwner owner) {
+        return owner.getDefaultViewModelCreationExtras();
+    }
 }

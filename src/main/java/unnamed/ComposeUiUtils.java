@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -461,7 +462,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 UiKit.alertDialog((Callback0) rememberedDismiss,
-                        UiLambdas.remember(2000990480, new ScreenBlocks(resolvedProfileModel, dialogVisible, (byte) 14),
+                        UiLambdas.remember(2000990480, new LambdaDispatcher(resolvedProfileModel, dialogVisible, (byte) 14),
                                 composer),
                         null, UiLambdas.remember(-1688202034, new ConfirmContent(dialogVisible, (byte) 10), composer),
                         UiSingletons.DIALOG_TITLE, UiSingletons.DIALOG_TEXT, null, surface, 0L, 0L, 0L, null, composer,
@@ -500,13 +501,13 @@ public abstract class ComposeUiUtils {
                 remembered = Animations.animatable(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedFloat appearance = (AnimatedFloat) remembered;
+            Animatable appearance = (Animatable) remembered;
             View view = (View) composer.consume(AndroidLocals.VIEW);
             Long effectKey = rewardId;
             boolean animationInvalid = composer.changedInstance(reward) | composer.changedInstance(view)
                     | composer.changedInstance(appearance);
             Object rememberedAnimation = composer.rememberedValue();
-            AnimatedFloat animated;
+            Animatable animated;
             if (!animationInvalid && rememberedAnimation != empty) {
                 animated = appearance;
             } else {
@@ -687,7 +688,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenBlocks(reward, onDismiss, changed, (byte) 10);
+            scope.updateBlock = new LambdaDispatcher(reward, onDismiss, changed, (byte) 10);
         }
     }
 
@@ -920,7 +921,7 @@ public abstract class ComposeUiUtils {
         return null;
     }
 
-    public static int paletteColor(Integer paletteIndex, int seed, PaletteColors palette, boolean darkTheme) {
+    public static int paletteColor(Integer paletteIndex, int seed, ThemeColors2 palette, boolean darkTheme) {
         // palette must be non-null; getClass throws NullPointerException before anything else
         // runs.
         palette.getClass();
@@ -960,14 +961,14 @@ public abstract class ComposeUiUtils {
         return Base64.encodeToString(bytes, 11);
     }
 
-    public static RequestResult resultForStatus(int status) {
+    public static StatusOutcome resultForStatus(int status) {
         // A status of 0 maps to success, 401 to unauthorized, and 503 to unavailable with the
         // reason "service-down". Every other value, including 200 and negative numbers, becomes a
         // generic failure carrying the status.
         if (status != 0) {
             if (status != 401) {
                 if (status != 503) {
-                    return new RequestFailed(status);
+                    return new StatusFailed(status);
                 }
                 return new RequestUnavailable("service-down");
             }
@@ -1740,7 +1741,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenBlocks(onDismiss, resolvedModel, changed, (byte) 16);
+            scope.updateBlock = new LambdaDispatcher(onDismiss, resolvedModel, changed, (byte) 16);
         }
     }
 
@@ -1822,13 +1823,13 @@ public abstract class ComposeUiUtils {
         return modifier.then(new SlotKeyElement(SLOT_12));
     }
 
-    public static final void CloudCopyStatus(CopyStatus status, boolean hasCopy, UiComposer composer, int changed) {
+    public static final void CloudCopyStatus(SealedCopyState status, boolean hasCopy, UiComposer composer, int changed) {
         composer.beginRestartGroup(-2034937752);
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changedBoolean(hasCopy) ? 32 : 16);
         RestartScope scope;
         CopyStatusRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Long lastCopyAt = status.lastCopyAt;
+            Long lastCopyAt = status.lastUploadMillis;
             boolean tooLarge = status.tooLarge;
             String message;
             // tooLarge takes priority over everything else, including having no copy at all.
@@ -2241,7 +2242,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenBlocks(draft, model, changed, (byte) 13);
+            scope.updateBlock = new LambdaDispatcher(draft, model, changed, (byte) 13);
         }
     }
 
@@ -2854,7 +2855,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenBlocks(selected, onSelect, changed, (byte) 15);
+            scope.updateBlock = new LambdaDispatcher(selected, onSelect, changed, (byte) 15);
         }
     }
 
@@ -2986,6 +2987,80 @@ public abstract class ComposeUiUtils {
         }
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) scope, compositionLocal);
+    }
+
+    // The members below are the composables and helpers above under the names other screens call
+    // them by; each passes its arguments on unchanged.
+
+    /** anonymousMapSetting, as the cloud settings screen calls it. */
+    public static SettingItem anonymousWalkCard(boolean checked, String tag, kotlin.jvm.functions.Function1 onToggle,
+            t74 composer) {
+        return anonymousMapSetting(checked, tag, callback1(onToggle), t74.of(composer));
+    }
+
+    /** diagnosticsSetting, as the cloud settings screen calls it. */
+    public static SettingItem LeafPrivacyItem(boolean checked, String tag, kotlin.jvm.functions.Function1 onToggle,
+            t74 composer) {
+        return diagnosticsSetting(checked, tag, callback1(onToggle), t74.of(composer));
+    }
+
+    /** paletteColor, as the capture layers colour a team's territory. */
+    public static int teamColor(Integer paletteIndex, int seed, ThemeColors2 palette, boolean darkTheme) {
+        return paletteColor(paletteIndex, seed, palette, darkTheme);
+    }
+
+    /** paletteColor, as the territory map colours its markers. */
+    public static int colorForIndex(Integer paletteIndex, int seed, ThemeColors2 palette, boolean darkTheme) {
+        return paletteColor(paletteIndex, seed, palette, darkTheme);
+    }
+
+    /** walkCostText, as the level gate dialog calls it. */
+    public static String walkCountLabel(AchievementTexts formatter, Integer points, int walks, t74 composer) {
+        return walkCostText(formatter, points, walks, t74.of(composer));
+    }
+
+    /** MyDataScreen, as the settings navigation calls it. */
+    public static void CloudBackupScreen(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenDetails,
+            ProfileSettingsModel profileModel, CloudCopyModel copyModel, t74 composer, int changed) {
+        MyDataScreen(callback0(onClose), callback0(onOpenDetails), profileModel, copyModel, t74.of(composer), changed);
+    }
+
+    /** compositionScope, as the screens that remember a coroutine scope call it. */
+    public static TaskScope rememberScope(t74 composer) {
+        return compositionScope(t74.of(composer));
+    }
+
+    /** IconActionButton, as the deferred action rows call it. */
+    public static void ActionRow(int iconRes, String label, String tag, kotlin.jvm.functions.Function0 onClick, t74 composer,
+            int changed) {
+        IconActionButton(iconRes, label, tag, callback0(onClick), t74.of(composer), changed);
+    }
+
+    /** PulseDot, as the visibility lambdas call it. */
+    public static void SwitchRow(int changed, long color, t74 composer, boolean active) {
+        PulseDot(changed, color, t74.of(composer), active);
+    }
+
+    /** ToggleChipContent, as the card lambdas call it. */
+    public static void ThemedCardContent(UiModifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            Object shape, Object colors, ComposableContent content, t74 composer, int changed) {
+        ToggleChipContent(modifier, callback0(onClick), enabled, (UiShape) shape, (ToggleColors) colors, content,
+                t74.of(composer), changed);
+    }
+
+    /** sideEffect, as the dialog support calls it. */
+    public static void ApplyWindowStyle(kotlin.jvm.functions.Function0 effect, t74 composer) {
+        sideEffect(callback0(effect), t74.of(composer));
+    }
+
+    /** A no-argument function as a Callback0 (the same object when it is one). */
+    private static Callback0 callback0(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof Callback0 ? (Callback0) function : function::invoke;
+    }
+
+    /** A one-argument function as a Callback1 (the same object when it is one). */
+    private static Callback1 callback1(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof Callback1 ? (Callback1) function : function::invoke;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

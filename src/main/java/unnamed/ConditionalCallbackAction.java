@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConditionalCallbackAction implements Action {
     public final FriendProfile callback;
-    public final ConditionalOwner owner;
+    public final FriendActions owner;
     public final byte kind;
 
-    public ConditionalCallbackAction(ConditionalOwner owner, FriendProfile callback, byte kind) {
+    public ConditionalCallbackAction(FriendActions owner, FriendProfile callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

@@ -34,4 +34,16 @@ public final class CoreSupport {
     public static Continuation createContinuation(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /**
+     * The view model of modelClass kept by owner under key (or its class), made by factory with
+     * extras the first time (lifecycle-viewmodel-compose's viewModel).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            t74 composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras,
+                composer.getComposer(), 0, 0);
+    }
 }

@@ -6,10 +6,13 @@ package unnamed;
  */
 public class Failure {
     public final Throwable cause;
+    /** cause under the name the context switch reads it by. */
+    public final Throwable error;
     public volatile boolean handled;
 
     public Failure(Throwable cause, boolean handled) {
         this.cause = cause;
+        this.error = cause;
         this.handled = handled;
     }
 

@@ -227,11 +227,11 @@ public final class LambdaDispatcher implements Lambda2 {
                 }
             case 10:
                 {
-                    NoteRewardCardSpec spec = (NoteRewardCardSpec) arg2;
-                    Action action = (Action) arg1;
+                    NoteReward spec = (NoteReward) arg1;
+                    Callback0 action = (Callback0) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.NoteRewardCard(spec, action, composer, UtilsKt.spreadBits(1));
+                    ComposeUiUtils.NoteRewardOverlay(spec, action, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 11:
@@ -261,8 +261,8 @@ public final class LambdaDispatcher implements Lambda2 {
                 }
             case 13:
                 {
-                    FeedbackFormState formState = (FeedbackFormState) arg1;
-                    FeedbackFormActions actions = (FeedbackFormActions) arg2;
+                    FeedbackDraft formState = (FeedbackDraft) arg1;
+                    FeedbackModel actions = (FeedbackModel) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ComposeUiUtils.FeedbackForm(formState, actions, composer, UtilsKt.spreadBits(73));
@@ -291,20 +291,20 @@ public final class LambdaDispatcher implements Lambda2 {
                 }
             case 15:
                 {
-                    FeedbackRequest request = (FeedbackRequest) arg1;
-                    Lambda1 onSelect = (Lambda1) arg2;
+                    FeedbackKind request = (FeedbackKind) arg1;
+                    Callback1 onSelect = (Callback1) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.FeedbackKindChooser(request, onSelect, composer, UtilsKt.spreadBits(1));
+                    ComposeUiUtils.FeedbackKindSelector(request, onSelect, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 16:
                 {
-                    Action action = (Action) arg1;
+                    Callback0 action = (Callback0) arg1;
                     ProfileSettingsModel model = (ProfileSettingsModel) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.ProfileSettingsScreen(action, model, composer, UtilsKt.spreadBits(1));
+                    ComposeUiUtils.ProfileSettingsSheet(action, model, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 17:

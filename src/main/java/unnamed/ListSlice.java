@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 /**
- * View of a range of a SourceList. Reads go to the source, so later changes in the source show
+ * View of a range of a AbstractIndexedList. Reads go to the source, so later changes in the source show
  * through.
  */
 public final class ListSlice extends AbstractIndexedList {
 
-    public final SourceList list;
+    public final AbstractIndexedList list;
 
     public final int offset;
 
     public final int size;
 
-    public ListSlice(SourceList sourceList, int i, int i2) {
+    public ListSlice(AbstractIndexedList sourceList, int i, int i2) {
         super(0);
         this.list = sourceList;
         this.offset = i;
@@ -37,7 +37,7 @@ public final class ListSlice extends AbstractIndexedList {
     @Override
     public final List subList(int i, int i2) {
         StateFactory.checkRange(i, i2, this.size);
-        SourceList sourceList = this.list;
+        AbstractIndexedList sourceList = this.list;
         int i3 = this.offset;
         // Offsets are added so nested slices point straight at the source. Example: offset 5 and
         // subList(1, 3) cover 6..8.

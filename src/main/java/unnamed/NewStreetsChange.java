@@ -4,9 +4,9 @@ package unnamed;
  * equals and hashCode both delegate to line, so a null line makes them throw NullPointerException.
  */
 public final class NewStreetsChange implements StreetChange {
-    public final StreetLine line;
+    public final StreetStats line;
 
-    public NewStreetsChange(StreetLine line) {
+    public NewStreetsChange(StreetStats line) {
         this.line = line;
     }
 

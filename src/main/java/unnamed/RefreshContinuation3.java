@@ -14,7 +14,7 @@ public final class RefreshContinuation3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Setting the sign bit marks a resumption. refresh is re-entered with this continuation
         // and a null first argument.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,6 +46,14 @@ object UiKit {
                 textContentColor = if (defaults and 2048 != 0) AlertDialogDefaults.textContentColor else Color(textColor.toULong()),
                 properties = if (defaults and 8192 != 0 || properties !is DialogProperties) DialogProperties() else properties,
             )
+        }
+    }
+
+    /** CompositionLocalProvider(value) { content }: content sees value for its composition local. */
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: Any?, composer: Any, changed: Int) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            CompositionLocalProvider(value) { ComposeCall.content(content, currentComposer) }
         }
     }
 }

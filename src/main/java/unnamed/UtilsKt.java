@@ -553,7 +553,7 @@ public abstract class UtilsKt {
         return $this$collectWith.collectFiltered(new CollectorAdapter(action, null, (byte) 1), $completion);
     }
 
-    public static StatusMessage getStatusMessage(Resources resources, StatusResult result) {
+    public static StatusMessage getStatusMessage(Resources resources, ActionStatus result) {
         resources.getClass();
         result.getClass();
         int stringId;
@@ -680,7 +680,7 @@ public abstract class UtilsKt {
         }
     }
 
-    public static final void invalidateNode(TreeNodeHandle $this$invalidateNode) {
+    public static final void invalidateNode(ModifierNode $this$invalidateNode) {
         BoardMath.nodeOwner($this$invalidateNode).invalidate();
     }
 
@@ -786,9 +786,9 @@ public abstract class UtilsKt {
                 return false;
             }
 
-            Span firstSpan = ComposeHelpers3.computeSpan(first.layers);
+            LayerSpan firstSpan = ComposeHelpers3.computeSpan(first.layers);
             if (firstSpan != null) {
-                Span secondSpan = ComposeHelpers3.computeSpan(second.layers);
+                LayerSpan secondSpan = ComposeHelpers3.computeSpan(second.layers);
                 if (secondSpan != null) {
                     result = firstSpan.overlaps(secondSpan);
                     return result;

@@ -7,9 +7,17 @@ import androidx.compose.ui.platform.testTag
 
 /**
  * fz5: a merged class of helpers (minified name): the test-tag and alpha modifiers and the back
- * handler (Compose's testTag, alpha and BackHandler).
+ * handler (Compose's testTag, alpha and BackHandler); r lists the capabilities a new network request
+ * has by default.
  */
 object fz5 {
+    /**
+     * The capabilities NetworkRequest.Builder adds by default: not restricted (13), trusted (14) and
+     * not a VPN (15).
+     */
+    @JvmField
+    val r: IntArray = intArrayOf(13, 14, 15)
+
     /** Modifier.testTag(tag). */
     @JvmStatic
     fun j0(modifier: Modifier, tag: String): p96 = ModifierRef.of(modifier.testTag(tag))

@@ -12,4 +12,9 @@ public final class i20 {
     public static <T> Set<T> v0(T[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** Whether the array holds element (contains). */
+    public static boolean R(int[] elements, int element) {
+        return ArraysKt.contains(elements, element);
+    }
 }

@@ -10,4 +10,9 @@ public final class n26 {
     public static int K(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The float rounded to the nearest Int (roundToInt); fails on NaN. */
+    public static int L(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

@@ -14,4 +14,9 @@ public final class s58 {
     public static Object Y(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+
+    /** A float animatable starting at initialValue (Animatable(Float)). */
+    public static ts e(float initialValue) {
+        return new ts(initialValue);
+    }
 }

@@ -51,6 +51,9 @@ public class t74 {
     /** The coroutine context effects of this composition run in (runtime's applyCoroutineContext). */
     public final TaskContext coroutineContext;
 
+    /** Where this composer's recorded changes go (side effects; see OperationStack). */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter(this);
+
     protected t74(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
         this.coroutineContext = TaskContext.of(composer.getApplyCoroutineContext());

@@ -24,4 +24,9 @@ public final class yt4 {
         return new v19((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The colour of an ARGB int as a packed Compose Color (Color(Int)). */
+    public static long g(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }
