@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Default callbacks of no arguments; kind 12 is LabeledContent's label action, which does nothing when none is given. */
+/** Default callbacks of no arguments; kind 12 is LabeledContent's default labelContent callback, which does nothing. */
 public final class ActionLambdas implements Action {
     private final byte kind;
 

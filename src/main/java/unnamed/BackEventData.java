@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A system back gesture event as plain values: edge, progress, touch point and frame time. */
-public final class BackEventData {
+public final class BackEventData implements ProgressEvent {
     public final int swipeEdge;
     public final float progress;
     public final float touchX;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * This is a mutable holder whose equality and hash follow all four fields, so reassigning any
  * field changes both. A null field equals only a null field.
  */
 public final class BorderCache {
     public AvatarPainter imageBitmap = null;
-    public DrawCanvas canvas = null;
+    public Canvas canvas = null;
     public CanvasDrawScope canvasDrawScope = null;
     public AndroidPath borderPath = null;
 
@@ -33,7 +36,7 @@ public final class BorderCache {
             n = imageBitmap.hashCode();
         }
         final int n2 = n * 31;
-        final DrawCanvas canvas = this.canvas;
+        final Canvas canvas = this.canvas;
         int n3;
         if (canvas == null) {
             n3 = 0;

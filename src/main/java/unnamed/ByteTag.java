@@ -35,9 +35,13 @@ public final class ByteTag implements Comparator<Object> {
     }
 
     /** The text in Unicode normal form C, so that composed and decomposed forms compare equal. */
-    /** The text in Unicode canonical composition (NFC), as normalize gives it. */
+    /**
+     * The key two place names are compared by: lower-cased (Locale.ROOT), trimmed and in Unicode
+     * canonical composition (NFC), so case, edge spaces and composed/decomposed letters do not
+     * tell names apart.
+     */
     public static String canonicalize(String text) {
-        return normalize(text);
+        return normalize(text.toLowerCase(java.util.Locale.ROOT).trim());
     }
 
     public static String normalize(String text) {

@@ -795,7 +795,7 @@ public abstract class CalendarContent {
         }
         // ServerError is matched by equals against its single instance, not by type.
         boolean equals = outcome.equals(ServerError.INSTANCE);
-        ToastType toastType = ToastType.ERROR;
+        MessageLevel toastType = MessageLevel.ERROR;
         if (equals) {
             String string2 = resources.getString(R.string.s_server_nedostupen_ssylku_sozdat_ne_udalo_59fc48);
             string2.getClass();
@@ -807,7 +807,7 @@ public abstract class CalendarContent {
             if (reportOutcome.sent) {
                 String string3 = resources.getString(R.string.s_zhaloba_otpravlena_my_posmotrim_ee_v_tec_9781d8);
                 string3.getClass();
-                screen.showMessage(string3, ToastType.SUCCESS);
+                screen.showMessage(string3, MessageLevel.SUCCESS);
                 return;
             } else {
                 // The error toast appears only when no mail app could be started for the report.

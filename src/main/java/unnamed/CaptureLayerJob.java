@@ -1034,18 +1034,18 @@ public final class CaptureLayerJob extends of9 implements l64 {
                         Resources resources = (Resources) this.extra;
                         int ordinal = downloadError.ordinal();
                         if (ordinal == 0) {
-                            screen.show(resources.getString(R.string.s_ne_poluchilos_skachat_kartu_goroda_prove_d4160b), Severity.ERROR);
+                            screen.show(resources.getString(R.string.s_ne_poluchilos_skachat_kartu_goroda_prove_d4160b), MessageLevel.ERROR);
                         } else if (ordinal == 1) {
-                            screen.show(resources.getString(R.string.s_na_telefone_ne_khvataet_mesta_dlya_karty_ee8619), Severity.ERROR);
+                            screen.show(resources.getString(R.string.s_na_telefone_ne_khvataet_mesta_dlya_karty_ee8619), MessageLevel.ERROR);
                         } else if (ordinal == 2) {
-                            screen.show(resources.getString(R.string.s_fayl_zagruzilsya_ne_polnostyu_poprobuyte_44e0cb), Severity.ERROR);
+                            screen.show(resources.getString(R.string.s_fayl_zagruzilsya_ne_polnostyu_poprobuyte_44e0cb), MessageLevel.ERROR);
                         } else if (ordinal == 3) {
-                            screen.show(resources.getString(R.string.s_eta_karta_slishkom_bolshaya_dlya_etogo_t_f0dac7), Severity.ERROR);
+                            screen.show(resources.getString(R.string.s_eta_karta_slishkom_bolshaya_dlya_etogo_t_f0dac7), MessageLevel.ERROR);
                         } else if (ordinal != 4) {
                             FcmTokenResolver.throwNotImplemented();
                             return null;
                         } else {
-                            screen.show(resources.getString(R.string.s_skachivanie_ne_udalos_6cb3b5), Severity.ERROR);
+                            screen.show(resources.getString(R.string.s_skachivanie_ne_udalos_6cb3b5), MessageLevel.ERROR);
                         }
                     }
                     // Every current key is then marked as seen, so the same entries do not raise

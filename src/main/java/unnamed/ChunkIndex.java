@@ -39,7 +39,7 @@ public final class ChunkIndex implements Source2 {
     @Override
     public final EndpointPair sliceAt(long timeUs) {
         long[] times = this.timesUs;
-        int index = NumberUtil.binarySearch(times, timeUs, true);
+        int index = TimeMath.floorIndex(times, timeUs, true);
         PlaybackPosition startPosition = new PlaybackPosition(times[index], this.offsets[index]);
         // A single point is returned when the found chunk starts at or after timeUs or is the last
         // chunk; otherwise it is paired with the next chunk's start.

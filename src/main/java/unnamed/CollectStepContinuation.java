@@ -9,8 +9,8 @@ public final class CollectStepContinuation extends ContinuationImpl {
     public final RouteTracker routeTracker;
 
     public CollectStepContinuation(RouteTracker routeTracker, ContinuationImpl continuation) {
-        this.routeTracker = routeTracker;
         super(continuation);
+        this.routeTracker = routeTracker;
     }
 
     @Override

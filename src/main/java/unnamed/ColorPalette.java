@@ -204,4 +204,16 @@ public final class ColorPalette extends ThemeProvider {
     public static final t88 defaultSpacing = Shapes.defaultShape;
     /** The pill: corners of half the height. */
     public static final t88 pillShape = DpFactory.pill;
+    /** The shape of large buttons: 16 dp corners. */
+    public static final t88 largeShape = Shapes.rounded(16.0f);
+
+    /** ink on surfaces. */
+    public static final long onSurface = ColorValues.fromLong(4280951066L);
+    /** The badge tints (IconTint): soft background and strong colour of accent (peach, accent),
+     *  success (leafSoft, leaf) and neutral (surface, ink3). */
+    public static final long primarySoft = ColorValues.fromLong(4294695358L);
+    public static final long secondarySoft = ColorValues.fromLong(4291814328L);
+    public static final long secondary = ColorValues.fromLong(4283409243L);
+    public static final long tertiarySoft = ColorValues.fromLong(4294967295L);
+    public static final long tertiary = ColorValues.fromLong(4288054639L);
 }

@@ -36,17 +36,22 @@ public class ComposeHelpers3 {
         return RoomDatabase.performSuspending(db, readOnly, inTransaction, block, completion);
     }
 
-    /** The lowest to the highest of the layer levels; null when there are none. */
-    public static LayerSpan computeSpan(java.util.List<Integer> layers) {
-        if (layers == null || layers.isEmpty()) {
-            return null;
+    /** The window spanning every point of the rings (an area's outlines); null when they hold none. */
+    public static GeoWindow computeSpan(java.util.List<java.util.List<GeoPoint>> rings) {
+        double minLat = Double.POSITIVE_INFINITY;
+        double maxLat = Double.NEGATIVE_INFINITY;
+        double minLon = Double.POSITIVE_INFINITY;
+        double maxLon = Double.NEGATIVE_INFINITY;
+        boolean any = false;
+        for (java.util.List<GeoPoint> ring : rings) {
+            for (GeoPoint point : ring) {
+                minLat = Math.min(minLat, point.latitude);
+                maxLat = Math.max(maxLat, point.latitude);
+                minLon = Math.min(minLon, point.longitude);
+                maxLon = Math.max(maxLon, point.longitude);
+                any = true;
+            }
         }
-        int low = Integer.MAX_VALUE;
-        int high = Integer.MIN_VALUE;
-        for (Integer level : layers) {
-            low = Math.min(low, level);
-            high = Math.max(high, level);
-        }
-        return new LayerSpan(low, high);
+        return any ? new GeoWindow(minLat, maxLat, minLon, maxLon) : null;
     }
 }

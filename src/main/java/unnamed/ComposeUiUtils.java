@@ -93,9 +93,9 @@ public abstract class ComposeUiUtils {
         DIALOG_CONTENT_24 = new ComposableContent(1212489913, dialogBlock24, false);
         ChipContentBlocks chipBlock7 = new ChipContentBlocks((byte) 7);
         CHIP_CONTENT_7 = new ComposableContent(-624434348, chipBlock7, false);
-        FeedbackContentBlocks feedbackBlock2 = new FeedbackContentBlocks((byte) 2);
+        MotionKeyFactory feedbackBlock2 = new MotionKeyFactory((byte) 2);
         FEEDBACK_CONTENT_2 = new ComposableContent(1417562608, feedbackBlock2, false);
-        FeedbackContentBlocks feedbackBlock3 = new FeedbackContentBlocks((byte) 3);
+        MotionKeyFactory feedbackBlock3 = new MotionKeyFactory((byte) 3);
         FEEDBACK_CONTENT_3 = new ComposableContent(-858720793, feedbackBlock3, false);
         LAYOUT_STATE = new SharedLayoutState();
         SLOT_10 = new SlotKey((byte) 10);
@@ -311,7 +311,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 UiModifier disabledModifier = ModifierSemantics.semanticsMerged(modifier, false, (Callback1) rememberedSemantics);
-                ComposableContent label = UiLambdas.remember(-1970880314, new FeedbackContentBlocks((byte) 14), composer);
+                ComposableContent label = UiLambdas.remember(-1970880314, new MotionKeyFactory((byte) 14), composer);
                 Controls.button(noAction, disabledModifier, ButtonTone.SECONDARY, ButtonSize.LARGE, true, false, false, 0.0F,
                         label, composer, 100691334, 224);
                 RoundedShape cardShape = AppTheme.CARD_SHAPE;
@@ -2842,7 +2842,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changedInt(selected.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             List kinds = RuntimeBits.listOf(new FeedbackKind[]{FeedbackKind.BUG, FeedbackKind.IDEA});
-            FeedbackContentBlocks labels = new FeedbackContentBlocks((byte) 13);
+            MotionKeyFactory labels = new MotionKeyFactory((byte) 13);
             Object remembered = composer.rememberedValue();
             if (remembered == SlotMarkers.EMPTY) {
                 remembered = new SemanticsLambdas((byte) 5);

@@ -21,4 +21,14 @@ public final class ComposeUtils {
         }
         return value.substring(head.length());
     }
+
+    /** Checks that index is an element index of a list or array of the given size (0 to size-1). */
+    public static int checkIndex(int index, int size) {
+        return java.util.Objects.checkIndex(index, size);
+    }
+
+    /** Checks that from..to (to exclusive) is a range within a list or array of the given size. */
+    public static int checkFromToIndex(int from, int to, int size) {
+        return java.util.Objects.checkFromToIndex(from, to, size);
+    }
 }

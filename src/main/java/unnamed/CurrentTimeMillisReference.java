@@ -4,7 +4,7 @@ package unnamed;
  * A shared callable for System.currentTimeMillis. Its run method returns the current wall-clock
  * milliseconds as a boxed Long.
  */
-public final class CurrentTimeMillisReference extends CallbackWrapper implements Action {
+public final class CurrentTimeMillisReference extends FunctionReferenceBase2 implements Action {
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // unnamed.Action

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DeferredAction implements Action {
     public final byte kind;
-    public final Holder owner;
+    public final StreakRequestActions owner;
     public final FriendStreakRecord request;
 
-    public DeferredAction(Holder owner, FriendStreakRecord request, byte kind) {
+    public DeferredAction(StreakRequestActions owner, FriendStreakRecord request, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;

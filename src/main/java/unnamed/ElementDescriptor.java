@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +15,7 @@ public interface ElementDescriptor {
 
    int indexOf(String name);
 
-   AppUiUtils getType();
+   SerialKind getType();
 
    default List getAnnotations() {
       return EmptyList.INSTANCE;

@@ -16,7 +16,7 @@ public final class EmailUiState {
   public final Map issues;
   public final AuthErrorKind notice;
   public final SyncFailureReason alert;
-  public final EmailOrigin origin;
+  public final AuthProvider origin;
   public final boolean working;
 
   public EmailUiState(
@@ -30,7 +30,7 @@ public final class EmailUiState {
       Map issues,
       AuthErrorKind notice,
       SyncFailureReason alert,
-      EmailOrigin origin,
+      AuthProvider origin,
       boolean working) {
     this.mode = mode;
     this.stage = stage;
@@ -59,7 +59,7 @@ public final class EmailUiState {
       Map issues,
       AuthErrorKind notice,
       SyncFailureReason alert,
-      EmailOrigin origin,
+      AuthProvider origin,
       boolean working,
       int mask) {
     // Bit order: mode 1, stage 2, email 4, password 8, confirmation 0x10, displayName 0x20,
@@ -75,7 +75,7 @@ public final class EmailUiState {
     Map newIssues = (mask & 0x80) != 0 ? state.issues : issues;
     AuthErrorKind newNotice = (mask & 0x100) != 0 ? state.notice : notice;
     SyncFailureReason newAlert = (mask & 0x200) != 0 ? state.alert : alert;
-    EmailOrigin newOrigin = (mask & 0x400) != 0 ? state.origin : origin;
+    AuthProvider newOrigin = (mask & 0x400) != 0 ? state.origin : origin;
     boolean newWorking = (mask & 0x800) != 0 ? state.working : working;
     return new EmailUiState(newMode, newStage, newEmail, newPassword, newConfirmation, newDisplayName,
         newErrorText, newIssues, newNotice, newAlert, newOrigin, newWorking);

@@ -16,6 +16,14 @@ public class Failure {
         this.handled = handled;
     }
 
+    /**
+     * Follows a failed check whose report returned instead of throwing (the `throw null` after
+     * it): the code after it must not run, so this throws.
+     */
+    public static void raise() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + cause + "]";

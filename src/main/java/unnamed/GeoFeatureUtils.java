@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 public abstract class GeoFeatureUtils {
-    public static final Json json = UtilsKt.createJson(new FlowHolder((byte) 18));
+    public static final JsonPrinter json = UtilsKt.buildPrinter(new FlowHolder((byte) 18));
     /**
      * \p{Nd} accepts any Unicode decimal digit, not only ASCII. The captured rest needs at least
      * one char.

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * A map feature a walk can aim at, as UtilsKt.areTargetsEqual compares them: its dated name
- * ("yyyy-mm-dd-name" when it has one), its type, and the layer levels it lies on.
+ * A city map pack as UtilsKt.areTargetsEqual compares two of them: its key (dateText, dated as
+ * "yyyy-mm-dd-..." when it has a date), its place name (type) and its area as rings of points
+ * (layers).
  */
 public final class GeoTarget {
     public final String dateText;
     public final String type;
-    public final List<Integer> layers;
+    public final List<List<GeoPoint>> layers;
 
-    public GeoTarget(String dateText, String type, List<Integer> layers) {
+    public GeoTarget(String dateText, String type, List<List<GeoPoint>> layers) {
         this.dateText = dateText;
         this.type = type;
         this.layers = layers;

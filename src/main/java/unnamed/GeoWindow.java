@@ -13,6 +13,12 @@ public final class GeoWindow {
         this.maxLon = maxLon;
     }
 
+    /** True when the two windows share at least one point; windows that only touch count. */
+    public final boolean overlaps(GeoWindow other) {
+        return this.minLat <= other.maxLat && other.minLat <= this.maxLat
+                && this.minLon <= other.maxLon && other.minLon <= this.maxLon;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

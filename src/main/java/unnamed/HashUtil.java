@@ -61,6 +61,10 @@ public class HashUtil {
         return hashInt(value, h, multiplier);
     }
 
+    public static int hashList(Object value, int h, int multiplier) {
+        return combine(value, h, multiplier);
+    }
+
     public static int hashMap(Object value, int h, int multiplier) {
         return combine(value, h, multiplier);
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 public final class IteratorContinuation3 extends ContinuationImpl2 {
     public Iterator key;
 
-    public final Settings2 onAuthResult;
+    public final AuthResultHandler onAuthResult;
 
     public int result;
 
@@ -14,7 +14,7 @@ public final class IteratorContinuation3 extends ContinuationImpl2 {
 
     public Object value;
 
-    public IteratorContinuation3(Settings2 logger, ContinuationImpl2 onAuthResult) {
+    public IteratorContinuation3(AuthResultHandler logger, ContinuationImpl2 onAuthResult) {
         super(onAuthResult);
         this.onAuthResult = logger;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
@@ -25,7 +26,7 @@ public final class JsonArrayDescriptor implements AnnotatedElement {
         return this.delegate.indexOf(name);
     }
     @Override
-    public final AppUiUtils getType() {
+    public final SerialKind getType() {
         return StructureKinds.LIST;
     }
     @Override

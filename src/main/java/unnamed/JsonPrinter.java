@@ -27,4 +27,9 @@ public final class JsonPrinter extends JsonFormat {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Reads text as JSON into the value deserializer describes. */
+    public Object decodeFromString(kotlinx.serialization.DeserializationStrategy deserializer, String text) {
+        return format.decodeFromString(deserializer, text);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 
 // Прокси класса с lazy-инициализацией
@@ -37,7 +38,7 @@ public final class LazyDelegateWrapper implements ElementDescriptor {
     }
 
     @Override
-    public final AppUiUtils getType() {
+    public final SerialKind getType() {
         return resolveDelegate().getType();
     }
 

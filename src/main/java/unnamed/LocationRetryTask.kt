@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 class LocationRetryTask(i: Int, completion: fh2?) :
-    of9(i, completion), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    of9(i, completion), QuadFunction {
     var lastError: Throwable? = null
 
     // Set once the retry delay has been started, so a resume finishes the task.

@@ -85,7 +85,7 @@ public final class MotionKeyFactory implements ComposableFunction {
         }
       }
       case 13: {
-        Request request = (Request) p1;
+        FeedbackKind request = (FeedbackKind) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         request.getClass();
@@ -93,7 +93,7 @@ public final class MotionKeyFactory implements ComposableFunction {
         // changing it discards what the group remembered.
         composer.startReplaceGroup(-786154903);
         // Any request other than BUG gets the s_ideya_e914a8 label.
-        if (request == Request.BUG) {
+        if (request == FeedbackKind.BUG) {
           labelRes = R.string.s_problema_9ea00a;
         } else {
           labelRes = R.string.s_ideya_e914a8;

@@ -371,7 +371,7 @@ public final class MultiStepSuspendTask extends of9 implements l64 {
                                 message = resources.getString(R.string.s_server_uvedomleniy_ne_otvetil_poprobuyte_343a88);
                                 message.getClass();
                             }
-                            screenState.show(message, MessageType.ERROR);
+                            screenState.show(message, MessageLevel.ERROR);
                         }
                     }
                     return unit;

@@ -20,7 +20,7 @@ public abstract class NotificationTitles {
         final Integer rewardsBadge = R.string.s_nagrady_na_znachke_7ca555;
         final Integer accountReminder = R.string.s_napominanie_voyti_e33c29;
         // Keys are matched exactly, dots included. A key missing from this map has no title here.
-        final Pair2[] elements = { new Pair2("walk.card", walkCard), new Pair2("walk.events", walkEvents), new Pair2("together", together), new Pair2("capture", capture), new Pair2("rewards", rewards), new Pair2("reminders", reminders), new Pair2("rewards.badge", rewardsBadge), new Pair2("account.reminder", accountReminder) };
+        final Pair4[] elements = { new Pair4("walk.card", walkCard), new Pair4("walk.events", walkEvents), new Pair4("together", together), new Pair4("capture", capture), new Pair4("rewards", rewards), new Pair4("reminders", reminders), new Pair4("rewards.badge", rewardsBadge), new Pair4("account.reminder", accountReminder) };
         notificationTitles = MapUtils.ofEntries(elements);
     }
 }

@@ -14,7 +14,7 @@ public abstract class PanelRenderer {
      */
     public static final void showAnimatedPanel(boolean expanded, Action onDismiss, Modifier2 modifier, long scrimColor,
             ScrollPosition shape, WindowFlags properties, OutlineShape border, long borderColor, float elevation,
-            TextStyle2 viewportConfig, Composer composer, int changed, int defaults) {
+            ComposableLambda3 viewportConfig, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1725609375);
         int flags;
         // Each parameter has a 3-bit slot in changed. A slot of 0 means the caller gave no change

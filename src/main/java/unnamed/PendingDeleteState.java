@@ -28,7 +28,7 @@ public final class PendingDeleteState {
             return obj;
         }
         ErrorReporter.fail("Unexpected form of a provided value");
-        Checks.unreachable();
+        Failures.unreachable();
         return null;
     }
 }

@@ -344,7 +344,7 @@ public final class RecomposeDispatcher implements l64 {
                 ((Integer) arg2).intValue();
                 CalendarContent.renderResourceBadge(
                         streetSearchViewModel,
-                        (ScreenState) second,
+                        (ErrorHandler2) second,
                         (t74) arg1,
                         UtilsKt.spreadBits(flags | 1)
                 );

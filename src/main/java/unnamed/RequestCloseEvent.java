@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RequestCloseEvent extends CameraEvent {
-    public final CameraFacing activeCamera;
+    public final CameraHandle activeCamera;
 
-    public RequestCloseEvent(CameraFacing activeCamera) {
+    public RequestCloseEvent(CameraHandle activeCamera) {
         this.activeCamera = activeCamera;
     }
 

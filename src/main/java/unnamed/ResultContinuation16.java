@@ -6,8 +6,8 @@ public final class ResultContinuation16 extends ResumeFrame {
     public final AsyncResolver owner;
 
     public ResultContinuation16(AsyncResolver corSession, ResumeFrame continuation) {
-        this.owner = corSession;
         super(continuation);
+        this.owner = corSession;
     }
 
     @Override

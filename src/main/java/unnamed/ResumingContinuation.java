@@ -4,11 +4,11 @@ package unnamed;
  * Continuation frame that stores the resumed value and hands itself back to the dispatcher.
  */
 public final class ResumingContinuation extends Continuation2 {
-    public final Dispatcher owner;
+    public final ResumingOwner owner;
     public Object result;
     public int resumeState;
 
-    public ResumingContinuation(Dispatcher dispatcher, Continuation2 continuation) {
+    public ResumingContinuation(ResumingOwner dispatcher, Continuation2 continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * kotlinx.coroutines starts it through that invoke. A subclass makes its copies in one of the
  * create forms or q, which each run the next by default.
  */
-public abstract class SuspendLambda2 extends Continuation2 implements CoroutineContinuation {
+public abstract class SuspendLambda2 extends Continuation2 implements CoroutineContinuation, ResumeTarget {
     private final int arity;
 
     public SuspendLambda2(int arity, Continuation completion) {
@@ -35,6 +35,11 @@ public abstract class SuspendLambda2 extends Continuation2 implements CoroutineC
     /** create in the CoroutineContinuation form (the merged lambdas' name for the continuation). */
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         return (CoroutineContinuation) create((fh2) completion, value);
+    }
+
+    /** create in the ResumeTarget form (another name the lambdas give the continuation). */
+    public ResumeTarget create(ResumeTarget completion, Object value) {
+        return (ResumeTarget) create((fh2) completion, value);
     }
 
     public fh2 create(fh2 completion, Object value) {

@@ -933,7 +933,7 @@ class SuspendTask3 : SuspendLambda2, Callback2 {
                     val screen = fourth as ScreenState
                     val text = (this.second as Resources)
                         .getString(R.string.s_takoe_nazvanie_ne_podoydet_uberite_gruby_c7ca3e)
-                    screen.showMessage(text, MessageType.ERROR)
+                    screen.showMessage(text, MessageLevel.ERROR)
                     return unit
                 }
                 if (Checks.areEqual(saveOutcome, disabled) || Checks.areEqual(saveOutcome, skipped)) {

@@ -143,7 +143,7 @@ public final class SwitchTask implements Action {
 
             ScreenState screen = (ScreenState)screenHolder.getValue();
             String message = resources.getString(R.string.s_kod_skopirovan_11338a);
-            screen.showMessage(message, MessageType.SUCCESS);
+            screen.showMessage(message, MessageLevel.SUCCESS);
             return VoidResult.INSTANCE;
          }
          case 4: {
@@ -257,7 +257,7 @@ public final class SwitchTask implements Action {
 
             ScreenState screen = (ScreenState)screenHolder.getValue();
             String message = resources.getString(R.string.s_ssylka_skopirovana_49261e);
-            screen.showMessage(message, MessageType.SUCCESS);
+            screen.showMessage(message, MessageLevel.SUCCESS);
             return VoidResult.INSTANCE;
          }
          case 10: {

@@ -162,10 +162,10 @@ public final class TaskDispatcher3 implements Transformer2 {
                         Float density = territoryMapController.context.getResources().getDisplayMetrics().density;
                         HashMap cache = (HashMap) componentRegistry.cache;
                         key.getClass();
-                        Reference reference = (WeakReference) componentRegistry.mapRef;
+                        Reference reference = (WeakReference) componentRegistry.styleRef;
                         // A different map instance invalidates the cached images
                         if ((reference != null ? (org.maplibre.android.maps.l) reference.get() : null) != map) {
-                            componentRegistry.mapRef = new WeakReference<>(map);
+                            componentRegistry.styleRef = new WeakReference<>(map);
                             cache.clear();
                         }
                         // For example, a cached 2.0 with density 2.0 skips the key, while density
@@ -185,9 +185,9 @@ public final class TaskDispatcher3 implements Transformer2 {
                         // Plaque images are keyed by the tag in pair4.first instead of density; a
                         // changed tag makes the bitmap be added again.
                         tag.getClass();
-                        Reference reference = (WeakReference) componentRegistry.mapRef;
+                        Reference reference = (WeakReference) componentRegistry.styleRef;
                         if ((reference != null ? (org.maplibre.android.maps.l) reference.get() : null) != map) {
-                            componentRegistry.mapRef = new WeakReference<>(map);
+                            componentRegistry.styleRef = new WeakReference<>(map);
                             cache.clear();
                         }
                         if (EqualityUtils.areEqual(cache.get(key), tag)) {

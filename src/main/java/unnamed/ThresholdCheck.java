@@ -26,7 +26,7 @@ public final class ThresholdCheck implements Function2 {
             case 0:
                 List<WalkSummary> walks = (List) obj;
                 WalkSummary currentWalk = (WalkSummary) evt;
-                ArrayList entries = AchievementCatalog.entries;
+                ArrayList entries = AchievementCatalog.coverageAchievements;
                 double sumDistanceMeters = 0.0d;
                 for (WalkSummary walkSummary : walks) {
                     sumDistanceMeters += walkSummary.distanceMeters;
@@ -44,7 +44,7 @@ public final class ThresholdCheck implements Function2 {
             default:
                 List<WalkSummary> walks3 = (List) obj;
                 WalkSummary currentWalk3 = (WalkSummary) evt;
-                if (AchievementCatalog.measureWalk(currentWalk3) >= this.threshold) {
+                if (AchievementCatalog.activeSeconds(currentWalk3) >= this.threshold) {
                     z = true;
                 }
                 return z;

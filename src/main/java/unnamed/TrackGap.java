@@ -8,14 +8,14 @@ import java.util.ArrayList;
 public final class TrackGap {
     public final double from;
     public final double to;
-    public final TrackPoint start;
-    public final TrackPoint end;
-    public final Evidence evidence;
+    public final SnappedPoint start;
+    public final SnappedPoint end;
+    public final GapEvidence evidence;
     public final ArrayList hints;
     public final ActivityKind mode;
     public final Double observedSpeed;
 
-    public TrackGap(double from, double to, TrackPoint start, TrackPoint end, Evidence evidence, ArrayList hints, ActivityKind mode, Double observedSpeed) {
+    public TrackGap(double from, double to, SnappedPoint start, SnappedPoint end, GapEvidence evidence, ArrayList hints, ActivityKind mode, Double observedSpeed) {
         this.from = from;
         this.to = to;
         this.start = start;

@@ -775,7 +775,7 @@ public abstract class UtilsKt {
      */
     public static boolean areTargetsEqual(GeoTarget first, GeoTarget second) {
         first.getClass();
-        JsonPrinter json = GeoFeatureUtils.JSON;
+        JsonPrinter json = GeoFeatureUtils.json;
         String date1 = GeoFeatureUtils.stripDatePrefix(first.dateText);
         String date2 = GeoFeatureUtils.stripDatePrefix(second.dateText);
         boolean result;
@@ -786,9 +786,9 @@ public abstract class UtilsKt {
                 return false;
             }
 
-            LayerSpan firstSpan = ComposeHelpers3.computeSpan(first.layers);
+            GeoWindow firstSpan = ComposeHelpers3.computeSpan(first.layers);
             if (firstSpan != null) {
-                LayerSpan secondSpan = ComposeHelpers3.computeSpan(second.layers);
+                GeoWindow secondSpan = ComposeHelpers3.computeSpan(second.layers);
                 if (secondSpan != null) {
                     result = firstSpan.overlaps(secondSpan);
                     return result;

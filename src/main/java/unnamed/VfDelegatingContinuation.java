@@ -3,9 +3,9 @@ package unnamed;
 public final class VfDelegatingContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
-   public final DeferredAction owner;
+   public final DeferredRunOwner owner;
 
-   public VfDelegatingContinuation(DeferredAction owner, ContinuationImpl2 completion) {
+   public VfDelegatingContinuation(DeferredRunOwner owner, ContinuationImpl2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * qu2: Compose helpers (minified name); J0 is rememberComposableLambda: the composable lambda
- * remembered at this point of the composition, its block updated on each pass.
+ * remembered at this point of the composition, its block updated on each pass. B0 is the
+ * graphicsLayer modifier.
  */
 public final class qu2 {
     private qu2() {
@@ -10,5 +11,10 @@ public final class qu2 {
 
     public static ka2 J0(int key, Object block, t74 composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /** modifier.graphicsLayer { block(this) }: block sets scale, alpha, rotation... on the layer scope. */
+    public static p96 B0(p96 modifier, x54 block) {
+        return UiLambdas.layer(modifier, block);
     }
 }

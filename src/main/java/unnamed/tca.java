@@ -5,11 +5,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** tca: AndroidX's ViewModelProvider.Factory (minified name), here over the factory that builds the screen's view models. */
-public final class tca implements ViewModelProvider.Factory {
+public final class tca implements ViewModelFactory {
     public final ViewModelProvider.Factory factory;
 
     public tca(ViewModelProvider.Factory factory) {
         this.factory = factory;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public ViewModel create(Class modelClass, ExtrasBundle extras) {
+        return factory.create((Class<ViewModel>) modelClass, extras);
     }
 
     @Override

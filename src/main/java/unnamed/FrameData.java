@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One decoded frame as a frame Callback receives it, with its time and track format. */
+public interface FrameData {
+}
