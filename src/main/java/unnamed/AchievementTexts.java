@@ -15,7 +15,7 @@ import java.util.Map;
  * AchievementRegistry.achievements), the word of a counted unit in the plural form its count
  * needs, and numbers and distances formatted for the locale.
  */
-public final class AchievementTexts {
+public final class AchievementTexts implements Formatter3 {
     public final Context context;
     public final Resources resources;
     public final Locale locale;

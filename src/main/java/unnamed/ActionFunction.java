@@ -319,26 +319,26 @@ public final class ActionFunction implements Function2 {
                 return ValueLists.listOfArgs(progressArgs);
             case 24:
                 ((Integer) value).intValue();
-                ClosedKey closedKey = (ClosedKey) other;
+                ClosedStreetEntity closedKey = (ClosedStreetEntity) other;
                 closedKey.getClass();
                 // The index argument is ignored; the key depends only on the id and its prefix.
                 return ComposeHash.concatKey("closed-", closedKey.id);
             case 25:
                 ((Integer) value).intValue();
-                NeighborhoodKey neighborhoodKey = (NeighborhoodKey) other;
+                Neighborhood neighborhoodKey = (Neighborhood) other;
                 neighborhoodKey.getClass();
                 return "neighborhood-".concat(neighborhoodKey.id);
             case 26:
-                Sample first = (Sample) value;
-                Sample second = (Sample) other;
+                DistrictProgress first = (DistrictProgress) value;
+                DistrictProgress second = (DistrictProgress) other;
                 // Sorts by descending percent walked, e.g. 80 comes before 40. Equal percents fall
                 // back to the district id.
                 return first.getPercentWalked() == second.getPercentWalked()
                         ? ByteTag.compare(first.district.id, second.district.id)
                         : Double.compare(second.getPercentWalked(), first.getPercentWalked());
             case 27:
-                WalkProgress progress = (WalkProgress) value;
-                WalkProgress otherProgress = (WalkProgress) other;
+                DistrictProgress progress = (DistrictProgress) value;
+                DistrictProgress otherProgress = (DistrictProgress) other;
                 int order = 1;
                 // Incomplete entries sort before completed ones. Within each group, entries sort
                 // by descending percent, then by district id.
@@ -354,7 +354,7 @@ public final class ActionFunction implements Function2 {
                 return order;
             case 28:
                 ((Integer) value).intValue();
-                StreetKey streetKey = (StreetKey) other;
+                StreetAggregate streetKey = (StreetAggregate) other;
                 streetKey.getClass();
                 return ComposeHash.concatKey("street-", streetKey.id);
             default:

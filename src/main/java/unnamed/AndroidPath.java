@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * bounds, radii and matrix are allocated lazily and reused on later calls, so they are scratch
  * state rather than results.
  */
-public final class AndroidPath {
+public final class AndroidPath implements wp {
     public final Path path;
     public RectF bounds;
     public float[] radii;

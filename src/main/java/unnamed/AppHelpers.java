@@ -476,7 +476,7 @@ public abstract class AppHelpers {
             int rejected = 0;
             Iterator gapIterator = gaps.iterator();
             while (gapIterator.hasNext()) {
-                GapVerdict verdict = ((GapEntry) gapIterator.next()).verdict;
+                GapVerdict verdict = ((GapOutcome) gapIterator.next()).verdict;
                 // Rejected counts every verdict other than STITCHED and BRIDGED. The overflow
                 // check trips only if the count wraps past Integer.MAX_VALUE.
                 if (verdict != GapVerdict.STITCHED && verdict != GapVerdict.BRIDGED && ++rejected < 0) {
@@ -488,7 +488,7 @@ public abstract class AppHelpers {
             double stitchedMeters = 0.0;
             Iterator meterIterator = gaps.iterator();
             while (meterIterator.hasNext()) {
-                stitchedMeters += ((GapEntry) meterIterator.next()).meters;
+                stitchedMeters += ((GapOutcome) meterIterator.next()).meters;
             }
             jo.put("stitched_m", AppUtils.roundToLong(stitchedMeters));
         }
@@ -643,7 +643,7 @@ public abstract class AppHelpers {
         // 147 masks bit 0 plus the "unchanged" bit (2, 16, 128) of each argument. 146 means all
         // three arguments are unchanged, so the body can be skipped.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            long color = ((ColorPalette4) composer.consume(LocalContextProvider.key)).primaryColor;
+            long color = ((ColorPalette) composer.consume(LocalContextProvider.key)).primaryColor;
             ComposeHelpers2.MapPanel(
                 runnable,
                 ComposeHelpers3.composableLambda(-1668933472, new ComposeActionLambda(onDismissRequest, (byte) 2), composer),
@@ -683,7 +683,7 @@ public abstract class AppHelpers {
         if ((i & 384) == 0) iChanged |= composer.changed(modifier) ? 256 : 128;
 
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            long color = ((ColorPalette4) composer.consume(LocalContextProvider.key)).secondaryColor;
+            long color = ((ColorPalette) composer.consume(LocalContextProvider.key)).secondaryColor;
             long fontSize = textParams.spanStyle.fontSize;
             AutoSizeSteps autoSize;
             // An unspecified font size disables auto-sizing. Example: a 20 sp style may shrink to
@@ -1069,7 +1069,7 @@ public abstract class AppHelpers {
                 }
 
                 FunctionReferenceBase2 dialogHost = (FunctionReferenceBase2) dismissHost;
-                long color = ((ColorPalette4) composer.consume(LocalContextProvider.key)).primaryColor;
+                long color = ((ColorPalette) composer.consume(LocalContextProvider.key)).primaryColor;
 
                 ComposeHelpers2.MapPanel(
                     (Action) dialogHost,
@@ -1100,7 +1100,7 @@ public abstract class AppHelpers {
 
                 FunctionReferenceBase2 dialogHost = (FunctionReferenceBase2) dismissHost;
                 Modifier2 modifier = FeatureFlags.withTestTag(EmptyModifier.INSTANCE, "map.locationNeededAlert");
-                long color = ((ColorPalette4) composer.consume(LocalContextProvider.key)).primaryColor;
+                long color = ((ColorPalette) composer.consume(LocalContextProvider.key)).primaryColor;
 
                 ComposeHelpers2.MapPanel(
                     (Action) dialogHost,
@@ -1167,7 +1167,7 @@ public abstract class AppHelpers {
                 }
 
                 FunctionReferenceBase2 dialogHost = (FunctionReferenceBase2) dismissHost;
-                long color = ((ColorPalette4) composer.consume(LocalContextProvider.key)).primaryColor;
+                long color = ((ColorPalette) composer.consume(LocalContextProvider.key)).primaryColor;
 
                 ComposeHelpers2.MapPanel(
                     (Action) dialogHost,
@@ -1265,7 +1265,7 @@ public abstract class AppHelpers {
             }
             RouteMapController routeMapController = (RouteMapController) controllerMarker;
 
-            UiSession owner = ((SessionHolder) composer.consume(LocalSessionProvider.key)).getSession();
+            dk5 owner = ((SessionHolder) composer.consume(LocalSessionProvider.key)).getSession();
             boolean changed3 = composer.changedInstance(mapLifecycleHolder) | composer.changedInstance(owner) | composer.changedInstance(routeMapController);
             Object effectMarker = composer.rememberedValue();
             if (changed3 || effectMarker == empty) {
@@ -1620,6 +1620,14 @@ public abstract class AppHelpers {
             if (node == null) return current;
             outer = node.outer;
         }
+    }
+
+    /**
+     * The coordinator that measures in root space for coordinator. A LayoutCoordinator already
+     * measures from the root of its own layout tree (measureFor), so it serves as its own root.
+     */
+    public static final LayoutCoordinator rootOf(LayoutCoordinator coordinator) {
+        return coordinator;
     }
 
     /**

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("AppHelpers2")
 
 package unnamed
 
@@ -13,7 +14,22 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.graphics.colorspace.Rgb as RgbColorSpace
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.LinkAnnotation as LinkSpan
+import androidx.compose.ui.text.TextLayoutResult as DoParams
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
@@ -30,6 +46,11 @@ import kotlin.reflect.KProperty0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.xmlpull.v1.XmlPullParser
+import unnamed.HashUtil.noBranchMatched as unmatchedBranch
+import unnamed.ModifierMaterializer.materialize as materializeModifier
+import unnamed.RememberSaveable.rememberSaveable
+import unnamed.StateChecks.checkState
+import unnamed.StringResources.stringResource
 
 const val kRepeatModeNone = 0
 
@@ -149,7 +170,7 @@ fun runOnMainThread(runnable: Runnable) {
 }
 
 // Rejects counters outside their limits, then clamps values that contradict each other.
-fun buildSplitPlan(counter: MapCounter): RenderSplitOutcome {
+fun buildSplitPlan(counter: ProgressCounters): RenderSplitOutcome {
     // Each correction below copies from adjusted, not counter, so earlier corrections survive
     // later ones.
     var adjusted = counter
@@ -194,7 +215,7 @@ fun buildSplitPlan(counter: MapCounter): RenderSplitOutcome {
     }
     // Records which corrections were applied, in the order WEEK, LEVEL, MODE_SPLIT, AVERAGE, each
     // at most once.
-    val disabled = ArrayList<ErrorLog>()
+    val disabled = ArrayList<AggregationMode>()
     val weekDistance = counter.weekDistance
     val weekTrips = counter.weekTrips
     // Week values may exceed the totals by 2% plus 0.1; with totalDistance 100 the weekly distance
@@ -204,14 +225,14 @@ fun buildSplitPlan(counter: MapCounter): RenderSplitOutcome {
     ) {
         // The whole week is reset together, not just the field that failed.
         adjusted = counter.copy(weekIndex = 0, weekDistance = 0.0, weekTrips = 0)
-        disabled.add(ErrorLog.WEEK)
+        disabled.add(AggregationMode.WEEK)
     }
     // Levels from 51 to 100 pass validation but are always lowered here; with levelForScore 12 the
     // cap is 22, and it never rises above 50. A level is only lowered, never raised.
     val okLevelCap = Math.min(50, levelForScore(score) + 10)
     if (level > okLevelCap) {
         adjusted = adjusted.copy(level = okLevelCap)
-        disabled.add(ErrorLog.LEVEL)
+        disabled.add(AggregationMode.LEVEL)
     }
     // Uses the same 2% plus 0.1 slack as the weekly check; trip counts get no slack.
     if (primaryDistance + secondaryDistance > totalDistance * 1.02 + 0.1 || primaryTrips + secondaryTrips > totalTrips) {
@@ -225,9 +246,9 @@ fun buildSplitPlan(counter: MapCounter): RenderSplitOutcome {
             secondaryDistance = Math.max(0.0, Math.min(secondaryDistance, totalDistance - cappedDistance)),
             secondaryTrips = Math.max(0, Math.min(secondaryTrips, totalTrips - cappedTrips))
         )
-        disabled.add(ErrorLog.MODE_SPLIT)
+        disabled.add(AggregationMode.MODE_SPLIT)
     }
-    val average = ErrorLog.AVERAGE
+    val average = AggregationMode.AVERAGE
     if (totalTrips > 0) {
         val expectedAverage = totalDistance / totalTrips
         // Tolerance is the larger of 0.05 and 2% of the expected value. With 120 over 40 trips the
@@ -691,7 +712,7 @@ fun ComposeMediaPicker(viewModel: NoteEditorViewModel, composer: ComposerImpl, c
                 var controllerValue = composer.rememberedValue()
                 if (stateChanged || controllerValue === Composer.Empty) {
                     // Only VIDEO records video; every other capture kind uses photo mode.
-                    val mode = if (kind == NoteKind.VIDEO) CaptureMode.VIDEO else CaptureMode.PHOTO
+                    val mode = if (kind == NoteKind.VIDEO) NoteCameraMode.VIDEO else NoteCameraMode.PHOTO
                     // The controller is stored on the view model, so an existing one is reused
                     // rather than created again.
                     val cached = viewModel.recorder
@@ -699,7 +720,7 @@ fun ComposeMediaPicker(viewModel: NoteEditorViewModel, composer: ComposerImpl, c
                         val dependencies = viewModel.dependencies
                         val context = dependencies.first as Context
                         val repository = dependencies.second as MediaRepository
-                        val created = CaptureController(context, mode, repository)
+                        val created = CameraRecorder(context, mode, repository)
                         viewModel.recorder = created
                         controllerValue = created
                     } else {
@@ -707,7 +728,7 @@ fun ComposeMediaPicker(viewModel: NoteEditorViewModel, composer: ComposerImpl, c
                     }
                     composer.updateRememberedValue(controllerValue)
                 }
-                val controller = controllerValue as CaptureController
+                val controller = controllerValue as CameraRecorder
                 val viewModelBits = (dirty and 0xe) xor 6
                 val capturedInvalid = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (dirty and 6) == 4
                 var capturedValue = composer.rememberedValue()
@@ -732,7 +753,7 @@ fun ComposeMediaPicker(viewModel: NoteEditorViewModel, composer: ComposerImpl, c
                 val onWriteText = writeTextValue as () -> Unit
                 // The restart block below captures only the view model and changed, not the
                 // collected states.
-                CaptureScreen(controller, onCaptured, onCancel, onWriteText, composer, 8)
+                NoteCameraScreen.CameraScreen(controller, onCaptured, onCancel, onWriteText, composer, 8)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1838864431)
@@ -822,7 +843,7 @@ fun ComposeRewardDialog(viewModel: NoteEditorViewModel, composer: ComposerImpl, 
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val value = collectAsState(viewModel.reward, composer, 0).value as RewardState?
+        val value = collectAsState(viewModel.reward, composer, 0).value as NoteReward?
         if (value == null) {
             // Both branches open a replace group closed by the shared end below; the dialog
             // appears only when a reward is present.
@@ -903,7 +924,7 @@ fun String.checkNotNullOrThrow(value: Any?) {
 fun toLongArray(serializable: Serializable?): LongArray? =
     (serializable as? IntArray)?.let { ints -> LongArray(ints.size) { ints[it].toLong() } } ?: serializable as? LongArray
 
-fun drawPath(scene: ShowcaseScene, outline: CanvasDrawScope2, color: Long) {
+fun drawPath(scene: ShowcaseScene, outline: ShapeOutline, color: Long) {
     if (outline is RoundRectPath) {
         val rect = outline.rect
         val left = rect.left
@@ -983,7 +1004,7 @@ fun containsLinkSpan(spans: TextSpans): Boolean {
     val annotations = spans.annotations
     if (annotations != null) {
         for (index in 0 until annotations.size) {
-            val range = annotations[index] as SpanRange
+            val range = annotations[index] as AnnotationRange
             // Only link annotations that overlap the text from 0 to its length count; null
             // annotations mean no links.
             if (range.item is LinkSpan && RangeUtils.intersects(0, length, range.start, range.end)) {

@@ -9,4 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface AppRepositoryImpl {
     Object getCelebrationsByRange(Object from, Object to, Continuation continuation);
+
+    /** Syncs the repository (re-entered by SuspendRestartContinuation). */
+    Object sync(Continuation continuation);
 }

@@ -30,6 +30,10 @@ public final class BoxMeasurePolicies {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static ComposePolicyRef policyFor(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, t74 composer, int changed) {
         BoxKt.Box(modifier, composer.getComposer(), changed);
     }

@@ -34,6 +34,21 @@ public final class ByteTag implements Comparator<Object> {
         }
     }
 
+    /** Null-safe natural order of two values, nulls first (Kotlin's compareValues). */
+    @SuppressWarnings("unchecked")
+    public static int compare(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
     /** The text in Unicode normal form C, so that composed and decomposed forms compare equal. */
     /**
      * The key two place names are compared by: lower-cased (Locale.ROOT), trimmed and in Unicode

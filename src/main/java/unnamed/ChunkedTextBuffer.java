@@ -11,12 +11,12 @@ public final class ChunkedTextBuffer {
     * Adds value as a new head entry unless it equals the current head. If only non-text parts
     * differ, the head is overwritten in place. A new entry clears tail.
     */
-   public final void append(EditorValue value) {
+   public final void append(TextFieldValue value) {
       this.dirty = false;
       HistoryEntry current = this.head;
-      EditorValue headValue;
+      TextFieldValue headValue;
       if (current != null) {
-         headValue = (EditorValue)current.value;
+         headValue = (TextFieldValue)current.value;
       } else {
          headValue = null;
       }
@@ -26,7 +26,7 @@ public final class ChunkedTextBuffer {
          current = this.head;
          String headText = null;
          if (current != null) {
-            EditorValue previous = (EditorValue)current.value;
+            TextFieldValue previous = (TextFieldValue)current.value;
             if (previous != null) {
                headText = previous.text.content;
             }

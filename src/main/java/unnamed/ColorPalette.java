@@ -52,6 +52,12 @@ public final class ColorPalette extends ThemeProvider {
     public static final long SURFACE = ColorValues.fromLong(4294967295L);
     public static final long sheetBackground = ColorValues.fromLong(4294967295L);
     public static final long SHEET_BACKGROUND = ColorValues.fromLong(4294967295L);
+    /** ink: titles. */
+    public static final long titleText = ColorValues.fromLong(4280951066L);
+    /** surface3: the circle behind an avatar. */
+    public static final long avatarBackground = ColorValues.fromLong(4293649366L);
+    /** The typography object the text styles below belong to. */
+    public static final ThemeTokens typography = ThemeTokens.INSTANCE;
     /** surface2: muted surfaces. */
     public static final long surfaceMuted = ColorValues.fromLong(4294242020L);
     /** bg: screen background. */
@@ -216,4 +222,15 @@ public final class ColorPalette extends ThemeProvider {
     public static final long secondary = ColorValues.fromLong(4283409243L);
     public static final long tertiarySoft = ColorValues.fromLong(4294967295L);
     public static final long tertiary = ColorValues.fromLong(4288054639L);
+
+    /** The headline style at the given size in sp. */
+    public static ap9 headline(float sizeSp, t74 composer) {
+        return b35.b(sizeSp, composer);
+    }
+
+    /** A dropdown menu's elevation in dp (Material3's menu shadow elevation, level 2). */
+    public static final float defaultElevation = 3.0f;
+
+    /** A dropdown menu item's padding (Material3's: 12 dp at the sides, none above or below). */
+    public static final ContentPadding defaultContentPadding = new ContentPadding(12.0f, 0.0f, 12.0f, 0.0f);
 }

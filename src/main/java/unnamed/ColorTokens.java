@@ -19,4 +19,15 @@ public abstract class ColorTokens {
       defaultColor = onSurfaceColor;
       onSurfaceVariantColor = ColorRoleToken.OnSurfaceVariant;
    }
+
+   // Menu item colour roles and disabled alphas (Material3's menu tokens).
+   public static final ColorRoleToken itemText = ColorRoleToken.OnSurface;
+   public static final ColorRoleToken itemLeadingIcon = ColorRoleToken.OnSurfaceVariant;
+   public static final ColorRoleToken itemTrailingIcon = ColorRoleToken.OnSurfaceVariant;
+   public static final ColorRoleToken itemDisabledText = ColorRoleToken.OnSurface;
+   public static final float itemDisabledTextAlpha = 0.38F;
+   public static final ColorRoleToken itemDisabledLeadingIcon = ColorRoleToken.OnSurface;
+   public static final float itemDisabledLeadingIconAlpha = 0.38F;
+   public static final ColorRoleToken itemDisabledTrailingIcon = ColorRoleToken.OnSurface;
+   public static final float itemDisabledTrailingIconAlpha = 0.38F;
 }

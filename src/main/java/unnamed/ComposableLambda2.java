@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda2 implements Function2 {
     public final Modifier2 modifier;
-    public final DropDownOptions dropDownOptions;
+    public final TransitionState dropDownOptions;
     public final MutableStateRef stateRef;
-    public final FontStyleKey fontStyleKey;
-    public final SynthesisMode synthesisMode;
+    public final ScrollState fontStyleKey;
+    public final Shape synthesisMode;
     public final long color;
     public final float width;
     public final ComposableLambda3 content;
 
-    public ComposableLambda2(Modifier2 modifier2, DropDownOptions dropDownOptions, MutableStateRef mutableStateRef, FontStyleKey fontStyleKey, SynthesisMode synthesisMode, long color, float width, ComposableLambda3 composableLambda3) {
+    public ComposableLambda2(Modifier2 modifier2, TransitionState dropDownOptions, MutableStateRef mutableStateRef, ScrollState fontStyleKey, Shape synthesisMode, long color, float width, ComposableLambda3 composableLambda3) {
         this.modifier = modifier2;
         this.dropDownOptions = dropDownOptions;
         this.stateRef = mutableStateRef;

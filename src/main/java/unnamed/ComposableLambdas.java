@@ -30,4 +30,11 @@ public final class ComposableLambdas {
     public static ComposableLambda3 create(int key, Object body, t74 composer) {
         return remember(key, body, composer);
     }
+
+    /** A dropdown menu's shape token (Material3's extra-small corners). */
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens menuShape =
+            androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraSmall;
+
+    /** A dropdown menu's container colour role (Material3's surface container). */
+    public static final a12 menuContainerColor = new a12(androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainer);
 }

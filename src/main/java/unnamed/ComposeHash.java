@@ -36,4 +36,9 @@ public final class ComposeHash extends BuilderUtils {
     public static void throwNotImplemented() {
         throw new NotImplementedError("An operation is not implemented.");
     }
+
+    /** A list item key: prefix followed by the item's id, e.g. "street-" and "a12" give "street-a12". */
+    public static String concatKey(String prefix, Object id) {
+        return prefix + id;
+    }
 }

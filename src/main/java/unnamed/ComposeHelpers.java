@@ -51,4 +51,9 @@ public final class ComposeHelpers {
     public static DashEffectWrapper dashEffect(float[] intervals, float phase) {
         return new DashEffectWrapper(androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(intervals, phase));
     }
+
+    /** background(color, shape): fills shape with the packed Compose colour behind the content. */
+    public static Modifier2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return cm0.X(modifier, color, shape);
+    }
 }

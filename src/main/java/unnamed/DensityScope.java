@@ -6,6 +6,13 @@ package unnamed;
  */
 public interface DensityScope extends DensityScope2 {
 
+    /**
+     * Runs block in this scope and gives up after timeMillis (Compose's withTimeoutOrNull on a
+     * pointer input scope): the block's result, null when the time ran out, or
+     * COROUTINE_SUSPENDED. TfDelegatingContinuation is its frame.
+     */
+    Object resolve(long timeMillis, Object block, kotlin.coroutines.Continuation continuation);
+
     static DensityScope2 getUnitScale() {
         return UnitScale.UNIT;
     }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
  */
 public final class District {
     public final int index;
+    /** The index under the name the labels and orderings use. */
+    public final int id;
     public final String name;
     public final ArrayList rings;
 
@@ -15,6 +17,7 @@ public final class District {
         name.getClass();
         rings.getClass();
         this.index = index;
+        this.id = index;
         this.name = name;
         this.rings = rings;
     }

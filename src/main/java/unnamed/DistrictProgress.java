@@ -32,6 +32,16 @@ public final class DistrictProgress {
         return 100.0;
     }
 
+    /** getPercentWalked, as the district orderings call it. */
+    public final double percent() {
+        return getPercentWalked();
+    }
+
+    /** A district counts as walked from 90% of its walkable distance on (as the level summary counts them). */
+    public final boolean isCompleted() {
+        return getPercentWalked() >= 90.0;
+    }
+
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof DistrictProgress) {

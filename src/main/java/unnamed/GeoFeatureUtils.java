@@ -22,9 +22,9 @@ public abstract class GeoFeatureUtils {
     public static String stripDatePrefix(String s) {
         s.getClass();
         Matcher matcher = datePattern.pattern.matcher(s);
-        RegexMatch match = RegexUtils.findMatch(matcher, 0, s);
+        RegexMatchResult match = CollectionsUtil.matchAt(matcher, 0, s);
         if (match != null) {
-            String rest = (String) ((GroupValues) match.getGroupValues()).get(1);
+            String rest = (String) ((ViewList) match.getGroupList()).get(1);
             if (rest.length() != 0) {
                 return rest;
             }

@@ -12,6 +12,9 @@ public final class GeoPoint {
     public final double lng;
     public final double a;
     public final double b;
+    /** x is the longitude and y the latitude, as plane coordinates. */
+    public final double x;
+    public final double y;
 
     public GeoPoint(double latitude, double longitude) {
         this.latitude = latitude;
@@ -20,6 +23,8 @@ public final class GeoPoint {
         this.lng = longitude;
         this.a = latitude;
         this.b = longitude;
+        this.x = longitude;
+        this.y = latitude;
     }
 
     @Override

@@ -49,4 +49,16 @@ public final class HashUtils {
     public static IllegalStateException newNamed(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * Closes a layout node's setup by setting its modifier, then opens the replace group of a
+     * list's items (key) and returns the iterator over them; the caller ends the group after the
+     * last item.
+     */
+    public static java.util.Iterator startItems(t74 composer, androidx.compose.ui.Modifier modifier, Object setModifier,
+            int key, java.util.List items) {
+        ComposeNodeHelper.rememberAndEmit(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
 }

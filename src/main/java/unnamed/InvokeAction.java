@@ -4,22 +4,22 @@ package unnamed;
  * This keeps every drawButton argument so the same call can be made again later.
  */
 public final class InvokeAction implements l64 {
-   public final v54 action;
-   public final p96 modifier;
-   public final ButtonColors colors;
-   public final ContentColors contentColors;
+   public final Action action;
+   public final Modifier2 modifier;
+   public final ButtonVariant colors;
+   public final ButtonSize contentColors;
    public final boolean enabled;
    public final boolean checked;
    public final boolean pressed;
    public final float elevation;
-   public final n64 content;
+   public final TriFunction content;
    public final int changed;
    /**
     * Values are narrowed to 16 bits, so 0x10001 is stored as 1.
     */
    public final short defaults;
 
-   public InvokeAction(v54 action, p96 modifier, ButtonColors colors, ContentColors contentColors, boolean enabled, boolean checked, boolean pressed, float elevation, n64 content, int changed, int defaults) {
+   public InvokeAction(Action action, Modifier2 modifier, ButtonVariant colors, ButtonSize contentColors, boolean enabled, boolean checked, boolean pressed, float elevation, TriFunction content, int changed, int defaults) {
       this.action = action;
       this.modifier = modifier;
       this.colors = colors;
@@ -35,7 +35,7 @@ public final class InvokeAction implements l64 {
 
    @Override
    public final Object n(Object o, Object o1) {
-      t74 composer = (t74)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).intValue();
       int changed = this.changed;
       // The captured changed flags are used, not the incoming int, and bit 0 is set before they

@@ -43,7 +43,7 @@ public final class KindIterator implements Iterator, MarkerInterface {
             case 0:
                 return (Map.Entry) ((TableIterator) this.what).next();
             default:
-                return (StreetSegment) this.what.next();
+                return (ShapeNode) this.what.next();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public abstract class LevelMeters {
     public static final long accentColor = ComposeHelpers4.longToColorShifted(4293751654L);
 
@@ -97,8 +99,8 @@ public abstract class LevelMeters {
             Modifier2 modifier2J = LayoutHelpers.size(modifier, size);
             RoundedCornerShape shape = DpFactory.pill;
             // Only NEUTRAL gets the 1-wide outline border. The other tints get nothing extra.
-            Modifier2 modifier2E = ComposeHelpers.background(BackgroundHelpers.clip(modifier2J, shape), j7, CompanionsUi.spacingDefaults).then(tint == IconTint.NEUTRAL ? AtlasUiUtils.border(NoOpModifier.IDENTITY, 1.0f, ColorPalette.outline, shape) : NoOpModifier.IDENTITY);
-            BoxMeasurePolicy boxMeasurePolicyC = BoxMeasurePolicies.policyFor(WorkerBoundsFactory.NEIGHBOR_CENTER, false);
+            Modifier2 modifier2E = ComposeHelpers.background(BackgroundHelpers.clip(modifier2J, shape), j7, CompanionsUi.spacingDefaults).then(tint == IconTint.NEUTRAL ? ModifierBorder.border(NoOpModifier.IDENTITY, 1.0f, ColorPalette.outline, shape) : NoOpModifier.IDENTITY);
+            ComposePolicyRef boxMeasurePolicyC = BoxMeasurePolicies.policyFor(WorkerBoundsFactory.NEIGHBOR_CENTER, false);
             int i8 = Long.hashCode(composer.T);
             LocalValueMap localValueMap = composer.m();
             Modifier2 modifier2I0 = ComebackComponents.materialize(composer, modifier2E);
@@ -316,7 +318,7 @@ public abstract class LevelMeters {
                 textParams = ColorPalette.textStyle(600, 16.0f);
             }
             // Disabled buttons are dimmed; clicks are ignored while loading
-            Modifier2 modifier2P = BackgroundHelpers.padding(MiscUtils.clickable(ComposeHelpers.background(BackgroundHelpers.clip(LeaderboardScreenKt.withScale(LayoutHelpers.heightIn(modifier.then(fillWidth ? LayoutHelpers.fillWidth : identity), height, Float.NaN), enabled ? 1.0f : 0.45f), shape), background, CompanionsUi.spacingDefaults).then(variant == ButtonVariant.SECONDARY ? AtlasUiUtils.border(identity, 1.0f, ColorPalette.outline, shape) : identity), enabled && !loading, null, new SemanticRole(0), action, 10), horizontalPadding, size.verticalPadding);
+            Modifier2 modifier2P = BackgroundHelpers.padding(MiscUtils.clickable(ComposeHelpers.background(BackgroundHelpers.clip(LeaderboardScreenKt.withScale(LayoutHelpers.heightIn(modifier.then(fillWidth ? LayoutHelpers.fillWidth : identity), height, Float.NaN), enabled ? 1.0f : 0.45f), shape), background, CompanionsUi.spacingDefaults).then(variant == ButtonVariant.SECONDARY ? ModifierBorder.border(identity, 1.0f, ColorPalette.outline, shape) : identity), enabled && !loading, null, new SemanticRole(0), action, 10), horizontalPadding, size.verticalPadding);
             // The content is laid out in a row with spacing 8 and centred vertically.
             ContainerLayoutState containerLayoutStateA = LayoutCache.rowPolicy(new LayoutParams2(8.0f, true, new Logger2((byte) 6)), WorkerBoundsFactory.CENTER_VERTICALLY, composer, 54);
             int i8 = Long.hashCode(composer.T);
@@ -566,4 +568,42 @@ public abstract class LevelMeters {
         ShowcaseScene.drawRoundRect(drawScope, color, 0L, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat) & 4294967295L), (Float.floatToRawIntBits(fMin) & 4294967295L) | (((long) Float.floatToRawIntBits(fMin)) << 32), null, 242);
     }
 
+    /**
+     * drawButton for callers that hold the modifier as any Modifier and the variant as a
+     * ButtonStyle (ButtonVariant's values under that name); a null modifier stays null.
+     */
+    public static final void drawButton(Action action, androidx.compose.ui.Modifier modifier, ButtonStyle variant, ButtonSize size, boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, TriFunction content, t74 composer, int changed, int defaults) {
+        drawButton(action, modifier == null ? null : ModifierRef.of(modifier), (ButtonVariant) variant, size, enabled, fillWidth, loading, horizontalPadding, content, (Composer) composer, changed, defaults);
+    }
+
+    /** drawButton under the other names the screens call it. */
+    public static final void button(Action action, androidx.compose.ui.Modifier modifier, ButtonStyle variant, ButtonSize size, boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, TriFunction content, t74 composer, int changed, int defaults) {
+        drawButton(action, modifier, variant, size, enabled, fillWidth, loading, horizontalPadding, content, composer, changed, defaults);
+    }
+
+    public static final void Button(Action action, androidx.compose.ui.Modifier modifier, ButtonStyle variant, ButtonSize size, boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, TriFunction content, t74 composer, int changed, int defaults) {
+        drawButton(action, modifier, variant, size, enabled, fillWidth, loading, horizontalPadding, content, composer, changed, defaults);
+    }
+
+    public static final void show(Action action, androidx.compose.ui.Modifier modifier, ButtonStyle variant, ButtonSize size, boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, TriFunction content, t74 composer, int changed, int defaults) {
+        drawButton(action, modifier, variant, size, enabled, fillWidth, loading, horizontalPadding, content, composer, changed, defaults);
+    }
+
+    /** drawProgressBar under the name the screens call it. */
+    public static final void progressBar(double progress, Modifier2 modifier, float height, long color, t74 composer, int changed, int defaults) {
+        drawProgressBar(progress, modifier, height, color, (Composer) composer, changed, defaults);
+    }
+
+    /** drawBadge under the other names the screens call it. */
+    public static final void icon(int iconRes, IconTint tint, Modifier2 modifier, float size, float padding, ColorUtils colorOverride, t74 composer, int changed, int defaults) {
+        drawBadge(iconRes, tint, modifier, size, padding, colorOverride, (Composer) composer, changed, defaults);
+    }
+
+    public static final void Icon(int iconRes, IconTint tint, Modifier2 modifier, float size, float padding, ColorUtils colorOverride, t74 composer, int changed, int defaults) {
+        drawBadge(iconRes, tint, modifier, size, padding, colorOverride, (Composer) composer, changed, defaults);
+    }
+
+    public static final void drawIcon(int iconRes, IconTint tint, Modifier2 modifier, float size, float padding, ColorUtils colorOverride, t74 composer, int changed, int defaults) {
+        drawBadge(iconRes, tint, modifier, size, padding, colorOverride, (Composer) composer, changed, defaults);
+    }
 }

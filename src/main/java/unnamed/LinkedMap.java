@@ -7,8 +7,8 @@ import java.util.HashMap;
  * counts structural changes so that LinkedNodeIterator can fail fast.
  */
 public final class LinkedMap {
-    public final LinkedNode sentinel = new LinkedNode(null, null);
-    public final HashMap<Object, LinkedNode> index = new HashMap<>();
+    public final LinkedMapNode sentinel = new LinkedMapNode(null, null);
+    public final HashMap<Object, LinkedMapNode> index = new HashMap<>();
     public int modCount;
 
     public int size() {
@@ -16,19 +16,19 @@ public final class LinkedMap {
     }
 
     public Object get(Object key) {
-        LinkedNode node = index.get(key);
+        LinkedMapNode node = index.get(key);
         return node == null ? null : node.value;
     }
 
     /** Sets key's value; a new key goes to the end of the order. Returns the previous value. */
     public Object put(Object key, Object value) {
-        LinkedNode node = index.get(key);
+        LinkedMapNode node = index.get(key);
         if (node != null) {
             Object old = node.value;
             node.value = value;
             return old;
         }
-        node = new LinkedNode(key, value);
+        node = new LinkedMapNode(key, value);
         node.prev = sentinel.prev;
         node.next = sentinel;
         sentinel.prev.next = node;
@@ -39,7 +39,7 @@ public final class LinkedMap {
     }
 
     public Object remove(Object key) {
-        LinkedNode node = index.get(key);
+        LinkedMapNode node = index.get(key);
         if (node == null) {
             return null;
         }
@@ -48,7 +48,7 @@ public final class LinkedMap {
     }
 
     /** Takes node out of the order; with fromIndex it also leaves the key lookup. */
-    public void unlink(LinkedNode node, boolean fromIndex) {
+    public void unlink(LinkedMapNode node, boolean fromIndex) {
         node.prev.next = node.next;
         node.next.prev = node.prev;
         node.prev = node;

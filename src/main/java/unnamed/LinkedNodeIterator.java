@@ -9,8 +9,8 @@ import java.util.Iterator;
 public final class LinkedNodeIterator implements Iterator {
     public final byte variant;
     public final LinkedMap owner;
-    public LinkedNode next;
-    public LinkedNode lastReturned;
+    public LinkedMapNode next;
+    public LinkedMapNode lastReturned;
     public int expectedModCount;
 
     public LinkedNodeIterator(LinkedMap map, byte variant) {
@@ -23,8 +23,8 @@ public final class LinkedNodeIterator implements Iterator {
         this.expectedModCount = map.modCount;
     }
 
-    public final LinkedNode nextNode() {
-        LinkedNode linkedNode = this.next;
+    public final LinkedMapNode nextNode() {
+        LinkedMapNode linkedNode = this.next;
         LinkedMap map = this.owner;
         if (linkedNode != map.sentinel) {
             if (map.modCount == this.expectedModCount) {
@@ -57,7 +57,7 @@ public final class LinkedNodeIterator implements Iterator {
 
     @Override
     public final void remove() {
-        LinkedNode linkedNode = this.lastReturned;
+        LinkedMapNode linkedNode = this.lastReturned;
         if (linkedNode != null) {
             LinkedMap map = this.owner;
             // remove() works once per next(), and clearing lastReturned blocks a second call.

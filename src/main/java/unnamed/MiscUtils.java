@@ -114,4 +114,20 @@ public final class MiscUtils {
         }
         return added;
     }
+
+    /**
+     * clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves the label at its default
+     * (none), bit 2 the role.
+     */
+    public static Modifier2 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ModifierInput.clickableWithRole(modifier, enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick);
+    }
+
+    /** drawBehind(onDraw): onDraw gets the draw scope as a ShowcaseScene and draws under the content. */
+    public static Modifier2 drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ModifierRef.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, scope -> {
+            onDraw.invoke(ShowcaseScene.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -48,6 +48,11 @@ object ModifierInput {
             )
         )
 
+    /** clickable(enabled, onClickLabel, role, onClick) with the role as a SemanticRole. */
+    @JvmStatic
+    fun clickableWithRole(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticRole?, onClick: Function0<*>): Modifier2 =
+        ModifierRef.of(modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role?.role, onClick = { onClick.invoke() }))
+
     /** drawBehind: onDraw receives the DrawScope and draws under the content. */
     @JvmStatic
     fun drawLayer(modifier: Modifier, onDraw: Function1<Any?, *>): UiModifier =

@@ -26,4 +26,7 @@ public final class NoOpModifier implements Modifier2, m96, ModifierBase {
    public final String toString() {
       return "Modifier";
    }
+
+   /** The identity modifier under its other name. */
+   public static final NoOpModifier INSTANCE = IDENTITY;
 }

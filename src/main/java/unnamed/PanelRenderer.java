@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Two composable entry points that share one restart protocol: each call ends by storing a lambda
  * that can rerun it with the resolved arguments.
@@ -13,7 +16,7 @@ public abstract class PanelRenderer {
      * were filled in are passed back as if the caller had given them.
      */
     public static final void showAnimatedPanel(boolean expanded, Action onDismiss, Modifier2 modifier, long scrimColor,
-            ScrollPosition shape, WindowFlags properties, OutlineShape border, long borderColor, float elevation,
+            ScrollState shape, WindowFlags properties, Shape border, long borderColor, float elevation,
             ComposableLambda3 viewportConfig, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1725609375);
         int flags;
@@ -50,8 +53,8 @@ public abstract class PanelRenderer {
         boolean offsetMatch = true;
         WindowFlags resolvedProperties;
         Modifier2 resolvedModifier;
-        ScrollPosition resolvedShape;
-        OutlineShape resolvedBorder;
+        ScrollState resolvedShape;
+        Shape resolvedBorder;
         // Skip only when bit 0 is clear and every slot reads 0b010 (unchanged), that is when the
         // masked value equals 0x12492492. Any other slot value makes the body run.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -112,7 +115,7 @@ public abstract class PanelRenderer {
                     origin = StateFactory.mutableStateOf(new PivotOrigin(center));
                     composer.updateRememberedValue(origin);
                 }
-                MutableValue originState = (MutableValue) origin;
+                MutableStateRef originState = (MutableStateRef) origin;
                 DensityScope2 density = (DensityScope2) composer.consume(CompositionLocals.density);
                 // The overlay provider is rebuilt whenever density changes, or when none is stored
                 // yet.

@@ -50,7 +50,7 @@ public final class PathScaler implements x54 {
                 - (CollectionUtils.max(xs) - minX) * scale) / 2.0f;
         float offsetY = (Float.intBitsToFloat(((int)(dl.size() & 0xFFFFFFFFL)))
                 - (CollectionUtils.max(ys) - minY) * scale) / 2.0f;
-        Path2 path = PathFactory.create();
+        AndroidPath path = PathFactory.create();
         Iterator iter = xr4.Y(indices).iterator();
 
         while(true) {

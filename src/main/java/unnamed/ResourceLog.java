@@ -40,6 +40,11 @@ public final class ResourceLog {
         throw new IllegalArgumentException();
     }
 
+    /** A required value is missing: message says which (the same failure as fail(), with a message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void logUnknown() {
         throw new IllegalStateException();
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class RunSuspendContinuation extends ContinuationImpl2 {
     public EventChannel L$0;
     public vt3 L$1;
     public jr8 L$2;
-    public fw4 L$3;
+    public Job L$3;
     public Object result2;
     public int label;
     public final EventChannel this$0;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class ScopeCancellationException extends CancellationException {
     /**
      * Transient, so a deserialized copy carries a null scope.
      */
-    public final transient fw4 scope;
+    public final transient Job scope;
 
     public ScopeCancellationException(String str, hr9 owner) {
         super(str);

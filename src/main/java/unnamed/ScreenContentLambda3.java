@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -54,8 +56,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
      * Fixes kind 8. The field placement matches renderLocationGate's reads: menuOpen in reusing,
      * the callback in fourth.
      */
-    public ScreenContentLambda3(Action aboutAction, Action privacyAction, LanguageOption language, MapStateValue menuOpen,
-            Callback onLanguageSelected) {
+    public ScreenContentLambda3(Action aboutAction, Action privacyAction, AppLanguage language, MapStateValue menuOpen,
+            Transformer2 onLanguageSelected) {
         this.kind = 8;
         this.first = aboutAction;
         this.second = privacyAction;
@@ -67,7 +69,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
     /**
      * Fixes kind 1. The list goes to second and the achievement to third, as case 1 reads them.
      */
-    public ScreenContentLambda3(Callback onClaim, Achievement achievement, List list, Formatter3 formatter, String claimLabel) {
+    public ScreenContentLambda3(Transformer2 onClaim, Achievement achievement, List list, Formatter3 formatter, String claimLabel) {
         this.kind = 1;
         this.first = onClaim;
         this.third = achievement;
@@ -85,7 +87,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
         // with ClassCastException.
         byte b = kind;
         ModifierBase modifierBase = ModifierBase.IDENTITY;
-        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+        ComposeNodes.Constructor constructor = ComposeNodes.CONSTRUCTOR;
         EmptySentinel empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.reusing;
@@ -136,7 +138,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             composer.updateRememberedValue(snapshotTask);
                             task = snapshotTask;
                         }
-                        CoroutineLauncher.launchedEffect(keys, (SuspendBlock) task, composer);
+                        Effects.launchedEffect(keys, (SuspendBlock) task, composer);
                         Bitmap layerLocation = (Bitmap) bitmapState.getValue();
                         // With no bitmap yet nothing is drawn. The two group keys differ, so
                         // switching between empty and image replaces the slot content instead of
@@ -162,12 +164,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
                     NodeSetter setLocals = ComposeKeys.setLocals;
                     NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
-                    Callback onClaim = (Callback) obj8;
+                    Transformer2 onClaim = (Transformer2) obj8;
                     Achievement achievement = (Achievement) obj6;
                     List list = (List) obj7;
                     Formatter3 formatter = (Formatter3) obj5;
                     String claimLabel = (String) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
@@ -179,7 +181,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                         // At a font scale of 1.5 or more, the progress row and claim button stack
                         // in a column with 16 padding. Below that they share one row with 16
                         // horizontal and 12 vertical padding.
-                        if (((DensityScope) composer.consume(LocalConfiguration.density)).fontScale() >= 1.5F) {
+                        if (((DensityScope) composer.consume(LocalConfiguration.density)).getFontScale() >= 1.5F) {
                             composer.startReplaceGroup(1937541180);
                             Modifier padded = PaddingModifier.paddingAll(modifierBase, 16.0F);
                             ColumnMeasure column = ColumnFactory.columnMeasurePolicy(
@@ -231,7 +233,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 composer.updateRememberedValue(claim);
                             }
                             Action claimAction = (Action) claim;
-                            String id = achievement.id;
+                            String id = achievement.achievementId;
                             // A null id throws NullPointerException here, before the tag
                             // "achievement.claim." plus id is built.
                             id.getClass();
@@ -265,7 +267,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             ComposeNodeHelper.rememberAndEmit(setModifier, composer, materialized);
                             AchievementScreenKt.itemSpacing(list, composer, 0);
                             AchievementScreenKt.ringSize(list, formatter, new FlexWeight(1.0F, true), composer, 0);
-                            String id = achievement.id;
+                            String id = achievement.achievementId;
                             id.getClass();
                             Modifier tag = LeaderboardContentKt.withTestTag(modifierBase, "achievement.claim.".concat(id));
                             boolean invalid = composer.changed(onClaim) | composer.changedInstance(achievement);
@@ -292,10 +294,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     AchievementSummary summary = (AchievementSummary) obj8;
                     int unlocked = summary.unlocked;
                     Rarity rarity = (Rarity) obj7;
-                    Callback onRarity = (Callback) obj6;
+                    Transformer2 onRarity = (Transformer2) obj6;
                     String description = (String) obj5;
                     Action onReset = (Action) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -374,7 +376,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                         // A weight must be greater than zero and is capped at Float.MAX_VALUE. 1.0
                         // meets both, so this spacer pushes the reset link to the row end.
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            Checks.fail("invalid weight; must be greater than zero");
                         }
                         Spacers.spacer(composer, new FlexWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         // The reset link appears only while a rarity filter is selected. Otherwise
@@ -412,7 +414,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             composer.updateRememberedValue(semantics);
                         }
                         LevelMeters.drawProgressBar(ratio,
-                                SemanticsModifiers.semantics(modifierBase, false, (Callback) semantics), 8.0F, 0L, composer,
+                                SemanticsModifiers.semantics(modifierBase, false, (Transformer2) semantics), 8.0F, 0L, composer,
                                 384, 8);
                         composer.end(true);
                         AchievementScreenKt.RarityLegend(summary.rarities, rarity, onRarity, composer, 0);
@@ -508,7 +510,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     Locale locale = (Locale) obj6;
                     CitySelection selection = (CitySelection) obj5;
                     Action onSelected = (Action) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -555,7 +557,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     Integer level = (Integer) obj6;
                     ImageBitmapHolder avatar = (ImageBitmapHolder) obj5;
                     Double progress = (Double) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -612,7 +614,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                         // The caption is upper-cased with the composition's locale, not the
                         // default locale.
                         String title = StringResources.get(R.string.s_novyy_drug_7c1744, composer)
-                                .toUpperCase(((LocaleHolder) composer.consume(LocalConfiguration.locale)).locale);
+                                .toUpperCase(((Configuration) composer.consume(LocalConfiguration.locale)).locale);
                         title.getClass();
                         TextAppearance titleStyle = TextAppearance.copy(ColorPalette.textStyle(600, 12.0F), 0L, 0L, null, null,
                                 DimensUnits.em(1.1), 0L, null, 0, 16777087);
@@ -654,7 +656,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     Action onDecline = (Action) obj6;
                     Action onCancel = (Action) obj5;
                     MapStateValue cooldownState = (MapStateValue) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -710,10 +712,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
                     List list = (List) obj7;
                     PlayerEntry self = (PlayerEntry) obj8;
-                    Callback onRowClick = (Callback) obj6;
-                    Callback onRowAction = (Callback) obj5;
-                    Callback onRowSecondary = (Callback) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    Transformer2 onRowClick = (Transformer2) obj6;
+                    Transformer2 onRowAction = (Transformer2) obj5;
+                    Transformer2 onRowSecondary = (Transformer2) obj4;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -820,7 +822,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 // following row, not the current one.
                                 if (!((PlayerEntry) list.get(index)).stats.highlighted) {
                                     composer.startReplaceGroup(-1710141056);
-                                    BoxPosition bottomStart = ComposeKeys.bottomStart;
+                                    BoxAlign bottomStart = ComposeKeys.bottomStart;
                                     FloatArrays.ShowDivider(0, 0, composer, PaddingModifier.paddingEach(
                                             BoxScopes.INSTANCE.align(base, bottomStart), LeaderboardPodiumKt.rowInset, 0.0F,
                                             0.0F, 0.0F, 14));
@@ -859,7 +861,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 TextBlock.text("\u00b7\u00b7\u00b7",
-                                        SemanticsModifiers.plainSemantics(ellipsisModifier, (Callback) semantics), mutedColor,
+                                        SemanticsModifiers.plainSemantics(ellipsisModifier, (Transformer2) semantics), mutedColor,
                                         null, 0L, 0L, null, new TextAlignOption(6), 0L, 0, false, 0, 0, null, style, composer,
                                         6, 0, 130040);
                                 composer.end(false);
@@ -903,7 +905,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     PlatformHaptics haptics = (PlatformHaptics) obj6;
                     Action onAction = (Action) obj5;
                     StateValue expandedState = (MapStateValue) obj4;
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -935,9 +937,9 @@ public final class ScreenContentLambda3 implements ComposableFunction {
     private final Object renderLocationGate(Object obj, Object obj2, Object obj3) {
         Action aboutAction = (Action) first;
         Action privacyAction = (Action) second;
-        LanguageOption language = (LanguageOption) third;
+        AppLanguage language = (AppLanguage) third;
         MapStateValue menuOpen = (MapStateValue) reusing;
-        Callback onLanguageSelected = (Callback) fourth;
+        Transformer2 onLanguageSelected = (Transformer2) fourth;
         ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -967,7 +969,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             ComposeNodeHelper.rememberAndEmit(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeHelper.updateKeyHash(composer);
             ComposeNodeHelper.rememberAndEmit(ComposeKeys.setModifier, composer, materialized);
-            String languageName = language.displayName;
+            String languageName = language.label;
             Modifier languageTag = LeaderboardContentKt.withTestTag(modifierBase, "locationGate.language");
             Object toggle = composer.rememberedValue();
             EmptySentinel empty = ComposerEmpty.EMPTY;
@@ -982,7 +984,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             Object dismiss = composer.rememberedValue();
             // Also keyless, so it stays bound to the first menuOpen state, like the toggle above.
             if (dismiss == empty) {
-                dismiss = new ValueHolder2(menuOpen, (byte) 0);
+                dismiss = new StateToggle(menuOpen, (byte) 0);
                 composer.updateRememberedValue(dismiss);
             }
             PanelRenderer.showAnimatedPanel(expanded, (Action) dismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -1007,7 +1009,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
         String firstTag = (String) third;
         String secondTag = (String) fourth;
         Action secondExtra = (Action) reusing;
-        ContentScope scope = (ContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

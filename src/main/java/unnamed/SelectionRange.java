@@ -5,6 +5,8 @@ public final class SelectionRange extends TextRange {
     public static final int ZERO_INDEX = 0;
     /** The Compose compiler's stability marker of the class: 0, stable. */
     public static final int STABILITY = 0;
+    /** The same stability marker, under the name some callers read. */
+    public static final int marker = STABILITY;
 
     public SelectionRange(long range) {
         super(range);
@@ -21,6 +23,11 @@ public final class SelectionRange extends TextRange {
 
     public static int getMax(long range) {
         return e(range);
+    }
+
+    /** How many characters the range covers: max minus min. */
+    public static int getLength(long range) {
+        return e(range) - f(range);
     }
 
     public static boolean sameRange(long first, long second) {

@@ -33,4 +33,9 @@ public final class Settings3 {
         return "Format(" + containerMimeType + ", " + mimeType + ", " + averageBitrate + ", [" + channelCount + ", "
                 + sampleRate + "])";
     }
+
+    /** The branch of an exhaustive when that no value reaches. */
+    public static void throwNotImplemented() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

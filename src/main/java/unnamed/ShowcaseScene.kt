@@ -27,6 +27,12 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
     /** dp to pixels. */
     fun toPx(dp: Float): Float = dp * density
 
+    /** toPx, as the draw lambdas call it. */
+    fun i0(dp: Float): Float = toPx(dp)
+
+    /** The packed size, as the draw lambdas call it. */
+    fun e(): Long = packSize(size)
+
     /** The drawing area's size, packed (width's float bits high, height's low). */
     fun size(): Long = packSize(size)
 
@@ -145,6 +151,11 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
             )
         }
 
+        /** drawPath, as the draw lambdas call it. */
+        @JvmStatic
+        fun I0(scene: DrawScope, path: Any, color: Long, alpha: Float, style: Any?, mask: Int) =
+            drawPath(scene, path, color, alpha, style, mask)
+
         @JvmStatic
         fun `drawPath$default`(scene: DrawScope, path: Any, color: Long, alpha: Float, style: Any?, mask: Int) =
             drawPath(scene, path, color, alpha, style, mask)
@@ -170,6 +181,11 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
         @JvmStatic
         fun `drawStroke$default`(scene: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, alpha: Float, mask: Int) =
             drawSegment(scene, color, start, end, strokeWidth, cap, pathEffect, alpha, mask)
+
+        /** drawRoundRect(color, topLeft, size, cornerRadius, style), as drawBox$default. */
+        @JvmStatic
+        fun drawRoundRect(scene: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            `drawBox$default`(scene, color, topLeft, size, cornerRadius, style, mask)
 
         /** drawRoundRect(color, topLeft, size, cornerRadius, style). */
         @JvmStatic

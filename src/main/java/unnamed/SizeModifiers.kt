@@ -32,6 +32,9 @@ class SizeModifiers private constructor() {
         @JvmField
         val fillMax = FILL_MAX_SIZE
 
+        @JvmField
+        val fillMaxSize: FillModifier = FILL_MAX_SIZE
+
         @JvmStatic
         fun fillMaxWidth(modifier: Modifier): Modifier2 = ModifierRef.of(modifier.fillMaxWidth())
 

@@ -85,4 +85,19 @@ public final class StateFactory {
         state.setValue(action);
         return state;
     }
+
+    /** rememberAction for a composer handed over as a UiComposer (every composer is all of them). */
+    public static MutableStateRef rememberState(Action action, UiComposer composer) {
+        return rememberAction(action, (ComposerHandle) composer);
+    }
+
+    /** The rectangle with each edge rounded to the nearest whole pixel (Compose's roundToIntRect). */
+    public static ScreenRect toScreenRect(QuadFloatsB bounds) {
+        return new ScreenRect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+    }
+
+    /** A new snapshot state holding value (Compose's mutableStateOf). */
+    public static MutableStateRef mutableStateOf(Object value) {
+        return new UpdatedStateRef(value);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * with composer.consume, it gives the provided value or, where none is provided, the default the
  * factory makes.
  */
-public final class StaticLocal implements t74.Computed {
+public final class StaticLocal implements t74.Computed, LocalKey {
     /** The runtime local, for providing a value. */
     public final ProvidableCompositionLocal<Object> local;
 

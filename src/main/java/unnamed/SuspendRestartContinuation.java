@@ -6,8 +6,8 @@ public final class SuspendRestartContinuation extends ContinuationImpl2 {
     public final AppRepositoryImpl owner;
 
     public SuspendRestartContinuation(AppRepositoryImpl repository, ContinuationImpl2 completion) {
-        owner = repository;
         super(completion);
+        owner = repository;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class TaskRunner2 implements ObjectFunction {
             // wrapped so the surface listener can write to them.
             Context context = (Context) input;
             TextureView view = new TextureView(context);
-            view.setSurfaceTextureListener(new TextureSurfaceListener(view, source, new ValueHolder2(readyState, (byte) 7), new ValueHolder2(errorState, (byte) 8)));
+            view.setSurfaceTextureListener(new TextureSurfaceListener(view, source, new CurrentCallback(readyState, (byte) 7), new CurrentCallback(errorState, (byte) 8)));
             return view;
          }
          case 1: {
@@ -131,7 +131,7 @@ public final class TaskRunner2 implements ObjectFunction {
             }
 
             enabledState.setValue(enabled);
-            return new EmptyResult();
+            return EmptyResult.INSTANCE;
          }
          case 4: {
             ProviderRef sizeRef = (ProviderRef) first;
@@ -225,7 +225,7 @@ public final class TaskRunner2 implements ObjectFunction {
             ProfileResponse profile = (ProfileResponse) input;
             // Stamps the profile with the name, this client's device id, the current wall-clock
             // time in milliseconds and the extra string.
-            return ProfileResponse.copy$default(profile, null, name, clientInfo.deviceId, System.currentTimeMillis(), extra, false, 1);
+            return ProfileResponse.copy$default(profile, null, name, clientInfo.getDeviceId(), System.currentTimeMillis(), extra, false, 1);
          }
          case 7: {
             StateMachine2 machine = (StateMachine2) first;
@@ -372,14 +372,14 @@ public final class TaskRunner2 implements ObjectFunction {
             return mapped;
          }
          case 15: {
-            EditSession session = (EditSession) first;
+            MultiRoleHolder2 session = (MultiRoleHolder2) first;
             ObjectFunction onValueChange = (ObjectFunction) second;
             CounterHolder hostHolder = (CounterHolder) third;
             List edits = (List) input;
-            InputConnectionHost host = (InputConnectionHost) hostHolder.value;
+            GuardedUpdater host = (GuardedUpdater) hostHolder.value;
             // The edit batch is applied first. The input connection, if one is attached, sees the
             // new value before onValueChange does.
-            EditValue value = session.applyEditBatch(edits);
+            TextFieldValue value = session.applyCommands(edits);
             if (host != null) {
                host.apply(null, value);
             }
@@ -844,24 +844,24 @@ public final class TaskRunner2 implements ObjectFunction {
                   break;
                case 46: {
                   // undo: record the current value, then step back one entry
-                  editor.history.record(EditValue.copy$default(cursor.value, cursor.styledText, cursor.selection, 4));
-                  EditHistory history = editor.history;
-                  LinkedNode undoTop = history.undoStack;
+                  editor.history.append(TextFieldValue.copy(cursor.value, cursor.styledText, cursor.selection, 4));
+                  ChunkedTextBuffer history = editor.history;
+                  HistoryEntry undoTop = history.head;
                   // Undo needs at least two entries: the value just recorded and one before it.
                   // With only one entry nothing is undone, but the record has still been made.
                   if (undoTop != null) {
-                     LinkedNode previous = (LinkedNode) undoTop.next;
+                     HistoryEntry previous = undoTop.next;
                      if (previous != null) {
-                        history.undoStack = previous;
+                        history.head = previous;
                         // The size tracks the total text length of the undo entries, so it drops
                         // by the length of the popped entry.
-                        history.size -= ((EditValue) undoTop.value).styledText.text.length();
-                        EditValue undone = (EditValue) undoTop.value;
-                        LinkedNode redoTop = history.redoStack;
+                        history.totalLength -= ((TextFieldValue) undoTop.value).text.text.length();
+                        TextFieldValue undone = (TextFieldValue) undoTop.value;
+                        HistoryEntry redoTop = history.tail;
                         // The popped entry goes onto the redo stack, and the entry below it
                         // becomes the value sent to onValueChange.
-                        history.redoStack = new LinkedNode(redoTop, false, undone, (byte) 28);
-                        result = (EditValue) previous.value;
+                        history.tail = new HistoryEntry(redoTop, false, undone, (byte) 28);
+                        result = (TextFieldValue) previous.value;
                      }
                   }
                   if (result != null) {
@@ -871,17 +871,17 @@ public final class TaskRunner2 implements ObjectFunction {
                }
                case 47: {
                   // redo: move the top redo entry back onto the undo stack
-                  EditHistory history = editor.history;
-                  LinkedNode redoTop = history.redoStack;
+                  ChunkedTextBuffer history = editor.history;
+                  HistoryEntry redoTop = history.tail;
                   if (redoTop != null) {
-                     history.redoStack = (LinkedNode) redoTop.next;
-                     EditValue redone = (EditValue) redoTop.value;
-                     LinkedNode undoTop = history.undoStack;
-                     history.undoStack = new LinkedNode(undoTop, false, redone, (byte) 28);
-                     int size = history.size;
+                     history.tail = redoTop.next;
+                     TextFieldValue redone = (TextFieldValue) redoTop.value;
+                     HistoryEntry undoTop = history.head;
+                     history.head = new HistoryEntry(undoTop, false, redone, (byte) 28);
+                     int size = history.totalLength;
                      // The size grows by the redone text length, mirroring the reduction in undo.
-                     history.size = redone.styledText.text.length() + size;
-                     result = (EditValue) redoTop.value;
+                     history.totalLength = redone.text.text.length() + size;
+                     result = (TextFieldValue) redoTop.value;
                   }
                   if (result != null) {
                      editor.onValueChange.invoke(result);
@@ -986,7 +986,7 @@ public final class TaskRunner2 implements ObjectFunction {
             viewModel.refresh();
             presenter.view.render();
             counter.setCount(counter.getCount() + 1);
-            return new EmptyResult();
+            return EmptyResult.INSTANCE;
          }
          case 19:
             ((ScreenState) second).update((String) first, (String) third, (Boolean) input);
@@ -1023,13 +1023,13 @@ public final class TaskRunner2 implements ObjectFunction {
             // Any type without its own case reaches here and renders the small day widget layout
             // into the frame.
             Context context = (Context) first;
-            DaySnapshot snapshot = (DaySnapshot) second;
+            PinWidgetInfo snapshot = (PinWidgetInfo) second;
             WidgetFormatter formatter = (WidgetFormatter) third;
             ViewGroup group = (FrameLayout) input;
             // Old views are removed first, so repeated calls do not stack copies of the widget.
             group.removeAllViews();
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_day_small);
-            WidgetBinder.bindWidgetContent(views, context, snapshot, formatter);
+            DayWidgetViews.bindWidgetContent(views, context, snapshot, formatter);
             // The applied widget view fills the frame in both dimensions (-1 is MATCH_PARENT).
             group.addView(views.apply(context, group), new FrameLayout.LayoutParams(-1, -1));
             return unit;

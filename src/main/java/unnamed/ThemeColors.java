@@ -11,4 +11,19 @@ public abstract class ThemeColors {
         colorPrimary = ComposeHelpers4.longToColorShifted(4290284628L);
         colorSecondary = ComposeHelpers4.longToColorShifted(4291598679L);
     }
+
+    /** The composition's colour scheme as a ZeroState, read from Material3's LocalColorScheme. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localScheme =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> ZeroState.of(
+                    (androidx.compose.material3.ColorScheme) scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+
+    /** The colour of the role in the composition's theme (Material3's ColorSchemeKeyTokens.value). */
+    public static long resolve(a12 token, t74 composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(token.token, composer.getComposer(), 0);
+    }
+
+    /** The colour of the role in the scheme. */
+    public static long fromToken(ZeroState scheme, a12 token) {
+        return androidx.compose.material3.ColorSchemeKt.fromToken(scheme.scheme, token.token);
+    }
 }

@@ -444,7 +444,7 @@ public final class UpdateRegistrationAction extends SuspendLambda2 implements Tw
                         layers = CommonUtils0.EMPTY_LIST;
                     } else if (response.successful) {
                         String body = response.body.string();
-                        ArrayList parsed = GeoFeatureUtils.parseLayers(body);
+                        ArrayList parsed = GeoFeatureUtils.parseFeatures(body);
                         if (parsed != null) {
                             layers = WorkerBoundsFactory.KIND_2.removeDuplicates(parsed, window);
                         } else {

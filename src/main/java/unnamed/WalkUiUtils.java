@@ -2886,6 +2886,11 @@ public abstract class WalkUiUtils implements Resolver3 {
         }
     }
 
+    /** closeFinally for a prepared statement, under the name the row writers call. */
+    public static final void closeQuietly(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     /**
      * Closes a resource after a block. With a non-null cause, a close failure is added to cause as
      * suppressed, so the original error stays the primary one. With no cause, a close failure is

@@ -20,4 +20,10 @@ public class os4 extends IntProgression {
         this.Y = getLast();
         this.Z = getStep();
     }
+
+    /** Iterates the values from X to Y by Z; the iterator keeps its state in fields. */
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(X, Y, Z);
+    }
 }

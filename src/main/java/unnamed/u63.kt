@@ -13,11 +13,7 @@ open class u63(scope: DrawScope) : ShowcaseScene(scope) {
     /** The centre, packed. */
     fun x0(): Long = centerOffset()
 
-    /** dp to pixels. */
-    fun i0(dp: Float): Float = toPx(dp)
-
-    /** The size, packed. */
-    fun e(): Long = packedSize()
+    // dp to pixels (i0) and the packed size (e) are ShowcaseScene's own.
 
     companion object {
         @JvmStatic

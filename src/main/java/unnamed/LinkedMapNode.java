@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A node of a doubly linked list that also carries a key and a value (LinkedMap's entries). */
-public final class LinkedNode {
+public final class LinkedMapNode {
     public final Object key;
     public Object value;
-    public LinkedNode prev;
-    public LinkedNode next;
+    public LinkedMapNode prev;
+    public LinkedMapNode next;
 
-    public LinkedNode(Object key, Object value) {
+    public LinkedMapNode(Object key, Object value) {
         this.key = key;
         this.value = value;
         this.prev = this;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The app's locale-aware formatter of numbers, units and distances as the challenge, duel, level
+ * and street screens hold it; AchievementTexts is the one implementation.
+ */
+public interface Formatter3 {
+    /** The unit word that goes with count, e.g. "days" for 5. */
+    String formatUnit(WalkUnit unit, int count);
+}
