@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccuracyAboveCap extends LocalTimeUtilsKt {
+public final class AccuracyAboveCap extends FixRejection {
     public final double measured;
     public final double cap;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.unbeen.app.R;
 

@@ -73,7 +73,7 @@ public abstract class AppHelpers {
             // name yields an extension containing "/" and falls to the default.
             if (index < 0 || index >= path.length() - 1) return null;
             // Lowercasing makes "IMG.JPG" match "jpg".
-            String extension = ComposeUtilsKt.toLowerAsciiString(
+            String extension = ComposeUtilsKt.toLowerCaseAscii(
                 path.substring(index + 1)
             );
             switch (extension) {
@@ -522,7 +522,7 @@ public abstract class AppHelpers {
             backEvent.getProgress(),
             backEvent.getTouchX(),
             backEvent.getTouchY(),
-            Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L
+            Build.VERSION.SDK_INT >= 36 ? BackEventFrames.getFrameTimeMillis(backEvent) : 0L
         );
     }
 
@@ -550,7 +550,7 @@ public abstract class AppHelpers {
                     NodeCoords coordinator = currentSemNode.getCoordinator();
                     // Every visible node here must be attached to layout; a node without a
                     // coordinator is an error.
-                    if (coordinator == null) throw Helpers.newNamed("Expected semantics node to have a coordinator.");
+                    if (coordinator == null) throw new IllegalStateException("Expected semantics node to have a coordinator.");
 
                     ScreenRect bounds = StateFactory.toScreenRect(boundsInRoot(coordinator, true));
                     // Zero-area bounds, including nodes clipped entirely out of the root, also
@@ -982,7 +982,7 @@ public abstract class AppHelpers {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeUtilsKt2.createHiltViewModelFactory(StringResources.factoryOwner(viewModelOwner), composer);
+                ViewModelFactory factory = StateCollector.createHiltViewModelFactory(StringResources.factoryOwner(viewModelOwner), composer);
                 CreationExtrasDefaults extras = StringResources.defaultExtras(viewModelOwner);
                 dataViewModel = (DataViewModel) MathUtil.createViewModel(ReflectionUtils.kotlinClassOf(DataViewModel.class), viewModelOwner, null, factory, extras, composer);
                 flags = iChanged & (~112);
@@ -990,7 +990,7 @@ public abstract class AppHelpers {
             composer.endDefaults();
 
             // Collection follows the owner's lifecycle, so updates stop while it is not started.
-            MutableStateRef state = ComposeUtilsKt2.collectAsStateWithLifecycle(dataViewModel.flow, composer, 0);
+            MutableStateRef state = StateCollector.collectAsStateWithLifecycle(dataViewModel.flow, composer, 0);
 
             String title = StringResources.resolve(R.string.s_dannye_kart_f2eaa6, composer);
             String description = StringResources.resolve(R.string.s_otkuda_berutsya_dorogi_23872c, composer);
@@ -1428,7 +1428,7 @@ public abstract class AppHelpers {
         int id = 0;
         while (groupIterator.hasNext()) {
             RouteHolder edgeIds = ((StreetAggregate) groupIterator.next()).edgeIds;
-            ArrayIterator iterator = new ArrayIterator(edgeIds, (byte) 0);
+            EntryIterator iterator = new EntryIterator(edgeIds, (byte) 0);
             while (iterator.hasNext()) {
                 int edgeId = ((Number) iterator.next()).intValue();
                 // Out-of-range edge ids are ignored. An edge listed in several groups keeps the

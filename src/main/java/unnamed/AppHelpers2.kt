@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.LinkAnnotation as LinkSpan
 import androidx.compose.ui.text.TextLayoutResult as DoParams
@@ -138,7 +139,7 @@ fun obtainViewModel(composer: ComposerImpl): EntryDecorator {
         var decoratorValue = composer.rememberedValue()
         if (holderChanged || decoratorValue === Composer.Empty) {
             val onPop = EntryPopLambda(holder, 10.toByte())
-            val decorate = EntryDecorateLambda(holder, 4.toByte())
+            val decorate = ScreenContentRenderer(holder, 4.toByte())
             val decorateContent = ComposableLambda3(-1481256515, decorate, true)
             decoratorValue = EntryDecorator(onPop, decorateContent)
             composer.updateRememberedValue(decoratorValue)

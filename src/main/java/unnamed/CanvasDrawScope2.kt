@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -8,7 +12,24 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * the Java drawing code calls them.
  */
 class CanvasDrawScope2(scope: DrawScope) : u63(scope) {
+    /** The draw context, whose canvas the drawing goes to. */
+    fun getCanvasHolder(): DrawContext = drawContext
+
     companion object {
+        /**
+         * drawRect in colour over topLeft and size (packed as Offset and Size) at alpha; bit i of
+         * mask gives argument i (from the colour) its default: the origin, the rest of the scene
+         * from topLeft, full alpha.
+         */
+        @JvmStatic
+        fun drawBackground(scene: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            val area = if (mask and 4 != 0) Size(scene.size.width - origin.x, scene.size.height - origin.y)
+                else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+            scene.drawRect(Color(color.toULong()), origin, area, if (mask and 8 != 0) 1f else alpha)
+        }
+
+
         /** drawArc; bit i of mask gives argument i (from the colour) its default, as ShowcaseScene.drawArc. */
         @JvmStatic
         fun `drawArc$default`(scene: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =

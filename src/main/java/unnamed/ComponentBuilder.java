@@ -22,7 +22,7 @@ public final class ComponentBuilder {
       // The first interface is added without a null check; only the additional ones are checked.
       this.providedInterfaces.add(who);
       for (ComponentInterface item : additionalInterfaces) {
-         AppHelpers2.checkNotNull("Null interface", item);
+         AppHelpers2.checkNotNullOrThrow("Null interface", item);
       }
       Collections.addAll(this.providedInterfaces, additionalInterfaces);
    }
@@ -32,7 +32,7 @@ public final class ComponentBuilder {
       this.exposedTypes = new HashSet<>();
       this.providedInterfaces.add(ComponentInterface.of(who));
       for (Class item : additionalInterfaces) {
-         AppHelpers2.checkNotNull("Null interface", item);
+         AppHelpers2.checkNotNullOrThrow("Null interface", item);
          this.providedInterfaces.add(ComponentInterface.of(item));
       }
 

@@ -4,6 +4,10 @@ package unnamed;
 public final class FloatHolder implements java.io.Serializable {
     public float value;
 
+    public void setValue(float value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(value);

@@ -20,6 +20,11 @@ public final class ListUtils extends CollectionUtils {
         return Arrays.asList(elements);
     }
 
+    /** Kotlin's listOf(element): an immutable list of the one element. */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }

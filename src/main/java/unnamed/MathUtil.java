@@ -124,4 +124,10 @@ public abstract class MathUtil {
         return ((kotlin.jvm.functions.Function2<Object, Continuation, Object>)
                 kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, completion);
     }
+
+    /** The view model of modelClass kept by owner (CoreSupport.viewModel). */
+    public static Object createViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, t74 composer) {
+        return CoreSupport.viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -17,4 +17,9 @@ public final class ReflectionUtils {
     public static KClassRef getKClass(Class clazz) {
         return new KClassRef(clazz);
     }
+
+    /** Same as kClassOf, under the name the view-model lookups call. */
+    public static KClass kotlinClassOf(Class clazz) {
+        return kClassOf(clazz);
+    }
 }

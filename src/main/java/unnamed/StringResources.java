@@ -101,4 +101,25 @@ public final class StringResources {
             Log.e("RemoteAction", "Failed to send the action's intent", e);
         }
     }
+
+    /**
+     * The owner's default view model factory, or the plain new-instance factory for an owner that
+     * has none (as lifecycle-viewmodel-compose picks it).
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory factoryOwner(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelStoreOwner source = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).owner : owner;
+        if (source instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) source).getDefaultViewModelProviderFactory();
+        }
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** The owner's default creation extras (none for an owner without defaults), as an ExtrasBundle. */
+    public static CreationExtrasDefaults defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelStoreOwner source = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).owner : owner;
+        if (source instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return new ExtrasBundle(((androidx.lifecycle.HasDefaultViewModelProviderFactory) source).getDefaultViewModelCreationExtras());
+        }
+        return new ExtrasBundle();
+    }
 }

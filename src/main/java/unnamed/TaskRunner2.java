@@ -208,9 +208,9 @@ public final class TaskRunner2 implements ObjectFunction {
             int save = canvas.save();
             // The frame bounds and scale are in dp, so both are multiplied by density. Bounds x 10
             // at density 2.5 translates by 25 px.
-            double x = bounds.x;
+            double x = bounds.left;
             double scaleBase = density;
-            canvas.translate((float) (x * scaleBase), (float) (bounds.y * scaleBase));
+            canvas.translate((float) (x * scaleBase), (float) (bounds.top * scaleBase));
             float scale = (float) (frame.getScale() * scaleBase);
             canvas.scale(scale, scale);
             TransitionRenderer.drawFrame(canvas, progress, frameState, null);
@@ -241,12 +241,12 @@ public final class TaskRunner2 implements ObjectFunction {
             return unit;
          }
          case 8: {
-            MapHost host = (MapHost) first;
-            RouteRegistry registry = (RouteRegistry) second;
+            MapLifecycleHolder host = (MapLifecycleHolder) first;
+            dk5 registry = (dk5) second;
             RouteMapController controller = (RouteMapController) third;
             // The tap callback is registered before the touch and map listeners are attached. The
             // returned binding keeps the registry, callback, controller and spline together.
-            Spline spline = new Spline(host.getMapView());
+            MapLifecycleState spline = new MapLifecycleState(host.getMapView());
             TapCallback tapCallback = new TapCallback(spline, (byte) 2);
             registry.register(tapCallback);
             controller.host.setOnTouch(new RecursionLimiter(1, controller, RouteMapController.class, "handleTouch", "handleTouch(Landroid/view/MotionEvent;)Z", 0, (byte) 27));

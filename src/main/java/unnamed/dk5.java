@@ -41,6 +41,11 @@ public class dk5 extends LifecycleHost {
         addObserver(observer);
     }
 
+    /** Same as addObserver. */
+    public final void register(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     /** Same as removeObserver. */
     public final void f(LifecycleObserver observer) {
         removeObserver(observer);
