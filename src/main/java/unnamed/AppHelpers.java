@@ -531,9 +531,9 @@ public abstract class AppHelpers {
      * end, so children are visited in reverse order. Each scrollable node is recorded one level
      * deeper and is then walked by a recursive call instead of by this loop.
      */
-    public static final void collectSemanticsNodes(UiNode semNode, int level, CachedSetResolver output) {
+    public static final void collectSemanticsNodes(SemanticsNodeRef semNode, int level, List output) {
         // Initial capacity only; the stack grows as children are pushed.
-        NodeStack nodeStack = new NodeStack(new UiNode[16]);
+        NodeStack nodeStack = new NodeStack(new SemanticsNodeRef[16]);
         List children = semNode.getChildren(false, false);
         while (true) {
             nodeStack.addAll(children, nodeStack.size);
@@ -541,7 +541,7 @@ public abstract class AppHelpers {
                 int index = nodeStack.size;
                 if (index == 0) return;
                 index--;
-                UiNode currentSemNode = (UiNode) nodeStack.removeAt(index);
+                SemanticsNodeRef currentSemNode = (SemanticsNodeRef) nodeStack.removeAt(index);
                 boolean active = ComebackComponents.hasActiveNode(currentSemNode);
                 NodeConfig config = currentSemNode.config;
                 PropertyMap props = config.props;

@@ -75,12 +75,12 @@ public final class AutofillActionHandler implements Transformer2 {
                     StateHolder6 state = this.editor.state;
                     MultiRoleHolder2 builder = state.requestBuilder;
                     ValueListener listener = state.onSuccess;
-                    EditorValue newValue = builder.applyEdits(edits);
+                    TextFieldValue newValue = builder.applyEdits(edits);
                     updater.apply(null, newValue);
                     listener.onValue(newValue);
                 } else {
                     // Replace the current selection with the committed text
-                    EditorValue fieldValue = this.editor.value;
+                    TextFieldValue fieldValue = this.editor.value;
                     CharSequence charSequence = fieldValue.text.text;
                     long j = fieldValue.selection;
                     int zeroIndex = SelectionRange.ZERO_INDEX;
@@ -107,7 +107,7 @@ public final class AutofillActionHandler implements Transformer2 {
                     int i3 = (int) (this.editor.value.selection >> 32);
                     int length = commit.text.length() + i3;
                     long jPackRange = AppUtils.packRange(length, length);
-                    this.editor.state.onSuccess.onValue(new EditorValue(4, jPackRange, string));
+                    this.editor.state.onSuccess.onValue(new TextFieldValue(4, jPackRange, string));
                 }
                 z = true;
                 return Boolean.valueOf(z);

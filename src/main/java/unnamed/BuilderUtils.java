@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * More pieces of generated toString and hashCode code (see HashUtil), the messages of index
  * checks, and the step that stores a node's key hash in the composition. The toString pieces
@@ -242,5 +245,10 @@ public class BuilderUtils {
     public static void restore(ComposeUtilsContext context, long previousSize) {
         context.getCanvas().restore();
         context.setSize(previousSize);
+    }
+
+    /** A value built once by initializer on first use (Kotlin's lazy with the given mode). */
+    public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(initializer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableType
-public final class CaptureModeKey implements EmptyMarker2 {
+public final class CaptureModeKey implements KeyMarker {
    public static final CaptureModeKey INSTANCE = new CaptureModeKey();
    public static final LazyValue lazySerializer = BuilderUtils.lazyOf(LazyMode.PUBLICATION, new SwitchProvider2((byte)12));
 

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.maplibre.android.utils.ColorUtils;
 
@@ -100,6 +101,15 @@ public abstract class ComebackComponents {
     /** Same as materialize. */
     public static Modifier2 i0(Object composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /**
+     * True when the semantics node is out of sight: drawn transparent or marked invisible to the
+     * user. Walks skip such a node with its subtree.
+     */
+    public static boolean hasActiveNode(SemanticsNodeRef node) {
+        return node.node.isTransparent$ui_release()
+                || node.config.props.contains(SemanticsProperties.INSTANCE.getInvisibleToUser());
     }
 
     private static Application application(Context context) {

@@ -54,4 +54,9 @@ public class ComposeHelpers3 {
         }
         return any ? new GeoWindow(minLat, maxLat, minLon, maxLon) : null;
     }
+
+    /** The object's identity hash in hex, as Object.toString shows it after the '@'. */
+    public static String identityHexString(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }

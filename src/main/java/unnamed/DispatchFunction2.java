@@ -303,14 +303,14 @@ public final class DispatchFunction2 extends FunctionReferenceBase2 implements T
                         Flag flag = new Flag();
                         flag.value = true;
                         TaskRunner2 taskRunner2 = new TaskRunner2(binding, keyInputHandler, flag, (byte) 16);
-                        EditorValue fieldValue;
+                        TextFieldValue fieldValue;
                         EditSession session = new EditSession(fieldValue = keyInputHandler.fieldValue, keyInputHandler.inputState, keyInputHandler.host.snapshot(), pendingText);
                         taskRunner2.invoke(session);
                         boolean sameSelection = SelectionRanges.sameRange(session.selection, fieldValue.selection);
                         TextComposition composition = session.composition;
                         // Emits a new editor value only if the selection or text changed.
                         if (!sameSelection || !ObjectEquality.objectsEqual(composition, fieldValue.text)) {
-                            keyInputHandler.output.emit(EditorValue.copy(fieldValue, composition, session.selection, 4));
+                            keyInputHandler.output.emit(TextFieldValue.copy(fieldValue, composition, session.selection, 4));
                         }
                         // Marked dirty even when no value was emitted.
                         keyInputHandler.state.dirty = true;

@@ -11,6 +11,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public interface EventData extends SemanticsPropertyReceiver {
     @SuppressWarnings("unchecked")
     default void put(SemanticsPropertyKey key, Object value) {
+        set(key, value instanceof AxisRange ? ((AxisRange) value).range() : value);
+    }
+
+    /** put, under the name some semantics blocks use. */
+    @SuppressWarnings("unchecked")
+    default void record(SemanticsPropertyKey key, Object value) {
         set(key, value);
     }
 

@@ -13,7 +13,7 @@ public final class GuardedUpdater {
         this.target = target;
     }
 
-    public final void apply(EditorValue editorValue, EditorValue newEditorValue) {
+    public final void apply(TextFieldValue editorValue, TextFieldValue newEditorValue) {
         if (ObjectEquality.objectsEqual((GuardedUpdater) this.holder.reference.get(), this)) {
             this.target.update(editorValue, newEditorValue);
         }

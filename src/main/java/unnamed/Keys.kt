@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
@@ -92,6 +93,12 @@ object Keys {
         receiver.onClick(label) {
             if (action == null) false else (action.invoke() as? Boolean) ?: true
         }
+    }
+
+    /** The horizontal scroll range of the node. */
+    @JvmStatic
+    fun setAxisRange(receiver: SemanticsPropertyReceiver, range: AxisRange) {
+        receiver.horizontalScrollAxisRange = range.range()
     }
 
     /** Marks the node as a traversal group, so its children are read out together. */

@@ -26,6 +26,9 @@ open class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
         return QuadFloatsB(r.left, r.top, r.right, r.bottom)
     }
 
+    /** True while the layout is attached (Compose's isAttached); detached coordinates are not read. */
+    fun isLenient(): Boolean = coordinates.isAttached
+
     /** Maps a packed local offset to a packed offset in the root. */
     fun localToRoot(packed: Long): Long {
         val local = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

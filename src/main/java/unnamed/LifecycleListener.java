@@ -16,5 +16,5 @@ public interface LifecycleListener extends BaseListener {
         return true;
     }
 
-    void setListener(EventSink2 eventSink);
+    void setListener(EventData eventSink);
 }

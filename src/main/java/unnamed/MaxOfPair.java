@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Combines two sizers by taking the larger value of each intrinsic measure. For example, widths 40
  * and 60 report 60.
@@ -14,25 +17,25 @@ public final class MaxOfPair implements IntrinsicSizer {
     }
 
     @Override
-    public final int minIntrinsicWidth(DensityScope2 density) {
+    public final int minIntrinsicWidth(Density density) {
         return Math.max(this.first.minIntrinsicWidth(density),
                 this.second.minIntrinsicWidth(density));
     }
 
     @Override
-    public final int minIntrinsicWidthWithConstraints(DensityScope2 density, LayoutDir layoutDirection) {
+    public final int minIntrinsicWidthWithConstraints(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.minIntrinsicWidthWithConstraints(density, layoutDirection),
                 this.second.minIntrinsicWidthWithConstraints(density, layoutDirection));
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityScope2 density) {
+    public final int minIntrinsicHeight(Density density) {
         return Math.max(this.first.minIntrinsicHeight(density),
                 this.second.minIntrinsicHeight(density));
     }
 
     @Override
-    public final int minIntrinsicHeightWithConstraints(DensityScope2 density, LayoutDir layoutDirection) {
+    public final int minIntrinsicHeightWithConstraints(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.minIntrinsicHeightWithConstraints(density, layoutDirection),
                 this.second.minIntrinsicHeightWithConstraints(density, layoutDirection));
     }

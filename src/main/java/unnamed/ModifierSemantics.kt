@@ -10,9 +10,9 @@ import androidx.compose.ui.semantics.semantics
 object ModifierSemantics {
     @JvmStatic
     fun semantics(modifier: Modifier, block: Function1<Any?, *>): UiModifier =
-        ModifierRef.of(modifier.semantics { block.invoke(this) })
+        ModifierRef.of(modifier.semantics { block.invoke(EventData.of(this)) })
 
     @JvmStatic
     fun semanticsMerged(modifier: Modifier, mergeDescendants: Boolean, block: Function1<Any?, *>): UiModifier =
-        ModifierRef.of(modifier.semantics(mergeDescendants) { block.invoke(this) })
+        ModifierRef.of(modifier.semantics(mergeDescendants) { block.invoke(EventData.of(this)) })
 }

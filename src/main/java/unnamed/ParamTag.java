@@ -23,6 +23,11 @@ public class ParamTag {
         return TaskCategory.forMeasure(measure);
     }
 
+    /** As a clock: the current time in milliseconds, which retry delays are measured against. */
+    public long elapsedMillis() {
+        return System.currentTimeMillis();
+    }
+
     @Override
     public String toString() {
         return "ParamTag(kind=" + kind + ")";

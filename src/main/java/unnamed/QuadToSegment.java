@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadToSegment extends PathSegment {
+public final class QuadToSegment extends PathNodeBase {
 
     public final float x1;
 

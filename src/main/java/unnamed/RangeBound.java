@@ -22,7 +22,7 @@ public abstract class RangeBound implements Comparable, Serializable {
         }
         int i = or7.Z;
         int iCompare = this.endpoint.compareTo(rangeBound.endpoint);
-        return iCompare != 0 ? iCompare : Boolean.compare(this instanceof pn2, rangeBound instanceof pn2);
+        return iCompare != 0 ? iCompare : Boolean.compare(this instanceof PathSegment, rangeBound instanceof PathSegment);
     }
 
     @Override // java.lang.Comparable

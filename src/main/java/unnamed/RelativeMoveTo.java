@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeMoveTo extends PathSegment {
+public final class RelativeMoveTo extends PathNodeBase {
     public final float dx;
 
     public final float dy;

@@ -6,8 +6,8 @@ public final class ResumableContinuation2 extends ContinuationImpl2 {
     public final ResumableOwner owner;
 
     public ResumableContinuation2(ResumableOwner owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

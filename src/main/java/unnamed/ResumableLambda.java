@@ -227,7 +227,7 @@ public final class ResumableLambda implements UnaryFunction {
             case 6: {
                 StateHolder6 holder = (StateHolder6) first;
                 InputSessionHost host = (InputSessionHost) second;
-                EditorValue value = (EditorValue) third;
+                TextFieldValue value = (TextFieldValue) third;
                 ImeSettings settings = (ImeSettings) fourth;
                 EffectScope scope = (EffectScope) arg;
                 // An input session is started only while the holder is active, but a dispose

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Stateless singleton key. Every instance is equal to the others, shares one hash and prints as
  * "RoadmapKey".
  */
 @SerializableType
-public final class RoadmapKey implements NavigationKey {
+public final class RoadmapKey implements KeyMarker {
    public static final RoadmapKey INSTANCE = new RoadmapKey();
    public static final Lazy lazySerializer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLngBounds;
 
 /**
@@ -11,7 +12,7 @@ public final class SnapshotRequest {
     public float pixelRatio = 1.0f;
     public int[] padding = {0, 0, 0, 0};
     public LatLngBounds bounds;
-    public JointChallengeRecordCallback callback;
+    public CameraPosition callback;
     public boolean showLogo = true;
 
     public SnapshotRequest(int width, int height) {

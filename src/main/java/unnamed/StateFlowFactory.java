@@ -14,4 +14,9 @@ public final class StateFlowFactory {
     public static StateCell mutableState(Object initial) {
         return new StateCell(initial);
     }
+
+    /** A snapshot state (mutableStateOf) starting at the given value, compared by equality. */
+    public static lz6 stateOf(Object initial) {
+        return new lz6(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

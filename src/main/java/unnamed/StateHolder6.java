@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StateHolder6 {
 
-    public MeasureScope2 measureScope;
+    public LayoutCoords measureScope;
 
     public long lastUpdated;
 
@@ -37,11 +37,11 @@ public final class StateHolder6 {
         this.scope = scope;
         this.host = host;
         // The holder's primary value and its secondary EditBuffer both start from the empty
-        // StubState and share one selection, so they agree before any edit.
+        // vu and share one selection, so they agree before any edit.
         MultiRoleHolder2 multiRoleHolder2 = new MultiRoleHolder2((byte) 13);
-        StubState emptyState = StubStates.EMPTY;
+        vu emptyState = StubStates.EMPTY;
         long zeroRange = so9.b;
-        EditorValue initialValue = new EditorValue(emptyState, zeroRange, null);
+        TextFieldValue initialValue = new TextFieldValue(emptyState, zeroRange, null);
         multiRoleHolder2.primary = initialValue;
         multiRoleHolder2.secondary = new EditBuffer(emptyState, initialValue.selection);
         holder = multiRoleHolder2;
@@ -78,7 +78,7 @@ public final class StateHolder6 {
     public final StateActions onFailure;
 
     public final StateActions onCancel;
-    public StubState stubState;
+    public vu stubState;
 
     /**
      * Reads selectionMode, which starts as Selection2.None.
@@ -103,7 +103,7 @@ public final class StateHolder6 {
     /**
      * Returns the measure scope only when it is set and reports lenient; otherwise returns null.
      */
-    public MeasureScope2 getActiveHolder() {
+    public LayoutCoords getActiveHolder() {
         var current = measureScope;
         return current != null && current.isLenient() ? current : null;
     }

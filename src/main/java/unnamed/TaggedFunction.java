@@ -82,7 +82,7 @@ public final class TaggedFunction implements x54 {
                 // A one-element array is used as a flag that persists across calls.
                 boolean[] wasVisible = (boolean[]) this.first;
                 MapStateValue visibilityState = (MapStateValue) this.second;
-                MeasureScope2 coordinates = (MeasureScope2) object;
+                LayoutCoords coordinates = (LayoutCoords) object;
                 coordinates.getClass();
                 ColorSample bounds = AppHelpers.boundsInRoot(coordinates, true);
                 int visible = 0;

@@ -41,7 +41,7 @@ public final class TextMeasurer {
             TextPaint textPaint = this.paint;
             // Below API 33, text that the direction heuristic reports as right-to-left is never
             // treated as boring, so metrics stays null for it.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? MetricsCompat.isBoring(charSequence, textPaint, heuristic) : !heuristic.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, textPaint, null) : null;
+            this.metrics = Build.VERSION.SDK_INT >= 33 ? PlatformCompat.getBoringMetrics(charSequence, textPaint, heuristic) : !heuristic.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, textPaint, null) : null;
             this.metricsResolved = true;
         }
         return this.metrics;

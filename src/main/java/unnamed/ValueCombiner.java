@@ -117,7 +117,7 @@ public final class ValueCombiner implements Combiner {
                 // Vertical. The result is [position, flag].
                 return ListHelpers.listOf(layoutContext.position.value(), (LayoutOrientation) layoutContext.orientation.getValue() != LayoutOrientation.Vertical ? false : i != 0);
             case 15:
-                EditorValue editorValue = (EditorValue) right;
+                TextFieldValue editorValue = (TextFieldValue) right;
                 // Text first, then selection; anything restoring this list must read the same
                 // order.
                 return ListHelpers.toList(new Object[]{SaverRegistry.save(editorValue.text, SaverRegistry.TEXT_SAVER, (ConfigHolder) left), SaverRegistry.save(new SelectionRange(editorValue.selection), SaverRegistry.RANGE_SAVER, (ConfigHolder) left)});

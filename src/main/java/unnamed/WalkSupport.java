@@ -10,7 +10,10 @@ import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.unbeen.app.R;
 
 import java.math.RoundingMode;
@@ -726,9 +729,9 @@ public abstract class WalkSupport {
         return new d65(client, body, path, continuation.e()).d(continuation);
     }
 
-    public static final mh6 collectCombinedState(yh6[] navigators, t74 composer) {
+    public static final mh6 collectCombinedState(KeyMarker[] navigators, t74 composer) {
         Object[] inputs = new Object[0];
-        nh6 serializer = new nh6(new zh6(), (byte) 0);
+        nh6 serializer = new nh6(new NavKeySerializer(), (byte) 0);
         boolean navigatorsChanged = composer.i(navigators);
         Object remembered = composer.Q();
         if (navigatorsChanged || remembered == dc2.a) {
@@ -838,13 +841,13 @@ public abstract class WalkSupport {
         }
     }
 
-    public static void setResultOrApiException(Status status, Object result, qi9 taskSource) {
-        if (status.X <= 0) {
-            taskSource.a(result);
+    public static void setResultOrApiException(Status status, Object result, TaskCompletionSource taskSource) {
+        if (status.getStatusCode() <= 0) {
+            taskSource.setResult(result);
             return;
         }
-        sv exception = status.Z != null ? new d08(status) : new sv(status);
-        taskSource.a.n(exception);
+        ApiException exception = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
+        taskSource.setException(exception);
     }
 
     public static final void OptionPickerSheet(String title, ArrayList options, x54 onSelect, v54 onDismiss, t74 composer,
@@ -1184,7 +1187,7 @@ public abstract class WalkSupport {
         return total;
     }
 
-    public static final void RouteControls(RouteState state, v54 onReset, v54 onOpenInMaps, p96 modifier, t74 composer,
+    public static final void RouteControls(PlannedRouteState state, v54 onReset, v54 onOpenInMaps, p96 modifier, t74 composer,
             int changed) {
         state.getClass();
         onReset.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's collection functions under their short names (see CollectionUtils): I0 chunked, L0
  * drop, O0 and P0 first, Q0 firstOrNull, R0 getOrNull, V0 joinToString, W0 last, X0 lastOrNull,
- * j1 and k1 plus, p1 sorted, t1 take, C1 toSet, D1 toSortedSet.
+ * j1 and k1 plus, p1 sorted, q1 sortedWith, t1 take, C1 toSet, D1 toSortedSet.
  */
 public final class j02 extends CollectionUtils {
     private j02() {
@@ -67,6 +68,10 @@ public final class j02 extends CollectionUtils {
 
     public static List p1(Iterable items) {
         return CollectionsKt.sorted(items);
+    }
+
+    public static List q1(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     public static List t1(Iterable items, int count) {

@@ -11,7 +11,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * recompositions and, through the saved instance state, across an activity's recreation; the
  * inputs reset it when they change. A state (af6) is saved as a snapshot state holding its value
  * and comes back as an af6; any other value is saved as it is. A value that saved state cannot
- * hold is not saved, and init makes it anew after a recreation.
+ * hold is not saved, and init makes it anew after a recreation. M does the same with the
+ * caller's saver.
  */
 class ri3 private constructor() {
     companion object {
@@ -29,6 +30,16 @@ class ri3 private constructor() {
             var result: Any? = null
             ComposeCall.run(ComposeCall.runtime(composer)) {
                 result = rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as Any }
+            }
+            return result!!
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun M(inputs: Array<Any?>, saver: Saver<*, *>, init: v54, composer: Any, changed: Int): Any {
+            var result: Any? = null
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                result = rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke() as Any }
             }
             return result!!
         }

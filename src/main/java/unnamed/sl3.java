@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.Spanned;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Precondition checks and a span test under a short name: h and i fail with
@@ -47,5 +49,10 @@ public final class sl3 {
     /** The frame clock of the context (Compose's monotonicFrameClock); the context must hold one. */
     public static ContextFrameClock w(kotlin.coroutines.CoroutineContext context) {
         return new ContextFrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A value built once by initializer on first use (Kotlin's lazy with the given mode). */
+    public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(initializer);
     }
 }

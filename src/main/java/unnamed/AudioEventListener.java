@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when audio output is about to become noisy (headphones unplugged). */
+public interface AudioEventListener {
+    void onAudioBecomingNoisy();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The clock a SequenceCollector is given to time its steps by. */
+interface StepClock
