@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
  * ZERO is always 0. Loading this class also initializes CameraSettingsHolder.
  */
@@ -9,6 +11,6 @@ public abstract class Defaults4 {
     static {
         ZERO = 0;
         // Reading the field makes sure the holder class is initialized.
-        CameraSettings settings = CameraSettingsHolder.DEFAULT_SETTINGS;
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
     }
 }

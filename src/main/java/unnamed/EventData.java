@@ -5,8 +5,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The receiver of a semantics block (Compose's SemanticsPropertyReceiver) as the project's
- * semantics lambdas and nodes name it: put stores one property under its key. A runtime receiver
- * becomes one through of(), which hands every property on to it.
+ * semantics lambdas and nodes name it: put stores one property under its key (an AxisRange
+ * as Compose's ScrollAxisRange). A runtime receiver becomes one through of(), which hands every
+ * property on to it.
  */
 public interface EventData extends SemanticsPropertyReceiver {
     @SuppressWarnings("unchecked")
@@ -17,7 +18,7 @@ public interface EventData extends SemanticsPropertyReceiver {
     /** put, under the name some semantics blocks use. */
     @SuppressWarnings("unchecked")
     default void record(SemanticsPropertyKey key, Object value) {
-        set(key, value);
+        put(key, value);
     }
 
     /** The receiver itself when it already is one, else a view that writes through to it. */

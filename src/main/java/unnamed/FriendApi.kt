@@ -4,7 +4,7 @@ package unnamed
  * The backend as the friends sync sees it: the friend-request calls, the friendship rows, and the
  * push service (pushes to friends, and the address book of their push addresses).
  */
-internal class FriendApi(
+class FriendApi(
     val requests: FriendRequests,
     val friendships: Friendships,
     private val push: PushApi,

@@ -28,7 +28,7 @@ import unnamed.UnavailableUntil as Clock4
  * and streak milestones. Snapshot edits are serialized through
  * [pendingA] and written to disk after every change.
  */
-internal class FriendSyncManager(
+class FriendSyncManager(
     private val scope: CoroutineScope2,
     private val api: FriendApi,
     private val profileSource: ProfileSource,

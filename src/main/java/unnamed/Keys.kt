@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
@@ -99,6 +101,18 @@ object Keys {
     @JvmStatic
     fun setAxisRange(receiver: SemanticsPropertyReceiver, range: AxisRange) {
         receiver.horizontalScrollAxisRange = range.range()
+    }
+
+    /** The live region (0 polite, 1 assertive): changes to the node are read out as they happen. */
+    @JvmStatic
+    fun update(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+
+    /** The live region, under the name the described status blocks use. */
+    @JvmStatic
+    fun clear(receiver: SemanticsPropertyReceiver, mode: Int) {
+        update(receiver, mode)
     }
 
     /** Marks the node as a traversal group, so its children are read out together. */

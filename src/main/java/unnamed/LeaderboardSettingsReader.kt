@@ -126,5 +126,8 @@ internal class LeaderboardSettingsReader(
         val cityProgressLastNicknameKey = stringPreferencesKey("leaderboard.cityProgress.lastNickname")
 
         val cityProgressLastLevelKey = intPreferencesKey("leaderboard.cityProgress.lastLevel")
+
+        /** The saved per-city percents key for Java writers (ParamsWriter), on the app PreferenceKey type. */
+        @JvmField val paramsKey = PreferenceKey<Set<String>>("leaderboard.cityProgress.savedPercents")
     }
 }

@@ -39,7 +39,7 @@ public abstract class NodeOrdering {
     * A group node is added whenever the filter accepts it, even if the predicate rejects it.
     * orderNodes later decides whether the group node itself stays.
     */
-   public static final void collectNodes(UiNode node, ArrayList result, NodeFilter filter, NodePredicate predicate, IdMap groups) {
+   public static final void collectNodes(SemanticsNodeRef node, ArrayList result, NodeFilter filter, NodePredicate predicate, IdMap groups) {
       PropertyKey groupKey = DefaultKeys.IS_GROUP;
       Object groupValue = node.config.entries.get(groupKey);
       // A missing IS_GROUP entry counts as not a group.
@@ -57,26 +57,26 @@ public abstract class NodeOrdering {
 
       if (isGroup) {
          // A group's children are ordered on their own and spliced in later
-         List ordered = orderNodes(node, filter, predicate, UiNode.children(7, node));
+         List ordered = orderNodes(node, filter, predicate, SemanticsNodeRef.children(7, node));
          groups.put(node.id, ordered);
       } else {
-         List children = UiNode.children(7, node);
+         List children = SemanticsNodeRef.children(7, node);
          int count = children.size();
 
          for (int index = 0; index < count; index++) {
-            collectNodes((UiNode)children.get(index), result, filter, predicate, groups);
+            collectNodes((SemanticsNodeRef)children.get(index), result, filter, predicate, groups);
          }
       }
    }
 
-   public static final ArrayList orderNodes(UiNode root, NodeFilter filter, NodePredicate predicate, List nodes) {
+   public static final ArrayList orderNodes(SemanticsNodeRef root, NodeFilter filter, NodePredicate predicate, List nodes) {
       IdMap empty = IdMaps.EMPTY;
       IdMap groups = new IdMap();
       ArrayList collected = new ArrayList();
       int count = nodes.size();
 
       for (int index = 0; index < count; index++) {
-         collectNodes((UiNode)nodes.get(index), collected, filter, predicate, groups);
+         collectNodes((SemanticsNodeRef)nodes.get(index), collected, filter, predicate, groups);
       }
 
       // This is 1 only for an Rtl root layout. It selects the row comparator below.
@@ -87,7 +87,7 @@ public abstract class NodeOrdering {
          int nodeIndex = 0;
 
          while (true) {
-            UiNode node = (UiNode)collected.get(nodeIndex);
+            SemanticsNodeRef node = (SemanticsNodeRef)collected.get(nodeIndex);
             // Put the node into the first row whose vertical range overlaps it, else start a new row
             placed: {
                // The first node always opens a new row, because there are no rows to test yet.
@@ -140,7 +140,7 @@ public abstract class NodeOrdering {
                }
 
                ColorSample nodeBounds = node.bounds();
-               rows.add(new Pair2(nodeBounds, xr4.h0(new UiNode[]{node})));
+               rows.add(new Pair2(nodeBounds, xr4.h0(new SemanticsNodeRef[]{node})));
             }
 
             if (nodeIndex == lastNode) {
@@ -175,7 +175,7 @@ public abstract class NodeOrdering {
 
          // Group lists come from the recursive orderNodes call, so nested groups inside them are
          // already expanded.
-         List groupNodes = (List)groups.get(((UiNode)ordered.get(position)).id);
+         List groupNodes = (List)groups.get(((SemanticsNodeRef)ordered.get(position)).id);
          if (groupNodes != null) {
             // If the predicate rejects the group node, it is removed and its children take its
             // place. Otherwise the children follow it.

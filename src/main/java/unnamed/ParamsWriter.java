@@ -5,16 +5,16 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ParamsWriter {
-    public final SettingsEditor writer;
+    public final qe6 writer;
 
-    public ParamsWriter(SettingsEditor writer) {
+    public ParamsWriter(qe6 writer) {
         this.writer = writer;
     }
 
     /**
      * A null value removes the key instead of storing null.
      */
-    public static void writeOrRemove(SettingsEditor writer, PreferenceKey key, Object value) {
+    public static void writeOrRemove(qe6 writer, PreferenceKey key, Object value) {
         if (value == null) {
             writer.remove(key);
         } else {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 // Remembers in preferences whether the poster reveal has been opened.
-internal class PosterRevealGate(private val dataStore: DataStore<Preferences>) {
+class PosterRevealGate(private val dataStore: DataStore<Preferences>) {
     /**
      * A missing key reads as false, so this emits false until markOpened has run once.
      */

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.PushOutcome as SendOutcome
 
 /** Запросы push-сервиса: peers, регистрация устройства, отправка. */
-internal class PushApi(
+class PushApi(
   private val client: ServerReporter,
   private val logger: TagLogger,
 ) {

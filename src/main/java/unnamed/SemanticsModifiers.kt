@@ -12,13 +12,13 @@ import androidx.compose.ui.semantics.semantics
 object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, block: Function1<Any?, *>): Modifier2 =
-        ModifierRef.of(modifier.semantics(mergeDescendants) { block.invoke(this) })
+        ModifierRef.of(modifier.semantics(mergeDescendants) { block.invoke(EventData.of(this)) })
 
     @JvmStatic
     fun semantics(modifier: Modifier, block: Function1<Any?, *>): Modifier2 =
-        ModifierRef.of(modifier.semantics { block.invoke(this) })
+        ModifierRef.of(modifier.semantics { block.invoke(EventData.of(this)) })
 
     @JvmStatic
     fun plainSemantics(modifier: Modifier, block: Function1<Any?, *>): Modifier2 =
-        ModifierRef.of(modifier.clearAndSetSemantics { block.invoke(this) })
+        ModifierRef.of(modifier.clearAndSetSemantics { block.invoke(EventData.of(this)) })
 }

@@ -23,12 +23,23 @@ public final class SemanticsNodeRef {
 
     /** The children, leaving out replaced semantics and fake nodes as the flags say. */
     public List getChildren(boolean includeReplacedSemantics, boolean includeFakeNodes) {
-        List<SemanticsNode> children = node.getChildren$ui_release(includeReplacedSemantics, includeFakeNodes, false);
+        return wrap(node.getChildren$ui_release(includeReplacedSemantics, includeFakeNodes, false));
+    }
+
+    private static List wrap(List<SemanticsNode> children) {
         ArrayList result = new ArrayList(children.size());
         for (SemanticsNode child : children) {
             result.add(new SemanticsNodeRef(child));
         }
         return result;
+    }
+
+    /**
+     * The children with every flag at its default (mask 7): replaced semantics only when the node
+     * does not merge, no fake nodes, no deactivated nodes.
+     */
+    public static List children(int mask, SemanticsNodeRef node) {
+        return wrap(node.node.getChildren$ui_release(!node.node.getMergingEnabled(), false, false));
     }
 
     public NodeCoords getCoordinator() {

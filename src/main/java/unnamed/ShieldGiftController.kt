@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * сверка инбокса подарков и кулдауна,
  * списание 10 бобов за собственные отправленные щиты,
  * приём подаренных щитов в рюкзак и отправка активного щита. */
-internal class ShieldGiftController(
+class ShieldGiftController(
   val shieldApi: GiftsShieldApi,
   val services: GiftRecordRepository,
   val shieldRepository: FontData,

@@ -17,9 +17,9 @@ import kotlinx.coroutines.sync.withLock
  * Tracks the monthly cycling allowance and how often it has been used.
  */
 class Store(
-    val services: FontData,
+    val services: CyclingAllowanceServices,
     scope: CoroutineScope,
-    val clock: TaskContinuation4,
+    val clock: TrustedClock,
     config: StoreConfig
 ) {
 

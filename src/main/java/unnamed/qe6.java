@@ -15,6 +15,8 @@ public abstract class qe6 {
 
     public abstract void put(PreferenceKey key, Object value);
 
+    public abstract <T> void set(PreferenceKey<T> key, T value);
+
     public final Map<PreferenceKey, Object> a() {
         return asMap();
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A shared streak invite this user sent, not yet answered. */
+data object OutgoingInviteStatus : SummaryStatus
