@@ -18,8 +18,8 @@ public final class ActionSwitchFunction extends x64 implements x54 {
     public final byte kind;
 
     public ActionSwitchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

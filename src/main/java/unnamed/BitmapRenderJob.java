@@ -17,10 +17,10 @@ public final class BitmapRenderJob extends ContinuationImpl implements Function2
     public final RouteStrategy options;
 
     public BitmapRenderJob(StreetShape street, RouteStrategy options, Continuation completion, byte b) {
+        super(2, completion);
         this.mode = b;
         this.street = street;
         this.options = options;
-        super(2, completion);
     }
 
     @Override

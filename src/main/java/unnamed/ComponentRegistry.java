@@ -68,6 +68,22 @@ public final class ComponentRegistry {
         this.restored = true;
     }
 
+    /**
+     * Asks for attached saved states to be brought back on the next recreation (AndroidX's
+     * runOnNextRecreation): a marker provider is registered once under the restarter key.
+     */
+    public final void performRestore() {
+        if (!this.providers.containsKey(RESTARTER_KEY)) {
+            this.providers.put(RESTARTER_KEY, () -> {
+                Bundle marker = new Bundle();
+                marker.putBoolean(RESTARTER_KEY, true);
+                return marker;
+            });
+        }
+    }
+
+    static final String RESTARTER_KEY = "androidx.savedstate.Restarter";
+
     /** Writes every provider's bundle, and any restored bundle not yet consumed, into outState. */
     public final void performSave(Bundle outState) {
         Bundle components = new Bundle();

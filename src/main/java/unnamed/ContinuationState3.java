@@ -9,8 +9,8 @@ public final class ContinuationState3 extends ContinuationImpl2 {
     public final PurchaseRepository owner;
 
     public ContinuationState3(PurchaseRepository purchaseRepository, ContinuationImpl2 continuation) {
-        this.owner = purchaseRepository;
         super(continuation);
+        this.owner = purchaseRepository;
     }
 
     @Override // unnamed.ContinuationImpl2

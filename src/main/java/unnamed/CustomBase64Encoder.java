@@ -8,8 +8,8 @@ public final class CustomBase64Encoder extends BaseEncoder {
     * fails construction.
     */
    public CustomBase64Encoder(String name, String alphabetChars) {
+      super(new Alphabet(name, alphabetChars.toCharArray()), '=');
       char[] chars = alphabetChars.toCharArray();
-      super(new Alphabet(name, chars), '=');
       if (chars.length != 64) {
          ResourceLog.fail();
          throw null;

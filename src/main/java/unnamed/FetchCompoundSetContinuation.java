@@ -15,8 +15,8 @@ public final class FetchCompoundSetContinuation extends ContinuationImpl {
     public final CheckpointCollector collector;
 
     public FetchCompoundSetContinuation(CheckpointCollector checkpointCollector, ContinuationImpl continuation) {
-        this.collector = checkpointCollector;
         super(continuation);
+        this.collector = checkpointCollector;
     }
 
     @Override

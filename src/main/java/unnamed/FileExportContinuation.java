@@ -17,8 +17,8 @@ public final class FileExportContinuation extends hh2 {
     public final MapPackCache this$0;
 
     public FileExportContinuation(MapPackCache mapPackCache, hh2 completion) {
-        this.this$0 = mapPackCache;
         super(completion);
+        this.this$0 = mapPackCache;
     }
 
     /**

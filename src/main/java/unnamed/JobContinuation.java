@@ -6,8 +6,8 @@ public final class JobContinuation extends hh2 {
    public final VisitedCellRepository this$0;
 
    public JobContinuation(VisitedCellRepository repository, hh2 completion) {
-      this.this$0 = repository;
       super(completion);
+      this.this$0 = repository;
    }
 
    /**

@@ -130,4 +130,10 @@ public abstract class MathUtil {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, t74 composer) {
         return CoreSupport.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** The view model of modelClass kept by owner under key, made by factory with extras when missing. */
+    public static Object resolveViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, t74 composer) {
+        return CoreSupport.viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

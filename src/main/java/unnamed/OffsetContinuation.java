@@ -10,8 +10,8 @@ public final class OffsetContinuation extends ContinuationImpl2 {
     public List items;
 
     public OffsetContinuation(CityGraphRepository repo, ContinuationImpl2 completion) {
-        this.owner = repo;
         super(completion);
+        this.owner = repo;
     }
 
     @Override

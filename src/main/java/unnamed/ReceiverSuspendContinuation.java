@@ -11,8 +11,8 @@ public final class ReceiverSuspendContinuation extends ContinuationImpl2 {
     public final Store this$0;
 
     public ReceiverSuspendContinuation(Store store, ContinuationImpl2 completion) {
-        this.this$0 = store;
         super(completion);
+        this.this$0 = store;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResumableCall extends ContinuationImpl2 {
    public final SlotReservations owner;
 
    public ResumableCall(SlotReservations owner, ContinuationImpl2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

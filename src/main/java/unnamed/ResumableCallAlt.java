@@ -6,8 +6,8 @@ public final class ResumableCallAlt extends ContinuationImpl2 {
    public final PreferenceStore3 owner;
 
    public ResumableCallAlt(PreferenceStore3 owner, ContinuationImpl2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -16,9 +16,9 @@ implements QuadFunction {
     public final BaseViewModel source;
 
     public RewardResolver(BaseViewModel baseViewModel, SuspendContinuation continuation, byte by) {
+        super(4, continuation);
         this.kind = by;
         this.source = baseViewModel;
-        super(4, continuation);
     }
 
     /**

@@ -7,8 +7,8 @@ public final class SavedStateContinuation extends ResumeFrame {
     public final SavedStateStore store;
 
     public SavedStateContinuation(SavedStateStore profileRepository, ResumeTarget continuation0) {
-        this.store = profileRepository;
         super(continuation0);
+        this.store = profileRepository;
     }
 
     @Override

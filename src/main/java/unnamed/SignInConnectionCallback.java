@@ -10,8 +10,8 @@ public final class SignInConnectionCallback extends ConnectionCallbacksBase {
     public final com.google.android.gms.common.internal.a client;
 
     public SignInConnectionCallback(final com.google.android.gms.common.internal.a client, final int n, final Bundle bundle) {
-        this.client = client;
         super(client, n, bundle);
+        this.client = client;
     }
 
     @Override

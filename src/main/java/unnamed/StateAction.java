@@ -12,8 +12,8 @@ public final class StateAction extends FunctionReferenceBase2 implements Action 
     public final byte kind;
 
     public StateAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        this.kind = b;
         super(i, obj, cls, str, str2, i2);
+        this.kind = b;
     }
 
     @Override

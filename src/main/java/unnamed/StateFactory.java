@@ -100,4 +100,21 @@ public final class StateFactory {
     public static MutableStateRef mutableStateOf(Object value) {
         return new UpdatedStateRef(value);
     }
+
+    /** Compose's rememberUpdatedState for any value: the remembered state, set to value on every composition. */
+    public static MutableStateRef rememberState(Object value, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new UpdatedStateRef(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateRef state = (MutableStateRef) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** A new snapshot state holding value (Compose's mutableStateOf), as callers name it. */
+    public static MutableStateRef createState(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -19,9 +19,9 @@ public final class StateFileLoader extends SuspendLambda2 implements Function1 {
     public final Store store;
 
     public StateFileLoader(Store store, Continuation continuation, byte type) {
+        super(1, continuation);
         this.type = type;
         this.store = store;
-        super(1, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class StoreAvailabilityContinuation extends ContinuationImpl {
     public final Store store;
 
     public StoreAvailabilityContinuation(Store store, ContinuationImpl continuation) {
-        this.store = store;
         super(continuation);
+        this.store = store;
     }
 
     @Override

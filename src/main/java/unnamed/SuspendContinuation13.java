@@ -15,8 +15,8 @@ public final class SuspendContinuation13 extends ContinuationImpl2 {
    public final FriendSyncManager owner;
 
    public SuspendContinuation13(FriendSyncManager owner, ContinuationImpl2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

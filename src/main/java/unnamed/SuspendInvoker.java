@@ -9,8 +9,8 @@ public final class SuspendInvoker extends Continuation2 {
     public final Mode owner;
 
     public SuspendInvoker(Mode m, Continuation2 completion) {
-        this.owner = m;
         super(completion);
+        this.owner = m;
     }
 
     @Override

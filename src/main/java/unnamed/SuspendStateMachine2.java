@@ -13,8 +13,8 @@ public final class SuspendStateMachine2 extends ContinuationImpl2 {
     public Arrangement pendingStep;
 
     public SuspendStateMachine2(Callback2 composer, ContinuationImpl2 uCont) {
-        this.owner = composer;
         super(uCont);
+        this.owner = composer;
     }
 
     /**

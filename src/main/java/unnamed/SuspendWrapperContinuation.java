@@ -8,8 +8,8 @@ public final class SuspendWrapperContinuation extends ContinuationImpl2 {
     public final EventChannel this$0;
 
     public SuspendWrapperContinuation(EventChannel eventChannel, ContinuationImpl2 completion) {
-        this.this$0 = eventChannel;
         super(completion);
+        this.this$0 = eventChannel;
     }
 
     @Override

@@ -11,8 +11,8 @@ extends ContinuationImpl2 {
     public final LeaderboardRepository this$0;
 
     public SuspendingCall3(LeaderboardRepository leaderboardRepository, ContinuationImpl2 continuationImpl2) {
-        this.this$0 = leaderboardRepository;
         super(continuationImpl2);
+        this.this$0 = leaderboardRepository;
     }
 
     @Override

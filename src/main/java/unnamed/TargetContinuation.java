@@ -11,8 +11,8 @@ public final class TargetContinuation extends ContinuationImpl2 {
     public final LeaderboardRepository2 this$0;
 
     public TargetContinuation(LeaderboardRepository2 repository, ContinuationImpl2 completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override

@@ -14,4 +14,14 @@ public final class ViewModelOwners {
         if (owner == null) return null;
         return owner instanceof ViewModelOwner ? (ViewModelOwner) owner : new ViewModelOwner(owner);
     }
+
+    /** owner's default view model factory (AndroidX's defaultViewModelProviderFactory). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactoryOf(StoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+
+    /** A copy of owner's default creation extras. */
+    public static CreationExtrasDefaults defaultCreationExtras(StoreOwner owner) {
+        return new tl2(owner.getDefaultViewModelCreationExtras());
+    }
 }

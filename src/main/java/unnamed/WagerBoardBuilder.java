@@ -15,8 +15,8 @@ public final class WagerBoardBuilder extends SuspendBlock implements QuadFunctio
     public final QuestViewModel viewModel;
 
     public WagerBoardBuilder(QuestViewModel questViewModel, ResumeTarget continuation) {
-        viewModel = questViewModel;
         super(4, continuation);
+        viewModel = questViewModel;
     }
 
     @Override
