@@ -7,7 +7,7 @@ import java.util.List;
  * Read-only iterator over a list from its first element (Kotlin stdlib's list iterator); kind
  * tells which collection it was made for.
  */
-public final class EntryIterator implements Iterator {
+public class EntryIterator implements Iterator {
     public final byte kind;
     private final List list;
     private int index;

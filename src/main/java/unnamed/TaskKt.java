@@ -10,18 +10,11 @@ public final class TaskKt {
      * result does not have is an error that lists the columns it has.
      */
     public static int getColumnIndexOrThrow(DatabaseCursor cursor, String name) {
+        int index = CommonUtils2.findColumnIndex(cursor, name);
+        if (index >= 0) {
+            return index;
+        }
         int count = cursor.getColumnCount();
-        for (int i = 0; i < count; i++) {
-            if (name.equals(cursor.getColumnName(i))) {
-                return i;
-            }
-        }
-        String quoted = "`" + name + "`";
-        for (int i = 0; i < count; i++) {
-            if (quoted.equals(cursor.getColumnName(i))) {
-                return i;
-            }
-        }
         StringBuilder columns = new StringBuilder();
         for (int i = 0; i < count; i++) {
             if (i > 0) {
