@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.os.Build;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -27,7 +29,7 @@ public final class AccountConflict {
             measure = new ParagraphMeasure(
                 (StyledText) this.target,
                 (FontResolver) this.provider,
-                (TextDensity) this.platform,
+                (DensityScope2) this.platform,
                 TextStyles.resolveForDirection((TextStyleSpec) this.accountPlayer, direction),
                 (List) this.sessions,
                 this.ready
@@ -44,7 +46,7 @@ public final class AccountConflict {
     public Object session;
     public Serializable data;
     public boolean ready;
-    public AccountConflict(StyledText text, FontResolver fontResolver, TextDensity density, TextStyleSpec style, List placeholders, boolean softWrap) {
+    public AccountConflict(StyledText text, FontResolver fontResolver, DensityScope2 density, TextStyleSpec style, List placeholders, boolean softWrap) {
         this.kind = 2;
         this.target = text;
         this.accountPlayer = style;
@@ -77,7 +79,7 @@ public final class AccountConflict {
         }
         this.data = serializable;
     }
-    public AccountConflict(AccountRef account, String accountPlayer, byte[] payload, String provider, AccountStats localStats, AccountStats remoteStats, String platform, boolean ready) {
+    public AccountConflict(SessionRecord account, String accountPlayer, byte[] payload, String provider, ProfileStats localStats, ProfileStats remoteStats, String platform, boolean ready) {
         this.kind = 0;
         // Null check: a null account throws NullPointerException before any field is set.
         account.getClass();

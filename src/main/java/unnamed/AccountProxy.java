@@ -12,7 +12,7 @@ public final class AccountProxy extends RemoteServiceProxy implements AccountSer
         data.writeInterfaceToken(this.descriptor);
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(2, data, reply, 0);
+            this.remote.transact(2, data, reply, 0);
             reply.readException();
         } catch (RuntimeException e) {
             // A runtime failure leaves nothing to read, so the reply is released before

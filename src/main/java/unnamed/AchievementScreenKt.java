@@ -464,7 +464,7 @@ public abstract class AchievementScreenKt {
             cm0.SectionHeader(zk3.C(AchievementFormatting.statusTitle(AchievementStatus.CLAIMABLE), composer)
                     + " \u00b7 " + claimable.size(), null, 0.0F, 0L, 0L, false, composer, 0, 62);
             cm0.l(null, new rx6(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    qu2.J0(-1705321433, new yga(onClaim, first, claimable, texts, claimLabel), composer), composer,
+                    qu2.J0(-1705321433, new ScreenContentLambda3(onClaim, first, claimable, texts, claimLabel), composer), composer,
                     3120, 5);
             composer.r(true);
         } else {
@@ -660,7 +660,7 @@ public abstract class AchievementScreenKt {
             String earnedLabel = zk3.D(R.string.s_polucheno_lld_iz_lld_110ec4,
                     new Object[]{progress.earned, progress.total}, composer);
             cm0.l(null, null, null, qu2.J0(-643075545,
-                    new yga(progress, selectedRarity, onRarityClick, earnedLabel, onShowUpcoming, (byte) 2), composer),
+                    new ScreenContentLambda3(progress, selectedRarity, onRarityClick, earnedLabel, onShowUpcoming, (byte) 2), composer),
                     composer, 3072, 7);
         } else {
             composer.Y();

@@ -120,6 +120,10 @@ public final class AchievementTexts implements Formatter3 {
         return unitLabel(unit, count);
     }
 
+    public String format(WalkUnit unit, int count) {
+        return formatNumber(count) + " " + unitLabel(unit, count);
+    }
+
     /** A whole number grouped for the locale. */
     public String formatNumber(long value) {
         return NumberFormat.getIntegerInstance(locale).format(value);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationHolder {
 
-   public final MapTypeValue spec;
+   public final ValueConverter spec;
 
    public final Object key;
 
@@ -13,7 +13,7 @@ public final class AnimationHolder {
 
    public final StateCell valueState;
 
-   public VectorValue anchor;
+   public AnimVector anchor;
 
    public long position;
 
@@ -27,8 +27,8 @@ public final class AnimationHolder {
     */
    public AnimationHolder(
          Object initialValue,
-         MapTypeValue spec,
-         VectorValue anchor,
+         ValueConverter spec,
+         AnimVector anchor,
          long position,
          Object key,
          long startTime,

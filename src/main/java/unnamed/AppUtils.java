@@ -72,4 +72,29 @@ public final class AppUtils {
         }
         return true;
     }
+
+    /**
+     * The task board's tasks in the order the board shows them: the starter task, carried-over
+     * tasks, weekly tasks, then the daily and the monthly task. Each is wrapped in a
+     * TaskBoardEntry; absent tasks are left out.
+     */
+    public static SegmentList buildCategoryItems(WeeklyUiState board) {
+        SegmentList items = xr4.x();
+        if (board.starter != null) {
+            items.add(new TaskBoardEntry(board.starter));
+        }
+        for (Object task : board.carriedOver) {
+            items.add(new TaskBoardEntry((TaskItem) task));
+        }
+        for (Object task : board.weekly) {
+            items.add(new TaskBoardEntry((TaskItem) task));
+        }
+        if (board.daily != null) {
+            items.add(new TaskBoardEntry(board.daily));
+        }
+        if (board.monthly != null) {
+            items.add(new TaskBoardEntry(board.monthly));
+        }
+        return xr4.u(items);
+    }
 }

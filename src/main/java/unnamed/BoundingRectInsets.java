@@ -9,11 +9,11 @@ import java.util.List;
  * Answers bounding-rect queries from the platform insets directly.
  */
 public final class BoundingRectInsets extends ImplApi34 {
-    public BoundingRectInsets(CompatInsets compat, WindowInsets source) {
+    public BoundingRectInsets(WindowInsetsCompat compat, WindowInsets source) {
         super(compat, source);
     }
 
-    public BoundingRectInsets(CompatInsets compat, BoundingRectInsets previous) {
+    public BoundingRectInsets(WindowInsetsCompat compat, BoundingRectInsets previous) {
         super(compat, previous);
     }
 

@@ -55,7 +55,7 @@ public final class ChallengeDetailKeySerializer implements GeneratedCodec {
 
     @Override
     public final ValueSlot[] childSerializers() {
-        return new ValueSlot[]{StringValueSerializer.INSTANCE};
+        return new ValueSlot[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -13,6 +13,13 @@ public final class Defaults {
     public static final LogSink context = DEFAULT;
     public static final LogSink logSink = DEFAULT;
     public static final LogSink defaultSink = DEFAULT;
+    /** An empty value table, for callers that start from no counts. */
+    public static final ValueTable EMPTY = new ValueTable();
+
+    /** The Default dispatcher, as a function of no arguments. */
+    public static LogSink provide() {
+        return DEFAULT;
+    }
 
     private Defaults() {
     }

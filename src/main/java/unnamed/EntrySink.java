@@ -10,4 +10,9 @@ public final class EntrySink {
     public void append(Object entry) {
         entries.add(entry);
     }
+
+    /** Same as append: callers that build the menu name it add. */
+    public void add(Object entry) {
+        entries.add(entry);
+    }
 }

@@ -6,7 +6,7 @@ public abstract class FontMetricsHelper {
     /**
      * Ten "H" characters.
      */
-    public static final String MEASURE_TEXT = NumberParser2.repeat(10, "H");
+    public static final String ELLIPSIS_SAMPLE = NumberParser2.repeat(10, "H");
 
     // Packs the measured width into the high and the height into the low 32 bits.
     public static long measureLineSize(TextParams textParams, DensityScope2 density, FontResolver fontResolver) {

@@ -7,4 +7,7 @@ package unnamed;
 public interface Formatter3 {
     /** The unit word that goes with count, e.g. "days" for 5. */
     String formatUnit(WalkUnit unit, int count);
+
+    /** count with its unit word, e.g. "12 walks", the number grouped for the locale. */
+    String format(WalkUnit unit, int count);
 }

@@ -7,16 +7,16 @@ import java.util.Map;
  * straight from it.
  */
 public final class ForwardingLookup implements ResourceRegistry {
-    public final RegistryBackend delegate;
-    public final RegistryContext extra;
+    public final ResourceRegistry delegate;
+    public final Action extra;
 
-    public ForwardingLookup(RegistryBackend backend, RegistryContext context) {
+    public ForwardingLookup(ResourceRegistry backend, Action context) {
         this.delegate = backend;
         this.extra = context;
     }
 
     @Override // unnamed.ResourceRegistry
-    public final RegistryEntry findResource(Action key, String name) {
+    public final ResourceHandle findResource(Action key, String name) {
         return this.delegate.findResource(key, name);
     }
 

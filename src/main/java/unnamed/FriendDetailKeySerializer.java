@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class FriendDetailKeySerializer implements GeneratedSerializer {
     public static final FriendDetailKeySerializer INSTANCE = new FriendDetailKeySerializer();
     private static final SerialDescriptor descriptor;

@@ -10,7 +10,7 @@ public final class GapOutcome {
      */
     public static final Lazy[] $childSerializers = new Lazy[]{
             null, null,
-            FlowKt.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 15)),
+            FlowKt.lazy(LazyMode.PUBLICATION, new SerializerLambda((byte) 15)),
             null
     };
 

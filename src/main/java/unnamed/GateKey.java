@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class GateKey implements KeyMarker {
 
@@ -8,7 +11,7 @@ public final class GateKey implements KeyMarker {
      * serializer is built lazily on first use and then reused.
      */
     public static final GateKey INSTANCE = new GateKey();
-    public static final Lazy serializerLazy = FlowKt.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 18));
+    public static final Lazy serializerLazy = FlowKt.lazy(LazyMode.PUBLICATION, new SerializerLambda((byte) 18));
 
     public final ValueSlot serializer() {
         return (ValueSlot) serializerLazy.getValue();

@@ -41,4 +41,24 @@ public final class Geometry {
     public static boolean hasBoundedWidth(long constraints) {
         return of2.h(constraints) != Integer.MAX_VALUE;
     }
+
+    /** The min height (the height of the first line's minimum, as the line code names it). */
+    public static int minLine(long constraints) {
+        return of2.i(constraints);
+    }
+
+    /** The max height. */
+    public static int maxLine(long constraints) {
+        return of2.g(constraints);
+    }
+
+    /** The min width. */
+    public static int minOffset(long constraints) {
+        return of2.j(constraints);
+    }
+
+    /** The max width. */
+    public static int maxOffset(long constraints) {
+        return of2.h(constraints);
+    }
 }

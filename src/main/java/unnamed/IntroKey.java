@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class IntroKey implements KeyMarker {
@@ -10,7 +12,7 @@ public final class IntroKey implements KeyMarker {
     static {
         IntroKey key = new IntroKey();
         INSTANCE = key;
-        SerializerFactory serializerFactory = new SerializerFactory((byte) 27);
+        SerializerLambda serializerFactory = new SerializerLambda((byte) 27);
         // PUBLICATION mode may build the serializer more than once under contention, but every
         // caller gets the first stored value.
         serializerHolder = FlowKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);

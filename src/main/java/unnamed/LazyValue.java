@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * double-checked provider of the dependency graph). The initializer is a function of no
  * arguments or a provider; it is dropped once the value is computed.
  */
-public final class LazyValue implements Lazy<Object>, Provider<Object> {
+public final class LazyValue implements Lazy<Object>, Provider<Object>, LazyRef, qa5 {
     /** Marks a value not computed yet. */
     public static final Object UNSET = new Object();
 

@@ -8,7 +8,7 @@ public final class LeaderboardKey implements KeyMarker {
     /**
      * The delegate is created once per class, and serializer() casts its value on every call.
      */
-    public static final qa5 serializerDelegate = sl3.D(yd5.PUBLICATION, new NodeFactory((byte) 13));
+    public static final qa5 serializerDelegate = sl3.D(yd5.PUBLICATION, new SerializerLambda((byte) 13));
 
     @Override
     public final boolean equals(Object other) {

@@ -326,7 +326,7 @@ public abstract class LeaderboardPodiumKt {
         p96 resolvedModifier;
         if (composer.V(dirtyWithDefaults & 1, (0x12493 & dirtyWithDefaults) != 74898)) {
             rx6 contentPadding = new rx6(0.0F, 0.0F, 0.0F, 0.0F);
-            ka2 content = qu2.J0(2010639041, new yga(allEntries, entry, onPrimaryClick, onSecondaryClick, onTertiaryClick, (byte) 7), composer);
+            ka2 content = qu2.J0(2010639041, new ScreenContentLambda3(allEntries, entry, onPrimaryClick, onSecondaryClick, onTertiaryClick, (byte) 7), composer);
             m96 base = m96.X;
             cm0.l(base, contentPadding, null, content, composer, dirtyWithDefaults >> 15 & 0xe | 0xc30, 4);
             // The rerun lambda receives m96.X after a full run and the caller's modifier after a

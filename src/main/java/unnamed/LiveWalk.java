@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class LiveWalk {
     public final long revision;
-    public final WalkState state;
+    public final RecordingStatus state;
     public final Long startedAtMillis;
     public final double distanceMeters;
     public final double movingSeconds;
@@ -18,7 +18,7 @@ public final class LiveWalk {
     /**
      * segments is kept by reference, so later changes to that list show up in equals and hashCode.
      */
-    public LiveWalk(long revision, WalkState state, Long startedAtMillis, double distanceMeters, double movingSeconds, ActivityKind mode, Double noveltyMeters, List segments, LocationFix lastFix, boolean isSignalLossNear, int recoveredWalkCount) {
+    public LiveWalk(long revision, RecordingStatus state, Long startedAtMillis, double distanceMeters, double movingSeconds, ActivityKind mode, Double noveltyMeters, List segments, LocationFix lastFix, boolean isSignalLossNear, int recoveredWalkCount) {
         this.revision = revision;
         this.state = state;
         this.startedAtMillis = startedAtMillis;
@@ -50,7 +50,7 @@ public final class LiveWalk {
 
     public final boolean isLive() {
         // Every state other than IDLE counts as live.
-        return this.state != WalkState.IDLE;
+        return this.state != RecordingStatus.IDLE;
     }
 
     @Override

@@ -46,4 +46,29 @@ public final class LocalTimeUtilsKt {
     public static PrimitiveTypeDescriptor primitiveDescriptor(ValueSlot primitive, String name) {
         return new PrimitiveTypeDescriptor(name, primitive);
     }
+
+    /** The snapshot of this thread (Compose's Snapshot.currentThreadSnapshot), null when there is none. */
+    public static ThreadSnapshot currentSnapshot() {
+        androidx.compose.runtime.snapshots.Snapshot snapshot =
+                androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        return snapshot == null ? null : new ThreadSnapshot(snapshot);
+    }
+
+    /**
+     * Makes snapshot current without its read observer (Snapshot.makeCurrentNonObservable), so
+     * reads until setSnapshotObserver are not observed; returns what setSnapshotObserver restores.
+     */
+    public static ThreadSnapshot unwrapSnapshot(ThreadSnapshot snapshot) {
+        androidx.compose.runtime.snapshots.Snapshot made = androidx.compose.runtime.snapshots.Snapshot.Companion
+                .makeCurrentNonObservable(snapshot == null ? null : snapshot.snapshot);
+        return made == null ? null : new ThreadSnapshot(made);
+    }
+
+    /** Undoes unwrapSnapshot: snapshot is current again with its read observer (Snapshot.restoreNonObservable). */
+    public static void setSnapshotObserver(ThreadSnapshot snapshot, ThreadSnapshot nonObservable, Transformer2 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(
+                snapshot == null ? null : snapshot.snapshot,
+                nonObservable == null ? null : nonObservable.snapshot,
+                observer == null ? null : (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) observer);
+    }
 }

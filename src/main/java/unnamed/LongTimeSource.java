@@ -4,7 +4,7 @@ package unnamed;
  * Clock that always returns the value given at construction.
  */
 public final class LongTimeSource
-implements ClockSource {
+implements MillisClock {
     public final long value;
 
     public LongTimeSource(long value) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -20,21 +21,21 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 class MapViewModel(
     val appComponent: StateHost,
-    locationRepository: PackManager,
-    val cityRepository: CityGraphRepository,
-    val settingsStore: CoroutineContext2,
-    val tracker: UserPreferences,
-    val permissionChecker: PermissionChecker,
-    val sessionManager: StreakCoordinator,
+    locationRepository: MapPackSource,
+    val cityRepository: MapCitySource,
+    val settingsStore: MapFilterStore,
+    val tracker: EventTracker,
+    val permissionChecker: LocationPermissionChecker,
+    val sessionManager: MapUiSource,
     val mapDataLoader: Parser,
-    val locationStore: LocationRepository,
-    val contentSource: SettingsFlow,
+    val locationStore: UserLocationSource,
+    val contentSource: MapContentSource,
     val connectivity: Connectivity,
-    val featureGate: FeatureGate,
+    val featureGate: TrackingGate,
     val mapKey: MapKey,
-    entryRepository: EntryRepository,
+    entryRepository: MapEntrySource,
     mapStyle: MapStyle,
-    mapSettings: MapSettings,
+    mapSettings: CameraStore,
     transitSettings: TransitSettings,
     dialogStore: DialogStore,
 ) : ViewModel() {
@@ -63,7 +64,7 @@ class MapViewModel(
      */
     var minFixTime: Long? = null
 
-    val sessionState: StateFlow<SessionState> = appComponent.state
+    val sessionState: StateFlow<TrackingSessionState> = appComponent.state
 
     val showTrackingButton: StateFlow<Boolean> = combine(
         sessionState.map { it.isTracking() }.distinctUntilChanged(),
@@ -79,10 +80,10 @@ class MapViewModel(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val mapUiState: StateFlow<MapUiState> = sessionManager.uiState
+    val mapUiState: StateFlow<MapScreenState> = sessionManager.uiState
 
     // The map view state with the saved camera, if any, applied on top.
-    val mapViewState: StateFlow<MapViewState> = combine(mapUiState, mapSettings.savedCamera) { ui, saved ->
+    val mapViewState: StateFlow<CameraView> = combine(mapUiState, mapSettings.savedCamera) { ui, saved ->
         if (saved != null) ui.viewState.copy(target = saved.target, zoom = saved.zoom) else ui.viewState
     }.stateIn(
         viewModelScope,
@@ -101,8 +102,8 @@ class MapViewModel(
     private val _defaultMapViewState: MutableStateFlow<GeoPoint?> = MutableStateFlow(null)
     val defaultMapViewState: StateFlow<GeoPoint?> = _defaultMapViewState.asStateFlow()
 
-    val cachedLocation: StateFlow<MapPreferences> =
-        settingsStore.preferences.stateIn(viewModelScope, SharingStarted.Eagerly, MapPreferences())
+    val cachedLocation: StateFlow<MapFilter> =
+        settingsStore.preferences.stateIn(viewModelScope, SharingStarted.Eagerly, MapFilter())
 
     val entryList = EntryListHost(
         entryRepository, mapStyle, cachedLocation, viewModelScope,
@@ -227,7 +228,7 @@ class MapViewModel(
         emitLocation(fix.position, 15.0)
     }
 
-    fun handleRequest(checkpoint: Checkpoint, action: MapLoadAction) {
+    fun handleRequest(checkpoint: PackOffer, action: CompletableJob) {
         _dialog.value = null
         viewModelScope.launch {
             // The action completes only when opening succeeded.
@@ -252,21 +253,21 @@ class MapViewModel(
         _dialog.value = null
     }
 
-    suspend fun openCheckpoint(checkpoint: Checkpoint): Boolean {
+    suspend fun openCheckpoint(checkpoint: PackOffer): Boolean {
         val result = cityRepository.open(checkpoint, currentLocation()?.position)
         return when (result) {
-            is OpenSuccess -> {
+            is PackActivated -> {
                 // The buffered channel suspends when full. Each event reaches only one collector
                 // of events.
-                _events.send(OpenCheckpointEvent(result.value))
+                _events.send(OpenCheckpointEvent(result.name))
                 true
             }
-            OpenUnavailable -> {
+            NoPackFound -> {
                 _events.send(CheckpointUnavailable)
                 false
             }
-            is OpenFailure -> {
-                _events.send(CheckpointError(result.error))
+            is DownloadFailed -> {
+                _events.send(CheckpointError(result.reason))
                 false
             }
         }

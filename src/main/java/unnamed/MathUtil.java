@@ -136,4 +136,9 @@ public abstract class MathUtil {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, t74 composer) {
         return CoreSupport.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** The ints from start up to, not including, end (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

@@ -10,10 +10,13 @@ public final class NodeConfig {
     public final SemanticsConfiguration configuration;
     public final PropertyMap props;
     public final PropertyMap entries;
+    /** The same map under the name the flag checks use. */
+    public final PropertyMap keys;
 
     public NodeConfig(SemanticsConfiguration configuration) {
         this.configuration = configuration;
         this.props = new PropertyMap(configuration);
         this.entries = props;
+        this.keys = props;
     }
 }

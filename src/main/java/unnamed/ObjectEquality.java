@@ -56,4 +56,18 @@ public final class ObjectEquality {
     public static ChainableOperator foldWith(ContextElement element, CoroutineContext context) {
         return MiscUtils.foldWith(element, context);
     }
+
+    /**
+     * Compose's AnimationState.copy for a Float state, as Java calls it ($default): a new state with
+     * value and velocity, each bit of defaults keeping the old one instead (1 value, 2 velocity,
+     * 4 last frame time, 8 finish time, 16 running).
+     */
+    public static Stage copyTimedValue(Stage state, float value, float velocity, int defaults) {
+        Object newValue = (defaults & 1) != 0 ? state.getValue() : Float.valueOf(value);
+        float newVelocity = (defaults & 2) != 0 ? state.Z.a(0) : velocity;
+        long lastFrame = (defaults & 4) != 0 ? state.g0 : Long.MIN_VALUE;
+        long finished = (defaults & 8) != 0 ? state.h0 : Long.MIN_VALUE;
+        boolean running = (defaults & 16) != 0 && state.i0;
+        return new Stage(state.X, newValue, new pu(newVelocity), lastFrame, finished, running);
+    }
 }

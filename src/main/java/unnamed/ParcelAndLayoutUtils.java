@@ -45,7 +45,7 @@ public abstract class ParcelAndLayoutUtils {
      * the layout is queried.
      */
     public static void dispatchCursorDrag(
-        EditableTextValue textFieldValue,
+        TextFieldValue textFieldValue,
         AccountConflict accountConflict,
         TextLayoutInfo textLayoutInfo,
         OffsetTransformer offsetTransformer,
@@ -60,7 +60,7 @@ public abstract class ParcelAndLayoutUtils {
             // A cursor past the last character uses the previous character's box. Empty text has
             // no box, so a fallback rectangle is built from fixed values and the low 32 bits of
             // the measured size.
-            QuadFloatsB charRect = iL < textLayoutInfo.state.text.value.length() ? textLayoutInfo.getCharRect(iL) : iL != 0 ? textLayoutInfo.getCharRect(iL - 1) : new QuadFloatsB(0.0f, 0.0f, 1.0f, (int) (FontMetricsHelper.measureWidth((TextParams) accountConflict.accountPlayer, (DensityScope2) accountConflict.provider, (TextMeasureHelper) accountConflict.platform) & 4294967295L));
+            QuadFloatsB charRect = iL < textLayoutInfo.state.text.value.length() ? textLayoutInfo.getCharRect(iL) : iL != 0 ? textLayoutInfo.getCharRect(iL - 1) : new QuadFloatsB(0.0f, 0.0f, 1.0f, (int) (FontMetricsHelper.measureLineSize((TextParams) accountConflict.accountPlayer, (DensityScope2) accountConflict.platform, (FontResolver) accountConflict.provider) & 4294967295L));
             float top = charRect.top;
             float left = charRect.left;
             // Offsets are packed as two float bit patterns: x in the high half, y in the low half.
@@ -230,14 +230,14 @@ public abstract class ParcelAndLayoutUtils {
         Iterable iterable = progressionSnapshot.achievements;
         ArrayList unlockedItems = new ArrayList();
         for (Object obj : iterable) {
-            if (((StatsItem) obj).unlocked) {
+            if (((AchievementCard) obj).getUnlocked()) {
                 unlockedItems.add(obj);
             }
         }
         ArrayList arrayList = new ArrayList(CollectionUtils2.capacity(unlockedItems, 10));
         int size = unlockedItems.size();
         for (int i = 0; i < size; i++) {
-            arrayList.add(((StatsItem) unlockedItems.get(i)).id);
+            arrayList.add(((AchievementCard) unlockedItems.get(i)).getId());
         }
         SegmentList segmentListBuildCategoryItems = AppUtils.buildCategoryItems(progressionSnapshot.tasks);
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.capacity(segmentListBuildCategoryItems, 10));
@@ -247,9 +247,9 @@ public abstract class ParcelAndLayoutUtils {
             if (!listIteratorImpl.hasNext()) {
                 break;
             }
-            arrayList2.add(((SegmentEntry) listIteratorImpl.next()).segment.id);
+            arrayList2.add(((TaskBoardEntry) listIteratorImpl.next()).segment.id);
         }
-        List acquisitionHistory = progressionSnapshot.commitment.acquisitionHistory;
+        List acquisitionHistory = progressionSnapshot.commitment.claimableIds;
         return new Sources(arrayList, arrayList2, acquisitionHistory, list);
     }
 
@@ -311,7 +311,7 @@ public abstract class ParcelAndLayoutUtils {
      * Reports the whole text: partialStartOffset -1 tells the input method that the full text
      * replaces what it had. Flags is 1 (FLAG_SINGLE_LINE) only when the text has no newline.
      */
-    public static final ExtractedText toExtractedText(EditableTextValue textFieldValue) {
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
         String str = textFieldValue.text.value;
         extractedText.text = str;
@@ -477,7 +477,7 @@ public abstract class ParcelAndLayoutUtils {
             // The effect block is rebuilt on first composition and whenever the view model,
             // resources or remembered screen state change.
             if (zI || objQ2 == byteTagged) {
-                SuspendBlock suspendBlock = new SuspendBlock(walkViewModel2, resources, mutableStateRefRememberState, null, (byte) 3);
+                SuspendBlock suspendBlock = new WalkEventsEffect(walkViewModel2, resources, mutableStateRefRememberState, null, (byte) 3);
                 composer.updateRememberedValue(suspendBlock);
                 objQ2 = suspendBlock;
             }
@@ -772,7 +772,7 @@ public abstract class ParcelAndLayoutUtils {
         return haversineDistance(geoPoint.lat, geoPoint.lng, geoPoint2.lat, geoPoint2.lng);
     }
 
-    public static final boolean isFlagSet(FlagHolder flagHolder) {
+    public static final boolean isFlagSet(SemanticsNodeRef flagHolder) {
         return flagHolder.getFlags().keys.contains(DefaultKeys.FLAG);
     }
 

@@ -22,4 +22,9 @@ public final class ReflectionUtils {
     public static KClass kotlinClassOf(Class clazz) {
         return kClassOf(clazz);
     }
+
+    /** Same as kClassOf, under the name the walk screen's view-model lookup calls. */
+    public static KClass toKotlinClass(Class clazz) {
+        return kClassOf(clazz);
+    }
 }

@@ -8,17 +8,23 @@ import java.util.NoSuchElementException;
  * Read-only list iterator of a reversed view (ViewList of kind 2). It reads the view by index,
  * and the view maps each index to the other end of its source, so the source comes out backwards.
  */
-public final class ReversedListIterator implements ListIterator {
+public final class ReversedListIterator extends ReverseIterator implements ListIterator {
     public final List list;
     public int index;
 
+    /** list is the reversed view (a ViewList of kind 2); delegate walks its source list. */
     public ReversedListIterator(List list, int index) {
+        super(checkedSource(list, index), index);
+        this.list = list;
+        this.index = index;
+    }
+
+    private static List checkedSource(List list, int index) {
         int size = list.size();
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0, " + size + "].");
         }
-        this.list = list;
-        this.index = index;
+        return (List) ((ViewList) list).source;
     }
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Turns a line count into a size from two sample layouts, measured once and cached.
  */
 public final class ScaledTextMeasurer {
     public static ScaledTextMeasurer sharedInstance;
-    public final g95 fontResolver;
+    public final LayoutDirection fontResolver;
     public final TextParams density;
     public final FloatPair layoutParams;
-    public final zw3 constraints;
+    public final FontResolver constraints;
     public final TextParams resolvedDensity;
     public float widthScale;
     public float baseWidth;
 
-    public ScaledTextMeasurer(g95 layoutDirection, TextParams textParams, FloatPair floatPair, zw3 textMeasurer) {
+    public ScaledTextMeasurer(LayoutDirection layoutDirection, TextParams textParams, FloatPair floatPair, FontResolver textMeasurer) {
         this.fontResolver = layoutDirection;
         this.density = textParams;
         this.layoutParams = floatPair;
@@ -33,10 +35,10 @@ public final class ScaledTextMeasurer {
             TextParams textParams = this.resolvedDensity;
             ae3 emptyList = ae3.X;
             FloatPair floatPair = this.layoutParams;
-            MultisetFactory multisetFactory = new MultisetFactory(MeasureLabels.LABEL_PRIMARY, textParams, emptyList, emptyList, this.constraints, floatPair, false);
+            LayoutParams multisetFactory = new LayoutParams(MeasureLabels.LABEL_PRIMARY, textParams, emptyList, emptyList, this.constraints, floatPair, false);
             LayoutResult layoutResult = new LayoutResult(multisetFactory, 1, 1, TimeUtil.constraints(0, 0, 0, 0, 15));
             TextParams textParams2 = this.resolvedDensity;
-            MultisetFactory multisetFactory2 = new MultisetFactory(MeasureLabels.LABEL_SECONDARY, textParams2, emptyList, emptyList, this.constraints, floatPair, true);
+            LayoutParams multisetFactory2 = new LayoutParams(MeasureLabels.LABEL_SECONDARY, textParams2, emptyList, emptyList, this.constraints, floatPair, true);
             float f3 = new LayoutResult(multisetFactory2, 2, 1, TimeUtil.constraints(0, 0, 0, 0, 15)).width;
             f = layoutResult.width;
             // widthScale is the increase from one line to two. With widths 20 and 38 it is 18.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -218,8 +219,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             ComposeNodeHelper.rememberAndEmit(setLocals, composer, rowLocals);
                             ComposeHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeHelper.rememberAndEmit(setModifier, composer, rowModifier);
-                            AchievementScreenKt.itemSpacing(list, composer, 0);
-                            AchievementScreenKt.ringSize(list, formatter, new FlexWeight(1.0F, true), composer, 0);
+                            AchievementScreenKt.ClosedRange(list, composer, 0);
+                            AchievementScreenKt.ClaimableSummary(list, formatter, new FlexWeight(1.0F, true), composer, 0);
                             // Closes the inner row. The outer column stays open until the claim
                             // button is added.
                             composer.end(true);
@@ -240,7 +241,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             LevelMeters.drawButton(claimAction,
                                     LeaderboardContentKt.withTestTag(modifierBase, "achievement.claim.".concat(id)), null, null,
                                     false, false, false, 0.0F,
-                                    ComposableLambdas.rememberLambda(180577069, new QueryAction(claimLabel, (byte) 1), composer),
+                                    ComposableLambdas.rememberLambda(180577069, new ButtonLabel(claimLabel, (byte) 1), composer),
                                     composer, 100663296, 252);
                             composer.end(true);
                             // end(true) closes the column node, and end(false) closes the replace
@@ -265,8 +266,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             ComposeNodeHelper.rememberAndEmit(setLocals, composer, locals);
                             ComposeHash.setKeyHash(keyHash, composer, setKeyHash, composer);
                             ComposeNodeHelper.rememberAndEmit(setModifier, composer, materialized);
-                            AchievementScreenKt.itemSpacing(list, composer, 0);
-                            AchievementScreenKt.ringSize(list, formatter, new FlexWeight(1.0F, true), composer, 0);
+                            AchievementScreenKt.ClosedRange(list, composer, 0);
+                            AchievementScreenKt.ClaimableSummary(list, formatter, new FlexWeight(1.0F, true), composer, 0);
                             String id = achievement.achievementId;
                             id.getClass();
                             Modifier tag = LeaderboardContentKt.withTestTag(modifierBase, "achievement.claim.".concat(id));
@@ -278,7 +279,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             }
                             Action claimAction = (Action) claim;
                             ComposableContent label = ComposableLambdas.rememberLambda(-1818512924,
-                                    new QueryAction(claimLabel, (byte) 2), composer);
+                                    new ButtonLabel(claimLabel, (byte) 2), composer);
                             LevelMeters.drawButton(claimAction, tag, null, ButtonSize.MEDIUM, false, false, false, 0.0F, label,
                                     composer, 100862976, 212);
                             composer.end(true);
@@ -417,7 +418,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 SemanticsModifiers.semantics(modifierBase, false, (Transformer2) semantics), 8.0F, 0L, composer,
                                 384, 8);
                         composer.end(true);
-                        AchievementScreenKt.RarityLegend(summary.rarities, rarity, onRarity, composer, 0);
+                        AchievementScreenKt.RarityRow(summary.rarities, rarity, onRarity, composer, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -431,7 +432,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                     Resources resources = (Resources) obj6;
                     Formatter3 formatter = (Formatter3) obj5;
                     ChallengeState state = (ChallengeState) obj4;
-                    ItemScope scope = (ItemScope) obj;
+                    FlowRowScope scope = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -641,7 +642,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             dismiss = reference;
                         }
-                        LevelMeters.drawButton((Action) (CallbackWrapper) dismiss,
+                        LevelMeters.drawButton((Action) dismiss,
                                 LeaderboardContentKt.withTestTag(modifierBase, "friendAdded.done"), null, null, false, false,
                                 false, 0.0F, ButtonContents.doneLabel, composer, 100663344, 252);
                     } else {
@@ -674,7 +675,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 accept = new RequestAction(onAccept, cooldownState, (byte) 3);
                                 composer.updateRememberedValue(accept);
                             }
-                            PanelRenderer.actionButton(acceptIcon, (Action) accept, null, null, null, false, null, null,
+                            PanelRenderer.renderOverlay(acceptIcon, (Action) accept, null, null, null, false, null, null,
                                     composer, 6, 508);
                             ComposableContent declineIcon = RequestIcons.decline;
                             boolean changedDecline = composer.changed(onDecline);
@@ -683,7 +684,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 decline = new RequestAction(onDecline, cooldownState, (byte) 4);
                                 composer.updateRememberedValue(decline);
                             }
-                            PanelRenderer.actionButton(declineIcon, (Action) decline, null, null, null, false, null, null,
+                            PanelRenderer.renderOverlay(declineIcon, (Action) decline, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.end(false);
                         } else {
@@ -695,7 +696,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 cancel = new RequestAction(onCancel, cooldownState, (byte) 5);
                                 composer.updateRememberedValue(cancel);
                             }
-                            PanelRenderer.actionButton(cancelIcon, (Action) cancel, null, null, null, false, null, null,
+                            PanelRenderer.renderOverlay(cancelIcon, (Action) cancel, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.end(false);
                         }
@@ -762,7 +763,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             ComposeNodeHelper.rememberAndEmit(setLocals, composer, rowLocals);
                             ComposeHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             ComposeNodeHelper.rememberAndEmit(setModifier, composer, rowModifier);
-                            PlayerStats stats = entry.stats;
+                            HonorPlayer stats = entry.stats;
                             // Rebuilt when the row callback or the entry at this position changes.
                             boolean invalid = composer.changed(onRowClick) | composer.changedInstance(entry);
                             Object click = composer.rememberedValue();
@@ -807,7 +808,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 composer.end(false);
                             }
                             // A null profile id throws here, before the row's test tag is built.
-                            String id = stats.profile.id;
+                            String id = stats.entry.id;
                             id.getClass();
                             LeaderboardPodiumKt.ExpandableCard(stats, clickAction, primaryAction, secondaryAction,
                                     LeaderboardContentKt.withTestTag(base, "leaderboard.row.".concat(id)),
@@ -816,11 +817,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                             // A divider follows a row only when the row is not last, is not
                             // highlighted, and the next row is not highlighted either. For rows A,
                             // B (highlighted), C, no divider is drawn at all.
-                            if (index < list.size() - 1 && !stats.highlighted) {
+                            if (index < list.size() - 1 && !stats.self) {
                                 index = next;
                                 // index has already moved to next here, so this reads the
                                 // following row, not the current one.
-                                if (!((PlayerEntry) list.get(index)).stats.highlighted) {
+                                if (!((PlayerEntry) list.get(index)).stats.self) {
                                     composer.startReplaceGroup(-1710141056);
                                     BoxAlign bottomStart = ComposeKeys.bottomStart;
                                     FloatArrays.ShowDivider(0, 0, composer, PaddingModifier.paddingEach(
@@ -869,7 +870,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                                 composer.startReplaceGroup(2090630487);
                                 composer.end(false);
                             }
-                            PlayerStats selfStats = self.stats;
+                            HonorPlayer selfStats = self.stats;
                             // The self card gets only the click action. Its primary and secondary
                             // actions are always null.
                             boolean invalidSelf = composer.changed(onRowClick) | composer.changedInstance(self);
@@ -940,7 +941,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
         AppLanguage language = (AppLanguage) third;
         MapStateValue menuOpen = (MapStateValue) reusing;
         Transformer2 onLanguageSelected = (Transformer2) fourth;
-        ItemScope scope = (ItemScope) obj;
+        FlowRowScope scope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -1027,12 +1028,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // An empty tag means no test tag at all. A null tag throws NullPointerException on
             // length().
             int length = firstTag.length();
-            Modifier base = ModifierBase.IDENTITY;
-            PanelRenderer.actionButton(firstIcon, firstAction,
+            Modifier2 base = ModifierBase.IDENTITY;
+            PanelRenderer.renderOverlay(firstIcon, firstAction,
                     length == 0 ? base : LeaderboardContentKt.withTestTag(base, firstTag), null, null, false, null, null,
                     composer, 6, 504);
             // Same rule as the first button: an empty second tag leaves the bare modifier.
-            Modifier secondModifier = secondTag.length() != 0 ? LeaderboardContentKt.withTestTag(base, secondTag) : base;
+            Modifier2 secondModifier = secondTag.length() != 0 ? LeaderboardContentKt.withTestTag(base, secondTag) : base;
             ComposableContent secondIcon = LinkIcons.secondIcon;
             boolean changedSecond = composer.changed(mainAction) | composer.changed(secondExtra);
             Object secondClick = composer.rememberedValue();
@@ -1040,7 +1041,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                 secondClick = new PairAction(mainAction, secondExtra, (byte) 6);
                 composer.updateRememberedValue(secondClick);
             }
-            PanelRenderer.actionButton(secondIcon, (Action) secondClick, secondModifier, LinkIcons.secondStyle, null, false,
+            PanelRenderer.renderOverlay(secondIcon, (Action) secondClick, secondModifier, LinkIcons.secondStyle, null, false,
                     null, null, composer, 3078, 496);
         } else {
             composer.skipToGroupEnd();

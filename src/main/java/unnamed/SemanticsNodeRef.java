@@ -46,4 +46,9 @@ public final class SemanticsNodeRef {
         NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
         return coordinator == null ? null : new NodeCoords(coordinator);
     }
+
+    /** The node's own properties (config), under the name the flag checks use. */
+    public NodeConfig getFlags() {
+        return config;
+    }
 }

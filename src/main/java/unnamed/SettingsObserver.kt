@@ -11,7 +11,7 @@ class SettingsObserver(
     suspend fun run() {
         when (kind) {
             // The first variant forwards values through a wrapping collector
-            0.toByte() -> flow.collect(ForwardingCollector(observer))
+            0.toByte() -> flow.collect(ForwardingFlowCollector(observer))
             // Every kind except 0 collects straight into the observer.
             1.toByte() -> flow.collect(observer)
             else -> flow.collect(observer)

@@ -12,11 +12,21 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * Serializer of a singleton object (a navigation key such as WalksKey): it writes an empty
  * structure under the serial name and reads back the same instance (kotlinx ObjectSerializer).
  */
-public class SingletonSerializer implements KSerializer<Object> {
+public class SingletonSerializer implements KSerializer<Object>, TypeSerializer {
     private final ObjectSerializer<Object> delegate;
 
     public SingletonSerializer(String serialName, Object instance, Annotation[] classAnnotations) {
         this.delegate = new ObjectSerializer<>(serialName, instance, classAnnotations);
+    }
+
+    @Override
+    public void assignValue(ValueWriter writer, Object value) {
+        writer.writeObject(delegate, value);
+    }
+
+    @Override
+    public Object resolveValue(ValueReader reader) {
+        return reader.decodeSerializableValue(delegate);
     }
 
     @Override

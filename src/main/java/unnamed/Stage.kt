@@ -14,4 +14,11 @@ class Stage(
 ) : ku(converter, initialValue, initialVelocity as pu?, lastFrameTimeNanos, finishedTimeNanos, isRunning) {
     @JvmField
     val valueState = Y
+
+    /**
+     * The defaults form (Java's view of the Kotlin default arguments): last frame and finish times
+     * unset, nothing running; bit 4 of defaults gives the velocity its default (at rest) too.
+     */
+    constructor(converter: ValueConverter, initialValue: Any?, initialVelocity: AnimVector?, defaults: Int) :
+        this(converter, initialValue, if ((defaults and 4) != 0) null else initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
 }

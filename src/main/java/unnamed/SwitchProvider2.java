@@ -68,15 +68,15 @@ public final class SwitchProvider2 implements Action {
          case 18:
             return StateFlowFactory.stateOf(false);
          case 19:
-            return new KeySerializer("com.sampleworks.unbeen.navigation.CitiesKey", BusyState.INSTANCE, new Annotation[0]);
+            return new KeySerializer("com.sampleworks.unbeen.navigation.CitiesKey", CitiesKey.INSTANCE, new Annotation[0]);
          case 20:
-            return new KeySerializer("com.sampleworks.unbeen.navigation.CityAtlasKey", CancelState.INSTANCE, new Annotation[0]);
+            return new KeySerializer("com.sampleworks.unbeen.navigation.CityAtlasKey", CityAtlasKey.INSTANCE, new Annotation[0]);
          case 21:
             return Transliterator.getInstance("Any-Latin");
          case 22:
-            return new KeySerializer("com.sampleworks.unbeen.navigation.CityPosterKey", IdleState.INSTANCE, new Annotation[0]);
+            return new KeySerializer("com.sampleworks.unbeen.navigation.CityPosterKey", CityPosterKey.INSTANCE, new Annotation[0]);
          case 23:
-            return new KeySerializer("com.sampleworks.unbeen.navigation.CityStatsKey", DisconnectedState.INSTANCE, new Annotation[0]);
+            return new KeySerializer("com.sampleworks.unbeen.navigation.CityStatsKey", CityStatsKey.INSTANCE, new Annotation[0]);
          case 24:
             return unit;
          case 25:

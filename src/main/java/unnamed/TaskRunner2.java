@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import com.unbeen.app.R;
 
 import java.util.List;
@@ -902,21 +904,21 @@ public final class TaskRunner2 implements ObjectFunction {
             ContinuationDelegate delegate = (ContinuationDelegate) first;
             CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) second;
             Context context = (Context) third;
-            ActionModeHost host = (ActionModeHost) input;
+            AppListBuilder host = (AppListBuilder) input;
             // The menu and entries are the same object. Entries are framed by separators at the
             // start and end.
-            PointerFilter menu = host.menu;
-            PointerFilter entries = host.menu;
-            MenuGroup separator = MenuGroup.SEPARATOR;
+            EntrySink menu = host.sink;
+            EntrySink entries = host.sink;
+            GroupHeader separator = GroupHeader.DEFAULT;
             menu.add(separator);
             // Cut needs a non-empty selection, an editable field, no ReadOnlyFilter and a
             // clipboard. Copy below has the same rules except that it does not need the field to
             // be editable.
             boolean canCut = !SelectionRange.isCollapsed(delegate.getValue().selection)
                && delegate.isEditable()
-               && !(delegate.filter instanceof ReadOnlyFilter)
+               && !(delegate.filter instanceof PasswordVisualTransformation)
                && delegate.clipboard != null;
-            ActionCallback cutAction = new ActionCallback(delegate, null, (byte) 1);
+            ActionLauncher2 cutAction = new ActionLauncher2(delegate, null, (byte) 1);
             PermissionRequest cutRequest = new PermissionRequest(scopeProvider, cutAction, (byte) 27);
             Resources resources = context.getResources();
             // Each callback is built even when its entry is not added.
@@ -928,9 +930,9 @@ public final class TaskRunner2 implements ObjectFunction {
             }
 
             boolean canCopy = !SelectionRange.isCollapsed(delegate.getValue().selection)
-               && !(delegate.filter instanceof ReadOnlyFilter)
+               && !(delegate.filter instanceof PasswordVisualTransformation)
                && delegate.clipboard != null;
-            ActionCallback copyAction = new ActionCallback(delegate, null, (byte) 2);
+            ActionLauncher2 copyAction = new ActionLauncher2(delegate, null, (byte) 2);
             PermissionRequest copyRequest = new PermissionRequest(scopeProvider, copyAction, (byte) 27);
             Resources copyResources = context.getResources();
             MenuItemCallback copyCallback = new MenuItemCallback(copyRequest, null, (byte) 0);
@@ -941,7 +943,7 @@ public final class TaskRunner2 implements ObjectFunction {
             }
 
             boolean canPaste = delegate.isEditable() && ((Boolean) delegate.pasteAvailable.getValue()).booleanValue() && delegate.clipboard != null;
-            ActionCallback pasteAction = new ActionCallback(delegate, null, (byte) 3);
+            ActionLauncher2 pasteAction = new ActionLauncher2(delegate, null, (byte) 3);
             PermissionRequest pasteRequest = new PermissionRequest(scopeProvider, pasteAction, (byte) 27);
             Resources pasteResources = context.getResources();
             MenuItemCallback pasteCallback = new MenuItemCallback(pasteRequest, null, (byte) 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -78,5 +81,13 @@ public final class TextStyles {
         FontWeight weight = style.style.getFontWeight();
         int heavier = Math.min(900, (weight != null ? weight.getWeight() : 400) + 100);
         return TextStyleSpec.copy(style, 0L, 0L, new FontWeightValue(heavier), null, 0L, 0L, null, 0, 16777211);
+    }
+
+    /**
+     * The style with its direction-dependent defaults filled in for the layout direction (text
+     * direction, and the rest of Compose's resolveDefaults).
+     */
+    public static ap9 resolveForDirection(TextStyleSpec style, LayoutDirection direction) {
+        return new ap9(TextStyleKt.resolveDefaults(style.style, direction));
     }
 }

@@ -17,7 +17,7 @@ public final class TreeStateVisitor implements Transformer2 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         InsetsConsumer insetsConsumer = this.owner;
-        TreeNode node = (TreeNode) obj;
+        TreeNodeHandle node = (TreeNodeHandle) obj;
         switch (i) {
             case 0:
                 // Pushes this node's consumed insets down to the visited node.
@@ -26,15 +26,15 @@ public final class TreeStateVisitor implements Transformer2 {
                 IntrinsicSizer intrinsicSizer = insetsConsumer.consumedInsets;
                 // Updates only on change, so updateInsets never runs when the value is already
                 // current.
-                if (!ObjectEquality.areEqual(insetsConsumer2.inheritedInsets, intrinsicSizer)) {
-                    insetsConsumer2.inheritedInsets = intrinsicSizer;
+                if (!ObjectEquality.areEqual(insetsConsumer2.insets, intrinsicSizer)) {
+                    insetsConsumer2.insets = intrinsicSizer;
                     insetsConsumer2.updateInsets();
                 }
                 // The visited node's children are not visited from here.
                 return TraverseAction.SkipSubtreeAndContinueTraversal;
             default:
                 node.getClass();
-                insetsConsumer.inheritedInsets = ((InsetsConsumer) node).consumedInsets;
+                insetsConsumer.insets = ((InsetsConsumer) node).consumedInsets;
                 return Boolean.FALSE;
         }
     }

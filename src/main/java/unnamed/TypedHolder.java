@@ -100,8 +100,8 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         storeHolder.getClass();
         EmptyExtras extras = EmptyExtras.DEFAULT;
         extras.getClass();
-        CameraPipeline provider = new CameraPipeline(storeHolder, LoaderStore.FACTORY, extras);
-        KClassRef storeClass = ReflectionUtils.kClassOf(LoaderStore.class);
+        ViewModelProviderFactory provider = new ViewModelProviderFactory(storeHolder, LoaderStore.FACTORY, extras);
+        KClassRef storeClass = ReflectionUtils.getKClass(LoaderStore.class);
         String qualifiedName = storeClass.getQualifiedName();
         // Local and anonymous classes have no qualified name and cannot form that key.
         if (qualifiedName == null) {
@@ -237,8 +237,8 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                                 if (current instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onGloballyPositioned(NodeUtils.requireCoordinator(aware, 256));
-                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNodeParent) {
+                                    ModifierNode delegate = ((DelegatingNodeParent) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {
@@ -511,45 +511,15 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal == 4) {
-                                    MapRenderer renderer = mapView.o0;
-                                    if (renderer != null) {
-                                        renderer.onPause();
-                                    }
+                                    mapView.onPause();
                                     next = started;
                                 }
                             } else {
-                                DialogHolder dialogHolder = mapView.m0;
-                                if (dialogHolder != null) {
-                                    ((AttributionHost) dialogHolder.host).getClass();
-                                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) dialogHolder.manager;
-                                    Dialog dialog = manager.g0;
-                                    if (dialog != null && dialog.isShowing()) {
-                                        manager.g0.dismiss();
-                                    }
-                                }
-                                if (mapView.k0 != null) {
-                                    mapView.u0.a();
-                                    mapView.k0.j.getClass();
-                                }
-                                MapRenderer renderer = mapView.o0;
-                                if (renderer != null) {
-                                    renderer.onStop();
-                                }
-                                if (mapView.w0) {
-                                    org.maplibre.android.net.ConnectivityReceiver receiver = org.maplibre.android.net.ConnectivityReceiver.a(mapView.getContext());
-                                    // Unregistration happens only when the shared count drops to
-                                    // zero. This stop step must stay paired with the
-                                    // register-and-increment in the start step.
-                                    if (--receiver.c == 0) {
-                                        receiver.b.unregisterReceiver(org.maplibre.android.net.ConnectivityReceiver.e);
-                                    }
-                                    FileSource.b(mapView.getContext()).deactivate();
-                                    mapView.w0 = false;
-                                }
+                                mapView.onStop();
                                 next = created;
                             }
                         } else {
-                            mapView.b();
+                            mapView.onDestroy();
                             next = destroyed;
                         }
                     } else {
@@ -564,32 +534,11 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                         next = created;
                     } else if (ordinal != 2) {
                         if (ordinal == 3) {
-                            MapRenderer renderer = mapView.o0;
                             next = LifecycleState.RESUMED;
-                            if (renderer != null) {
-                                renderer.onResume();
-                            }
+                            mapView.onResume();
                         }
                     } else {
-                        if (!mapView.w0) {
-                            org.maplibre.android.net.ConnectivityReceiver receiver = org.maplibre.android.net.ConnectivityReceiver.a(mapView.getContext());
-                            // Registration happens only on the first increment from zero, so
-                            // several map views share one receiver.
-                            if (receiver.c == 0) {
-                                receiver.b.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-                            }
-                            receiver.c++;
-                            FileSource.b(mapView.getContext()).activate();
-                            mapView.w0 = true;
-                        }
-                        org.maplibre.android.maps.MapLibreMap map = mapView.k0;
-                        if (map != null) {
-                            map.j.getClass();
-                        }
-                        MapRenderer renderer = mapView.o0;
-                        if (renderer != null) {
-                            renderer.onStart();
-                        }
+                        mapView.onStart();
                         next = started;
                     }
                 }
@@ -620,7 +569,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
             if (firstSegment != null) {
                 TrackPointSample sample = (TrackPointSample) CollectionUtils.firstOrNull(firstSegment);
                 if (sample != null) {
-                    peak = sample.timestampSeconds;
+                    peak = sample.timestampSecondsSince1970;
                 }
             }
         } else {
@@ -644,10 +593,10 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                     // Scanning from the end stops at the first sample at or below the threshold.
                     // Peak is left at the earliest timestamp in the trailing run above it,
                     // crossing segment boundaries.
-                    if (sample.timestampSeconds <= threshold) {
+                    if (sample.timestampSecondsSince1970 <= threshold) {
                         break;
                     }
-                    peak = sample.timestampSeconds;
+                    peak = sample.timestampSecondsSince1970;
                 }
                 break;
             }
@@ -775,7 +724,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
     }
 
     public void verifyCameraPosition() {
-        CameraPosition position = ((org.maplibre.android.maps.MapLibreMap) primary).c();
+        CameraPosition position = ((org.maplibre.android.maps.MapLibreMap) primary).getCameraPosition();
         CameraPosition previous = (CameraPosition) secondary;
         if (previous == null) {
             secondary = position;
@@ -800,7 +749,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         if (delta <= density.toPx(1.0F)) {
             return;
         }
-        SnapshotHandle snapshot = LocalTimeUtilsKt.currentSnapshot();
+        ThreadSnapshot snapshot = LocalTimeUtilsKt.currentSnapshot();
         Transformer2 observer;
         if (snapshot != null) {
             observer = snapshot.getObserver();
@@ -809,7 +758,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         }
         // The observer captured above is restored in the finally block, even if the code in
         // between throws.
-        SnapshotHandle previous = LocalTimeUtilsKt.unwrapSnapshot(snapshot);
+        ThreadSnapshot previous = LocalTimeUtilsKt.unwrapSnapshot(snapshot);
         try {
             float current = ((Number) ((Stage) secondary).valueState.getValue()).floatValue();
             JobHandle job = (JobHandle) primary;
@@ -821,7 +770,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
             Stage stage = (Stage) secondary;
             // A running animation continues from its current value shifted by delta. An idle one
             // starts fresh at -delta.
-            if (stage.running) {
+            if (stage.i0) {
                 secondary = ObjectEquality.copyTimedValue(stage, current - delta, 0.0F, 30);
             } else {
                 secondary = new Stage(CalendarContent.TextStyleTitle, Float.valueOf(-delta), null, 60);
@@ -1348,8 +1297,8 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                 writer.println((Object) null);
                 writer.print(innerPrefix);
                 writer.print("mLoader=");
-                writer.println(observer.state);
-                LoaderState loader = observer.state;
+                writer.println(observer.loader);
+                DataLoader loader = observer.loader;
                 String loaderPrefix = innerPrefix.concat("  ");
                 loader.getClass();
                 writer.print(loaderPrefix);
@@ -1389,11 +1338,11 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                     loader.cancellingTask.getClass();
                     writer.println(false);
                 }
-                if (observer.callbacks != null) {
+                if (observer.observer != null) {
                     writer.print(innerPrefix);
                     writer.print("mCallbacks=");
-                    writer.println(observer.callbacks);
-                    LoaderCallbacks callbacks = observer.callbacks;
+                    writer.println(observer.observer);
+                    LoaderCallbackObserver callbacks = observer.observer;
                     String callbacksPrefix = innerPrefix.concat("  ");
                     callbacks.getClass();
                     writer.print(callbacksPrefix);
@@ -1402,7 +1351,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                 }
                 writer.print(innerPrefix);
                 writer.print("mData=");
-                LoaderState dataLoader = observer.state;
+                DataLoader dataLoader = observer.loader;
                 Object data = observer.getData();
                 dataLoader.getClass();
                 StringBuilder builder = new StringBuilder(64);
@@ -1418,7 +1367,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
                 writer.println(builder.toString());
                 writer.print(innerPrefix);
                 writer.print("mStarted=");
-                writer.println(observer.startCount > 0);
+                writer.println(observer.hasActiveObservers());
             }
         }
     }
@@ -1428,7 +1377,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         EncoderContext context = new EncoderContext(stream, encoders = (HashMap) primary, (HashMap) secondary);
         // The lookup uses the exact runtime class, so an encoder registered for a superclass or
         // interface does not match. A null value fails at getClass.
-        Encoder encoder = (Encoder) encoders.get(value.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
         if (encoder == null) {
             throw new ComponentException("No encoder for " + String.valueOf(value.getClass()), 0);
         }

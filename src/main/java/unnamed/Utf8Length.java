@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Utf8Length {
-   public static final CollectionsUtil encoder;
+   public static final Utf8Encoder encoder;
 
    /**
     * Returns the UTF-8 byte count and throws on an unpaired surrogate or an int overflow.

@@ -100,6 +100,10 @@ public abstract class ValueWriter {
         structure.encodeLongElement(descriptor, index, value);
     }
 
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        structure.encodeStringElement(descriptor, index, value);
+    }
+
     /** encodeStringElement. */
     public void R(SerialDescriptor descriptor, int index, String value) {
         structure.encodeStringElement(descriptor, index, value);
@@ -180,5 +184,15 @@ public abstract class ValueWriter {
     /** Thrown by count-style loops when the int count overflows. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A new list builder (buildList's receiver). */
+    public static MutableSettingsList newList() {
+        return new MutableSettingsList();
+    }
+
+    /** Finishes a list builder: the same list, now read-only. */
+    public static MutableSettingsList toImmutableList(MutableSettingsList builder) {
+        return builder.build();
     }
 }

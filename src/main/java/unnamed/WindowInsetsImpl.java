@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * WindowInsetsImpl: the base of a WindowInsetsCompat's implementation (androidx's
@@ -81,6 +85,20 @@ public class WindowInsetsImpl {
         other.impl.setRootWindowInsets(this.rootWindowInsets);
         other.impl.setRootView(this.rootView);
         other.impl.setSystemUiVisibility(this.systemUiVisibility);
+    }
+
+    /** Rects of the given compat types; with no platform object behind them there are none. */
+    public List<Rect> getBoundingRects(int typeMask) {
+        return Collections.emptyList();
+    }
+
+    /** As getBoundingRects, counting hidden bars too; none here. */
+    public List<Rect> getBoundingRectsIgnoringVisibility(int typeMask) {
+        return Collections.emptyList();
+    }
+
+    /** Hook for a level that keeps per-level cached state to drop it; the base caches nothing. */
+    public void reset() {
     }
 
     @Override

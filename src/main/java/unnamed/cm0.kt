@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,5 +32,29 @@ class cm0 private constructor() {
                 cause.addSuppressed(closeFailure)
             }
         }
+
+        /** A group of settings rows in one card (see SettingsUi.group); bit 1 of defaults: no modifier. */
+        @JvmStatic
+        fun q(changed: Int, defaults: Int, composer: Any, modifier: Modifier?, items: List<*>) =
+            SettingsUi.group(if (defaults and 2 != 0) null else modifier, items, composer)
+
+        /**
+         * A card (see SettingsUi.card): modifier, content padding (16 dp when absent), an optional
+         * click and the column content.
+         */
+        @JvmStatic
+        fun l(modifier: Modifier?, padding: PaddingValues?, onClick: Function0<*>?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+            SettingsUi.card(modifier, padding, onClick, content, composer)
+
+        /**
+         * A screen with a back button (see SettingsUi.screen): title, back action and its label,
+         * modifier, subtitle, the spacing of the content's children in dp, top-row actions and the
+         * content.
+         */
+        @JvmStatic
+        fun u(
+            title: String, onBack: Function0<*>?, backLabel: String?, modifier: Modifier?, subtitle: String?, spacing: Float,
+            actions: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
+        ) = SettingsUi.screen(title, subtitle, onBack, backLabel, modifier, spacing, actions, content, composer)
     }
 }

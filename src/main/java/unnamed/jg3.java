@@ -32,4 +32,17 @@ public final class jg3 {
         }
         return (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
+
+    /** The title above a settings section (see SettingsUi.sectionTitle). */
+    public static void k(String title, t74 composer, int changed) {
+        SettingsUi.sectionTitle(title, composer);
+    }
+
+    /**
+     * A settings screen (see SettingsUi.screen): title, optional subtitle, the back action and the
+     * column content, its children 8 dp apart.
+     */
+    public static void l(String title, String subtitle, v54 onBack, Object content, t74 composer, int changed) {
+        SettingsUi.screen(title, subtitle, onBack, null, null, 8.0F, null, content, composer);
+    }
 }

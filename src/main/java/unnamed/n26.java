@@ -15,4 +15,16 @@ public final class n26 {
     public static int L(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /**
+     * An alert dialog (see SettingsUi.dialog): onDismiss, confirm button, modifier, dismiss button,
+     * title, text, icon, the container, icon, title and text colours (0 for the default) and the
+     * dialog properties, which this dialog takes as its defaults.
+     */
+    public static void a(v54 onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object title, Object text, Object icon, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, t74 composer, int changed, int defaults) {
+        SettingsUi.dialog(onDismiss, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconColor,
+                titleColor, textColor, composer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
@@ -52,5 +53,12 @@ public class pl5 extends AbstractList<Object> implements RandomAccess, SegmentLi
         checkIsMutable();
         modCount++;
         return items.remove(index);
+    }
+
+    /** Once built, the list's iterators are read-only too (ListIteratorImpl). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public ListIterator<Object> listIterator(int index) {
+        return built ? new ListIteratorImpl(this, index) : super.listIterator(index);
     }
 }

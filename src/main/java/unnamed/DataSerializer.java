@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A GeneratedSerializer under the name some generated serializers implement it by. */
+public interface DataSerializer extends GeneratedSerializer {
+}

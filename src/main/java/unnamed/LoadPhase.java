@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Phase of an entry being typed or loaded; PROGRESS while it is under way. */
+public enum LoadPhase {
+    PROGRESS
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * The lazy initializers of generated serializers, one per kind: each call builds the serializer
+ * of one navigation key object or enum.
+ */
+public final class SerializerLambda implements Action {
+    public final byte kind;
+
+    public SerializerLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 13:
+                return new KeySerializer("com.dalriria.unbeen.navigation.LeaderboardKey", LeaderboardKey.INSTANCE, new Annotation[0]);
+            case 15:
+                return new EnumSlotSerializer("com.dalriria.unbeen.walk.GapVerdict", GapVerdict.values());
+            case 18:
+                return new KeySerializer("com.dalriria.unbeen.navigation.GateKey", GateKey.INSTANCE, new Annotation[0]);
+            case 22:
+                return new KeySerializer("com.dalriria.unbeen.navigation.HelpKey", HelpKey.INSTANCE, new Annotation[0]);
+            case 27:
+                return new KeySerializer("com.dalriria.unbeen.navigation.IntroKey", IntroKey.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no serializer of kind " + this.kind);
+        }
+    }
+}

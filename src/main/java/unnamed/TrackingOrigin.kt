@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a tracking session was started from. */
+enum class TrackingOrigin {
+    MAP,
+}
