@@ -15,7 +15,7 @@ import java.util.Map;
  * AchievementRegistry.achievements), the word of a counted unit in the plural form its count
  * needs, and numbers and distances formatted for the locale.
  */
-public final class AchievementTexts implements Formatter3 {
+public final class AchievementTexts implements Formatter3, tj7 {
     public final Context context;
     public final Resources resources;
     public final Locale locale;
@@ -170,5 +170,15 @@ public final class AchievementTexts implements Formatter3 {
     /** A count grouped for the locale (a badge's number). */
     public String formatCount(int count) {
         return formatNumber(count);
+    }
+
+    /** The unit's word for count (unitLabel) under its minified name. */
+    public String p(WalkUnit unit, int count) {
+        return unitLabel(unit, count);
+    }
+
+    /** Two distances in meters as "current / target km" (formatDistanceRange) under its minified name. */
+    public String n(double current, double target) {
+        return formatDistanceRange(current, target);
     }
 }

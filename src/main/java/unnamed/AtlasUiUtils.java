@@ -56,17 +56,9 @@ public abstract class AtlasUiUtils {
 
     public static final ka2 COMPOSABLE_LAMBDA_1;
 
-    public static final ka2 COMPOSABLE_LAMBDA_2;
-
     public static final ka2 COMPOSABLE_LAMBDA_3;
 
-    public static final ka2 COMPOSABLE_LAMBDA_4;
-
     public static final ka2 COMPOSABLE_LAMBDA_5;
-
-    public static final ka2 COMPOSABLE_LAMBDA_6;
-
-    public static final ka2 COMPOSABLE_LAMBDA_7;
 
     public static final Class[] SAVEABLE_TYPES;
 
@@ -78,33 +70,15 @@ public abstract class AtlasUiUtils {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
 
-    public static final jo7 SPRING_SPEC_1;
-
-    public static final jo7 SPRING_SPEC_2;
-
-    public static final jo7 SPRING_SPEC_3;
-
-    public static final jo7 SPRING_SPEC_4;
-
-    public static final jo7 SPRING_SPEC_5;
-
     static {
         EMPTY_HASH = 0;
         SHARED_LOCK = new on7();
         ma2 lambda1Body = new ma2((byte) 8);
         COMPOSABLE_LAMBDA_1 = new ka2(276333503, lambda1Body, false);
-        la2 lambda2Body = new la2((byte) 18);
-        COMPOSABLE_LAMBDA_2 = new ka2(162878468, lambda2Body, false);
         pa2 lambda3Body = new pa2((byte) 2);
         COMPOSABLE_LAMBDA_3 = new ka2(-1574251455, lambda3Body, false);
-        qa2 lambda4Body = new qa2((byte) 27);
-        COMPOSABLE_LAMBDA_4 = new ka2(-1668713557, lambda4Body, false);
         va2 lambda5Body = new va2((byte) 4);
         COMPOSABLE_LAMBDA_5 = new ka2(-1073494202, lambda5Body, false);
-        wa2 lambda6Body = new wa2((byte) 25);
-        COMPOSABLE_LAMBDA_6 = new ka2(1034600733, lambda6Body, false);
-        ab2 lambda7Body = new ab2((byte) 18);
-        COMPOSABLE_LAMBDA_7 = new ka2(791458005, lambda7Body, false);
         SAVEABLE_TYPES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class,
                 Binder.class, Size.class, SizeF.class};
         EGL_CONFIG_ATTRIBS_8BIT = new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_RED_SIZE, 8,
@@ -115,21 +89,6 @@ public abstract class AtlasUiUtils {
                 EGL14.EGL_STENCIL_SIZE, 0, EGL14.EGL_NONE};
         EGL_NONE_ATTRIBS = new int[]{EGL14.EGL_NONE};
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        cd8 specFirst1 = new cd8((byte) 12);
-        dd8 specSecond1 = new dd8((byte) 10);
-        SPRING_SPEC_1 = new jo7(specFirst1, false, specSecond1, (byte) 7);
-        cd8 specFirst2 = new cd8((byte) 13);
-        dd8 specSecond2 = new dd8((byte) 11);
-        SPRING_SPEC_2 = new jo7(specFirst2, false, specSecond2, (byte) 7);
-        cd8 specFirst3 = new cd8((byte) 14);
-        dd8 specSecond3 = new dd8((byte) 12);
-        SPRING_SPEC_3 = new jo7(specFirst3, false, specSecond3, (byte) 7);
-        cd8 specFirst4 = new cd8((byte) 15);
-        dd8 specSecond4 = new dd8((byte) 13);
-        SPRING_SPEC_4 = new jo7(specFirst4, false, specSecond4, (byte) 7);
-        cd8 specFirst5 = new cd8((byte) 16);
-        dd8 specSecond5 = new dd8((byte) 14);
-        SPRING_SPEC_5 = new jo7(specFirst5, false, specSecond5, (byte) 7);
     }
 
     public static final void ShowSaveStatus(kb7 status, v01 hostState, v54 onDismiss, t74 composer, int changed) {
@@ -523,7 +482,7 @@ public abstract class AtlasUiUtils {
     }
 
     public static final void ShowStreetDetails(int rank, ha9 street, double share, boolean withTopSpacer,
-            tj7 formatter, Locale locale, long nowMs, v54 onClick, p96 modifier, t74 composer, int changed) {
+            AchievementTexts formatter, Locale locale, long nowMs, v54 onClick, p96 modifier, t74 composer, int changed) {
         composer.f0(904184616);
         int dirty = changed | (composer.e(rank) ? 4 : 2) | (composer.i(street) ? 32 : 16)
                 | (composer.c(share) ? 256 : 128) | (composer.h(withTopSpacer) ? 2048 : 1024)
@@ -711,7 +670,7 @@ public abstract class AtlasUiUtils {
             vf6.w((l64) loadEffect, composer, current);
             o39 overviewState = xh3.f(current.e, composer, 0);
             o39 visibleCountState = xh3.f(current.f, composer, 0);
-            tj7 formatter = li3.G(composer);
+            AchievementTexts formatter = li3.G(composer);
             Locale locale = ((ip5) composer.k(cd2.p)).a;
             qd5 listState = rd5.a(0, 3, composer);
             ia9 overview = (ia9) overviewState.getValue();
@@ -1771,7 +1730,7 @@ public abstract class AtlasUiUtils {
         return modifier.e(new j95(tag));
     }
 
-    public static final void ShowFavouriteStreetRow(int rank, ha9 street, tj7 formatter, Locale locale, long nowMs,
+    public static final void ShowFavouriteStreetRow(int rank, ha9 street, AchievementTexts formatter, Locale locale, long nowMs,
             x54 onClick, t74 composer, int changed) {
         composer.f0(1277491926);
         int dirty = changed | (composer.e(rank) ? 4 : 2) | (composer.i(street) ? 32 : 16)
@@ -1904,7 +1863,7 @@ public abstract class AtlasUiUtils {
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onShowAll) ? 32 : 16)
                 | (composer.i(onOpen) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            tj7 formatter = li3.G(composer);
+            AchievementTexts formatter = li3.G(composer);
             Locale locale = ((ip5) composer.k(cd2.p)).a;
             boolean stateChanged = composer.g(state);
             Object now = composer.Q();
@@ -2468,10 +2427,10 @@ public abstract class AtlasUiUtils {
         }
     }
 
-    public static final hka buildWalkSummary(kfa walk, int points, t74 composer) {
+    public static final hka buildWalkSummary(BoardEntry walk, int points, t74 composer) {
         walk.getClass();
         Locale locale = dm3.e(composer);
-        String title = zk3.C(walk.h == ot7.CYCLING ? R.string.s_poezdka_7228fc : R.string.s_progulka_3dfcd2, composer);
+        String title = zk3.C(walk.type == ActivityType.CYCLING ? R.string.s_poezdka_7228fc : R.string.s_progulka_3dfcd2, composer);
         String unit = zk3.C(R.string.s_unit_km_aac0e9, composer);
         Number duration = dm3.n(walk);
         String durationText;
@@ -2495,9 +2454,9 @@ public abstract class AtlasUiUtils {
         Object cached = composer.Q();
         if (changed || cached == dc2.a) {
             String pattern = zt4.x(locale.getLanguage(), "pt") ? "d 'de' MMMM 'de' yyyy" : "d MMMM yyyy";
-            String date = Instant.ofEpochMilli(walk.b).atZone(ZoneId.systemDefault())
+            String date = Instant.ofEpochMilli(walk.startedAt).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern(pattern, locale));
-            String customTitle = walk.b();
+            String customTitle = walk.title;
             boolean gained;
             if (zk3.n(walk) > 0.0) {
                 gained = true;
@@ -2515,7 +2474,7 @@ public abstract class AtlasUiUtils {
             String heading = customTitle == null ? title : customTitle;
             hka summary = new hka(heading,
                     Objects.requireNonNull(customTitle != null ? gh3.l(title, " \u00b7 ", date) : date),
-                    xv7.i(walk.d, locale, false, 1), unit, statList, footer, privacyNote);
+                    xv7.i(walk.distanceMeters, locale, false, 1), unit, statList, footer, privacyNote);
             composer.n0(summary);
             cached = summary;
         }
@@ -3106,10 +3065,10 @@ public abstract class AtlasUiUtils {
         return new mg1(categoryId, summaryUi, groupUis, periodUis, bestPeriod, periodTotal);
     }
 
-    public static final void ShowWalkActions(x87 model, v54 onShare, v54 onSave, p96 modifier, t74 composer,
+    public static final void ShowWalkActions(PostcardState model, v54 onShare, v54 onSave, p96 modifier, t74 composer,
             int changed) {
         model.getClass();
-        boolean saving = model.d;
+        boolean saving = model.isSaving;
         onShare.getClass();
         onSave.getClass();
         composer.f0(-1583767563);
@@ -3140,7 +3099,7 @@ public abstract class AtlasUiUtils {
             vo3.H(composer);
             eb2 setModifier = ah4.O0;
             vo3.L(setModifier, composer, rowMaterialized);
-            boolean shareEnabled = !model.c;
+            boolean shareEnabled = !model.isPreparingShare;
             o35.b(onShare, fz5.j0(new na5(1.0F, true), "walkDetail.share"), null, null, shareEnabled, false, false,
                     0.0F, qu2.J0(-54513476, new yp8(model, (byte) 9), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000, 236);

@@ -68,7 +68,7 @@ internal class AudioTrackReleaseSuspend(
                     }
                 }
                 // Runs only after s58.Y returns or resumes without failure.
-                player.playEffect(2)
+                player.vibrate(2)
                 return unit
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
 /**
@@ -8,10 +9,10 @@ import android.hardware.camera2.CameraDevice;
  */
 public final class CameraInteropConfig {
     public final CameraDevice.StateCallback cameraDeviceStateCallback;
-    public final TaggedHolder2 cameraCaptureSessionListener;
+    public final CameraCaptureSession.StateCallback cameraCaptureSessionListener;
     public final DurationNs cameraOpenRetryMaxTimeoutNs;
 
-    public CameraInteropConfig(CameraDevice.StateCallback stateCallback, TaggedHolder2 taggedHolder2, DurationNs durationNs) {
+    public CameraInteropConfig(CameraDevice.StateCallback stateCallback, CameraCaptureSession.StateCallback taggedHolder2, DurationNs durationNs) {
         this.cameraDeviceStateCallback = stateCallback;
         this.cameraCaptureSessionListener = taggedHolder2;
         this.cameraOpenRetryMaxTimeoutNs = durationNs;
@@ -58,12 +59,12 @@ public final class CameraInteropConfig {
     public final int hashCode() {
         CameraDevice.StateCallback stateCallback = this.cameraDeviceStateCallback;
         int hashCode = (stateCallback == null ? 0 : stateCallback.hashCode()) * 31;
-        TaggedHolder2 taggedHolder2 = this.cameraCaptureSessionListener;
+        CameraCaptureSession.StateCallback taggedHolder2 = this.cameraCaptureSessionListener;
         int hashCode2 = (hashCode + (taggedHolder2 == null ? 0 : taggedHolder2.hashCode())) * 31;
         DurationNs durationNs = this.cameraOpenRetryMaxTimeoutNs;
         // The duration hashes by its nanos field. Two durations that are equal must carry the same
         // nanos, or equal configs could hash differently.
-        return hashCode2 + (durationNs != null ? Long.hashCode(durationNs.nanos) : 0);
+        return hashCode2 + (durationNs != null ? Long.hashCode(durationNs.value) : 0);
     }
 
     @Override

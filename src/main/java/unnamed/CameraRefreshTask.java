@@ -31,7 +31,7 @@ public final class CameraRefreshTask implements Runnable {
                 // scheduleRefresh.
                 if (scanner.active.get() && scanner.lastTargets.equals(newTargets)) {
                     DataHelper.log("CameraPresencePrvdr", "Triggering refresh. Attempts left: " + currentAttempts);
-                    MapDialogHost dialog = scanner.dialogHost;
+                    CameraListSource dialog = scanner.dialogHost;
                     if (dialog != null) {
                         dialog.refresh();
                     }

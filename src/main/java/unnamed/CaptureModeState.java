@@ -111,7 +111,7 @@ public final class CaptureModeState {
      * Returns the first reason, in priority order, that keeps capture from starting, or null when
      * nothing blocks. Only an IDLE session can be blocked; any other phase returns null.
      */
-    public final BlockReason blockReason() {
+    public final Blocker blockReason() {
         // world is read before the phase check, so it must be non-null even while the session is
         // running.
         boolean isAccountReady = this.world.accountReady;
@@ -120,25 +120,25 @@ public final class CaptureModeState {
         if (this.session.phase == SessionPhase.IDLE) {
             FactsState factsState = this.facts;
             if (factsState != null && factsState.locked) {
-                return BlockReason.ACCESS_LOCKED;
+                return Blocker.ACCESS_LOCKED;
             }
             // The order of checks sets precedence. Locked facts hide every later reason, and
             // MAP_LOADING is reported before permission, location or account are looked at.
             if (this.cyclingStartBlock != null) {
-                return BlockReason.CYCLING;
+                return Blocker.CYCLING;
             }
             // Without facts the state counts as still loading, even with a LoadedCity.
             if (!(this.city instanceof LoadedCity) || factsState == null) {
-                return BlockReason.MAP_LOADING;
+                return Blocker.MAP_LOADING;
             }
             if (!this.locationAuthorized) {
-                return BlockReason.NO_PERMISSION;
+                return Blocker.NO_PERMISSION;
             }
             if (this.knownOutsideCity) {
-                return BlockReason.OUTSIDE_CITY;
+                return Blocker.OUTSIDE_CITY;
             }
             if (!isAccountReady) {
-                return BlockReason.NO_ACCOUNT;
+                return Blocker.NO_ACCOUNT;
             }
             return null;
         }

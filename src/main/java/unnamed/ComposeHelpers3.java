@@ -59,4 +59,9 @@ public class ComposeHelpers3 {
     public static String identityHexString(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
+
+    /** A horizontal divider line (Material3's HorizontalDivider) of the given thickness in dp and colour. */
+    public static void Surface(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.DividerOf(modifier, thickness, color, composer, changed, defaults);
+    }
 }

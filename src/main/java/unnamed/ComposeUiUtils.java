@@ -430,7 +430,7 @@ public abstract class ComposeUiUtils {
                 if (!modelChanged && rememberedRestore != empty) {
                     boundModel = resolvedCopyModel;
                 } else {
-                    BoundReference1 restoreReference = new BoundReference1(1, boundModel = resolvedCopyModel,
+                    ActionContinuation restoreReference = new ActionContinuation(1, boundModel = resolvedCopyModel,
                             CloudCopyModel.class, "restore", "restore(Lcom/dalriria/unbeen/model/cloud/SealedCopy;)V", 0,
                             (byte) 15);
                     composer.updateRememberedValue(restoreReference);
@@ -2170,7 +2170,7 @@ public abstract class ComposeUiUtils {
             int kindInvalid = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object rememberedSetKind = composer.rememberedValue();
             if (kindInvalid != 0 || rememberedSetKind == empty) {
-                BoundReference1 setKindReference = new BoundReference1(1, model, FeedbackModel.class, "setKind",
+                ActionContinuation setKindReference = new ActionContinuation(1, model, FeedbackModel.class, "setKind",
                         "setKind(Lcom/dalriria/unbeen/model/cloud/FeedbackKind;)V", 0, (byte) 12);
                 composer.updateRememberedValue(setKindReference);
                 rememberedSetKind = setKindReference;
@@ -2198,7 +2198,7 @@ public abstract class ComposeUiUtils {
             int contactInvalid = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object rememberedSetContact = composer.rememberedValue();
             if (contactInvalid != 0 || rememberedSetContact == empty) {
-                BoundReference1 setContactReference = new BoundReference1(1, model, FeedbackModel.class, "setContact",
+                ActionContinuation setContactReference = new ActionContinuation(1, model, FeedbackModel.class, "setContact",
                         "setContact(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(setContactReference);
                 rememberedSetContact = setContactReference;
@@ -2554,7 +2554,7 @@ public abstract class ComposeUiUtils {
             boolean modelChanged = composer.changedInstance(resolvedModel);
             Object remembered = composer.rememberedValue();
             if (modelChanged || remembered == SlotMarkers.EMPTY) {
-                BoundReference1 openReference = new BoundReference1(1, resolvedModel, FeedbackModel.class, "open",
+                ActionContinuation openReference = new ActionContinuation(1, resolvedModel, FeedbackModel.class, "open",
                         "open(Lcom/dalriria/unbeen/model/cloud/FeedbackKind;)V", 0, (byte) 14);
                 composer.updateRememberedValue(openReference);
                 remembered = openReference;

@@ -1284,16 +1284,16 @@ public abstract class ComposeUtilsKt {
      * 368197526 with e0 and closes it with r(false) around zk3.D, so each path balances its own
      * group.
      */
-    public static final String formatSegmentText(zt5 text, t74 composer) {
-        List args = text.b;
-        int resId = text.a;
+    public static final String formatSegmentText(SlideContent text, t74 composer) {
+        List args = text.args;
+        int resId = text.resId;
         if (args.isEmpty()) {
             return gi2.h(composer, 368196538, resId, composer, false);
         }
         composer.e0(368197526);
         // toArray already yields a new array; Arrays.copyOf copies it once more before it reaches
         // zk3.D, so zk3.D never sees the list's own storage.
-        Object[] values = text.b.toArray(new Object[0]);
+        Object[] values = text.args.toArray(new Object[0]);
         String formatted = zk3.D(resId, Arrays.copyOf(values, values.length), composer);
         composer.r(false);
         return formatted;
@@ -2653,7 +2653,7 @@ public abstract class ComposeUtilsKt {
      * then an optional icon list from step.e, an optional line legend from step.f and an optional
      * place chip from step.g.
      */
-    public static final void instructionStep(yt5 step, int index, int total, long lineColor, t74 composer, int changed) {
+    public static final void instructionStep(ManualSlide step, int index, int total, long lineColor, t74 composer, int changed) {
         oj0 centerVertically = ah4.q0;
         lj4 rectangle = eya.u;
         eb2 setModifier = ah4.O0;
@@ -2751,9 +2751,9 @@ public abstract class ComposeUtilsKt {
             vo3.L(setLocals, composer, textLocals);
             xf0.s(textKey, composer, setKey, composer);
             vo3.L(setModifier, composer, textMaterialized);
-            zt5 titleText = step.c;
-            List lines = step.f;
-            List items = step.e;
+            SlideContent titleText = step.title;
+            List lines = step.legend;
+            List items = step.rows;
             String title = formatSegmentText(titleText, composer);
             ap9 titleStyle = b35.b(21.0F, composer);
             long ink = b35.e;
@@ -2767,7 +2767,7 @@ public abstract class ComposeUtilsKt {
             }
             ao9.b(title, cl8.b(base, false, (x54) heading), ink, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131064);
-            String body = formatSegmentText(step.d, composer);
+            String body = formatSegmentText(step.message, composer);
             ap9 bodyStyle = ap9.a(b35.a(400, 14.5F), 0L, 0L, null, null, 0L, rg3.N(20), null, 0, 16646143);
             ao9.b(body, null, b35.f, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     131066);
@@ -2798,7 +2798,7 @@ public abstract class ComposeUtilsKt {
                         xr4.p0();
                         throw null;
                     }
-                    wt5 item = (wt5) next;
+                    PageHint item = (PageHint) next;
                     // Items after the first are preceded by cm0.o inside group 1797678933, while
                     // the first gets the empty group -106511586, so each item emits the same
                     // number of groups.
@@ -2825,11 +2825,11 @@ public abstract class ComposeUtilsKt {
                     vo3.L(setLocals, composer, itemLocals);
                     xf0.s(itemKey, composer, setKey, composer);
                     vo3.L(setModifier, composer, itemMaterialized);
-                    qy6 icon = wo3.o(item.a, 0, composer);
+                    qy6 icon = wo3.o(item.icon, 0, composer);
                     t88 iconShape = b35.v;
                     long accent = b35.h;
                     am4.b(icon, null, lx8.j(h50.E0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 14.0F), accent, composer, 440, 0);
-                    String itemText = formatSegmentText(item.b, composer);
+                    String itemText = formatSegmentText(item.text, composer);
                     ap9 itemStyle = b35.a(400, 13.5F);
                     long itemColor = b35.e;
                     ao9.b(itemText, new na5(1.0F, true), itemColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2861,9 +2861,9 @@ public abstract class ComposeUtilsKt {
                 xf0.s(linesKey, composer, setKey, composer);
                 Iterator iterator = gi2.r(composer, linesMaterialized, setModifier, -1274048392, lines);
                 while (iterator.hasNext()) {
-                    vt5 line = (vt5) iterator.next();
-                    zt5 lineLabel = line.b;
-                    boolean dashed = line.a;
+                    LegendEntry line = (LegendEntry) iterator.next();
+                    SlideContent lineLabel = line.label;
+                    boolean dashed = line.dashed;
                     String lineText = formatSegmentText(lineLabel, composer);
                     // The spoken description wraps lineText in the dashed or the solid resource
                     // according to line.a; the vi4 with tag 26 is rebuilt only when that string
@@ -2896,7 +2896,7 @@ public abstract class ComposeUtilsKt {
                     // line.c takes the colour from field b of composer.k(n85.a) instead of
                     // lineColor; both branches open and close a group, so the structure stays
                     // fixed whichever is taken.
-                    if (line.c) {
+                    if (line.ride) {
                         composer.e0(1005368323);
                         color = ((x75) composer.k(n85.a)).b;
                         composer.r(false);
@@ -2920,7 +2920,7 @@ public abstract class ComposeUtilsKt {
                 composer.e0(1177027234);
                 composer.r(false);
             }
-            zt5 place = step.g;
+            SlideContent place = step.path;
             if (place == null) {
                 composer.e0(1177079530);
                 composer.r(false);
@@ -2982,7 +2982,7 @@ public abstract class ComposeUtilsKt {
      * renders cm0.u with a title, onBack, the back label, a subtitle and content from f7 built
      * from viewModel.b and expanded.
      */
-    public static final void instructionSheet(v54 onBack, cu5 viewModel, t74 composer, int changed) {
+    public static final void instructionSheet(v54 onBack, OnboardingPages viewModel, t74 composer, int changed) {
         composer.f0(-1487046861);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed | 0x10;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2997,14 +2997,14 @@ public abstract class ComposeUtilsKt {
                 }
                 tca factory = xh3.r(zk3.p(owner), composer);
                 tl2 extras = zk3.o(owner);
-                viewModel = (cu5) cj3.q0(yv7.a(cu5.class), owner, null, factory, extras, composer);
+                viewModel = (OnboardingPages) cj3.q0(yv7.a(OnboardingPages.class), owner, null, factory, extras, composer);
             }
             // Clearing 0x70 drops viewModel's slot; dirtyWithoutViewModel << 3 & 0x70 then moves
             // onBack's slot (0xe) into cm0.u's second slot, where onBack is passed.
             int dirtyWithoutViewModel = dirty & ~0x70;
             composer.s();
-            af6 expanded = xh3.f(viewModel.c, composer, 0);
-            List sections = viewModel.b;
+            af6 expanded = xh3.f(viewModel.state, composer, 0);
+            List sections = viewModel.pages;
             cm0.u(zk3.C(com.unbeen.app.R.string.s_instruktsiya_a949d7, composer), onBack,
                     zk3.C(com.unbeen.app.R.string.s_nazad_f6dab0, composer), null,
                     zk3.C(com.unbeen.app.R.string.s_korotko_o_glavnom_45c38b, composer), 0.0F, null,

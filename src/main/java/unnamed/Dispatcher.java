@@ -6,5 +6,5 @@ package unnamed;
 public interface Dispatcher {
 	void onEvent(ByteBuffer2 buffer);
 
-	void dispatch(Track track, ExtractorOutput output, Options options);
+	void dispatch(Track track, ExtractorOutput output, SourceBinding options);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class GapOutcome {
 
@@ -32,7 +35,7 @@ public final class GapOutcome {
      */
     public GapOutcome(int seen1, double from, double to, GapVerdict verdict, double meters) {
         if (15 != (seen1 & 15)) {
-            ParcelAndLayoutUtils.throwMissingFields(seen1, 15, GapOutcomeSerializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFields(seen1, 15, GapOutcomeSerializer.INSTANCE.getDescriptor());
             // This line is reached only if throwMissingFields returns, and then it throws
             // NullPointerException.
             throw null;

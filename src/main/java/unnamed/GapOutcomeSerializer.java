@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for GapOutcome with four elements in fixed order: from, to, verdict, meters. The
  * indices in the descriptor, childSerializers, deserialize and serialize must all match.
@@ -25,10 +27,10 @@ public final class GapOutcomeSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         PluginDescriptor pluginDescriptor = descriptor;
         CompositeInput input = decoder.beginStructure(pluginDescriptor);
-        LazyValue[] lazyValueArr = GapOutcome.$childSerializers;
+        Lazy[] lazyValueArr = GapOutcome.$childSerializers;
         double from = 0.0d;
         double to = 0.0d;
-        Verdict verdict = null;
+        GapVerdict verdict = null;
         double meters = 0.0d;
         // Holds one bit per decoded element (1 from, 2 to, 4 verdict, 8 meters), which is handed
         // to the GapOutcome constructor. An absent double stays 0.0 and an absent verdict stays
@@ -49,7 +51,7 @@ public final class GapOutcomeSerializer implements Serializer {
             } else if (elementIndex == 2) {
                 // verdict is nullable. The previous value is passed in, in case the element
                 // appears more than once.
-                verdict = (Verdict) input.decodeNullableSerializableElement(pluginDescriptor, 2, (ValueSlot) lazyValueArr[2].getValue(), verdict);
+                verdict = (GapVerdict) input.decodeNullableSerializableElement(pluginDescriptor, 2, (ValueSlot) lazyValueArr[2].getValue(), verdict);
                 seenMask |= 4;
             } else {
                 if (elementIndex != 3) {
@@ -66,7 +68,7 @@ public final class GapOutcomeSerializer implements Serializer {
 
     @Override
     public final ValueSlot[] childSerializers() {
-        LazyValue[] lazyValueArr = GapOutcome.$childSerializers;
+        Lazy[] lazyValueArr = GapOutcome.$childSerializers;
         return new ValueSlot[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (ValueSlot) lazyValueArr[2].getValue(), DoubleSerializer.INSTANCE};
     }
 
@@ -80,7 +82,7 @@ public final class GapOutcomeSerializer implements Serializer {
         GapOutcome gapOutcome = (GapOutcome) obj;
         PluginDescriptor pluginDescriptor = descriptor;
         ValueWriter structureWriter = valueWriter.beginStructure(pluginDescriptor);
-        LazyValue[] lazyValueArr = GapOutcome.$childSerializers;
+        Lazy[] lazyValueArr = GapOutcome.$childSerializers;
         structureWriter.encodeDoubleElement(pluginDescriptor, 0, gapOutcome.from);
         structureWriter.encodeDoubleElement(pluginDescriptor, 1, gapOutcome.to);
         structureWriter.encodeSerializableElement(pluginDescriptor, 2, (ValueSlot) lazyValueArr[2].getValue(), gapOutcome.verdict);

@@ -12,7 +12,7 @@ public final class ListenerRegistry2 {
         RegisteredListener entry;
         // The lookup alone is locked; the callback runs after the lock is released.
         synchronized (this.lock) {
-            entry = (RegisteredListener) this.entries.get(new wu0(cameraId));
+            entry = (RegisteredListener) this.entries.get(new CameraId(cameraId));
         }
         // Events for an unregistered camera id are dropped.
         if (entry == null) {

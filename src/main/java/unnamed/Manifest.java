@@ -2,7 +2,7 @@ package unnamed;
 
 @SerialMarker
 public final class Manifest {
-    public static final ManifestCompanion Companion;
+    public static final ManifestParser Companion;
     public final long copyId;
     public final int walkCount;
     public final int attempts;
@@ -11,7 +11,7 @@ public final class Manifest {
     public final Long liveLastWalkId;
 
     static {
-        Companion = new ManifestCompanion();
+        Companion = new ManifestParser();
     }
 
     public Manifest(long copyId, int walkCount, int attempts, String player, Integer liveWalks, Long liveLastWalkId) {
@@ -31,7 +31,7 @@ public final class Manifest {
         // Both required bits must be set. For example, seen = 3 or 63 passes, and seen = 5 lacks
         // walkCount and goes to throwMissingFields.
         if (3 != (seen & 3)) {
-            ParcelAndLayoutUtils.throwMissingFields(seen, 3, ManifestSerializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFields(seen, 3, ManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.copyId = copyId;

@@ -1415,7 +1415,7 @@ abstract class MapPackUtils {
          * Читает из заголовка пакета NSRP кольца границы и метаданные без загрузки всего графа.
          * @return null, если файл не похож на пакет или его разделы выходят за размер файла.
          */
-        fun readPackInfo(fileSize: Long, reader: k45): iw6? {
+        fun readPackInfo(fileSize: Long, reader: PackReader): iw6? {
             // The header is read at the same fixed offsets as in loadGraphPack. Every failure
             // returns null instead of throwing.
             if (fileSize >= 72L && fileSize <= 2147483647L) {

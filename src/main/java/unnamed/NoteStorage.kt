@@ -60,6 +60,9 @@ class NoteStorage(val dir: File, val ioContext: CoroutineContext) {
         }
     }
 
+    /** The full path of a media file stored under dir by its file name. */
+    fun mediaPath(name: String): String = File(dir, name).path
+
     private fun savePreview(bitmap: Bitmap, file: File) {
         val scale = PREVIEW_SIZE.toFloat() / maxOf(bitmap.width, bitmap.height)
         val scaled = if (scale < 1.0f) {

@@ -42,7 +42,7 @@ public final class ProfileKey implements KeyMarker {
      */
     public ProfileKey(long j, int i) {
         if (1 != (i & 1)) {
-            ParcelAndLayoutUtils.throwMissingFields(i, 1, ProfileKeySerializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFields(i, 1, ProfileKeySerializer.INSTANCE.getDescriptor());
             // This branch never returns normally.
             throw null;
         }

@@ -27,7 +27,7 @@ public final class RemotePackDescriptor {
         // All eleven fields are required, so bits 0 to 10 of mask (0x7ff) must all be set.
         // Otherwise the missing fields are reported against the serializer descriptor.
         if ((mask & 0x7ff) != 2047) {
-            ParcelAndLayoutUtils.throwMissingFields(mask, 2047, RemotePackDescriptorSerializer.INSTANCE.descriptor());
+            SerialErrors.throwMissingFields(mask, 2047, RemotePackDescriptorSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = id;

@@ -152,7 +152,7 @@ public final class ScreenLambda implements n64 {
      * rows handed to cm0.q. The licences row exists only when a callback for it was captured.
      */
     private final Object aboutSection(Object first, Object second, Object third) {
-        AppInfo appInfo = (AppInfo) secondArg;
+        AboutViewModel appInfo = (AboutViewModel) secondArg;
         Context context = (Context) firstArg;
         v54 onLicenses = (v54) thirdArg;
         t74 composer = (t74) second;

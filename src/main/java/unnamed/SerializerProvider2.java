@@ -5,6 +5,6 @@ public final class SerializerProvider2 {
     * Always returns the same CompanionSerializer.INSTANCE, so callers share one serializer.
     */
    public final w65 serializer() {
-      return CompanionSerializer.INSTANCE;
+      return ProfileKeySerializer.INSTANCE;
    }
 }

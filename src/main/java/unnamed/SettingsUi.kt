@@ -29,6 +29,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -155,6 +157,52 @@ object SettingsUi {
                 Column(Modifier.padding(padding ?: PaddingValues(16.dp))) {
                     callColumnContent(content, this, currentComposerOf())
                 }
+            }
+        }
+    }
+
+    /** A text button: label, clicked through onClick. */
+    @JvmStatic
+    fun textButton(label: String, onClick: Function0<*>, composer: Any) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            TextButton(onClick = { onClick.invoke() }) { Text(label) }
+        }
+    }
+
+    /** A dialog's title text. */
+    @JvmStatic
+    fun dialogTitle(title: String, composer: Any) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            Text(title, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /** A list of options to pick one of; picking one calls onSelect with its index. */
+    @JvmStatic
+    fun optionList(options: List<*>, onSelect: Function1<Any?, *>, composer: Any) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                options.forEachIndexed { index, option ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().clickable { onSelect.invoke(index) }.padding(vertical = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = false, onClick = { onSelect.invoke(index) })
+                        Spacer(Modifier.width(8.dp))
+                        Text(option.toString(), color = ink, fontSize = 15.sp)
+                    }
+                }
+            }
+        }
+    }
+
+    /** A row with a label at the start and its value, bold, at the end. */
+    @JvmStatic
+    fun labelValueRow(label: String, value: String, composer: Any) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(label, modifier = Modifier.weight(1f), color = ink, fontSize = 15.sp)
+                Text(value, color = ink, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             }
         }
     }

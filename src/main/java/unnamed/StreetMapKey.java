@@ -39,7 +39,7 @@ public final class StreetMapKey implements KeyMarker {
         if (1 == (seen & 1)) {
             this.streetId = streetId;
         } else {
-            ParcelAndLayoutUtils.throwMissingFields(seen, 1, StreetMapKeySerializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFields(seen, 1, StreetMapKeySerializer.INSTANCE.getDescriptor());
             // Only reached if throwMissingFields returns. It keeps streetId from ever being left
             // unassigned.
             throw null;

@@ -13,6 +13,8 @@ public interface StructureReader {
 
     String decodeStringElement(SerialDescriptor descriptor, int index);
 
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+
     long decodeLongElement(SerialDescriptor descriptor, int index);
 
     double decodeDoubleElement(SerialDescriptor descriptor, int index);

@@ -19,13 +19,13 @@ public final class SurfaceCallback implements Runnable {
       // same surface.
       switch (type) {
          case 0:
-            this.consumer.accept(new SurfaceEvent(2, this.surface));
+            this.consumer.accept(new ReleaseEvent(2, this.surface));
             break;
          case 1:
-            this.consumer.accept(new SurfaceEvent(3, this.surface));
+            this.consumer.accept(new ReleaseEvent(3, this.surface));
             break;
          default:
-            this.consumer.accept(new SurfaceEvent(4, this.surface));
+            this.consumer.accept(new ReleaseEvent(4, this.surface));
       }
 
    }

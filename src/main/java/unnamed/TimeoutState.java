@@ -8,7 +8,7 @@ public final class TimeoutState implements KeyMarker {
     /**
      * The serializer is built lazily on first use.
      */
-    public static final LazyValue serializerHolder = Lazies.create(LazyMode.PUBLICATION, new DoubleStateHolderCounter((byte) 28));
+    public static final LazyValue serializerHolder = Lazies.create(LazyMode.PUBLICATION, new SerializerLambda((byte) 28));
 
     @Override
     public final boolean equals(Object other) {

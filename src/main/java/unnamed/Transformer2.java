@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A function of one argument: Kotlin's Function1. apply and transform run invoke. The static
- * fail methods throw, as Kotlin's error() and require() do.
+ * fail methods throw, as Kotlin's error() and require() do. It is also a Callback1 (the same
+ * Function1 under the name the screens' callbacks use).
  */
-public interface Transformer2 extends Function1 {
+public interface Transformer2 extends Function1, Callback1 {
     @Override
     Object invoke(Object arg);
 

@@ -124,7 +124,7 @@ public final class TripRecorder {
                 List sorted = CollectionUtils.toList(noDuplicates);
                 // The cutoff scan below relies on this order being ascending by timestamp. toSet
                 // has already dropped equal samples.
-                List deduped = CollectionUtils.sortedWith(sorted, new Mapper((byte) 26));
+                List deduped = CollectionUtils.sortedWith(sorted, new SampleTimeOrder());
                 // For example, now = 1,000,000 gives cutoff = 820,000, which is 180,000 ms or
                 // three minutes earlier.
                 long cutoff = (long) ((Number) clock.now()).longValue() - 180000L;

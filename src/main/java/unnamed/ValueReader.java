@@ -64,6 +64,10 @@ public class ValueReader {
         return structure.decodeElementIndex(descriptor);
     }
 
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return structure.decodeIntElement(descriptor, index);
+    }
+
     public long decodeLongElement(SerialDescriptor descriptor, int index) {
         return structure.decodeLongElement(descriptor, index);
     }

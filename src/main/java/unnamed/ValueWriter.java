@@ -95,6 +95,22 @@ public abstract class ValueWriter {
         structure.encodeDoubleElement(descriptor, index, value);
     }
 
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        structure.encodeIntElement(descriptor, index, value);
+    }
+
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        structure.encodeLongElement(descriptor, index, value);
+    }
+
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
+        return structure.shouldEncodeElementDefault(descriptor, index);
+    }
+
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<?> serializer, Object value) {
+        writeNullableNamed(descriptor, index, serializer, value);
+    }
+
     /** encodeLongElement. */
     public void writeNamedLong(SerialDescriptor descriptor, int index, long value) {
         structure.encodeLongElement(descriptor, index, value);
@@ -131,6 +147,14 @@ public abstract class ValueWriter {
     /** encodeNullableSerializableElement. */
     public void M(SerialDescriptor descriptor, int index, SerializationStrategy<?> serializer, Object value) {
         writeNullableNamed(descriptor, index, serializer, value);
+    }
+
+    /**
+     * shouldEncodeElementDefault: whether an element left at its default value is written anyway
+     * (the format's encode-defaults setting, the same for every element of the structure).
+     */
+    public boolean m0(SerialDescriptor descriptor) {
+        return structure.shouldEncodeElementDefault(descriptor, 0);
     }
 
     public void endStructure(SerialDescriptor descriptor) {

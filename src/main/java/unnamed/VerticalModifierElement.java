@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+
 final class VerticalModifierElement<T> extends u96 {
-    public final Owner owner;
+    public final AnchoredDraggableState owner;
     public final l64 mode;
 
-    public VerticalModifierElement(Owner owner, l64 mode) {
+    public VerticalModifierElement(AnchoredDraggableState owner, l64 mode) {
         this.owner = owner;
         this.mode = mode;
     }

@@ -6,7 +6,7 @@ public final class VideoUsageTracker implements z6a {
     public final RefCounter videoUsage;
 
     public VideoUsageTracker() {
-        this.videoUsage = CalendarContent.createCounter(0);
+        this.videoUsage = new RefCounter();
     }
 
     /**
@@ -18,7 +18,7 @@ public final class VideoUsageTracker implements z6a {
 
     @Override
     public final void reset() {
-        this.videoUsage.count = 0;
+        this.videoUsage.a = 0;
         // The log is written only when "CXCP" is loggable at debug level.
         if (MatchUtils.isLoggable(3, "CXCP")) {
             Log.d("CXCP", "reset: videoUsage = 0");

@@ -52,7 +52,7 @@ public final class WalkDetailKeySerializer implements ValueSlot {
                 break;
             }
             if (index != 0) {
-                throw new IllegalArgumentException("Unexpected element index " + index + " in " + descriptor.getSerialName());
+                throw new UnknownFieldException(index);
             }
             id = structure.decodeLongElement(descriptor, 0);
             seen |= 1;

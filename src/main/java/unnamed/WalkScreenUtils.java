@@ -63,4 +63,50 @@ public final class WalkScreenUtils {
     public static boolean containsPoint(QuadFloatsB rect, float x, float y) {
         return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
     }
+
+    /** Whether audio in this format can be mixed: 16-bit integer or float PCM. */
+    public static boolean isSupportedFormat(PcmFormat format) {
+        return format.encoding == android.media.AudioFormat.ENCODING_PCM_16BIT
+                || format.encoding == android.media.AudioFormat.ENCODING_PCM_FLOAT;
+    }
+
+    /**
+     * Mixes frameCount frames from input into output through the matrix, converting between
+     * 16-bit and float samples as the formats say. With accumulate the mix is added to what output
+     * already holds at its position. 16-bit results are clamped to the short range.
+     */
+    public static java.nio.ByteBuffer mixChannels(java.nio.ByteBuffer input, PcmFormat inputFormat, java.nio.ByteBuffer output,
+            PcmFormat outputFormat, MixingMatrix matrix, int frameCount, boolean accumulate) {
+        boolean shortInput = inputFormat.encoding == android.media.AudioFormat.ENCODING_PCM_16BIT;
+        boolean shortOutput = outputFormat.encoding == android.media.AudioFormat.ENCODING_PCM_16BIT;
+        int inputChannels = matrix.inputChannelCount;
+        int outputChannels = matrix.outputChannelCount;
+        float[] inputFrame = new float[inputChannels];
+        float[] outputFrame = new float[outputChannels];
+        for (int frame = 0; frame < frameCount; frame++) {
+            if (accumulate) {
+                int position = output.position();
+                for (int o = 0; o < outputChannels; o++) {
+                    outputFrame[o] = shortOutput ? output.getShort() : output.getFloat();
+                }
+                output.position(position);
+            } else {
+                java.util.Arrays.fill(outputFrame, 0f);
+            }
+            for (int i = 0; i < inputChannels; i++) {
+                inputFrame[i] = shortInput ? input.getShort() : input.getFloat();
+            }
+            for (int o = 0; o < outputChannels; o++) {
+                for (int i = 0; i < inputChannels; i++) {
+                    outputFrame[o] += inputFrame[i] * matrix.getMixingCoefficient(i, o);
+                }
+                if (shortOutput) {
+                    output.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, outputFrame[o])));
+                } else {
+                    output.putFloat(outputFrame[o]);
+                }
+            }
+        }
+        return output;
+    }
 }

@@ -793,7 +793,7 @@ public abstract class WalkSupport {
             composer.s();
             Context context = (Context) composer.k(cn.b);
             jg3.l(zk3.C(R.string.s_o_prilozhenii_b9c9ff, composer), null, onBack,
-                    qu2.J0(-1591907831, new op1(currentViewModel, context, currentItemClick, (byte) 28), composer), composer,
+                    qu2.J0(-1591907831, new ScreenLambda(currentViewModel, context, currentItemClick, (byte) 28), composer), composer,
                     contentFlags << 6 & 0x380 | 0xc30);
         } else {
             composer.Y();
@@ -1240,7 +1240,7 @@ public abstract class WalkSupport {
                 boolean labelChanged = composer.g(openLabel);
                 Object semantics = composer.Q();
                 if (labelChanged || semantics == dc2.a) {
-                    semantics = new v86(openLabel, (byte) 17);
+                    semantics = new LabelSemantics(openLabel, (byte) 17);
                     composer.n0(semantics);
                 }
                 RouteItem(R.drawable.ph_share, mapsLabel, mapsTint,
@@ -1409,8 +1409,8 @@ public abstract class WalkSupport {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new l82(onBack, onOpenCities, onOpenRecording, onOpenMapView, onOpenMapData, onOpenManual, onOpenAbout,
-                    onOpenAccount, onOpenLegal, feedbackHost, viewModel, changed);
+            scope.d = new DeferredCallFunction(onBack, onOpenCities, onOpenRecording, onOpenMapView, onOpenMapData, onOpenManual, onOpenAbout,
+                    onOpenAccount, onOpenLegal, (ErrorHandler2) feedbackHost, viewModel, changed);
         }
     }
 
@@ -1492,7 +1492,7 @@ public abstract class WalkSupport {
             String backLabel = zk3.C(R.string.s_nazad_f6dab0, composer);
             m96 base = m96.X;
             cm0.u(title, onBack, backLabel, fz5.j0(base, "walkXPBreakdown"), subtitle, 0.0F, null,
-                    qu2.J0(-1819882894, new yp8(total, (byte) 8), composer), composer, dirty & 0x70 | 0xc00000, 96);
+                    qu2.J0(-1819882894, new ScreenContentRenderer(total, (byte) 8), composer), composer, dirty & 0x70 | 0xc00000, 96);
             currentModifier = base;
         } else {
             composer.Y();

@@ -46,4 +46,9 @@ public enum WalkUnit {
     public String format(android.content.res.Resources resources, int count, java.util.Locale locale) {
         return plural(resources, count, locale);
     }
+
+    /** plural under its minified name, as the level label reads it. */
+    public String a(android.content.res.Resources resources, int count, java.util.Locale locale) {
+        return plural(resources, count, locale);
+    }
 }

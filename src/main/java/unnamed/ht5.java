@@ -2,8 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** ht5: Compose's ComposedModifierKt (minified name); i0 is materialize. */
+/**
+ * ht5: Compose's ComposedModifierKt (minified name); i0 is materialize. t and u are the title and
+ * text of the dialog shown when a postcard could not be saved.
+ */
 public final class ht5 {
+    public static final ka2 t = new ka2(-1513196465, new ResourceTextContent(com.unbeen.app.R.string.s_sokhranenie_otkrytki_d4ff33), false);
+
+    public static final ka2 u = new ka2(-1416727536, new ResourceTextContent(com.unbeen.app.R.string.s_ne_udalos_sokhranit_9f476b), false);
+
     private ht5() {
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 
 /**
@@ -33,5 +34,9 @@ class n2a private constructor() {
                 }
             }
         }
+
+        /** Modifier.height(IntrinsicSize): the height the content's intrinsic measure (Min or Max) gives. */
+        @JvmStatic
+        fun G(modifier: Modifier, intrinsic: st4): p96 = ModifierRef.of(modifier.height(intrinsic.size))
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class q10 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final l10 c = new l10.Of(Arrangement.INSTANCE.getTop());
     public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
 
     private q10() {

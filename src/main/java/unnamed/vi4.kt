@@ -17,6 +17,8 @@ class vi4(@JvmField val target: Any?, @JvmField val variant: Byte) : x54 {
                 semantics.contentDescription = target as String
                 semantics.role = Role.Image
             }
+            // 26 and 27: a map line legend row and an instruction's place chip, read as their text.
+            26, 27 -> semantics.contentDescription = target as String
             else -> throw IllegalStateException("vi4 variant $variant has no body here")
         }
         return Unit

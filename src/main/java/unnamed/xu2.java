@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -11,5 +12,15 @@ public class xu2 extends ValueReader {
 
     public xu2(CompositeDecoder structure) {
         super(structure);
+    }
+
+    /** The reader as an xu2: a new one over the same decoder or structure. */
+    public static xu2 of(ValueReader reader) {
+        return reader.decoder != null ? new xu2(reader.decoder) : new xu2(reader.structure);
+    }
+
+    /** beginStructure: the reader of the structure's elements. */
+    public ic2 s(SerialDescriptor descriptor) {
+        return new ic2(decoder.beginStructure(descriptor));
     }
 }

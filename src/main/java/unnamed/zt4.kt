@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
@@ -14,6 +18,21 @@ import androidx.compose.ui.draw.drawWithCache
  * the click label, bit 2 the role.
  */
 object zt4 {
+    /**
+     * A launcher of an activity for its result, remembered in the composition
+     * (rememberLauncherForActivityResult): onResult gets each result the contract parses.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i0(contract: ActivityResultContract<*, *>, onResult: x54, composer: Any): kt5 {
+        var launcher: kt5? = null
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            val managed = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { onResult.invoke(it) }
+            launcher = remember(managed) { kt5(managed as ActivityResultLauncher<Any?>) }
+        }
+        return launcher!!
+    }
+
     /** Null-safe equality (Intrinsics.areEqual). */
     @JvmStatic
     fun x(first: Any?, second: Any?): Boolean = first == second

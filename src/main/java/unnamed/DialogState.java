@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog or notice the capture screen shows over its content. */
+public interface DialogState {
+}

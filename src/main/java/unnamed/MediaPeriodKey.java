@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies the media period (a piece of a timeline's window) that a load event belongs to. */
+public interface MediaPeriodKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a finished walk compares with earlier ones, as its summary shows it. */
+public interface WalkComparison {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a walk finished, as its summary reports it; the summary compares reasons by identity. */
+public interface WalkReason {
+}

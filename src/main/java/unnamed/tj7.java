@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * tj7: the count and distance texts of the screen being composed (minified name); AchievementTexts
+ * is the one implementation, as li3.G remembers it. p gives the unit's word for a count and i a
+ * distance in meters as kilometers with the unit.
+ */
+public interface tj7 {
+    String unitLabel(WalkUnit unit, int count);
+
+    String formatDistance(double meters);
+
+    default String p(WalkUnit unit, int count) {
+        return unitLabel(unit, count);
+    }
+
+    default String i(double meters) {
+        return formatDistance(meters);
+    }
+}
