@@ -171,14 +171,4 @@ public final class AchievementTexts implements Formatter3, tj7 {
     public String formatCount(int count) {
         return formatNumber(count);
     }
-
-    /** The unit's word for count (unitLabel) under its minified name. */
-    public String p(WalkUnit unit, int count) {
-        return unitLabel(unit, count);
-    }
-
-    /** Two distances in meters as "current / target km" (formatDistanceRange) under its minified name. */
-    public String n(double current, double target) {
-        return formatDistanceRange(current, target);
-    }
 }

@@ -482,7 +482,7 @@ public abstract class AtlasUiUtils {
     }
 
     public static final void ShowStreetDetails(int rank, ha9 street, double share, boolean withTopSpacer,
-            AchievementTexts formatter, Locale locale, long nowMs, v54 onClick, p96 modifier, t74 composer, int changed) {
+            tj7 formatter, Locale locale, long nowMs, v54 onClick, p96 modifier, t74 composer, int changed) {
         composer.f0(904184616);
         int dirty = changed | (composer.e(rank) ? 4 : 2) | (composer.i(street) ? 32 : 16)
                 | (composer.c(share) ? 256 : 128) | (composer.h(withTopSpacer) ? 2048 : 1024)
@@ -670,7 +670,7 @@ public abstract class AtlasUiUtils {
             vf6.w((l64) loadEffect, composer, current);
             o39 overviewState = xh3.f(current.e, composer, 0);
             o39 visibleCountState = xh3.f(current.f, composer, 0);
-            AchievementTexts formatter = li3.G(composer);
+            tj7 formatter = li3.G(composer);
             Locale locale = ((ip5) composer.k(cd2.p)).a;
             qd5 listState = rd5.a(0, 3, composer);
             ia9 overview = (ia9) overviewState.getValue();
@@ -1074,7 +1074,7 @@ public abstract class AtlasUiUtils {
         ub1.z(statement, null);
         ListIterator iterator = xr4.u(triggerNames).listIterator(0);
         while (true) {
-            ei4 cursor = (ei4) iterator;
+            ListIteratorImpl cursor = (ListIteratorImpl) iterator;
             if (!cursor.hasNext()) {
                 return;
             }
@@ -1126,7 +1126,7 @@ public abstract class AtlasUiUtils {
         }
     }
 
-    public static final int getErrorMessageRes(f5 error) {
+    public static final int getErrorMessageRes(SyncFailureReason error) {
         error.getClass();
         switch (error.ordinal()) {
             case 0:
@@ -1221,7 +1221,7 @@ public abstract class AtlasUiUtils {
         }
     }
 
-    public static final void ShowAccountOptions(z8 account, v54 onGoogle, v54 onEmail, t74 composer, int changed) {
+    public static final void ShowAccountOptions(AccountUi account, v54 onGoogle, v54 onEmail, t74 composer, int changed) {
         account.getClass();
         onGoogle.getClass();
         onEmail.getClass();
@@ -1247,18 +1247,18 @@ public abstract class AtlasUiUtils {
             vo3.L(ah4.R0, composer, boxedHash);
             vo3.H(composer);
             vo3.L(ah4.O0, composer, columnMaterialized);
-            if (account.k) {
+            if (account.googleAvailable) {
                 composer.e0(375173450);
-                ShowGoogleSignInButton(zt4.x(account.a, new n6(x6.GOOGLE)), !account.b(), onGoogle,
+                ShowGoogleSignInButton(zt4.x(account.phase, new WorkingState(AuthProvider.GOOGLE)), !account.isSignedIn(), onGoogle,
                         fz5.j0(base, "account.google"), composer, dirty << 3 & 0x380 | 0xc00);
                 composer.r(false);
             } else {
                 composer.e0(375444452);
                 composer.r(false);
             }
-            if (account.l) {
+            if (account.emailAvailable) {
                 composer.e0(375496842);
-                boolean enabled = !account.b();
+                boolean enabled = !account.isSignedIn();
                 p96 tagged = fz5.j0(base, "account.email");
                 ka2 content = n26.e;
                 o35.b(onEmail, tagged, t27.SECONDARY, null, enabled, false, false, 0.0F, content, composer,
@@ -1514,7 +1514,7 @@ public abstract class AtlasUiUtils {
         return xva.R(m96.X, x, y);
     }
 
-    public static final long getDragPosition(o0b dragEvent) {
+    public static final long getDragPosition(DragDropEvent dragEvent) {
         DragEvent event = (DragEvent) dragEvent.Y;
         float x = event.getX();
         float y = event.getY();
@@ -1730,7 +1730,7 @@ public abstract class AtlasUiUtils {
         return modifier.e(new j95(tag));
     }
 
-    public static final void ShowFavouriteStreetRow(int rank, ha9 street, AchievementTexts formatter, Locale locale, long nowMs,
+    public static final void ShowFavouriteStreetRow(int rank, ha9 street, tj7 formatter, Locale locale, long nowMs,
             x54 onClick, t74 composer, int changed) {
         composer.f0(1277491926);
         int dirty = changed | (composer.e(rank) ? 4 : 2) | (composer.i(street) ? 32 : 16)
@@ -1844,11 +1844,11 @@ public abstract class AtlasUiUtils {
         }
     }
 
-    public static int lonToTileIndex(double lon, p11 range, double tileCount) {
+    public static int lonToTileIndex(double lon, TileGrid range, double tileCount) {
         int tile = (int) Math.floor((lon + 180.0) / 360.0 * tileCount - 0.5);
-        int first = range.a;
+        int first = range.firstX;
         int clamped = Math.max(tile, first);
-        int last = range.c;
+        int last = range.lastX;
         int index;
         // Step back while the previous tile's center is still at or east of lon, then forward past tiles west of it
         for (index = Math.min(clamped, last); index > first
@@ -1863,7 +1863,7 @@ public abstract class AtlasUiUtils {
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onShowAll) ? 32 : 16)
                 | (composer.i(onOpen) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            AchievementTexts formatter = li3.G(composer);
+            tj7 formatter = li3.G(composer);
             Locale locale = ((ip5) composer.k(cd2.p)).a;
             boolean stateChanged = composer.g(state);
             Object now = composer.Q();
@@ -2410,7 +2410,7 @@ public abstract class AtlasUiUtils {
         return value instanceof j92 ? dm3.k(((j92) value).a) : value;
     }
 
-    public static final void ShowCaptureMenuItem(m56 item, v54 onClick, t74 composer, int changed) {
+    public static final void ShowCaptureMenuItem(Capture item, v54 onClick, t74 composer, int changed) {
         composer.f0(1540818780);
         int dirty = (composer.g(item) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2481,13 +2481,13 @@ public abstract class AtlasUiUtils {
         return (hka) cached;
     }
 
-    public static final void ShowDailyPlanMenu(o66 state, x54 onChange, v54 onDecrease, v54 onIncrease,
+    public static final void ShowDailyPlanMenu(MenuValues state, x54 onChange, v54 onDecrease, v54 onIncrease,
             t74 composer, int changed) {
         composer.f0(-1017011353);
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16)
                 | (composer.i(onDecrease) ? 256 : 128) | (composer.i(onIncrease) ? 2048 : 1024);
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            bq2 plan = state.g;
+            Plan plan = state.plan;
             boolean idle;
             if (plan.d == null) {
                 idle = true;
@@ -2784,12 +2784,12 @@ public abstract class AtlasUiUtils {
         return ab9.E0(5000, text);
     }
 
-    public static final void ShowPlanStepper(o66 state, v54 onDecrease, v54 onIncrease, t74 composer, int changed) {
+    public static final void ShowPlanStepper(MenuValues state, v54 onDecrease, v54 onIncrease, t74 composer, int changed) {
         composer.f0(1948196169);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onDecrease) ? 32 : 16)
                 | (composer.i(onIncrease) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            bq2 plan = state.g;
+            Plan plan = state.plan;
             p96 padded = h50.C0(lx8.f(lx8.a, 64.0F, Float.NaN), 16.0F, 0.0F, 2);
             oj0 centerVertically = ah4.q0;
             la8 rowPolicy = ja8.a(q10.a, centerVertically, composer, 48);
@@ -2937,12 +2937,12 @@ public abstract class AtlasUiUtils {
         return new sc1(topRows, selectedRow, moreCount);
     }
 
-    public static final void ShowPlanProgress(o66 state, t74 composer, int changed) {
+    public static final void ShowPlanProgress(MenuValues state, t74 composer, int changed) {
         composer.f0(955704209);
         int dirty = changed | (composer.i(state) ? 4 : 2);
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            Double walked = state.h;
-            bq2 plan = state.g;
+            Double walked = state.todayMeters;
+            Plan plan = state.plan;
             int done;
             if (walked != null && walked >= plan.c * 1000.0) {
                 done = 1;

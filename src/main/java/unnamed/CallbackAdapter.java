@@ -46,7 +46,7 @@ public final class CallbackAdapter implements ValueCallback {
          // a stale copy.
          do {
             current = state.getValue();
-         } while(!state.compareAndSet(current, CameraUiState.copyWith((CameraUiState)current, null, null, false, 0.0D, sample.getLevel(), zoom, false, false, false, null, null, 1999)));
+         } while(!state.compareAndSet(current, CameraUiState.copy((CameraUiState)current, null, null, false, 0.0D, sample.getLevel(), zoom, false, false, false, null, null, 1999)));
       }
 
    }

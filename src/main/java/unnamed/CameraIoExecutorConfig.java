@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public interface CameraIoExecutorConfig extends ConfigSource {
+public interface CameraIoExecutorConfig extends OptionsView {
     // Option Declarations:
     Option IO_EXECUTOR =
             new Option("camerax.core.io.ioExecutor", Executor.class, null);

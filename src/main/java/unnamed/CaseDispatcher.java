@@ -1144,7 +1144,7 @@ public final class CaseDispatcher implements x54 {
 
             // onGrantedAction runs only when the UI still shows DENIED while the system now
             // reports the camera permission as granted.
-            if (((CameraUiState) cameraStateValue.getValue()).permissionStatus == CameraStatus.DENIED
+            if (((CameraUiState) cameraStateValue.getValue()).status == CameraStatus.DENIED
                     && Permissions.check(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                onGrantedAction.run();
             }

@@ -64,4 +64,14 @@ public class ComposeNodeHelper {
     public static boolean equalsNullable(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /**
+     * The time as the records API writes it: ISO-8601 in UTC with milliseconds and a literal Z,
+     * e.g. 0 gives 1970-01-01T00:00:00.000Z.
+     */
+    public static String formatTime(long epochMillis) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.ofEpochMilli(epochMillis));
+    }
 }

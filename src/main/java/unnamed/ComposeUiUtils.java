@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.DispatchException;
+
 import sun.misc.Unsafe;
 
 /**
@@ -71,27 +74,27 @@ public abstract class ComposeUiUtils {
         // order here carries no meaning.
         DEFAULT_FLAGS = 0;
         REGISTRY = new SharedRegistry();
-        SettingsContentBlocks settingsBlock17 = new SettingsContentBlocks((byte) 17);
+        DialogContentRenderer settingsBlock17 = new DialogContentRenderer((byte) 17);
         SETTINGS_CONTENT_17 = new ComposableContent(-1261848501, settingsBlock17, false);
-        SettingsContentBlocks settingsBlock18 = new SettingsContentBlocks((byte) 18);
+        DialogContentRenderer settingsBlock18 = new DialogContentRenderer((byte) 18);
         SETTINGS_CONTENT_18 = new ComposableContent(-1871144722, settingsBlock18, false);
-        SettingsContentBlocks settingsBlock19 = new SettingsContentBlocks((byte) 19);
+        DialogContentRenderer settingsBlock19 = new DialogContentRenderer((byte) 19);
         SETTINGS_CONTENT_19 = new ComposableContent(-318939246, settingsBlock19, false);
-        SettingsContentBlocks settingsBlock20 = new SettingsContentBlocks((byte) 20);
+        DialogContentRenderer settingsBlock20 = new DialogContentRenderer((byte) 20);
         SETTINGS_CONTENT_20 = new ComposableContent(-841892105, settingsBlock20, false);
-        ProfileContentBlocks profileBlock2 = new ProfileContentBlocks((byte) 2);
+        DialogContentRenderer profileBlock2 = new DialogContentRenderer((byte) 2);
         PROFILE_CONTENT_2 = new ComposableContent(604125922, profileBlock2, false);
-        ProfileContentBlocks profileBlock3 = new ProfileContentBlocks((byte) 3);
+        DialogContentRenderer profileBlock3 = new DialogContentRenderer((byte) 3);
         PROFILE_CONTENT_3 = new ComposableContent(339478432, profileBlock3, false);
-        BadgeContentBlocks badgeBlock28 = new BadgeContentBlocks((byte) 28);
+        DialogContentRenderer badgeBlock28 = new DialogContentRenderer((byte) 28);
         BADGE_CONTENT_28 = new ComposableContent(-1447507205, badgeBlock28, false);
-        CardContentBlocks cardBlock25 = new CardContentBlocks((byte) 25);
+        DialogContentRenderer cardBlock25 = new DialogContentRenderer((byte) 25);
         CARD_CONTENT_25 = new ComposableContent(1610516433, cardBlock25, false);
-        DialogContentBlocks dialogBlock23 = new DialogContentBlocks((byte) 23);
+        DialogContentRenderer dialogBlock23 = new DialogContentRenderer((byte) 23);
         DIALOG_CONTENT_23 = new ComposableContent(703711099, dialogBlock23, false);
-        DialogContentBlocks dialogBlock24 = new DialogContentBlocks((byte) 24);
+        DialogContentRenderer dialogBlock24 = new DialogContentRenderer((byte) 24);
         DIALOG_CONTENT_24 = new ComposableContent(1212489913, dialogBlock24, false);
-        ChipContentBlocks chipBlock7 = new ChipContentBlocks((byte) 7);
+        DialogContentRenderer chipBlock7 = new DialogContentRenderer((byte) 7);
         CHIP_CONTENT_7 = new ComposableContent(-624434348, chipBlock7, false);
         MotionKeyFactory feedbackBlock2 = new MotionKeyFactory((byte) 2);
         FEEDBACK_CONTENT_2 = new ComposableContent(1417562608, feedbackBlock2, false);
@@ -241,7 +244,7 @@ public abstract class ComposeUiUtils {
             // parameter, so a changed onDismiss (8388608) arrives as 4.
             Sheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, RoundedShapes.roundedCorners(26.0F, 26.0F, 12),
                     background, 0L, 0L, ModifierBorder.DRAG_HANDLE, null, null,
-                    UiLambdas.remember(-525108322, new ProgressSheetContent(level, nextLevel, xpTarget, onDismiss, xp,
+                    UiLambdas.remember(-525108322, new LevelGateDialog(level, nextLevel, xpTarget, onDismiss, xp,
                             progress, formatter, remainingPoints, remainingWalks), composer),
                     composer, dirty >> 21 & 0xe, 3078, 7066);
         } else {
@@ -333,7 +336,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void MyDataScreen(Callback0 onClose, Callback0 onOpenDetails, ProfileSettingsModel profileModel,
-            CloudCopyModel copyModel, UiComposer composer, int changed) {
+            SessionViewModel copyModel, UiComposer composer, int changed) {
         // Both callbacks must be non-null; the checks run before the restart group opens.
         onClose.getClass();
         onOpenDetails.getClass();
@@ -342,12 +345,12 @@ public abstract class ComposeUiUtils {
         // After defaults they are cleared with ~0x1f80.
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onOpenDetails) ? 32 : 16)
                 | 0x480;
-        CloudCopyModel resolvedCopyModel;
+        SessionViewModel resolvedCopyModel;
         ProfileSettingsModel resolvedProfileModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.beginDefaults();
             int dirtyAfterDefaults;
-            CloudCopyModel copyModelValue;
+            SessionViewModel copyModelValue;
             // When bit 0 of changed is set and defaults are still valid, the caller's models are
             // reused as given. Otherwise both models are looked up from the current
             // ViewModelStoreOwner, and a missing owner is an error.
@@ -373,7 +376,7 @@ public abstract class ComposeUiUtils {
                 }
                 ViewModelFactory copyFactory = StateSupport.factory(ComposeResources.defaultFactory(copyOwner), composer);
                 CreationExtras copyExtras = ComposeResources.defaultExtras(copyOwner);
-                copyModelValue = (CloudCopyModel) CoreSupport.viewModel(ClassRefs.of(CloudCopyModel.class), copyOwner, null,
+                copyModelValue = (SessionViewModel) CoreSupport.viewModel(ClassRefs.of(SessionViewModel.class), copyOwner, null,
                         copyFactory, copyExtras, composer);
                 dirtyAfterDefaults = dirty & ~0x1f80;
             }
@@ -400,7 +403,7 @@ public abstract class ComposeUiUtils {
             // third slot (bits 7..9).
             ScreenKit.screen(ComposeResources.string(R.string.s_moi_dannye_a59598, composer),
                     ComposeResources.string(R.string.s_chto_ukhodit_na_nash_server_66e069, composer), onClose,
-                    UiLambdas.remember(1761332950, new CloudScreenContent(resolvedCopyModel = copyModelValue, dialogVisible,
+                    UiLambdas.remember(1761332950, new CloudSettingsScreen(resolvedCopyModel = copyModelValue, dialogVisible,
                             onOpenDetails, uiState, resolvedProfileModel, copyState, syncState, progressState, accountState),
                             composer),
                     composer, dirtyAfterDefaults << 6 & 0x380 | 0xc00);
@@ -426,12 +429,12 @@ public abstract class ComposeUiUtils {
                 // are rebuilt only when that model instance changes or the slot is empty.
                 boolean modelChanged = composer.changedInstance(resolvedCopyModel);
                 Object rememberedRestore = composer.rememberedValue();
-                CloudCopyModel boundModel;
+                SessionViewModel boundModel;
                 if (!modelChanged && rememberedRestore != empty) {
                     boundModel = resolvedCopyModel;
                 } else {
                     ActionContinuation restoreReference = new ActionContinuation(1, boundModel = resolvedCopyModel,
-                            CloudCopyModel.class, "restore", "restore(Lcom/dalriria/unbeen/model/cloud/SealedCopy;)V", 0,
+                            SessionViewModel.class, "restore", "restore(Lcom/dalriria/unbeen/model/cloud/SealedCopy;)V", 0,
                             (byte) 15);
                     composer.updateRememberedValue(restoreReference);
                     rememberedRestore = restoreReference;
@@ -442,7 +445,7 @@ public abstract class ComposeUiUtils {
                 if (!boundChanged && rememberedAcknowledge != empty) {
                     resolvedCopyModel = boundModel;
                 } else {
-                    BoundReference0 acknowledgeReference = new BoundReference0(0, boundModel, CloudCopyModel.class,
+                    BoundReference0 acknowledgeReference = new BoundReference0(0, boundModel, SessionViewModel.class,
                             "acknowledge", "acknowledge()V", 0, (byte) 15);
                     resolvedCopyModel = boundModel;
                     composer.updateRememberedValue(acknowledgeReference);
@@ -1677,7 +1680,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(remembered);
             }
             Containers.container(ModifierSemantics.semantics(clipped, (Callback1) remembered), null,
-                    UiLambdas.remember(1815436348, new ListContent(items, (byte) 0), composer), composer, 3072, 6);
+                    UiLambdas.remember(1815436348, new PieLegendContent(items, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1806,7 +1809,7 @@ public abstract class ComposeUiUtils {
             long surface = AppTheme.SURFACE;
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7..9) into the dialog's first
             // parameter.
-            UiKit.alertDialog(onDismiss, UiLambdas.remember(-491472297, new CloseContent(onDismiss, (byte) 12), composer), null,
+            UiKit.alertDialog(onDismiss, UiLambdas.remember(-491472297, new au7(onDismiss, (byte) 12), composer), null,
                     null, UiSingletons.COPIES_TITLE,
                     UiLambdas.remember(417193948, new CopyListContent(copies, onRestore, (byte) 0), composer), null, surface,
                     0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0030, 16028);
@@ -2374,15 +2377,15 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final Object withTaskContext(TaskContext context, SuspendBlock block, TaskContinuation continuation) {
+    public static final Object withTaskContext(TaskContext context, SuspendBlock block, ContinuationHandle continuation) {
         try {
             TaskContext oldContext = continuation.context();
             Boolean noCopies = Boolean.FALSE;
             TaskContext newContext;
             // The fold starts from false. Only when it ends true is the merge done with
             // foldCopies; otherwise the new context is simply added with plus.
-            if (!(Boolean) context.fold(new UpdateBlocks((byte) 17), noCopies)) {
-                newContext = oldContext.plus(context);
+            if (!(Boolean) context.evaluate(new eb2((byte) 17), noCopies)) {
+                newContext = TaskContext.of(oldContext.plus(context));
             } else {
                 newContext = ScopeSupport.foldCopies(oldContext, context, false);
             }
@@ -2395,7 +2398,7 @@ public abstract class ComposeUiUtils {
                 ScopeContinuation scoped = new ScopeContinuation(continuation, newContext);
                 result = StartSupport.startUndispatched(scoped, true, scoped, block);
             } else {
-                LayoutKeys interceptorKey = LayoutKeys.INTERCEPTOR_KEY;
+                ContinuationInterceptor.Key interceptorKey = LayoutKeys.INTERCEPTOR_KEY;
                 // Only a change of interceptor forces a dispatch. A different context with the
                 // same interceptor runs in place below, with thread-context values swapped in for
                 // the duration.
@@ -2412,9 +2415,9 @@ public abstract class ComposeUiUtils {
                         // the caller.
                         Throwable failure = e;
                         if (failure instanceof DispatchException) {
-                            failure = ((DispatchException) failure).wrapped;
+                            failure = ((DispatchException) failure).getCause();
                         }
-                        dispatching.resumeWith(new FailureResult(failure));
+                        dispatching.resumeWith(fh2.failure(failure));
                         throw failure;
                     }
                     Unsafe unsafe;
@@ -2848,7 +2851,7 @@ public abstract class ComposeUiUtils {
                 remembered = new SemanticsLambdas((byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            Segments.segmented(kinds, selected, labels, (Callback1) remembered, onSelect, null, null, composer,
+            ClosureUiKt.showSegments(kinds, selected, labels, (Callback1) remembered, onSelect, null, null, composer,
                     dirty << 3 & 0x70 | 0xc06 | dirty << 9 & 0xe000, 96);
         } else {
             composer.skipToGroupEnd();
@@ -3021,7 +3024,7 @@ public abstract class ComposeUiUtils {
 
     /** MyDataScreen, as the settings navigation calls it. */
     public static void CloudBackupScreen(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenDetails,
-            ProfileSettingsModel profileModel, CloudCopyModel copyModel, t74 composer, int changed) {
+            ProfileSettingsModel profileModel, SessionViewModel copyModel, t74 composer, int changed) {
         MyDataScreen(callback0(onClose), callback0(onOpenDetails), profileModel, copyModel, t74.of(composer), changed);
     }
 

@@ -262,25 +262,25 @@ public abstract class ComposeUtilsKt {
      * formatter.a, formatter.c and formatter.b, and the same three calls are repeated to build the
      * widget_today content description, joined by ", " and ". ".
      */
-    public static rra bindTodayWidget(RemoteViews views, Context context, bsa summary, ju2 formatter) {
-        rra state = new rra(summary);
-        String wordmark = formatter.a.getString(com.unbeen.app.R.string.s_unbeen_1c33d6);
+    public static ProgressSnapshot bindTodayWidget(RemoteViews views, Context context, PinWidgetInfo summary, WidgetFormatter formatter) {
+        ProgressSnapshot state = new ProgressSnapshot(summary);
+        String wordmark = formatter.resources.getString(com.unbeen.app.R.string.s_unbeen_1c33d6);
         views.setTextViewText(com.unbeen.app.R.id.widget_wordmark, wordmark);
-        double distance = state.a;
+        double distance = state.value;
         views.setTextViewText(com.unbeen.app.R.id.widget_hero, formatter.a(distance));
         views.setTextViewText(com.unbeen.app.R.id.widget_sub, formatter.c(state));
-        int streak = state.d;
+        int streak = state.level;
         views.setTextViewText(com.unbeen.app.R.id.widget_streak, formatter.b(streak));
         // The streak colour depends on state.e: journal_tertiary when set, journal_ink otherwise;
         // Context.getColor resolves the resource against the context's current theme.
         views.setTextColor(com.unbeen.app.R.id.widget_streak,
-                context.getColor(state.e ? com.unbeen.app.R.color.journal_tertiary : com.unbeen.app.R.color.journal_ink));
+                context.getColor(state.empty ? com.unbeen.app.R.color.journal_tertiary : com.unbeen.app.R.color.journal_ink));
         views.setContentDescription(com.unbeen.app.R.id.widget_today,
                 gh3.m(formatter.a(distance), ", ", formatter.c(state), ". ", formatter.b(streak)));
         // state.c is passed to cj3.z with the bounds 0.0 and 1.0, multiplied by 1000 and handed to
         // n26.K; the result is used on the same 0 to 1000 scale as the bar maximum set below, so
         // changing one scale requires changing the other.
-        int progress = n26.K(cj3.z(state.c, 0.0, 1.0) * 1000.0);
+        int progress = n26.K(cj3.z(state.fraction, 0.0, 1.0) * 1000.0);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the fill view is removed from layout
         // entirely whenever progress is 0 or below, instead of being shown empty.
         views.setViewVisibility(com.unbeen.app.R.id.widget_street_fill, progress > 0 ? 0 : 8);
@@ -460,7 +460,7 @@ public abstract class ComposeUtilsKt {
             t23 dispatched = (t23) continuation;
             hh2 delegate = dispatched.h0;
             Object countOrElement = dispatched.j0;
-            li2 context = delegate.o();
+            kotlin.coroutines.CoroutineContext context = delegate.o();
             // np9.c runs against the delegate's context with dispatched.j0 before resuming, and
             // the oldValue it returns is handed back to np9.a in the finally block, so restoration
             // is attempted even when delegate.f throws.
@@ -1413,24 +1413,25 @@ public abstract class ComposeUtilsKt {
      * is presized with k02.z0(items, 10), and every other argument to d52.a is null or 0 besides
      * the final 2046.
      */
-    public static final d52 mapMatchingItems(d52 data, String id, x54 transform) {
-        Iterable items = data.a;
+    public static final CompanionData mapMatchingItems(CompanionData data, String id, x54 transform) {
+        Iterable items = data.friends;
         ArrayList list = new ArrayList<>(k02.z0(items, 10));
-        for (q14 item : (Iterable<q14>) items) {
+        for (FriendProfile item : (Iterable<FriendProfile>) items) {
             if (hb9.V(item.a, id)) {
-                item = (q14) transform.b(item);
+                item = (FriendProfile) transform.b(item);
             }
             list.add(item);
         }
-        return d52.a(data, list, null, null, null, null, null, null, null, null, null, 0, 2046);
+        return CompanionData.copy(data, list, null, null, null, null, null, null, null, null, null, 0, 2046);
     }
 
     /**
      * item is the base for q14.a, and overrides.b through overrides.g are passed as the six
      * replacement values in that order, followed by null and 261.
      */
-    public static final q14 copyWithOverrides(q14 item, y52 overrides) {
-        return q14.a(item, overrides.b, overrides.c, overrides.d, overrides.e, overrides.f, overrides.g, null, 261);
+    public static final FriendProfile copyWithOverrides(FriendProfile item, CompanionProfile overrides) {
+        return FriendProfile.copy(item, overrides.nickname, overrides.streakDays, overrides.totalKm, overrides.walksCount,
+                overrides.level, overrides.levelProgress, null, 261);
     }
 
     /**

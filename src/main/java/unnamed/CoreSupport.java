@@ -35,6 +35,11 @@ public final class CoreSupport {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
+    /** createContinuation for a suspend lambda body (SuspendBlock), as its function (see LaunchedEffectTask.body). */
+    public static Continuation createContinuation(Object receiver, Continuation completion, SuspendBlock block) {
+        return createContinuation(receiver, completion, LaunchedEffectTask.body(block));
+    }
+
     /**
      * The view model of modelClass kept by owner under key (or its class), made by factory with
      * extras the first time (lifecycle-viewmodel-compose's viewModel).

@@ -107,4 +107,9 @@ public final class DataMap {
         return "DataMap(kind=" + kind + ", name=" + name + ", owner=" + owner + ", memberIds=" + memberIds
                 + ", payload=" + payload + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
     }
+
+    /** When the record was created, in epoch millis, or null when the reply did not say. */
+    public Long getTimestamp() {
+        return createdAt;
+    }
 }

@@ -79,7 +79,7 @@ public final class DefaultValueProvider2 implements Action {
                 ListIterator iterator = finalValues.listIterator(0);
                 int index = 0;
                 while (true) {
-                    SegmentIterator segmentIterator = (SegmentIterator) iterator;
+                    ListIterator segmentIterator = iterator;
                     if (!segmentIterator.hasNext()) {
                         break;
                     }
@@ -147,7 +147,7 @@ public final class DefaultValueProvider2 implements Action {
                 return AppLifecycleOwner.instance.registry.state.isAtLeast(LifecycleStage.RESUMED);
             }
             case 20: {
-                return new DefaultHolder();
+                return TextStyles.DEFAULT;
             }
             case 21:
             case 24:

@@ -15,9 +15,6 @@ public final class FeedbackDraft {
     public final FeedbackFailure error;
 
     public FeedbackDraft(FeedbackKind kind, String text, String contact, boolean sending, FeedbackFailure error) {
-        kind.getClass();
-        text.getClass();
-        contact.getClass();
         this.kind = kind;
         this.text = text;
         this.contact = contact;
@@ -34,7 +31,8 @@ public final class FeedbackDraft {
             return false;
         }
         FeedbackDraft draft = (FeedbackDraft) other;
-        return kind == draft.kind && text.equals(draft.text) && contact.equals(draft.contact) && sending == draft.sending
+        return kind == draft.kind && Objects.equals(text, draft.text) && Objects.equals(contact, draft.contact)
+                && sending == draft.sending
                 && Objects.equals(error, draft.error);
     }
 

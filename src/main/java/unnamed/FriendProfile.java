@@ -57,6 +57,18 @@ public final class FriendProfile {
                 profile.walkCount, profile.level, profile.levelProgress, address);
     }
 
+    /**
+     * The copy a friend's fresh public profile makes: name, streak, distance, walks, level and level
+     * progress are the new values; id and the time the friend was added are kept, and so is the push
+     * address when bit 8 of defaults is set, else it becomes pushAddress.
+     */
+    public static FriendProfile copy(FriendProfile profile, String name, int streakDays, Double totalKm,
+            Integer walkCount, Integer level, Double levelProgress, String pushAddress, int defaults) {
+        String address = (defaults & 256) != 0 ? profile.pushAddress : pushAddress;
+        return new FriendProfile(profile.id, name, profile.addedAt, streakDays, totalKm, walkCount, level,
+                levelProgress, address);
+    }
+
     /** The address the friend is known by (the id); the friends sync reads it as address. */
     public String getAddress() {
         return id;

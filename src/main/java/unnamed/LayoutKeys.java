@@ -36,6 +36,9 @@ public final class LayoutKeys {
     public static final BiasPosition CENTER_START = WorkerBoundsFactory.CENTER_START;
     public static final BiasPosition BOTTOM_CENTER = WorkerBoundsFactory.BOTTOM_CENTER;
 
+    /** The key of a coroutine context's dispatcher (Kotlin's ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
     private LayoutKeys() {
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class LeaderboardUi {
     public final LeaderboardState state;
     public final LeaderboardTab tab;
-    public final LeaderboardPresentation presentation;
+    public final RankPage presentation;
     public final Map avatars;
     public final AvatarImage ownAvatar;
     public final SocialState social;
@@ -15,7 +15,7 @@ public final class LeaderboardUi {
      * Only state, avatars and social are null-checked here; ownAvatar may be null, and hashCode
      * allows for that.
      */
-    public LeaderboardUi(LeaderboardState state, LeaderboardTab tab, LeaderboardPresentation presentation, Map avatars, AvatarImage ownAvatar, SocialState social) {
+    public LeaderboardUi(LeaderboardState state, LeaderboardTab tab, RankPage presentation, Map avatars, AvatarImage ownAvatar, SocialState social) {
         state.getClass();
         avatars.getClass();
         social.getClass();

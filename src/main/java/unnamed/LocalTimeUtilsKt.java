@@ -71,4 +71,13 @@ public final class LocalTimeUtilsKt {
                 nonObservable == null ? null : nonObservable.snapshot,
                 observer == null ? null : (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) observer);
     }
+
+    /** The ints of the array as a read-only set, in the order they were added. */
+    public static java.util.Set<Integer> freeze(ExpandingIntArray values) {
+        java.util.LinkedHashSet<Integer> set = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < values.size; i++) {
+            set.add(values.content[i]);
+        }
+        return java.util.Collections.unmodifiableSet(set);
+    }
 }

@@ -13,6 +13,8 @@ public final class MapCounter {
     public final String id;
     /** The same as id: the player id, under the name the leaderboard state reads it by. */
     public final String name;
+    /** The same as id again: the key a row is matched by (LeaderboardUi.resolveAvatar). */
+    public final String key;
     public final String nickname;
     public final int level;
     public final int xp;
@@ -41,6 +43,7 @@ public final class MapCounter {
     public MapCounter(String id, String nickname, int level, int xp, int closedStreets, double totalKm, int walksCount, double avgWalkKm, double walkKm, int walkCount, double rideKm, int rideCount, int streakDays, int noteTexts, int notePhotos, int noteVideos, String lastWeekId, double lastWeekKm, int lastWeekWalks, String avatarFrame, String avatarVersion, List awardedTags, Integer explorerIndex, long updatedAt, int schemaVersion) {
         this.id = id;
         this.name = id;
+        this.key = id;
         this.nickname = nickname;
         this.level = level;
         this.xp = xp;

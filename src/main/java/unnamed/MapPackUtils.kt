@@ -105,6 +105,7 @@ abstract class MapPackUtils {
          * Извлекает коэффициент масштабирования из контекста корутины.
          * Если элемента в контексте нет, возвращает 1.0f.
          */
+        @JvmStatic
         fun getScaleFactor(context: li2): Float {
             val scaleFactorOrNull = context.N(z03.I0) as va6?
             val scaleFactor = scaleFactorOrNull?.C() ?: 1.0f
@@ -163,6 +164,7 @@ abstract class MapPackUtils {
             return vp3.a(event.keyCode)
         }
 
+        @JvmStatic
         fun getKeyActionType(event: KeyEvent): Int {
             // Down maps to 2, up to 1, and any other action to 0.
             return when (event.action) {
@@ -172,6 +174,7 @@ abstract class MapPackUtils {
             }
         }
 
+        @JvmStatic
         fun toStatusLevel(type: eh6): yy8? {
             // The mapping follows the ordinal, so reordering eh6 changes the result.
             return when (type.ordinal) {
@@ -234,6 +237,7 @@ abstract class MapPackUtils {
                     matrix[12] == 0f && matrix[13] == 0f && matrix[14] == 0f && matrix[15] == 1f
         }
 
+        @JvmStatic
         fun isAtEdge(
             controller: ky6,
             delta: Float
@@ -478,6 +482,7 @@ abstract class MapPackUtils {
          *
          * @throws a58 при усечённом или повреждённом файле и при нарушении инвариантов графа
          */
+        @JvmStatic
         fun loadGraphPack(file: File): BoardSource {
             // The file is closed once mapped. The mapping stays usable afterwards, since a
             // MappedByteBuffer does not depend on the channel that made it.
@@ -862,6 +867,7 @@ abstract class MapPackUtils {
             1.toByte()
         )
 
+        @JvmStatic
         fun copyAnimationState(from: iu, to: ku) {
             to.Y.value = from.e.value
             val target = to.Z
@@ -962,6 +968,7 @@ abstract class MapPackUtils {
          * @param hashedNonce одноразовое значение для запроса, может быть null.
          * @return Bundle для запроса.
          */
+        @JvmStatic
         fun buildGoogleIdRequestBundle(hashedNonce: String?): Bundle {
             val bundle = Bundle()
             bundle.putString(
@@ -1247,6 +1254,7 @@ abstract class MapPackUtils {
         /**
          * Прогоняет анимацию покадрово, обновляя состояние; при отмене останавливает её.
          */
+        @JvmStatic
         suspend fun runAnimation(
             state: ku,
             animation: eu,
@@ -1489,6 +1497,7 @@ abstract class MapPackUtils {
             return null
         }
 
+        @JvmStatic
         fun createSerialDescriptor(name: String, elements: Array<nm8>): pm8? {
             if (ab9.o0(name)) {
                 tu2.j("Blank serial names are prohibited")
@@ -1535,6 +1544,7 @@ abstract class MapPackUtils {
             return pm8(name, kind, builder.c.size, i20.u0(elements), builder)
         }
 
+        @JvmStatic
         fun cancelJob(context: li2, cause: CancellationException?) {
             (context.N(z03.v0) as fw4?)?.j(cause)
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * value stands for null. updateState(expected, value) sets value when the state still holds
  * expected (any state when expected is null); l is compareAndSet.
  */
-public class MutableState implements MutableStateFlow<Object> {
+public class MutableState implements MutableStateFlow<Object>, MutableFlowState {
     private final MutableStateFlow<Object> flow;
 
     public MutableState(Object value) {

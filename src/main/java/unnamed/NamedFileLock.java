@@ -9,7 +9,7 @@ public final class NamedFileLock {
   public static final LinkedHashMap locksByName = new LinkedHashMap<>();
   public final ReentrantLock lock;
   // Создаётся только при verbose.
-  public final MultiRoleHolder2 logger;
+  public final ProcessFileLock logger;
 
   /**
    * Every instance with the same name shares one ReentrantLock. Entries are never removed from the
@@ -29,6 +29,6 @@ public final class NamedFileLock {
       reentrantLock = (ReentrantLock) existing;
     }
     this.lock = reentrantLock;
-    this.logger = verbose ? new MultiRoleHolder2(name) : null;
+    this.logger = verbose ? new ProcessFileLock(name) : null;
   }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
+import android.os.Parcelable as ParcelableRequest
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
@@ -14,7 +15,10 @@ import android.util.Rational
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.compose.animation.core.FloatAnimationSpec
+
 import com.google.android.gms.identitycredentials.GetCredentialRequest
+import com.google.android.gms.location.LocationCallback as LocationResultListener
 import com.google.android.gms.location.LocationResult
 
 import java.io.Serializable
@@ -26,6 +30,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONArray
 import org.json.JSONException
+
+import unnamed.t45 as JsonList
+import unnamed.v55 as JsonMap
 
 class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3, CallbackHolder1, Listener1, Accessor1, Callback6, Provider1 {
     /**
@@ -67,7 +74,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
 
     private fun ignoreError(e: Throwable?) {}
 
-    suspend fun upsertWalk(walk: WalkRecord, userId: String, merger: ParticipantsMerger) {
+    suspend fun upsertWalk(walk: JointWalkRecord, userId: String, merger: ParticipantsMerger) {
         // The record id depends only on the walk code, so every user writes to the same record for
         // a given walk.
         val recordId = "walk-" + walk.code
@@ -164,7 +171,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
         val notifier = o1 as ResultNotifier
         when (type.toInt()) {
             24 -> {
-                val proxy: BaseServiceProxy = (o as RemoteServiceProxy2).i() as LocationRequestAccessor
+                val proxy: RemoteServiceProxy = (o as RemoteServiceProxy2).i() as LocationRequestAccessor
                 val payload = target as ParcelableRequest?
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken(proxy.descriptor)
@@ -186,12 +193,12 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
                 val client: com.google.android.gms.common.internal.a = o as ClientSession
                 val adapter = ResultNotifierAdapter(notifier, 16)
                 val callback = ResultStub(adapter)
-                val proxy: BaseServiceProxy = client.i() as RemoteServiceProxy
+                val proxy: RemoteServiceProxy = client.i() as RemoteServiceProxy
                 val intent = target as PendingIntent
-                val parcel = proxy.obtainData()
-                ParcelableHelper.writeTyped(parcel, intent)
+                val parcel = proxy.createRequest()
+                ParcelHelper.writeTyped(parcel, intent)
                 parcel.writeStrongBinder(callback)
-                proxy.sendRequest(parcel, 73)
+                proxy.transactAndRecycle(parcel, 73)
             }
             else -> {
                 val request = target as GetCredentialRequest
@@ -205,8 +212,8 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService")
                 parcel.writeStrongBinder(callback)
-                ParcelableHelper2.writeTyped(parcel, request)
-                ParcelableHelper2.writeTyped(parcel, wrapper)
+                ParcelHelper.writeTyped(parcel, request)
+                ParcelHelper.writeTyped(parcel, wrapper)
                 val reply = Parcel.obtain()
                 try {
                     // A synchronous call: readException rethrows an exception reported by the
@@ -224,7 +231,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
     override fun onSurfaceRequested(ef: CameraSurfaceRequest) {
         // Work is re-posted to the main executor and this call returns, so the body below only
         // runs on the main thread.
-        if (!AppHelpers2.isMainThread()) {
+        if (!isMainThread()) {
             (target as PreviewHost).context.mainExecutor.execute(Runnable1(this, ef, 16))
             return
         }
@@ -237,7 +244,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
         synchronized(viewport) {
             viewport.cropRect = rect
         }
-        ef.setListener((target as PreviewHost).context.mainExecutor, Listener2(this, camera, ef, 3))
+        ef.setListener((target as PreviewHost).context.mainExecutor, MultiActionHandler(this, camera, ef, 3))
         val host = target as PreviewHost
         val implementation = host.implementation
         val mode = host.mode
@@ -264,7 +271,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
         val request = SurfaceHolderRequest(cameraInfo, host3.streamState, host3.implementation)
         (target as PreviewHost).activeRequest.set(request)
         camera.getStateObservable().addObserver((target as PreviewHost).context.mainExecutor, request)
-        (target as PreviewHost).implementation.provideSurface(ef, Listener2(this, request, camera, 4))
+        (target as PreviewHost).implementation.provideSurface(ef, MultiActionHandler(this, request, camera, 4))
         val host4 = target as PreviewHost
         // The content view is only added if it is not already a child, so repeated requests do not
         // add it twice.
@@ -281,10 +288,13 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
     override fun onSuccess(o: Any?) {
         when (type.toInt()) {
             2 -> {}
-            4 -> (target as LocationCallbackAdapter).deliver(o)
+            4 -> (target as LocationCallbackAdapter).invoke(o)
             else -> (target as TaskRunnable).run()
         }
     }
+
+    // A success value delivered as a plain value callback goes the same way as onSuccess.
+    override fun accept2(obj: Any?) = onSuccess(obj)
 
     suspend fun awaitResult(): Any? {
         return (target as AwaitSource).read().value
@@ -310,9 +320,9 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
     suspend fun loadWalks(s: String): Serializable {
         // At most 50 records are read per query.
         val records = (target as RecordsClient).query("JointWalk", filter = s, limit = 50)
-        val list = ArrayList<WalkRecord>()
+        val list = ArrayList<JointWalkRecord>()
         for (record in records) {
-            var walk: WalkRecord? = null
+            var walk: JointWalkRecord? = null
             val code = record.getString("code")
             // Records missing code, title, startAt or ownerID are skipped. Other missing fields
             // fall back to empty, zero or null.
@@ -323,7 +333,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
                     if (startAt != null) {
                         val ownerId = record.getString("ownerID")
                         if (ownerId != null) {
-                            walk = WalkRecord(
+                            walk = JointWalkRecord(
                                 code,
                                 title,
                                 record.getString("cityName") ?: "",
@@ -354,7 +364,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
         return list
     }
 
-    override fun get(i: Int): Action {
+    override fun get(i: Int): FloatAnimationSpec {
         return target as RectF2
     }
 
@@ -366,7 +376,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
         return (target as Notifier).handle(value)
     }
 
-    override fun attachCompleter(completer: Callback5): Any? {
+    override fun resolve(completer: Callback5): Any? {
         val holder = target as ListenableFutureHolder
         // A completer can be attached only once; a second call fails this check.
         StateChecks.checkState("The result can only set once!", holder.completer == null)
@@ -455,7 +465,7 @@ class NotificationParams : Resolver, ValueCallback2, Resolver3, ResultCallback3,
             2 -> {
                 val binder = target as CameraBinder
                 val task = CameraBinderTask(binder, 29)
-                if (AppHelpers2.isMainThread()) {
+                if (isMainThread()) {
                     task.run()
                 } else {
                     // Off the main thread, the caller blocks until the task has run there, for up

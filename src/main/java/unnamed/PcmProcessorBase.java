@@ -18,7 +18,6 @@ public abstract class PcmProcessorBase {
     public PcmFormat pendingOutputFormat = PcmFormat.NOT_SET;
     public ByteBuffer buffer = EMPTY_BUFFER;
     public ByteBuffer outputBuffer = EMPTY_BUFFER;
-    public boolean inputEnded;
 
     /** The output format for the given input, or NOT_SET when the audio would pass unchanged. */
     public abstract PcmFormat configure(PcmFormat inputFormat) throws UnhandledFormatException;
@@ -35,10 +34,6 @@ public abstract class PcmProcessorBase {
         return pendingOutputFormat != PcmFormat.NOT_SET;
     }
 
-    public final void queueEndOfStream() {
-        inputEnded = true;
-    }
-
     /** The output written since the last call (empty when there is none). */
     public ByteBuffer getOutput() {
         ByteBuffer output = outputBuffer;
@@ -46,24 +41,10 @@ public abstract class PcmProcessorBase {
         return output;
     }
 
-    public boolean isEnded() {
-        return inputEnded && outputBuffer == EMPTY_BUFFER;
-    }
-
     public final void flush() {
         outputBuffer = EMPTY_BUFFER;
-        inputEnded = false;
         inputFormat = pendingInputFormat;
         outputFormat = pendingOutputFormat;
-    }
-
-    public final void reset() {
-        flush();
-        buffer = EMPTY_BUFFER;
-        pendingInputFormat = PcmFormat.NOT_SET;
-        pendingOutputFormat = PcmFormat.NOT_SET;
-        inputFormat = PcmFormat.NOT_SET;
-        outputFormat = PcmFormat.NOT_SET;
     }
 
     /** A cleared buffer of at least size bytes, in native order, that becomes the next output. */

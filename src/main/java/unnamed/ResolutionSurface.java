@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-public final class ResolutionSurface extends TerritoryRenderListener {
+public final class ResolutionSurface extends ClosingWrapper {
     public final int width;
     public final int height;
     public final SurfaceInfo surface;
@@ -12,7 +12,7 @@ public final class ResolutionSurface extends TerritoryRenderListener {
      * A null resolution falls back to the delegate's size. Either way, the size is fixed here, so
      * later size changes in the delegate are not picked up.
      */
-    public ResolutionSurface(FrameSource source, Size resolution, SurfaceInfo surface) {
+    public ResolutionSurface(ClosingTarget source, Size resolution, SurfaceInfo surface) {
         super(source);
 
         if (resolution == null) {

@@ -117,4 +117,9 @@ public final class StateFactory {
     public static MutableStateRef createState(Object value) {
         return mutableStateOf(value);
     }
+
+    /** A new snapshot state holding value (Compose's mutableStateOf), as callers name it. */
+    public static MutableStateRef stateOf(Object value) {
+        return mutableStateOf(value);
+    }
 }

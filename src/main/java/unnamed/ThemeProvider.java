@@ -6,7 +6,7 @@ package unnamed;
  * then colorUA fillStrong ... colorUU onStrong2, and colorUV to colorUY scrim and the three
  * shadows. Each field comment gives the name.
  */
-public class ThemeProvider {
+public class ThemeProvider extends x75 {
     /** accent */
     public final long colorA;
     /** cycling */
@@ -162,6 +162,7 @@ public class ThemeProvider {
             long colorUW,
             long colorUX,
             long colorUY) {
+        super(colorB, colorF, colorO);
         this.colorA = colorA;
         this.colorB = colorB;
         this.colorC = colorC;

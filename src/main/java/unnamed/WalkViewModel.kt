@@ -32,6 +32,14 @@ class WalkViewModel(
         .map { it.companions }
         .stateIn(viewModelScope, SharingStarted.Eagerly, friendSync.state.value.companions)
 
+    /** The walks state, as the walk screens collect it. */
+    @JvmField
+    val stateSource = walks
+
+    /** The companions the walk screens collect alongside the walks. */
+    @JvmField
+    val walkResults = companions
+
     private val isStarting = MutableStateFlow(false)
 
     private val starting = isStarting.asStateFlow()
@@ -40,7 +48,7 @@ class WalkViewModel(
      * With receiveAsFlow, each event goes to only one collector.
      */
     private val eventChannel = Channel<Any>(Channel.BUFFERED)
-    private val events = eventChannel.receiveAsFlow()
+    val events = eventChannel.receiveAsFlow()
 
 
     fun launchWalk(callback: Function1<Any?, Unit>) {
@@ -84,6 +92,7 @@ class WalkViewModel(
          * ownWalks are searched before otherWalks, so the first record with this id wins. Returns
          * null if none match.
          */
+        @JvmStatic
         fun findMatch(walkId: String, state: WalksState): WalkRecord? =
             (state.ownWalks + state.otherWalks).firstOrNull { record -> record.id == walkId }
     }

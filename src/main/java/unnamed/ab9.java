@@ -18,6 +18,11 @@ public final class ab9 {
         return StringsKt.take(text, n);
     }
 
+    /** The first n characters of text (CharSequence.take). */
+    public static CharSequence E0(int n, CharSequence text) {
+        return StringsKt.take(text, n);
+    }
+
     public static String F0(int n, String text) {
         return StringsKt.take(text, n);
     }

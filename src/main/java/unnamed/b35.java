@@ -24,6 +24,8 @@ public final class b35 {
     public static final long g = ColorValues.fromLong(0xFF8C867EL);
     /** Accent. */
     public static final long h = ColorValues.fromLong(0xFFE0663AL);
+    /** Honey: beans and coins (the palette's gold). */
+    public static final long i = ColorValues.fromLong(4294953277L);
     /** Notice background: the accent, faint. */
     public static final long j = ColorValues.fromLong(0xFFFBE8DFL);
     /** Success (sage). */

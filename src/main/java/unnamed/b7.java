@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * b7: callbacks that set a boolean state (minified name), kind picking the value; kind 16 opens a
- * menu (true), kind 17 closes it (false).
+ * menu (true), kind 17 closes it (false), kind 13 marks a page's view as attached (true).
  */
 public final class b7 implements v54 {
     public final af6 state;
@@ -21,6 +21,9 @@ public final class b7 implements v54 {
                 return k5a.a;
             case 17:
                 state.setValue(Boolean.FALSE);
+                return k5a.a;
+            case 13:
+                state.setValue(Boolean.TRUE);
                 return k5a.a;
             default:
                 throw new IllegalStateException("b7: no function of kind " + kind);

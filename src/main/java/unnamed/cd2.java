@@ -8,13 +8,17 @@ import androidx.core.os.ConfigurationCompat;
 
 /**
  * cd2: Compose's composition locals (minified name); p is the text locale (ip5) of the current
- * configuration, read again when the configuration changes; n is LocalLayoutDirection.
+ * configuration, read again when the configuration changes; n is LocalLayoutDirection; h is the
+ * density (w03).
  */
 public final class cd2 {
     public static final Object n = CompositionLocalsKt.getLocalLayoutDirection();
 
     public static final t74.Computed p = composer -> new ip5(ConfigurationCompat.getLocales(
             (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0));
+
+    public static final t74.Computed h = composer -> new w03(
+            (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
 
     private cd2() {
     }

@@ -9,7 +9,8 @@ import java.io.Closeable
 
 /**
  * cm0: small helpers (minified name): Compose's background modifier, and Kotlin's closeFinally
- * used when a `use` block failed.
+ * used when a `use` block failed; the settings and atlas screens' cards and screens, a spacer (o)
+ * and the chevron of a row that opens something (m).
  */
 class cm0 private constructor() {
     companion object {
@@ -56,5 +57,28 @@ class cm0 private constructor() {
             title: String, onBack: Function0<*>?, backLabel: String?, modifier: Modifier?, subtitle: String?, spacing: Float,
             actions: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
         ) = SettingsUi.screen(title, subtitle, onBack, backLabel, modifier, spacing, actions, content, composer)
+
+        /** Spacer(modifier); bit 1 of defaults: no modifier. */
+        @JvmStatic
+        fun o(changed: Int, defaults: Int, composer: Any, modifier: Modifier?) =
+            AtlasUiKit.spacer(if (defaults and 1 != 0) null else modifier, composer)
+
+        /** The chevron at the end of a row that opens something; bit 1 of defaults: no modifier. */
+        @JvmStatic
+        fun m(changed: Int, defaults: Int, composer: Any, modifier: Modifier?) =
+            AtlasUiKit.chevron(if (defaults and 1 != 0) null else modifier, composer)
+
+        /**
+         * A screen over a lazy list (see AtlasUiKit.lazyScreen): title, back action and its label,
+         * modifier, subtitle, the list's state, content padding and the items (content, called with
+         * the LazyListScope).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun p(
+            title: String, onBack: Function0<*>?, backLabel: String?, modifier: Modifier?, subtitle: String?, listState: qd5,
+            contentPadding: PaddingValues?, content: x54, composer: Any, changed: Int, defaults: Int,
+        ) = AtlasUiKit.lazyScreen(title, onBack, backLabel, modifier, subtitle, listState.a, contentPadding,
+            content as Function1<Any?, Any?>, composer)
     }
 }

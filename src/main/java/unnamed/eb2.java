@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * (modifier, measure policy, composition locals, key hash) through Compose's own setter, which
  * this holds. It is the setter under all the names the screens give it, and an l64 (n is invoke)
  * for the shared helpers that take one. Made from a kind instead (29), it is Kotlin's default
- * equivalence of two values (a == b), as flows' distinctUntilChanged uses it.
+ * equivalence of two values (a == b), as flows' distinctUntilChanged uses it; from kind 17, the
+ * step of a coroutine context fold that finds a copyable thread-context element.
  */
 public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, ComposeKey {
     public final Function2 setter;
@@ -38,6 +40,11 @@ public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, Compose
         if (this.setter == null) {
             if (this.kind == 29) {
                 return Objects.equals(node, value);
+            }
+            if (this.kind == 17) {
+                // A coroutine context fold step (kotlinx.coroutines' hasCopyableElements): true
+                // once any element is a CopyableThreadContextElement.
+                return (Boolean) node || value instanceof CopyableThreadContextElement;
             }
             throw new IllegalStateException("eb2 kind " + this.kind + " is not written yet");
         }

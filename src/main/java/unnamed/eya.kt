@@ -7,7 +7,8 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * eya: small Compose pieces (minified name): u is Compose's RectangleShape, a is Canvas, whose
- * drawing block gets the DrawScope as a ShowcaseScene.
+ * drawing block gets the DrawScope as a ShowcaseScene. X makes a street's statistics row from the
+ * street and its share, b orders rows from the largest share.
  */
 class eya private constructor() {
     /** Compose's RectangleShape as an lj4. */
@@ -16,6 +17,14 @@ class eya private constructor() {
     companion object {
         @JvmField
         val u: lj4 = Rectangle
+
+        /** Rows (w41) from the largest share; equal shares by name. */
+        @JvmField
+        val b: hg1 = hg1(null, null, 1.toByte())
+
+        /** The statistics row of the street at share percent. */
+        @JvmStatic
+        fun X(entry: xc1, share: Double): w41 = w41(entry.a, entry.b, entry.c, entry.d, entry.e, share, entry.g)
 
         /** Canvas(modifier, onDraw): onDraw is called with the scope in each draw pass. */
         @JvmStatic

@@ -56,4 +56,9 @@ public final class gh3 {
     public static String k(long value, String suffix, String prefix) {
         return prefix + value + suffix;
     }
+
+    /** A builder holding prefix, value and suffix, for more text to follow. */
+    public static StringBuilder o(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

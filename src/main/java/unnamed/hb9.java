@@ -9,4 +9,9 @@ public final class hb9 {
     public static boolean b0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** equals on two nullable strings (Kotlin's Intrinsics.areEqual). */
+    public static boolean V(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class hh2 extends ContinuationImpl2 {
 
     @Override
     public abstract Object t(Object result);
+
+    /** The frame's coroutine context (getContext under its short name). */
+    public kotlin.coroutines.CoroutineContext o() {
+        return getContext();
+    }
 }

@@ -29,4 +29,9 @@ public final class hm8 {
     public static double a(double end, double from, double fraction, double start) {
         return (end - from) * fraction + start;
     }
+
+    /** An iterator over the list by index (Kotlin's AbstractList iterator); owner is the same list. */
+    public static a1 i(java.util.List list, Object owner) {
+        return new a1(list, (byte) 0);
+    }
 }

@@ -26,6 +26,11 @@ public final class li3 {
         return state;
     }
 
+    /** The count and distance texts of the composition's Context and locale (Formatters.remember). */
+    public static tj7 G(t74 composer) {
+        return Formatters.remember(composer);
+    }
+
     /** Kotlin's addSuppressed: other is recorded on error as suppressed. */
     public static void g(Throwable error, Throwable other) {
         if (error != other) {

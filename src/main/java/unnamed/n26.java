@@ -27,4 +27,12 @@ public final class n26 {
         SettingsUi.dialog(onDismiss, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconColor,
                 titleColor, textColor, composer);
     }
+
+    /** CompositionLocalProvider(value) { content } (see UiKit.provide). */
+    public static void f(androidx.compose.runtime.ProvidedValue<?> value, Object content, t74 composer, int changed) {
+        UiKit.provide(value, content, composer, changed);
+    }
+
+    /** The label of the button that signs in with email. */
+    public static final ka2 e = new ka2(-1289735417, new ResourceTextContent(com.unbeen.app.R.string.s_pochtu_6f1087), false);
 }

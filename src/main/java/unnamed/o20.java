@@ -11,4 +11,9 @@ public final class o20 {
     public static int v(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static Modifier2 u(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AtlasUiKit.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

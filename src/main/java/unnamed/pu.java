@@ -31,4 +31,9 @@ public class pu extends AnimVector {
     public void e(int index, float value) {
         values[index] = value;
     }
+
+    /** Sets every component to 0. */
+    public void d() {
+        java.util.Arrays.fill(values, 0.0F);
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * r02: Compose's Color (minified name), boxed: a holds the packed colour. b(alpha, color) is the
- * colour with another alpha; c, f and g are black, white and transparent.
+ * colour with another alpha; b, c, f and g are dark gray, black, white and transparent.
  */
 public final class r02 {
+    public static final long b = ColorValues.fromLong(0xFF444444L);
     public static final long c = ColorUtils.BLACK;
     public static final long f = ColorUtils.WHITE;
     public static final long g = ColorValues.TRANSPARENT;

@@ -43,5 +43,9 @@ class ri3 private constructor() {
             }
             return result!!
         }
+
+        /** The same as M, under the name the map screen's state holder calls. */
+        @JvmStatic
+        fun N(inputs: Array<Any?>, saver: Saver<*, *>, init: v54, composer: Any, changed: Int): Any = M(inputs, saver, init, composer, changed)
     }
 }

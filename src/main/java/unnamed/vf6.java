@@ -100,4 +100,11 @@ public final class vf6 {
             CoroutineScopeKt.cancel(scope, null);
         }
     }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    @SuppressWarnings("unchecked")
+    public static void y(Object key1, Object key2, Object key3, Object block, t74 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3,
+                (kotlin.jvm.functions.Function2) block, composer.getComposer(), 0);
+    }
 }

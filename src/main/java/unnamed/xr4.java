@@ -73,4 +73,14 @@ public abstract class xr4 extends ValueWriter {
     public static void p0() {
         throwIndexOverflow();
     }
+
+    /** rememberScrollState(): a scroll position starting at 0, kept across compositions and restarts. */
+    public static androidx.compose.foundation.ScrollState l0(t74 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.getComposer(), 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state): the content scrolls vertically with state. */
+    public static p96 v0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ModifierRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
 }

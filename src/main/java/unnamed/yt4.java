@@ -29,4 +29,18 @@ public final class yt4 {
     public static long g(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The colour of an ARGB long as a packed Compose Color (Color(Long)). */
+    public static long h(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content }: content is a composable lambda
+     * of the box's scope (see AtlasUiKit.boxWithConstraints).
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content,
+            t74 composer, int changed, int defaults) {
+        AtlasUiKit.boxWithConstraints(modifier, alignment, content, composer);
+    }
 }

@@ -55,4 +55,19 @@ public final class zk3 {
     public static tl2 o(yca owner) {
         return new tl2(ViewModelDefaults.creationExtras(owner));
     }
+
+    /** Runs one SQL statement that returns no rows on the connection (execSQL). */
+    public static void k(Database connection, String sql) {
+        DatabaseCursor statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The distance a walk added to the atlas (new streets), in meters. */
+    public static double n(BoardEntry walk) {
+        return walk.newDistanceMeters;
+    }
 }

@@ -9,7 +9,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * zt4: a merged class of small helpers (minified name): equality and int comparison (Kotlin's
@@ -82,4 +84,9 @@ object zt4 {
     @JvmStatic
     fun N(modifier: Modifier, block: Function1<Any?, Any?>): p96 =
         ModifierRef.of(modifier.drawWithCache { block.invoke(CanvasScope(this)) as DrawResult })
+
+
+    /** Modifier.drawBehind(block): block draws on the DrawScope behind the content. */
+    @JvmStatic
+    fun M(modifier: Modifier, block: x54): p96 = ModifierRef.of(modifier.drawBehind { block.b(this) })
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a player's state changes. */
+public interface PlayerListener {
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+
+/**
+ * op1: menu contents merged into one class (minified name), kind picking the body; apply gets the
+ * menu's column scope, the composer and the changed flags. Kind 10 lists the districts of a
+ * leaderboard table (first, a z01): picking one closes the menu (second, its expanded state) and
+ * hands the district's id to onSelect (third).
+ */
+class op1(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Byte,
+) : TriFunction {
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind.toInt()) {
+            10 -> {
+                val table = first as z01
+                val expanded = second as af6
+                val onSelect = third as x54
+                ComposeCall.run(ComposeCall.runtime(composer!!)) {
+                    for (district in table.g) {
+                        district as d31
+                        DropdownMenuItem(
+                            text = { Text(district.b, color = Color(b35.e.toULong()), style = b35.a(400, 14f).style) },
+                            onClick = {
+                                expanded.value = false
+                                onSelect.b(district.a)
+                            },
+                            modifier = Modifier.testTag("captureLeaderboard.district.${district.a}"),
+                        )
+                    }
+                }
+            }
+            else -> throw IllegalStateException("op1 kind $kind has no body here")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+/** ps8: Material3's SheetState of a modal bottom sheet (minified name); a is the state itself. */
+@OptIn(ExperimentalMaterial3Api::class)
+class ps8(@JvmField val a: SheetState)

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** qd5: Compose's LazyListState (minified name); a is the state itself. */
+class qd5(@JvmField val a: LazyListState)
