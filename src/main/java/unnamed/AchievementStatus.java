@@ -6,5 +6,8 @@ public enum AchievementStatus {
     IN_PROGRESS,
     NOT_STARTED,
     EARNED,
-    SECRET
+    SECRET;
+
+    /** Every status in declaration order. */
+    public static final sg3 ENTRIES = new sg3<>(values());
 }

@@ -171,4 +171,36 @@ public final class AchievementTexts implements Formatter3, tj7 {
     public String formatCount(int count) {
         return formatNumber(count);
     }
+
+    /** The unit's word for count, as the challenge texts put it after the number. */
+    public String formatCount(WalkUnit unit, int count) {
+        return unitLabel(unit, count);
+    }
+
+    /**
+     * A challenge goal in its unit: a distance in kilometers, a duration in minutes, a percent, or
+     * a count with its unit's word.
+     */
+    public String formatGoal(GoalUnit unit, double value) {
+        int count = (int) Math.round(value);
+        switch (unit) {
+            case METERS:
+                return formatDistance(value);
+            case SECONDS:
+                return format(WalkUnit.MINUTES, (int) Math.round(value / 60.0));
+            case PERCENT:
+                return formatNumber(count) + "%";
+            case WALKS:
+                return format(WalkUnit.WALKS, count);
+            case STREETS:
+                return format(WalkUnit.STREETS, count);
+            default:
+                return format(WalkUnit.DAYS, count);
+        }
+    }
+
+    /** The length of a walk's route, in kilometers with the unit. */
+    public String formatRouteDistance(double meters) {
+        return formatDistance(meters);
+    }
 }

@@ -8,8 +8,11 @@ public enum ActivityType {
     COVERAGE("coverage");
 
     public final String key;
+    /** The same name, as the walk events report it. */
+    public final String value;
 
     ActivityType(String key) {
         this.key = key;
+        this.value = key;
     }
 }

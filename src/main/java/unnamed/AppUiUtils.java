@@ -341,7 +341,7 @@ public abstract class AppUiUtils {
         return result;
     }
 
-    public static final bc8 rememberGeoFenceStore(t74 composer) {
+    public static final EntryDecorator rememberGeoFenceStore(t74 composer) {
         ac8 dbNames = in3.T(composer);
         boolean isEqual = composer.g(dbNames);
         Object cachedValue = composer.Q();
@@ -351,10 +351,10 @@ public abstract class AppUiUtils {
             hf7 factory = new hf7(dbNames, (byte) 15);
             ue7 updateHandler = new ue7(dbNames, (byte) 27);
             ka2 updateUi = new ka2(-1320822745, updateHandler, true);
-            cachedValue = new bc8(factory, updateUi);
+            cachedValue = new EntryDecorator(factory, updateUi);
             composer.n0(cachedValue);
         }
-        return (bc8) cachedValue;
+        return (EntryDecorator) cachedValue;
     }
 
     // Multiplies, saturating to Long.MIN_VALUE or Long.MAX_VALUE on overflow.
@@ -1602,7 +1602,7 @@ public abstract class AppUiUtils {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ma1(visible, isTracking, modifier, category, (byte) 1);
+            scope.d = new DispatchLambda2(visible, isTracking, (Modifier2) modifier, category, (byte) 1);
         }
     }
 
@@ -1680,7 +1680,7 @@ public abstract class AppUiUtils {
      * Returns a flag state created false once per slot. The effect holding it is keyed on event
      * and rebuilt when event's slot says it changed.
      */
-    public static final af6 rememberFlag(ae6 event, t74 composer, int changed) {
+    public static final af6 rememberFlag(InteractionSource event, t74 composer, int changed) {
         Object flagRef = composer.Q();
         zf0 empty = dc2.a;
         if (flagRef == empty) {
@@ -2205,6 +2205,61 @@ public abstract class AppUiUtils {
             result.add(isIdle ? item.l() : item.m());
         }
         return result;
+    }
+
+    // The same node steps under the names other composables call them by.
+    public static final void set(Object setter, t74 composer, Object value) {
+        vo3.L(setter, composer, value);
+    }
+
+    public static final void setNodeValue(Object setter, t74 composer, Object value) {
+        vo3.L(setter, composer, value);
+    }
+
+    public static final void update(Object setter, t74 composer, Object value) {
+        vo3.L(setter, composer, value);
+    }
+
+    public static final void updateNode(Object setter, t74 composer, Object value) {
+        vo3.L(setter, composer, value);
+    }
+
+    public static final void setValue(Object setter, t74 composer, Object value) {
+        vo3.L(setter, composer, value);
+    }
+
+    public static final void updateKeyHash(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void applyPending(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void updateKey(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void refresh(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void updateNodeHash(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void flushUpdates(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    public static final void commit(t74 composer) {
+        emitNoOpEvent(composer);
+    }
+
+    // The hint above, as the restart callback re-invokes it.
+    public static final void rowWithFlags(int category, t74 composer, p96 modifier, boolean visible,
+            boolean isTracking) {
+        renderAnimatedHint(category, composer, modifier, visible, isTracking);
     }
 
 }

@@ -97,4 +97,9 @@ public final class AppUtils {
         }
         return xr4.u(items);
     }
+
+    /** Tags a codec format with the playback log session (API 35 key "log-session-id"). */
+    public static void setLogSessionId(android.media.MediaFormat format, android.media.metrics.LogSessionId logSessionId) {
+        format.setString("log-session-id", logSessionId.getStringId());
+    }
 }

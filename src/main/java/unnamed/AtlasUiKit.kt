@@ -25,6 +25,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -351,6 +353,18 @@ object AtlasUiKit {
             Box(box, contentAlignment = Alignment.Center) {
                 Text(text, color = foreground, fontSize = (if (textSize > 0f) textSize else 13f).sp,
                     fontWeight = FontWeight.SemiBold, maxLines = 1)
+            }
+        }
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement): content is a Java composable of the row's scope. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun flowRow(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, content: Any,
+        composer: Any) {
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            FlowRow(modifier ?: Modifier, horizontal ?: Arrangement.Start, vertical ?: Arrangement.Top) {
+                callScoped(content, this, currentComposer)
             }
         }
     }

@@ -1503,6 +1503,11 @@ public abstract class AtlasUiUtils {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
+    /** scaleOffset under the name the route drawing calls it by. */
+    public static final long scaleColor(float factor, long offset) {
+        return scaleOffset(factor, offset);
+    }
+
     public static float[] createQuadVertices() {
         return new float[]{-1.0F, -1.0F, 0.0F, 1.0F, 1.0F, -1.0F, 0.0F, 1.0F, -1.0F, 1.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F,
                 1.0F};

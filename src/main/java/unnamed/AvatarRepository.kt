@@ -5,6 +5,7 @@ import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,16 +17,16 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AvatarRepository(
-    val api: AvatarApi,
+    val api: AvatarRecordsApi,
     val userSource: ProfileSource,
     val cacheDir: File,
-    val prefs: PurchaseLedger,
+    val prefs: AvatarChangeListener,
     val profileApi: ProfileApi,
     val localStore: LocalAvatarStore,
     val inventory: InventoryRepository,
     val ownedCountApi: OwnedCountApi,
-    val featureFlags: FeatureFlags2,
-    val analytics: Analytics3,
+    val featureFlags: Provider<Boolean>,
+    val analytics: EventTracker,
     val notifier: Logger2,
     val limits: LimitsProvider
 ) {
@@ -39,8 +40,8 @@ class AvatarRepository(
     val avatar: StateFlow<AvatarImage?> = avatarState.asStateFlow()
 
     val uiState = MutableStateFlow(
-        UiState(null, "", 1, emptyList(), emptyList(), false))
-    val ui: StateFlow<UiState> = uiState.asStateFlow()
+        AvatarUiState(null, "", 1, emptyList(), emptyList(), false))
+    val ui: StateFlow<AvatarUiState> = uiState.asStateFlow()
 
     val downloadLock = Mutex()
 
@@ -158,7 +159,7 @@ class AvatarRepository(
         // Computed before the try so the finally block releases exactly the names this call added.
         val retryNames = toDownload.map { it.name.lowercase() }.toSet()
         try {
-            val result: Result<Map<String, FrameEntry>> = try {
+            val result: Result<Map<String, AvatarImage>> = try {
                 Result.success((api.client as AvatarClient).fetchAvatars(toDownload.map { it.name }))
             } catch (e: CancellationException) {
                 throw e
@@ -169,7 +170,7 @@ class AvatarRepository(
             if (result.exceptionOrNull() == null) {
                 val remote = result.getOrThrow()
                 // Only keep images whose version matches the requested one.
-                val matched = LinkedHashMap<String, FrameEntry>()
+                val matched = LinkedHashMap<String, AvatarImage>()
                 for (entry in toDownload) {
                     val key = entry.name.lowercase()
                     val found = remote[key]
@@ -307,7 +308,7 @@ class AvatarRepository(
         if (fresh.isEmpty()) return
 
         try {
-            val fetched = LinkedHashMap<String, FrameEntry>()
+            val fetched = LinkedHashMap<String, AvatarImage>()
             val result: Result<Unit> = try {
                 // Requests go in chunks of at most 100 ids. If any chunk throws, the whole batch
                 // counts as failed and partial results are discarded.
@@ -466,7 +467,7 @@ class AvatarRepository(
         }
     }
 
-    suspend fun processEntry(name: String, entry: FrameEntry): Result<Unit> =
+    suspend fun processEntry(name: String, entry: AvatarImage): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching { localStore.saveCached(name, entry) }
         }

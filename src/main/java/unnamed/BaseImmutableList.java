@@ -14,6 +14,38 @@ public abstract class BaseImmutableList extends AbstractList implements RandomAc
         this.kind = kind;
     }
 
+    /** The empty list, and an iterator over it (shared: it has nothing to move over). */
+    public static final BaseImmutableList EMPTY = fromArray(0, new Object[0]);
+    public static final ImmutableIterator EMPTY_ITERATOR = new ImmutableIterator(EMPTY, 0);
+
+    /** The first count elements of the array, as a list; the array is not copied, so it must not change. */
+    public static BaseImmutableList fromArray(int count, Object[] elements) {
+        return new ArrayBacked(elements, count);
+    }
+
+    /** Elements 0 to length-1 of an array. */
+    static final class ArrayBacked extends BaseImmutableList {
+        final Object[] elements;
+        final int length;
+
+        ArrayBacked(Object[] elements, int length) {
+            super((byte) 0);
+            this.elements = elements;
+            this.length = length;
+        }
+
+        @Override
+        public Object get(int index) {
+            ComposeUtils.checkIndex(index, length);
+            return elements[index];
+        }
+
+        @Override
+        public int size() {
+            return length;
+        }
+    }
+
     /** This list in reverse order; a list of at most one element is its own reverse. */
     public BaseImmutableList reverse() {
         return size() <= 1 ? this : new ReversedList(this);

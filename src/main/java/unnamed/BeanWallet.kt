@@ -24,4 +24,10 @@ class BeanWallet(
 
     /** The balance as stored now. */
     suspend fun refreshFromState(): Int = store.getTotalAmount()
+
+    /** The balance, under the name the avatar shop uses. */
+    suspend fun balance(): Int = refreshFromState()
+
+    /** Stores [record] as it is; the avatar shop's name for [addEntity]. */
+    suspend fun insert(record: WalletRecord): Boolean = addEntity(record)
 }

@@ -23,6 +23,9 @@ public final class BoardSource {
     /** The road class of each edge, read through the edge table. */
     public final EdgeClasses edgeClasses = new EdgeClasses(this);
 
+    /** The end nodes of each edge, read through the edge table. */
+    public final EdgeEnds graph = new EdgeEnds(this);
+
     /** The signature at the start of every pack file: "NSRP". */
     public static final byte[] m = {'N', 'S', 'R', 'P'};
 
@@ -97,6 +100,11 @@ public final class BoardSource {
     }
 
     public final double edgeLength(int i) {
+        return lengthOf(i);
+    }
+
+    /** What walking the whole of edge i costs a route search: its length in meters. */
+    public final double edgeCost(int i) {
         return lengthOf(i);
     }
 

@@ -256,7 +256,7 @@ public abstract class CityMapUiKt {
      * args[1] gets days twice, as a raw Integer and as a formatted count, so the template may use
      * either.
      */
-    public static String formatChallengeGoal(Resources resources, UnitFormatter formatter, GoalMetric metric,
+    public static String formatChallengeGoal(Resources resources, UnitFormatter formatter, GoalUnit metric,
             double value, int days) {
         resources.getClass();
         formatter.getClass();
@@ -264,7 +264,7 @@ public abstract class CityMapUiKt {
         Object[] args = new Object[2];
         args[0] = formatter.formatGoal(metric, value);
         (args[1] = resources.getString(com.unbeen.app.R.string.s_lld_e5f107, Integer.valueOf(days),
-                formatter.formatCount(CountUnit.DAYS, days))).getClass();
+                formatter.formatCount(WalkUnit.DAYS, days))).getClass();
         String string = resources.getString(com.unbeen.app.R.string.s_kto_pervym_za_7acd08, args);
         string.getClass();
         return string;
@@ -845,9 +845,9 @@ public abstract class CityMapUiKt {
         composer.f0(272555037);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onDismissEnded) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            CaptureSession session = state.session;
+            CaptureAttempt session = state.session;
             CaptureStatus status = session.status;
-            CapturePhase phase = session.phase;
+            SessionPhase phase = session.phase;
             nj0 horizontalAlignment = ah4.t0;
             j12 columnPolicy = i12.a(new n10(8.0F, true, new tu2((byte) 5)), horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -952,7 +952,7 @@ public abstract class CityMapUiKt {
                     Object[] args = new Object[2];
                     Resources resources = (Resources) composer.k(cn.c);
                     Locale locale = ((ip5) composer.k(cd2.p)).a;
-                    String beans = CountUnit.BEANS.format(resources, spentBeans, locale);
+                    String beans = WalkUnit.BEANS.format(resources, spentBeans, locale);
                     args[0] = spentBeans;
                     args[1] = beans;
                     message = message + "\n" + zk3.D(com.unbeen.app.R.string.s_potracheno_lld_182c06, args, composer);
@@ -1002,7 +1002,7 @@ public abstract class CityMapUiKt {
                 composer.r(false);
             }
             boolean hasLineGap = session.hasLineGap;
-            CapturePhase tracking = CapturePhase.TRACKING;
+            SessionPhase tracking = SessionPhase.TRACKING;
             // The line-gap and cycling notices apply only during TRACKING.
             if (hasLineGap && phase == tracking) {
                 composer.e0(-1124620926);
@@ -1659,7 +1659,7 @@ public abstract class CityMapUiKt {
             String title = (String) qu2.K0(composer).b(countryCode);
             // The subtitle with the city count is set only in READY; in any other state it stays
             // null.
-            if (((CountryCitiesUiState) uiState.getValue()).status == LoadStatus.READY) {
+            if (((CountryCitiesUiState) uiState.getValue()).status == CitiesLoadStatus.READY) {
                 composer.e0(167962450);
                 subtitle = zk3.w(com.unbeen.app.R.plurals.s_lld_kart_eb13f1,
                         ((CountryCitiesUiState) uiState.getValue()).cityCount,
@@ -1715,7 +1715,7 @@ public abstract class CityMapUiKt {
             dirty |= composer.i(onCancel) ? 256 : 128;
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            DownloadProgress progress = (DownloadProgress) xh3.f(progressFlow, composer, dirty >> 3 & 0xe).getValue();
+            CityDownloadProgress progress = (CityDownloadProgress) xh3.f(progressFlow, composer, dirty >> 3 & 0xe).getValue();
             Float fraction = null;
             if (progress != null) {
                 // Progress reported for another city is dropped, so this button only shows its own

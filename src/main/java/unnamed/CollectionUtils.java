@@ -136,6 +136,11 @@ public class CollectionUtils {
      * The elements joined into one text. mask marks the arguments left to their defaults: 1 the
      * separator (", "), 2 the prefix and 4 the postfix (empty), 32 the transform (none).
      */
+    /** Appends the items to buffer, each through transform, separated by ", ". */
+    public static Appendable joinTo(Iterable items, Appendable buffer, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(items, buffer, ", ", "", "", -1, "...", transform);
+    }
+
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,

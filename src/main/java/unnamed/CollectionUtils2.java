@@ -36,4 +36,12 @@ public final class CollectionUtils2 extends CollectionUtils {
     public static ArrayList flatten(Iterable lists) {
         return (ArrayList) CollectionsKt.flatten(lists);
     }
+
+    /** Adds what match gives out to result, then item when the match keeps it. */
+    public static void addMatch(java.util.List result, WaypointMatch match, Object item) {
+        result.addAll(match.items);
+        if (match.keepItem && item != null) {
+            result.add(item);
+        }
+    }
 }

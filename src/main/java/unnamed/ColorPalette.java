@@ -222,6 +222,9 @@ public final class ColorPalette extends ThemeProvider {
     public static final long secondary = ColorValues.fromLong(4283409243L);
     public static final long tertiarySoft = ColorValues.fromLong(4294967295L);
     public static final long tertiary = ColorValues.fromLong(4288054639L);
+    /** The streak badge: its soft circle (peach) and its ring and icon (accent). */
+    public static final long badgeBackground = ColorValues.fromLong(4294695358L);
+    public static final long badgeAccent = ColorValues.fromLong(4294209567L);
 
     /** The headline style at the given size in sp. */
     public static ap9 headline(float sizeSp, t74 composer) {

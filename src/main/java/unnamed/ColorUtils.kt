@@ -38,6 +38,10 @@ class ColorUtils(@JvmField val value: Long) {
         @JvmField
         val DEFAULT_VALUE: Long = UNSPECIFIED
 
+        /** The same, under the name the mode button's icon tint reads. */
+        @JvmField
+        val defaultValue: Long = UNSPECIFIED
+
         @JvmField
         val BLACK: Long = Color.Black.value.toLong()
 

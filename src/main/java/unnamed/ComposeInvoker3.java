@@ -30,7 +30,7 @@ public final class ComposeInvoker3 implements l64 {
     public final Object n(Object p0, Object p1) {
         t74 $composer = (t74) p0;
         ((Integer) p1).getClass();
-        int $changed = UtilsKt.spreadBits(1);
+        int $changed = ComposeFlags.spreadBits(1);
         LevelMeters.drawLevelMeter(leftLevel, rightLevel, compact, modifier, strength, (Composer) $composer, $changed);
         return UnitValue.INSTANCE;
     }

@@ -385,10 +385,10 @@ public abstract class ComposeUiUtils {
             // restoreState, which only drives the copy choice dialog below.
             ObservedState uiState = StateSupport.collect(resolvedProfileModel.uiState, composer, 0);
             ObservedState syncState = StateSupport.collect(resolvedProfileModel.syncState, composer, 0);
-            ObservedState copyState = StateSupport.collect(copyModelValue.copyState, composer, 0);
-            ReadState restoreState = StateSupport.collect(copyModelValue.restoreState, composer, 0);
+            ObservedState copyState = StateSupport.collect(copyModelValue.canExport, composer, 0);
+            ReadState restoreState = StateSupport.collect(copyModelValue.walkState, composer, 0);
             ObservedState accountState = StateSupport.collect(resolvedProfileModel.accountState, composer, 0);
-            ObservedState progressState = StateSupport.collect(copyModelValue.progressState, composer, 0);
+            ObservedState progressState = StateSupport.collect(copyModelValue.settings, composer, 0);
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
@@ -2512,7 +2512,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KindEffectRestart(kind, onKind, changed, (byte) 27);
+            scope.updateBlock = new RecomposeDispatcher(kind, onKind, changed, (byte) 27);
         }
     }
 

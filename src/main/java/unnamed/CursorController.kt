@@ -21,6 +21,11 @@ class CursorController(
     @JvmField var selection: Long = value.selection
     @JvmField val lineLayout: LineLayout? = pageLayout?.lines
 
+    /** The field's text again, under the name the delete-command code reads. */
+    @JvmField val span: vu = value.text
+    /** The selection the key command started from, where the delete commands measure from. */
+    @JvmField val packedRange: Long = value.selection
+
     private val text: String get() = styledText.text
 
     private val start: Int get() = TextRange.getStart(selection)
@@ -198,4 +203,15 @@ class CursorController(
         val line = result.getLineForOffset(transformed(TextRange.e(selection)))
         return offsetMapping.transformedToOriginal(result.getLineEnd(line, true))
     }
+    /** getPreviousWordOffset, under the name the delete-command code uses. */
+    fun minValue(): Int? = getPreviousWordOffset()
+
+    /** getNextWordOffset, under the name the delete-command code uses. */
+    fun maxValue(): Int? = getNextWordOffset()
+
+    /** getLineStartOffset, under the name the delete-command code uses. */
+    fun lowerValue(): Int? = getLineStartOffset()
+
+    /** getLineEndOffset, under the name the delete-command code uses. */
+    fun upperValue(): Int? = getLineEndOffset()
 }

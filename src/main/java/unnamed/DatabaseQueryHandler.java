@@ -79,7 +79,7 @@ public final class DatabaseQueryHandler implements Transformer2 {
             }
 
             case 8 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 String text = request.span.text;
                 long selection = request.packedRange;
 
@@ -114,14 +114,14 @@ public final class DatabaseQueryHandler implements Transformer2 {
                     int deleteStart = (int) (request.packedRange & 0xFFFFFFFFL);
                     // For example, index 5 with a previous boundary at 3 gives OffsetPair(2, 0).
                     int backward = deleteStart - previousBoundary;
-                    result = new OffsetPair(backward, 0);
+                    result = new DeleteAroundCursor(backward, 0);
                 }
 
                 return result;
             }
 
             case 9 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 String text = request.span.text;
                 long selection = request.packedRange;
 
@@ -133,14 +133,14 @@ public final class DatabaseQueryHandler implements Transformer2 {
                 if (nextBoundary != -1) {
                     int start = (int) (request.packedRange & 0xFFFFFFFFL);
                     int forward = nextBoundary - start;
-                    result = new OffsetPair(0, forward);
+                    result = new DeleteAroundCursor(0, forward);
                 }
 
                 return result;
             }
 
             case 10 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 Number value = request.minValue();
 
                 // A null bound returns null. Cases 10 to 13 measure from the same low-32-bit
@@ -154,14 +154,14 @@ public final class DatabaseQueryHandler implements Transformer2 {
                     int index = (int) (selection & 0xFFFFFFFFL);
                     int backward = index - leftShift;
 
-                    result = new OffsetPair(backward, 0);
+                    result = new DeleteAroundCursor(backward, 0);
                 }
 
                 return result;
             }
 
             case 11 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 Number value = request.maxValue();
 
                 if (value != null) {
@@ -172,14 +172,14 @@ public final class DatabaseQueryHandler implements Transformer2 {
                     int index = (int) (selection & 0xFFFFFFFFL);
                     int forward = rightShift - index;
 
-                    result = new OffsetPair(0, forward);
+                    result = new DeleteAroundCursor(0, forward);
                 }
 
                 return result;
             }
 
             case 12 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 Number value = request.lowerValue();
 
                 if (value != null) {
@@ -190,14 +190,14 @@ public final class DatabaseQueryHandler implements Transformer2 {
                     int index = (int) (selection & 0xFFFFFFFFL);
                     int backward = index - leftStart;
 
-                    result = new OffsetPair(backward, 0);
+                    result = new DeleteAroundCursor(backward, 0);
                 }
 
                 return result;
             }
 
             case 13 -> {
-                OffsetRequest request = (OffsetRequest) input;
+                CursorController request = (CursorController) input;
                 Number value = request.upperValue();
 
                 if (value != null) {
@@ -208,7 +208,7 @@ public final class DatabaseQueryHandler implements Transformer2 {
                     int index = (int) (selection & 0xFFFFFFFFL);
                     int forward = rightEnd - index;
 
-                    result = new OffsetPair(0, forward);
+                    result = new DeleteAroundCursor(0, forward);
                 }
 
                 return result;
@@ -240,7 +240,7 @@ public final class DatabaseQueryHandler implements Transformer2 {
             }
 
             case 15 -> {
-                on9 fieldValue = (on9) input;
+                TextFieldValue fieldValue = (TextFieldValue) input;
                 return UnitValue.INSTANCE;
             }
 
@@ -344,35 +344,35 @@ public final class DatabaseQueryHandler implements Transformer2 {
                 }
                 textRange.getClass();
 
-                result = new on9(annotatedString, textRange.a, null);
+                result = new TextFieldValue(annotatedString, textRange.a, null);
                 return result;
             }
             case 22 -> {
-                StyledRun styledRun = (StyledRun) input;
+                Span styledRun = (Span) input;
 
                 // When the value's key has any non-null part, the result also holds a second run
                 // over the same range. That run uses key.first, or a default StyleSpec when first
                 // is null.
                 if ((styledRun.value instanceof ProviderBase)) {
-                    QuadrupleKey key = ((ProviderBase) styledRun.value).getKey();
+                    QuadrupleKey key = ((ProviderBase) styledRun.value).key();
 
                     if (key != null &&
                             (key.first != null || key.second != null || key.third != null || key.fourth != null)) {
-                        QuadrupleKey selectedKey = ((ProviderBase) styledRun.value).getKey();
+                        QuadrupleKey selectedKey = ((ProviderBase) styledRun.value).key();
 
-                        StyleSpec style;
+                        KeyPart style;
                         if (selectedKey == null || (style = selectedKey.first) == null) {
-                            style = new StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
 
-                        StyledRun styledRun2 = new StyledRun(style, styledRun.start, styledRun.end);
-                        result = xr4.r(new StyledRun[]{styledRun, styledRun2});
+                        Span styledRun2 = new Span(style, styledRun.start, styledRun.end);
+                        result = xr4.r(new Span[]{styledRun, styledRun2});
                         return result;
                     }
                 }
 
                 // Otherwise the result holds only the original run.
-                result = xr4.r(new StyledRun[]{styledRun});
+                result = xr4.r(new Span[]{styledRun});
                 return result;
             }
             default -> {
@@ -384,12 +384,12 @@ public final class DatabaseQueryHandler implements Transformer2 {
                 Cursor2 cursor = database.query("SELECT * FROM tracking_session WHERE id = 1");
 
                 try {
-                    int idIndex = UtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    int walkIdIndex = UtilsKt.getColumnIndexOrThrow(cursor, "walk_id");
-                    int startedAtIndex = UtilsKt.getColumnIndexOrThrow(cursor, "started_at");
-                    int stateIndex = UtilsKt.getColumnIndexOrThrow(cursor, "state");
-                    int lastPointAtIndex = UtilsKt.getColumnIndexOrThrow(cursor, "last_point_at");
-                    int recordingModeIndex = UtilsKt.getColumnIndexOrThrow(cursor, "recording_mode");
+                    int idIndex = CounterUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walkIdIndex = CounterUtil.getColumnIndexOrThrow(cursor, "walk_id");
+                    int startedAtIndex = CounterUtil.getColumnIndexOrThrow(cursor, "started_at");
+                    int stateIndex = CounterUtil.getColumnIndexOrThrow(cursor, "state");
+                    int lastPointAtIndex = CounterUtil.getColumnIndexOrThrow(cursor, "last_point_at");
+                    int recordingModeIndex = CounterUtil.getColumnIndexOrThrow(cursor, "recording_mode");
 
                     if (cursor.moveToNext()) {
                         // The id is narrowed from long to int.

@@ -24,7 +24,7 @@ public final class DigestContinuation extends ContinuationImpl2 {
      * its other argument.
      */
     @Override
-    public final Object resumeWith(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return owner.uploadAvatar(null, this);

@@ -73,4 +73,25 @@ public final class EarnBackView {
       builder.append(", daysLeft=");
       return BuilderUtils.appendIntAndClose(builder, this.daysLeft, ")");
    }
+
+   // The streak computation reads the earn-back under these names.
+   public final int getLength() {
+      return lostLength;
+   }
+
+   public final long getStartDay() {
+      return breakDayMillis;
+   }
+
+   public final long getEndDay() {
+      return lastStartDayMillis;
+   }
+
+   public final int getUsedCount() {
+      return daysDone;
+   }
+
+   public final boolean getExpiresAt() {
+      return todayCounted;
+   }
 }

@@ -36,8 +36,8 @@ public final class EditBuffer {
     }
 
     /** The composing range, or null when nothing is being composed. */
-    public TextRange getComposition() {
-        return hasComposition() ? new TextRange(AppUtils.packRange(compositionStart, compositionEnd)) : null;
+    public so9 getComposition() {
+        return hasComposition() ? new so9(AppUtils.packRange(compositionStart, compositionEnd)) : null;
     }
 
     /** The cursor offset when the selection is collapsed, otherwise -1. */

@@ -74,4 +74,9 @@ public final class Errors extends HashUtil {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The three texts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -15,7 +15,7 @@ internal class FlowRelaySuspend(
     val immediate: Boolean,
     options: NavigatorOptions?,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
     /**
      * 0 sends the relay event, 1 means the send is done and navigation is next, 2 means navigation
      * was issued.

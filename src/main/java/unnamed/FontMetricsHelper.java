@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegateKt;
 import kotlin.collections.EmptyList;
 
 public abstract class FontMetricsHelper {
@@ -11,10 +12,10 @@ public abstract class FontMetricsHelper {
     // Packs the measured width into the high and the height into the low 32 bits.
     public static long measureLineSize(TextParams textParams, DensityScope2 density, FontResolver fontResolver) {
         LayoutResult result = FontMetricsHelper.layoutLines(textParams, density, fontResolver, 1, false);
-        long width = UtilsKt.ceilToInt(result.params.maxWidth());
+        long width = TextDelegateKt.ceilToIntPx(result.params.maxWidth());
         // Example: width 120 and height 40 pack to (120L << 32) | 40. The mask stops a negative
         // height from overwriting the width bits.
-        return width << 0x20 | ((long)UtilsKt.ceilToInt(result.height)) & 0xFFFFFFFFL;
+        return width << 0x20 | ((long)TextDelegateKt.ceilToIntPx(result.height)) & 0xFFFFFFFFL;
     }
 
     public static final LayoutResult layoutLines(TextParams textParams, DensityScope2 density, FontResolver fontResolver, int lines, boolean z) {

@@ -42,4 +42,13 @@ public final class HapticFeedbackPlayer {
         VibrationEffect effect = VibrationEffect.createPredefined(id);
         v.vibrate(effect);
     }
+
+    /**
+     * The streak tick: a haptic tick now and a second one 90 ms later, on this player's
+     * one-at-a-time dispatcher.
+     */
+    public final void streakTick() {
+        vibrate(VibrationEffect.EFFECT_TICK);
+        CoroutineLauncher.startCoroutineWithDefaults(this.scope, this.stateFlow, null, new AudioTrackReleaseSuspend(this, null, (byte) 1), 2);
+    }
 }

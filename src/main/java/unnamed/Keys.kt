@@ -4,6 +4,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.liveRegion
@@ -119,5 +120,16 @@ object Keys {
     @JvmStatic
     fun initialize(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
+    }
+    /** Marks the node as a heading, so accessibility services can jump between headings. */
+    @JvmStatic
+    fun mark(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
+    }
+
+    /** heading, under the name the other semantics block uses. */
+    @JvmStatic
+    fun record(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
     }
 }

@@ -80,4 +80,19 @@ public final class LocalTimeUtilsKt {
         }
         return java.util.Collections.unmodifiableSet(set);
     }
+
+    /** The use cases in a target bit set by name, e.g. 3 gives "PREVIEW|VIDEO_CAPTURE". */
+    public static String captureModesString(int targets) {
+        StringBuilder names = new StringBuilder();
+        if ((targets & 1) != 0) {
+            names.append("PREVIEW");
+        }
+        if ((targets & 2) != 0) {
+            names.append(names.length() > 0 ? "|" : "").append("VIDEO_CAPTURE");
+        }
+        if ((targets & 4) != 0) {
+            names.append(names.length() > 0 ? "|" : "").append("IMAGE_CAPTURE");
+        }
+        return names.toString();
+    }
 }

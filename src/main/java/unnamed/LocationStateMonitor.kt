@@ -46,6 +46,13 @@ class LocationStateMonitor(private val context: Context) {
         locationEnabledState.value = isLocationOn
     }
 
+    /** updateLocationState under the name the autostart controller calls. */
+    fun refresh() = updateLocationState()
+
+    /** Whether the phone's location is on, as last read (the state only ever holds a Boolean). */
+    @Suppress("UNCHECKED_CAST")
+    val enabled get() = locationEnabledFlow as kotlinx.coroutines.flow.StateFlow<kotlin.Boolean>
+
     /**
      * Returns true at once when location is on; otherwise suspends until releaseRequest or a newer
      * call completes the request.

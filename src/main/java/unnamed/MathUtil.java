@@ -141,4 +141,26 @@ public abstract class MathUtil {
     public static kotlin.ranges.IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }
+    /**
+     * Finds emoji starts with EmojiCompat once it has loaded (as Compose's text fields do); null
+     * while it is not configured or not loaded, when callers step by code points instead.
+     */
+    public static BoundaryFinder boundaryFinder() {
+        if (!androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            return null;
+        }
+        androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+        if (emojiCompat.getLoadState() != androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            return null;
+        }
+        return (index, text) -> emojiCompat.getEmojiStart(text, index);
+    }
+
+    /**
+     * The index after the character (or loaded emoji) at index in text (Compose's
+     * findFollowingBreak); -1 when index is at or after the end.
+     */
+    public static int findNextBoundary(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
 }

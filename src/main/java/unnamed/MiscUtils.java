@@ -34,6 +34,11 @@ public final class MiscUtils {
         ObjectEquality.throwUninitialized(propertyName);
     }
 
+    /** throwUninitialized under Kotlin's Intrinsics name. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        ObjectEquality.throwUninitialized(propertyName);
+    }
+
     /** The boxed int (kotlin.coroutines.jvm.internal.Boxing.boxInt). */
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);

@@ -59,13 +59,14 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
 
 /**
  * The meaning of first and second depends on kind, which each constructor fixes. Every interface
  * method casts the fields to what its own constructor stored, so calling a method on an instance
  * built for another kind fails with a ClassCastException.
  */
-public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultCallback, ClockSource, SpanCallback, CursorFinder, DataSourceHolder, CompletionListener, StreamPair {
+public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, FutureCallback2, MediaClock, SpanCallback, CursorFinder, DataSourceFactory, CompletionListener, StreamPair {
 
    public final byte kind;
    public Object first;
@@ -124,7 +125,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
     */
    public MultiRoleHolder2(Context context) {
       this.kind = 6;
-      Callback2 upstreamFactory = new Callback2((byte) 17);
+      HttpDataSourceFactory upstreamFactory = new HttpDataSourceFactory();
       this.first = context.getApplicationContext();
       this.second = upstreamFactory;
    }
@@ -212,7 +213,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
       this.kind = 14;
       int characteristics = BaseImmutableSet.characteristics;
       this.second = new SingletonImmutableSet(-2);
-      CollectionBuilder builder = new ListBuilder(4);
+      ListBuilder builder = new ListBuilder(4);
       builder.addAll(list);
       this.first = builder;
    }
@@ -223,7 +224,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    public MultiRoleHolder2(Set trackTypes) {
       this.kind = 14;
       Checks.checkArgument(!trackTypes.isEmpty());
-      Checks.require("trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.", TrackTypes.SUPPORTED.containsAll(trackTypes));
+      Checks.checkArgument("trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.", TrackTypes.SUPPORTED.containsAll(trackTypes));
       this.second = BaseImmutableSet.copyOf(trackTypes);
       this.first = new ListBuilder(4);
    }
@@ -456,8 +457,8 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    }
 
    @Override
-   public DataSource createDataSource() {
-      return new ContextDataSource((Context) this.first, ((Callback2) this.second).createDataSource());
+   public StreamDataSource createDataSource() {
+      return new ContextDataSource((Context) this.first, ((HttpDataSourceFactory) this.second).createDataSource());
    }
 
    /**
@@ -466,17 +467,17 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
     * TranscodeException.
     */
    public DecoderCodec create(MediaFormat format, Settings3 settings3, Surface surface, boolean preferHardwareCodec, LogSessionId logSessionId) throws TranscodeException {
-      ImmutableIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
-      RegularImmutableList emptyList = RegularImmutableList.EMPTY;
+      ImmutableIterator emptyIterator = BaseImmutableList.EMPTY_ITERATOR;
+      BaseImmutableList emptyList = BaseImmutableList.EMPTY;
       settings3.mimeType.getClass();
       List<CodecInfo> decoderInfos;
 
       try {
          Context context = (Context) this.first;
-         RegularImmutableList infos = CodecLookup.getDecoderInfos((CodecSelector) this.second, settings3, false);
+         BaseImmutableList infos = CodecLookup.getDecoderInfos((CodecSelector) this.second, settings3, false);
          decoderInfos = new ArrayList<>(infos);
          CodecScoreKey scoreKey = new CodecScoreKey(context, settings3, (byte) 14);
-         Collections.sort(decoderInfos, new SortComparator3(scoreKey, (byte) 14));
+         Collections.sort(decoderInfos, new CodecScoreComparator(scoreKey));
       } catch (ChainedException e) {
          ChannelFactory.logError("DefaultDecoderFactory", "Error querying decoders", e);
          throw decoderFailure(settings3, "Querying codecs failed");
@@ -781,7 +782,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
     * class with a no-arg constructor therefore uses its own constructor, not a default
     * implementation.
     */
-   public InstanceFactory constructorFor(TypeKey typeKey) {
+   public InstanceFactory constructorFor(TypeToken2 typeKey) {
       Type type = typeKey.type;
       Class rawType = typeKey.rawType;
       HashMap creators = (HashMap) this.first;
@@ -793,7 +794,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
             if (EnumSet.class.isAssignableFrom(rawType)) {
                specialFactory = new TypeBoundFactory(type, (byte) 9);
             } else if (rawType == EnumMap.class) {
-               specialFactory = new Callback2(type, (byte) 13);
+               specialFactory = new TypeBoundFactory(type, (byte) 13);
             } else {
                specialFactory = null;
             }
@@ -828,9 +829,9 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
                   }
 
                   if (failure != null) {
-                     defaultConstructorFactory = new MessageHolder(failure, (byte) 1);
+                     defaultConstructorFactory = new FailingFactory(failure);
                   } else {
-                     defaultConstructorFactory = new Matrix2(constructor, (byte) 15);
+                     defaultConstructorFactory = new ConstructorFactory(constructor);
                   }
                }
             }
@@ -848,17 +849,17 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
                } else if (Set.class.isAssignableFrom(rawType)) {
                   factory = new ByteTagged((byte) 29);
                } else if (Queue.class.isAssignableFrom(rawType)) {
-                  factory = new Settings2((byte) 0);
+                  factory = new DefaultCollectionFactory((byte) 0);
                } else {
-                  factory = new Settings2((byte) 1);
+                  factory = new DefaultCollectionFactory((byte) 1);
                }
             } else if (Map.class.isAssignableFrom(rawType)) {
                if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                  factory = new Settings2((byte) 2);
+                  factory = new DefaultCollectionFactory((byte) 2);
                } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
-                  factory = new Settings2((byte) 3);
+                  factory = new DefaultCollectionFactory((byte) 3);
                } else if (SortedMap.class.isAssignableFrom(rawType)) {
-                  factory = new Settings2((byte) 4);
+                  factory = new DefaultCollectionFactory((byte) 4);
                } else {
                   // Maps with non-String keys get a different factory than String-keyed or untyped maps.
                   Class keyClass = String.class;
@@ -872,9 +873,9 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
                   }
 
                   if (!String.class.isAssignableFrom(keyClass)) {
-                     factory = new Settings2((byte) 5);
+                     factory = new DefaultCollectionFactory((byte) 5);
                   } else {
-                     factory = new Settings2((byte) 6);
+                     factory = new DefaultCollectionFactory((byte) 6);
                   }
                }
             }
@@ -888,7 +889,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
                return new FailingFactory(message);
             }
 
-            return new ServiceLocator(rawType, (byte) 14);
+            return new UnsafeFactory(rawType);
          }
 
          Unreachable.fail();
@@ -1004,11 +1005,11 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
     */
    public ArrayList endpointDistances(RoadEdge edge, double offset) {
       Pair4[] pairs = new Pair4[1];
-      int startNode = edge.startNode;
+      int startNode = edge.nodeA;
       Double startDistance = Math.abs(offset - this.entryCost(startNode, edge));
       pairs[0] = new Pair4(startNode, startDistance);
       ArrayList result = ValueWriter.newArrayList(pairs);
-      int endNode = edge.endNode;
+      int endNode = edge.nodeB;
       if (endNode != startNode) {
          Double endDistance = Math.abs(offset - this.entryCost(endNode, edge));
          result.add(new Pair4(endNode, endDistance));
@@ -1052,7 +1053,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
             throw e;
          }
 
-         AppUtils updateAdapter = (AppUtils) this.second;
+         UpdateAdapter updateAdapter = (UpdateAdapter) this.second;
          // The update statement is closed on both paths, and on failure the original error is
          // rethrown after closing.
          DatabaseCursor cursor = db.prepare(updateAdapter.getLabel());
@@ -1067,7 +1068,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
 
          WalkUiUtils.closeQuietly(cursor, null);
          // Invalidation is signalled here only after a successful update.
-         DatabaseNotifier.notifyInvalidated(db);
+         StatementUtils.changes(db);
       }
    }
 
@@ -1106,7 +1107,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
          case 12:
             SurfaceOutput output = (SurfaceOutput) result;
             output.getClass();
-            ((SurfaceSink) ((ChallengeRepository) this.second).target).accept(output);
+            ((SurfaceSink) ((SurfaceProcessorNode) this.second).target).accept(output);
             break;
          default:
             Void ignored = (Void) result;
@@ -1116,7 +1117,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
 
    @Override
    public long getTimeUs() {
-      return (Long) ((DispatchAdapter) this.first).apply(((FactoryHelper) this.second).getTimeUs());
+      return (Long) ((Function) this.first).apply(((MediaClock) this.second).getTimeUs());
    }
 
    @Override
@@ -1126,7 +1127,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
 
    @Override
    public long getElapsedRealtimeUs() {
-      return (Long) ((DispatchAdapter) this.first).apply(((FactoryHelper) this.second).getElapsedRealtimeUs());
+      return (Long) ((Function) this.first).apply(((MediaClock) this.second).getElapsedRealtimeUs());
    }
 
    /**
@@ -1249,7 +1250,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    }
 
    @Override
-   public PendingResult onEvent(EventStore eventStore) {
+   public PendingResult onEvent(CameraParameters eventStore) {
       eventStore.getClass();
       return eventStore.queryByIds(ValueWriter.singletonListOf(CaptureRequest.SCALER_CROP_REGION));
    }
@@ -1277,7 +1278,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    }
 
    @Override
-   public PendingResult setZoomRatio(float zoomRatio, EventStore eventStore) {
+   public PendingResult setZoomRatio(float zoomRatio, CameraParameters eventStore) {
       eventStore.getClass();
       Rect activeArray = (Rect) this.second;
       // Same zero test as getMaxZoomRatio. Any ratio below 1 still passes and yields a crop larger
@@ -1304,7 +1305,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    }
 
    @Override
-   public boolean handleMatch(CharSequence text, int start, int end, GlyphInfo info) {
+   public boolean handleMatch(CharSequence text, int start, int end, GlyphRasterizer info) {
       // Matches with flag bit 4 set get no span but still return true.
       if ((info.flags & 4) > 0) {
          return true;
@@ -1381,7 +1382,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
          message.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
             + ", selection=" + selection + "):");
          message.append('\n');
-         CollectionUtils.joinTo(ops, message, new FeatureFlags2(command, this), 60);
+         CollectionUtils.joinTo(ops, message, new CommandLogLine(command, this), 60);
          String text = message.toString();
          throw new RuntimeException(text, e);
       }
@@ -1389,7 +1390,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
       EditBuffer buffer = (EditBuffer) this.second;
       buffer.getClass();
       String text = ((EditState) buffer.text).toString();
-      AnnotatedText annotatedText = new AnnotatedText(text);
+      vu annotatedText = new vu(text);
       EditBuffer editBuffer = (EditBuffer) this.second;
       long packed = AppUtils.packRange(editBuffer.selectionStart, editBuffer.selectionEnd);
       TextRange newSelection = new TextRange(packed);
@@ -1400,7 +1401,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
       }
 
       long selection = keptSelection != null ? keptSelection.packed : AppUtils.packRange(TextRange.getEnd(packed), TextRange.getStart(packed));
-      TextRange composition = ((EditBuffer) this.second).getComposition();
+      so9 composition = ((EditBuffer) this.second).getComposition();
       TextFieldValue newValue = new TextFieldValue(annotatedText, selection, composition);
       // The result replaces the stored value, so the next batch checks direction against it.
       this.first = newValue;
@@ -1411,7 +1412,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
    public double entryCost(int node, RoadEdge edge) {
       edge.getClass();
       BoardSource board = (BoardSource) this.first;
-      LatLngPoint point = ((RoadNode) board.nodes.get(node)).toLatLng();
+      GeoPoint point = ((RoadNode) board.nodes.get(node)).toLatLng();
       Polyline points = edge.points;
       // A node exactly as far from both ends counts as nearer the first point and costs 0.
       if (ParcelAndLayoutUtils.distanceBetween(point, points.pointAt(0)) <= ParcelAndLayoutUtils.distanceBetween(point, points.pointAt(points.xs.length - 1))) {
@@ -1458,7 +1459,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, ResultC
          int node = ((Number) popped.second).intValue();
          // The visited set makes stale heap entries for an already expanded node do nothing.
          if (visited.add(node)) {
-            for (Number edgeId : (List<Number>) ((AdjacencyIndex) this.second).edgesOf(node)) {
+            for (Number edgeId : (List<Number>) ((AdjacencyIndex) this.second).edgesAt(node)) {
                int edge = edgeId.intValue();
                int other = board.graph.startOf(edge) == node ? board.graph.endOf(edge) : board.graph.startOf(edge);
                if (other != node) {

@@ -33,7 +33,7 @@ public final class OverlayLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The low bit is forced on before spreading, so a duration of 0 becomes 1.
-        int stamp = UtilsKt.spreadBits(duration | 1);
+        int stamp = ComposeFlags.spreadBits(duration | 1);
         LevelMeters.drawBadge(slot, owner, anchor, scaleX, scaleY, curve, composer, stamp, flags);
         return UnitValue.INSTANCE;
     }

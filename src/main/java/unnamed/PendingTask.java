@@ -38,6 +38,13 @@ public class PendingTask {
         }
     }
 
+    /** The failure the task ended with, or null while running or after success. */
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
     public void setResult(Object value) {
         synchronized (lock) {
             Checks.checkState("Task is already complete", !complete);

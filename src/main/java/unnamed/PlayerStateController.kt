@@ -97,7 +97,7 @@ class PlayerStateController(
     fun isActive(): Boolean {
         val r = captureWorld.session.state.value.status
         // Every status except IDLE and FINALIZING counts as active.
-        return r != CaptureModeState.IDLE && r != CaptureModeState.FINALIZING
+        return r != SessionPhase.IDLE && r != SessionPhase.FINALIZING
     }
 
     suspend fun reload() {

@@ -132,6 +132,16 @@ public final class ProgressionCalendar {
         return Instant.ofEpochMilli(millis).atZone(zone);
     }
 
+    /** startOfDayMillis under the name the streak computation uses: the day a time falls on. */
+    public final long dayOf(long millis) {
+        return startOfDayMillis(millis);
+    }
+
+    /** toZonedDateTime under the name the streak computation uses. */
+    public final ZonedDateTime toDateTime(long millis) {
+        return toZonedDateTime(millis);
+    }
+
     @Override
     public final String toString() {
         return HashFormatting.finishWith(new StringBuilder("ProgressionCalendar(zone=").append(zone)

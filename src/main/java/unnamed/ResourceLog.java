@@ -11,7 +11,15 @@ public final class ResourceLog {
     /** The log tag of the worker factory. */
     public static final String TAG = "WorkerFactory";
 
+    /** The tag of a ResourceLog value (TaggedOption's constants); 0 for the static helper. */
+    public final int tag;
+
     private ResourceLog() {
+        this(0);
+    }
+
+    public ResourceLog(int tag) {
+        this.tag = tag;
     }
 
     public static void e(String tag, String message, Throwable error) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The second of the two sources a DualSourceHolder keeps; the holder only stores it. */
-public interface SecondarySource {
+/** The second of the two sources a DualSourceHolder keeps: the camera's metadata. */
+public interface SecondarySource extends CameraMetadata {
 }

@@ -4,5 +4,7 @@ package unnamed;
 public enum SessionPhase {
     IDLE,
     PREPARING,
-    FINALIZING
+    FINALIZING,
+    /** Recording the capture line while the player walks. */
+    TRACKING
 }

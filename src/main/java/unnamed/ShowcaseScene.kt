@@ -5,12 +5,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * The scope a drawing block draws in: a Compose DrawScope, seen with the members the Java
@@ -123,6 +125,24 @@ open class ShowcaseScene(@JvmField val scope: DrawScope) : DrawScope by scope {
         @JvmStatic
         fun `drawLineSegment$default`(scene: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
             drawCircle(scene, color, radius, center, alpha, style, mask)
+
+        /**
+         * drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha): cap is a StrokeCap's
+         * value (0 butt, 1 round, 2 square); a pathEffect that is not a Compose PathEffect draws solid.
+         */
+        @JvmStatic
+        fun drawLine(scene: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?,
+            alpha: Float, mask: Int) {
+            scene.drawLine(
+                color = color(color),
+                start = offset(start),
+                end = offset(end),
+                strokeWidth = if (on(mask, 3)) Stroke.HairlineWidth else strokeWidth,
+                cap = if (on(mask, 4)) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+                pathEffect = if (on(mask, 5)) null else pathEffect as? PathEffect,
+                alpha = if (on(mask, 6)) 1f else alpha,
+            )
+        }
 
         /** drawArc(color, startAngle, sweepAngle, topLeft, size, alpha, style); the arc never joins the centre. */
         @JvmStatic

@@ -51,7 +51,7 @@ extends BaseImmutableSet {
         // Only index 0 exists, so this loop checks the single element once before the list is
         // built.
         for (int i = 0; i < 1; i++) {
-            IndexedIterator emptyIterator = BaseImmutableList.EMPTY_ITERATOR;
+            ImmutableIterator emptyIterator = BaseImmutableList.EMPTY_ITERATOR;
             if (objectArray[i] == null) {
                 Checks.fail(ValueUtils.concatInt(i, "at index "));
                 return null;

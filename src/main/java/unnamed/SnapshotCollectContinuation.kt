@@ -12,6 +12,9 @@ class SnapshotCollectContinuation(
     private val mode: Byte
 ) : suspend () -> Any? {
 
+    /** The form Java callers build: target, source id, the completion (unused here) and mode. */
+    constructor(target: Any, sourceId: Long, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(target, sourceId, mode)
+
     override suspend fun invoke(): Any? {
         when (mode.toInt()) {
             0 -> {
@@ -21,7 +24,7 @@ class SnapshotCollectContinuation(
             1 -> return (target as VisitedCellRepository).config.fetchWalk(sourceId)?.toWalk()
             2 -> return (target as VisitedCellRepository).config.fetchWalkAfter(sourceId)?.toWalk()
             else -> {
-                (target as AutostartRecheckReceiver).standby.scheduleCheck(sourceId)
+                (target as AutostartRecheckReceiver).recheckStore.recheckAfterDelay(sourceId)
                 return Unit
             }
         }

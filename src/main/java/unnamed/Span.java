@@ -7,9 +7,12 @@ public final class Span {
     public final Object item;
     public final int start;
     public final int end;
+    /** The item again, under the name the link-style code reads. */
+    public final Object value;
 
     public Span(Object item, int start, int end) {
         this.item = item;
+        this.value = item;
         this.start = start;
         this.end = end;
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnit
  * A span style (Compose's SpanStyle): the character part of a text style. [span] is the real
  * SpanStyle; the fields give its colour, size (also as [b]) and weight under the callers' names.
  */
-open class SpanStyleSpec(@JvmField val span: SpanStyle) {
+open class SpanStyleSpec(@JvmField val span: SpanStyle) : KeyPart {
     /**
      * The SpanStyle constructor with its default mask (bit 0 colour, 1 fontSize, 2 fontWeight,
      * 3 fontStyle, 4 fontSynthesis, 5 fontFamily, 6 featureSettings, 7 letterSpacing,

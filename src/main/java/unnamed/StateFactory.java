@@ -71,6 +71,11 @@ public final class StateFactory {
         return new MutableValue(value);
     }
 
+    /** The stored map filter as a state in scope, started at once (the default filter until the store reads). */
+    public static kotlinx.coroutines.flow.StateFlow create(MapFilterStore store, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(store.getPreferences(), scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), new MapFilter());
+    }
+
     /**
      * Compose's rememberUpdatedState for an action: the state remembered at this point of the
      * composition, set to action on every composition, so a long-lived lambda reads the latest one.

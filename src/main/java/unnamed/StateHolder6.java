@@ -42,8 +42,8 @@ public final class StateHolder6 {
         vu emptyState = StubStates.EMPTY;
         long zeroRange = so9.b;
         TextFieldValue initialValue = new TextFieldValue(emptyState, zeroRange, null);
-        multiRoleHolder2.primary = initialValue;
-        multiRoleHolder2.secondary = new EditBuffer(emptyState, initialValue.selection);
+        multiRoleHolder2.first = initialValue;
+        multiRoleHolder2.second = new EditBuffer(emptyState, initialValue.selection);
         holder = multiRoleHolder2;
         enabled = StateFlowFactory.stateOf(false);
         spacing = StateFlowFactory.stateOf(new y43(0.0F));

@@ -17,7 +17,7 @@ internal class StringCallSuspend(
     val source: ChallengeState,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
     var started: Boolean = false
 
     /**

@@ -122,4 +122,14 @@ public final class StringResources {
         }
         return new ExtrasBundle();
     }
+
+    /**
+     * A receiver's background work under its area and label: the broadcast stays open until block
+     * (a suspend function of no arguments) is done on scope.
+     */
+    public static kotlinx.coroutines.Job launchAsync(android.content.BroadcastReceiver receiver,
+            kotlinx.coroutines.CoroutineScope scope, ReceiverArea area, String label,
+            kotlin.jvm.functions.Function1 block) {
+        return ReceiverWork.launch(receiver, scope, area, label, block);
+    }
 }

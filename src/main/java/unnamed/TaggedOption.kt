@@ -18,7 +18,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBase, Marker {
+class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBase, Marker, SnapshotPolicy, FlagProvider {
     override fun equivalent(a: Any?, b: Any?): Boolean = when (tag.toInt()) {
         0 -> a === b
         else -> a == b
@@ -160,7 +160,7 @@ class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBas
             if (next != null) GoalProgress(min(current.currentStreak, next.target), next.target) else null
         }
         val award: StreakAward? = when (val badge = change.badge) {
-            NewBestStreak -> NewBestAward
+            is NewBestStreak -> NewBestAward
             is ConsistentTimeStreak -> ConsistentTimeAward(badge.days)
             null -> null
         }
@@ -291,7 +291,7 @@ class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBas
             // An empty input yields an empty list.
             val first = CollectionUtils.firstOrNull(segments) as TaggedOptionItem? ?: return emptyList()
             val rateTracker = StableRateTracker(first.time)
-            val lastAdjustedPoint = Coordinator(25)
+            val lastAdjustedPoint = PathSmoother(25.0)
             val result = ArrayList<TaggedOptionItem>(segments.size)
             var lastOriginalPoint: GeoPoint? = null
             for (seg in segments) {
@@ -475,9 +475,9 @@ class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBas
         fun createDefaultRange(
             halfPeriod: Long,
             range: Long,
-        ): WalkSummary {
-            val mag = WalkSupport.packDoubleToLong(0.25)
-            return WalkSummary(halfPeriod, range, mag)
+        ): DefaultRange {
+            val mag = TextUnits.sp(0.25)
+            return DefaultRange(halfPeriod, range, mag)
         }
 
         @kotlin.jvm.JvmStatic
@@ -508,5 +508,21 @@ class TaggedOption(@kotlin.jvm.JvmField val tag: Byte) : ContextKey, ModifierBas
         @kotlin.jvm.JvmStatic
         fun isYearBetween2000And2005(pg: SealedCopy): Boolean =
             pg.schemaVersion in 2000..2005
+
+        // Callers name three of the functions above otherwise.
+        @kotlin.jvm.JvmStatic
+        fun isCompatible(pg: SealedCopy): Boolean = isYearBetween2000And2005(pg)
+
+        @kotlin.jvm.JvmStatic
+        fun formatDistance(meters: Double, locale: Locale, unit: String, v: Int): String =
+            formatDistanceWithUnit(meters, locale, unit, v)
+
+        @kotlin.jvm.JvmStatic
+        fun combine(
+            segments: List<TaggedOptionItem>,
+            ot: ActivityKind,
+            waypoints: List<Any?>,
+            mapper: (TaggedOptionItem) -> Any?,
+        ): ArrayList<ArrayList<Any?>> = groupByDistance(segments, ot, waypoints, mapper)
     }
 }

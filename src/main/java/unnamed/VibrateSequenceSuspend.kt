@@ -18,7 +18,7 @@ internal class VibrateSequenceSuspend(
     val controller: PullRefreshController,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope3, p2: Continuation<Any?>): Any? {

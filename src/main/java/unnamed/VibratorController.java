@@ -23,4 +23,9 @@ public final class VibratorController {
         }
         this.vibrationTask = null;
     }
+
+    /** Stops the hold ramp when the button is let go: the running ramp task is cancelled. */
+    public final void stop() {
+        cancelVibration();
+    }
 }

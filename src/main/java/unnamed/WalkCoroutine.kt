@@ -4,7 +4,7 @@ package unnamed
  * Mode 0 cancels a walk the current user hosts and returns a CancelOutcome. Mode 1 handles a
  * member's pending finish, and any other mode broadcasts gathering invites; both return Unit.
  */
-private suspend fun WalkSync.runWalkCoroutine(mode: Int, walkId: String): Any {
+internal suspend fun WalkSync.runWalkCoroutine(mode: Int, walkId: String): Any {
     when (mode) {
         0 -> {
             val walk = findWalk(walkId)
@@ -12,14 +12,14 @@ private suspend fun WalkSync.runWalkCoroutine(mode: Int, walkId: String): Any {
             val eventId = "walk:$walkId"
             // Only walks with a non-empty members value need the cancellation confirmed first
             if (walk.members.isNotEmpty()) {
-                if (!dispatcher.dispatch(eventId, ActivityType2.CANCELLED)) {
+                if (!dispatcher.close(eventId, CancelState.CANCELLED)) {
                     return CancelOutcome.NOT_CANCELLED
                 }
             }
             // Reached only after the dispatch is confirmed, or straight away when members is
             // empty.
             refreshState(walkId, WalkMutation(9))
-            cancelTracker.mark(walkId)
+            recorder.cancelReminder(walkId)
             // If the route fails to load, the walk stays marked as cancelled but no one is
             // notified, so the result is CANCELLED_LOCALLY.
             if (!loadRoute(walkId)) {
@@ -44,9 +44,9 @@ private suspend fun WalkSync.runWalkCoroutine(mode: Int, walkId: String): Any {
             if (!refreshed || isCurrentUser(walk.hostId)) return Unit
             // When walkId is already in pendingWalks, the walk is not released and no event is
             // sent again.
-            if (walkId in walkRepository.pendingWalks) return Unit
+            if (walkId in walkState.pending) return Unit
             val flow = PendingRemoval(walkId, 11)
-            releaseWalk(flow)
+            saveWalkState(flow)
             sendWalkEvent("walkFinishPending", walk.hostId, walkId)
         }
         else -> {

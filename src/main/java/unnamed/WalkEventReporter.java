@@ -19,7 +19,7 @@ public final class WalkEventReporter {
      */
     public static final List THERMAL_STATES = ListFactory.fromArray(new String[]{"none", "light", "moderate", "severe", "critical", "emergency",
             "shutdown"});
-    public final EventSink queue;
+    public final Analytics4 queue;
     public final DeviceEnvironment environment;
     public final Clock clock;
     public final Object lock;
@@ -27,7 +27,7 @@ public final class WalkEventReporter {
     public FixSeries pendingSeries;
     public VehicleDecision pendingDecision;
 
-    public WalkEventReporter(EventSink queue, DeviceEnvironment environment, Clock clock) {
+    public WalkEventReporter(Analytics4 queue, DeviceEnvironment environment, Clock clock) {
         this.queue = queue;
         this.environment = environment;
         this.clock = clock;
@@ -172,7 +172,7 @@ public final class WalkEventReporter {
                 withStep.put("step", step);
                 stepFields = withStep;
             }
-            AnalyticsEvents.send(this.queue, (EventType) eventSpec.type, (Severity) eventSpec.severity, null, stepFields, ((Number) eventSpec.value).doubleValue(), 4);
+            AnalyticsEvents.send(this.queue, (AppEvent) eventSpec.type, (Severity) eventSpec.severity, null, stepFields, ((Number) eventSpec.value).doubleValue(), 4);
         }
     }
 

@@ -75,4 +75,33 @@ public final class WalkFinishStreak {
 		builder.append(")");
 		return builder.toString();
 	}
+
+	// The streak computation reads the fields under these names.
+	public final int getPreviousStreak() {
+		return before;
+	}
+
+	public final int getNewStreak() {
+		return after;
+	}
+
+	public final boolean getRecoveryUsed() {
+		return restored;
+	}
+
+	public final Integer getBonus() {
+		return milestoneBeans;
+	}
+
+	public final boolean getWeeklyGoalMet() {
+		return isClean;
+	}
+
+	public final ObservationState getBadge() {
+		return observation;
+	}
+
+	public final EarnBackView getRecovery() {
+		return earnBack;
+	}
 }

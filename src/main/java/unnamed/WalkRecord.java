@@ -54,4 +54,9 @@ public final class WalkRecord {
     public final long getStartedAt() {
         return startMillis;
     }
+
+    /** The start time (epoch ms): the time the streak computation files the walk under. */
+    public final long getTime() {
+        return startMillis;
+    }
 }

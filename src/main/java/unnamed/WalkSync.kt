@@ -5,17 +5,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class WalkSync(
     val services: AppScope,
-    val walkApi: CameraSizes,
-    val dispatcher: Dispatcher,
+    val walkApi: WalkApi,
+    val dispatcher: WalkLedger,
     val tokenProvider: ProfileSource,
     val profileRepo: ProfileRepository,
-    val notifier: Notifier,
-    val analytics: Analytics2,
-    val walkRepository: ConfigSource,
+    val notifier: WalkEventSender,
+    val analytics: v54,
+    val walkRepository: WalkTracking,
     val recorder: WalkReminderScheduler,
     val logger: Logger2
 ) {
@@ -35,7 +36,7 @@ class WalkSync(
 
     suspend fun acceptWalk(walkId: String, accept: Boolean) {
         val e = findWalk(walkId) ?: return
-        val status = if (accept) Outcome.COMING else Outcome.CANNOT
+        val status = if (accept) MemberAnswer.COMING else MemberAnswer.CANNOT
         uploadWalk(walkId) { member -> member.copy(status = status) }
         val latest = findWalk(walkId); if (latest != null) releaseWalk(latest)
         // The organizer is notified only if the upload succeeded and the current user is not the
@@ -147,16 +148,16 @@ class WalkSync(
 
     fun findOwnMember(e: Walk): WalkMember? { for (member in MemberCodec.decode(e.members)) if (Walks.sameId(member.userId, userId)) return member; return null }
 
-    suspend fun broadcastInvites(recipients: ArrayList<String>, type: String, walkId: String) {
+    suspend fun broadcastInvites(recipients: List<String>, type: String, walkId: String) {
         val seen = HashSet<String>(); val out = ArrayList<String>()
         // Duplicates are dropped case-insensitively, keeping the first spelling.
         for (recipient in recipients) if (seen.add(recipient.lowercase())) out.add(recipient)
         for (recipient in out) sendWalkEvent(type, recipient, walkId)
     }
 
-    suspend fun inviteAll(recipients: List<String>, walkId: String): FriendEvent {
-        var result = FriendEvent()
-        for (w in recipients) { val r = sendWalkEvent("walkInvite", w, walkId); result = DefaultMarker.merge(result, r) }
+    suspend fun inviteAll(recipients: List<String>, walkId: String): InviteTally {
+        var result = InviteTally()
+        for (w in recipients) { val r = sendWalkEvent("walkInvite", w, walkId); result = InviteTally.merge(result, r) }
         return result
     }
 
@@ -449,7 +450,7 @@ class WalkSync(
             if (start != null) {
                 val gp1 = start.point; val acc = start.accuracy
                 if (acc > 0 && GeoChecks.isValid(gp1) && GeoChecks.isValid(nh)) {
-                    val dist = GeoDistance.between(gp1, nh)
+                    val dist = GeoMath.distanceBetween(gp1, nh)
                     result = when {
                         // With accuracy above 100 m, a speed under 120 gives no answer. Otherwise
                         // the accuracy is subtracted: accuracy 150 and distance 220 give 70 ≤ 100,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class WalkViewModel(
     private val walkSync: WalkSync,
     private val friendSync: FriendSyncManager,
-    private val preferences: UserPreferences,
+    private val preferences: EventTracker,
     private val logger: TagLogger,
     configSource: CoroutineContext2,
 ) : ViewModel() {
@@ -40,7 +40,7 @@ class WalkViewModel(
     @JvmField
     val walkResults = companions
 
-    private val isStarting = MutableStateFlow(false)
+    internal val isStarting = MutableStateFlow(false)
 
     private val starting = isStarting.asStateFlow()
 
@@ -93,7 +93,7 @@ class WalkViewModel(
          * null if none match.
          */
         @JvmStatic
-        fun findMatch(walkId: String, state: WalksState): WalkRecord? =
+        fun findMatch(walkId: String, state: WalksState): Walk? =
             (state.ownWalks + state.otherWalks).firstOrNull { record -> record.id == walkId }
     }
 }

@@ -10,7 +10,7 @@ public enum bh1 {
     THIRD((byte) 3),
     FOURTH((byte) 4);
 
-    public static final c1 h0 = new c1(values());
+    public static final c1<bh1> h0 = new c1<>(values());
 
     public final byte Y;
 

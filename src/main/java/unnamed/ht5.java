@@ -17,4 +17,9 @@ public final class ht5 {
     public static Modifier2 i0(Object composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** Whether a semantics node is hidden from accessibility (transparent, or invisible to the user). */
+    public static boolean d0(fl8 node) {
+        return !androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(node.node);
+    }
 }

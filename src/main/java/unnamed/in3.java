@@ -13,4 +13,37 @@ public final class in3 {
             t74 composer, int changed, int defaults) {
         AtlasUiKit.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer);
     }
+
+    /** rememberSaveableStateHolder: the holder of saved UI state per key, kept across recreation. */
+    public static ac8 T(t74 composer) {
+        Object factory = composer.Q();
+        if (factory == dc2.a) {
+            factory = new c97((byte) 21);
+            composer.n0(factory);
+        }
+        ac8 holder = (ac8) ri3.N(new Object[0], ac8.h0, (v54) factory, composer, 384);
+        holder.Z = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.k(fc8.a);
+        return holder;
+    }
+
+    /**
+     * The index in paragraphInfos (yy6, in line order) of the paragraph holding the given line
+     * (Compose's findParagraphByLineIndex): a line past the end gives the last paragraph.
+     */
+    public static int x(java.util.List paragraphInfos, int lineIndex) {
+        int low = 0;
+        int high = paragraphInfos.size() - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            yy6 paragraph = (yy6) paragraphInfos.get(middle);
+            if (lineIndex < paragraph.d) {
+                high = middle - 1;
+            } else if (lineIndex >= paragraph.e) {
+                low = middle + 1;
+            } else {
+                return middle;
+            }
+        }
+        return Math.max(0, Math.min(low, paragraphInfos.size() - 1));
+    }
 }

@@ -34,4 +34,12 @@ public final class km3 {
         }
         return value;
     }
+
+    /**
+     * Whether a child semantics node is hidden from accessibility, so that it does not keep its
+     * parent from being a leaf.
+     */
+    public static boolean y(fl8 child) {
+        return !androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(child.node);
+    }
 }

@@ -16,4 +16,9 @@ public final class o20 {
     public static Modifier2 u(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AtlasUiKit.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** Whether a character is white space, as Kotlin's Char.isWhitespace tells. */
+    public static boolean I(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

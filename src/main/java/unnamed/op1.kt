@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.testTag
  * op1: menu contents merged into one class (minified name), kind picking the body; apply gets the
  * menu's column scope, the composer and the changed flags. Kind 10 lists the districts of a
  * leaderboard table (first, a z01): picking one closes the menu (second, its expanded state) and
- * hands the district's id to onSelect (third).
+ * hands the district's id to onSelect (third). Kind 0 is the day points sheet (see AtlasDayPointsSheet):
+ * first the rules (fo1), second the expanded state, third the view model (pp1).
  */
 class op1(
     @JvmField val first: Any?,
@@ -38,6 +39,7 @@ class op1(
                     }
                 }
             }
+            0 -> AtlasDayPointsSheet.content(first as fo1, second as af6, third as pp1, composer!!, changed as Int)
             else -> throw IllegalStateException("op1 kind $kind has no body here")
         }
         return Unit

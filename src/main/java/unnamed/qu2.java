@@ -17,4 +17,9 @@ public final class qu2 {
     public static p96 B0(p96 modifier, x54 block) {
         return UiLambdas.layer(modifier, block);
     }
+
+    /** A small text action: icon and label in color, tagged for tests, running onClick (see IconTextAction). */
+    public static void X(int iconRes, String label, long color, String tag, v54 onClick, t74 composer, int changed) {
+        IconTextAction.show(iconRes, label, color, tag, onClick, composer, changed);
+    }
 }

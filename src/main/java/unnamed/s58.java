@@ -19,4 +19,9 @@ public final class s58 {
     public static ts e(float initialValue) {
         return new ts(initialValue);
     }
+
+    /** rememberDelayedVisibility: false at first, true once delayMillis have passed (see DelayedVisibility). */
+    public static boolean m0(int changed, int defaults, long delayMillis, t74 composer) {
+        return DelayedVisibility.remember(changed, defaults, delayMillis, composer);
+    }
 }

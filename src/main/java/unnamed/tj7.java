@@ -5,7 +5,7 @@ package unnamed;
  * is the one implementation, as li3.G remembers it. p gives the unit's word for a count and i a
  * distance in meters as kilometers with the unit, n two distances as "current / target km".
  */
-public interface tj7 {
+public interface tj7 extends UnitFormatter {
     String unitLabel(WalkUnit unit, int count);
 
     String formatDistance(double meters);

@@ -24,4 +24,22 @@ public final class u89 {
         text.getClass();
         return text;
     }
+
+    /**
+     * A moment as a date in the zone, in the locale's best pattern for the skeleton ("dMMM" gives
+     * "5 Mar" or "Mar 5"); each locale and skeleton's formatter is made once and kept in a.
+     */
+    public static String c(long millis, java.util.Locale locale, java.time.ZoneId zone, String skeleton) {
+        String key = locale.toLanguageTag() + "|" + skeleton;
+        Object formatter = a.get(key);
+        if (formatter == null) {
+            formatter = java.time.format.DateTimeFormatter.ofPattern(
+                    android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+            Object previous = a.putIfAbsent(key, formatter);
+            if (previous != null) {
+                formatter = previous;
+            }
+        }
+        return ((java.time.format.DateTimeFormatter) formatter).format(java.time.Instant.ofEpochMilli(millis).atZone(zone));
+    }
 }

@@ -15,7 +15,8 @@ import com.unbeen.app.R
  * ue7: composable contents merged into one class (minified name), kind picking the body, the same
  * bodies as ComposableDispatcher's; apply gets the content's scope, the composer and the changed
  * flags. Kind 19 is a manual slide's badge (value, a ManualSlide): the app logo when the slide
- * shows it, else the slide's icon.
+ * shows it, else the slide's icon. Kind 21 is the capture menu item's row (value, the number of
+ * captures or null; see AtlasDayPointsSheet.captureRow).
  */
 class ue7(@JvmField val value: Any?, @JvmField val kind: Byte) : TriFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -41,6 +42,7 @@ class ue7(@JvmField val value: Any?, @JvmField val kind: Byte) : TriFunction {
                     c.r(false)
                 }
             }
+            21 -> AtlasDayPointsSheet.captureRow(value as Int?, c, flags)
             else -> throw IllegalStateException("ue7 kind $kind has no body here")
         }
         return Unit

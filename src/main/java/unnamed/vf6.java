@@ -107,4 +107,13 @@ public final class vf6 {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3,
                 (kotlin.jvm.functions.Function2) block, composer.getComposer(), 0);
     }
+
+    /**
+     * A capture screen notice: text on a card of its tone, a spinner while busy, a close button
+     * when onDismiss is given (see CaptureNotice).
+     */
+    public static void e(String text, NoticeTone tone, boolean busy, v54 onDismiss, String dismissLabel,
+            p96 modifier, t74 composer, int changed, int defaults) {
+        CaptureNotice.show(text, tone, busy, onDismiss, dismissLabel, modifier, composer, changed, defaults);
+    }
 }

@@ -22,6 +22,59 @@ public final class w95 {
         this.node = node;
         this.layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         this.r0 = layoutNode.getInteropViewFactoryHolder$ui_release() != null ? layoutNode::getInteropView : null;
+        this.J0 = new LayoutDelegate(layoutNode.getLayoutState$ui_release());
+    }
+
+    /** The view of a layout node reached directly (a parent or a child of another view). */
+    public w95(LayoutNode layoutNode) {
+        this.node = layoutNode.getNodes$ui_release().getHead$ui_release();
+        this.layoutNode = layoutNode;
+        this.r0 = layoutNode.getInteropViewFactoryHolder$ui_release() != null ? layoutNode::getInteropView : null;
+        this.J0 = new LayoutDelegate(layoutNode.getLayoutState$ui_release());
+    }
+
+    /** J0: the node's layout delegate; J0.d is its layout state as it was when this view was made. */
+    public final LayoutDelegate J0;
+
+    /** The parent layout node, or null for the root. */
+    public w95 u() {
+        LayoutNode parent = layoutNode.getParent$ui_release();
+        return parent == null ? null : new w95(parent);
+    }
+
+    /** The node's collapsed semantics configuration, null when it has no semantics. */
+    public al8 x() {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = layoutNode.getCollapsedSemantics$ui_release();
+        return config == null ? null : new al8(config);
+    }
+
+    /** The children, including virtual ones (the folded children), each as a w95. */
+    public je6 o() {
+        java.util.List<LayoutNode> children = layoutNode.getFoldedChildren$ui_release();
+        ff6<w95> vector = new ff6<>(new Object[Math.max(children.size(), 1)]);
+        for (LayoutNode child : children) {
+            vector.b(new w95(child));
+        }
+        return new je6(vector);
+    }
+
+    /** What the node's children are measured through in the lookahead pass. */
+    public java.util.List<androidx.compose.ui.layout.Measurable> l() {
+        return layoutNode.getChildLookaheadMeasurables$ui_release();
+    }
+
+    /** What the node's children are measured through in the main pass. */
+    public java.util.List<androidx.compose.ui.layout.Measurable> m() {
+        return layoutNode.getChildMeasurables$ui_release();
+    }
+
+    /** A layout node's delegate state: d is the layout state (measuring, laying out, idle...). */
+    public static final class LayoutDelegate {
+        public final LayoutNode.LayoutState d;
+
+        LayoutDelegate(LayoutNode.LayoutState d) {
+            this.d = d;
+        }
     }
 
     /** Invalidates the node's semantics, drawing or measurement, whichever it takes part in. */

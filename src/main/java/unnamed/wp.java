@@ -8,6 +8,8 @@ public interface wp {
 
     void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3);
 
+    void close();
+
     /** moveTo. */
     default void g(float x, float y) {
         moveTo(x, y);
@@ -21,5 +23,10 @@ public interface wp {
     /** cubicTo. */
     default void d(float x1, float y1, float x2, float y2, float x3, float y3) {
         cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** close. */
+    default void c() {
+        close();
     }
 }

@@ -83,4 +83,11 @@ public abstract class xr4 extends ValueWriter {
     public static p96 v0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return ModifierRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
+
+    /** Modifier.layout(measure): measure(scope, measurable, constraints) measures and places the content. */
+    @SuppressWarnings("unchecked")
+    public static p96 d0(androidx.compose.ui.Modifier modifier, n64 measure) {
+        return ModifierRef.of(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier,
+                (kotlin.jvm.functions.Function3) measure));
+    }
 }

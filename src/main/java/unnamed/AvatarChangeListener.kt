@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told once a change of the player's own avatar or frame is committed. */
+fun interface AvatarChangeListener {
+    suspend fun onAvatarChanged()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No use of the capture game. */
+object BlockedAccess : AccessLevel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A round is being looked up. */
+object CaptureLoading : CaptureState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The capture game's round state: loading, or a reason why no round can start. */
+sealed interface CaptureState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stored map filter source, as the walk view model names its config source (MapViewModel's settingsStore). */
+typealias CoroutineContext2 = MapFilterStore

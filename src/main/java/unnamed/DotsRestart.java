@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Restart block of LevelMeters.drawDots: keeps its arguments and makes the same call again. */
+public final class DotsRestart implements l64 {
+   public final int filled;
+   public final int total;
+   public final Modifier2 modifier;
+   public final float height;
+   public final long color;
+   public final int changed;
+   public final int changed1;
+
+   public DotsRestart(int filled, int total, Modifier2 modifier, float height, long color, int changed, int changed1) {
+      this.filled = filled;
+      this.total = total;
+      this.modifier = modifier;
+      this.height = height;
+      this.color = color;
+      this.changed = changed;
+      this.changed1 = changed1;
+   }
+
+   @Override
+   public final Object n(Object o, Object o1) {
+      Composer composer = (Composer)o;
+      ((Integer)o1).intValue();
+      LevelMeters.drawDots(this.filled, this.total, this.modifier, this.height, this.color, composer, tl3.B(this.changed | 1), this.changed1);
+      return k5a.a;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the player's current level. */
+interface LevelProvider {
+    suspend fun fetchLevel(): Int
+}

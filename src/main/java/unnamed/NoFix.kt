@@ -1,0 +1,4 @@
+package unnamed
+
+/** No usable position to measure from. */
+data object NoFix

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The player's plan, as the capture game reads it. */
+enum class SubscriptionPlan {
+    FREE,
+}

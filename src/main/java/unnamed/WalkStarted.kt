@@ -1,0 +1,4 @@
+package unnamed
+
+/** The waiting walk has started. */
+data object WalkStarted : WalkTransition

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** l4: restart blocks of composables chosen by kind (minified name); kind 0 redraws a clickable badge text. */
+public final class l4 implements l64 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte kind;
+
+    public l4(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object composer, Object ignored) {
+        t74 c = (t74) composer;
+        int flags = tl3.B(changed | 1);
+        switch (kind) {
+            case 0:
+                AtlasUiUtils.ShowBadgeText((String) first, (String) second, (v54) third, c, flags);
+                break;
+            default:
+                throw new IllegalStateException("l4: no function of kind " + kind);
+        }
+        return k5a.a;
+    }
+}
