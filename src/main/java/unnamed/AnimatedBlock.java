@@ -80,7 +80,7 @@ public final class AnimatedBlock implements QuadFunction {
 						layoutIdx,
 						tile,
 						texts,
-						(Function1) (CallbackWrapper) next,
+						(Function1) (FunctionReferenceBase2) next,
 						composer,
 						changed & 0x70
 					);

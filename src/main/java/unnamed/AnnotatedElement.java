@@ -12,9 +12,10 @@ import kotlinx.serialization.descriptors.SerialKind;
  * getName (serial name), isDeprecated (nullable), indexOf (element index), getType (kind),
  * getSize and size (element count), getNameAt (element name), getChildren (element annotations),
  * getChild (element descriptor) and isRequired (element optional). Each name and its
- * SerialDescriptor name call each other: a descriptor overrides one of the two.
+ * SerialDescriptor name call each other: a descriptor overrides one of the two. It is also an nm8,
+ * the minified name of the same descriptor.
  */
-public interface AnnotatedElement extends TypeDescriptor {
+public interface AnnotatedElement extends TypeDescriptor, nm8 {
 
     default String getName() {
         return getSerialName();

@@ -16,6 +16,9 @@ public enum AppLanguage {
     /** Every language in picker order (the enum's entries). */
     public static final sg3 j0 = new sg3(values());
 
+    /** The same entries, under the name the language menu reads them by. */
+    public static final sg3 ENTRIES = j0;
+
     public final String tag;
     public final String label;
 

@@ -68,5 +68,13 @@ open class ArgbUtils protected constructor() {
 
         @JvmStatic
         fun blendColors(foreground: Long, background: Long): Long = compositeOver(foreground, background)
+
+        /**
+         * A descriptor list as an array (kotlinx.serialization's compactArray); the project's
+         * element descriptors are AnnotatedElements. A null or empty list gives an empty array.
+         */
+        @JvmStatic
+        fun toElementArray(list: List<*>?): Array<AnnotatedElement> =
+            if (list.isNullOrEmpty()) emptyArray() else Array(list.size) { list[it] as AnnotatedElement }
     }
 }

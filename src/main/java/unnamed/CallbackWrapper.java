@@ -9,7 +9,7 @@ import com.unbeen.app.R;
 import java.util.List;
 
 /**
- * type selects the target: 0 EventSink.setEnabled, 1 NameEntryViewModel.select, 2
+ * type selects the target: 0 EventBatchQueue.setEnabled, 1 NameEntryViewModel.select, 2
  * EntryRepository.levelAchieved, any other QuickEntryTileService.paint. target must match, or the
  * casts throw ClassCastException.
  */
@@ -28,7 +28,7 @@ public final class CallbackWrapper implements vt3, v64 {
         Object obj = this.target;
         switch (b) {
             case 0:
-                return new mi(2, (EventSink) obj, EventSink.class, "setEnabled", "setEnabled(Z)V", 4);
+                return new mi(2, (EventBatchQueue) obj, EventBatchQueue.class, "setEnabled", "setEnabled(Z)V", 4);
             case 1:
                 return new mi(2, (NameEntryViewModel) obj, NameEntryViewModel.class, "select", "select(I)V", 4);
             case 2:
@@ -47,19 +47,19 @@ public final class CallbackWrapper implements vt3, v64 {
         switch (b) {
             case 0:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                ((EventSink) obj).setEnabled(booleanValue);
+                ((EventBatchQueue) obj).setEnabled(booleanValue);
                 return unit;
             case 1:
                 // An index below 0 or at or past the option count keeps the current selection.
                 int intValue = ((Number) arg).intValue();
                 NameEntryViewModel nameEntryViewModel = (NameEntryViewModel) obj;
-                r39 mutableStateFlow = nameEntryViewModel.uiState;
+                r39 mutableStateFlow = nameEntryViewModel._uiState;
                 // Retry until the compare-and-set wins against concurrent updates
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     NameEntryUiState state = (NameEntryUiState) value;
                     List list = state.options;
-                    if (mutableStateFlow.l(value, NameEntryUiState.copy$default(state, null, intValue >= 0 && intValue < list.size() ? (NameOption) list.get(intValue) : state.selected, null, 13))) {
+                    if (mutableStateFlow.l(value, NameEntryUiState.copy$default(state, null, intValue >= 0 && intValue < list.size() ? (OnboardingStep) list.get(intValue) : state.selected, null, 13))) {
                         return unit;
                     }
                 }
@@ -68,16 +68,16 @@ public final class CallbackWrapper implements vt3, v64 {
                 EntryRepository entryRepository = (EntryRepository) obj;
                 // The counter is updated atomically with the incoming level, and the resolved
                 // version is pushed into versionState.
-                entryRepository.versionState.m(entryRepository.resolveVersion(entryRepository.counter.accumulateAndGet(intValue2, new MaxIntOperator((byte) 2))));
+                entryRepository.versionState.setValue(entryRepository.resolveVersion(entryRepository.counter.accumulateAndGet(intValue2, new MaxIntOperator((byte) 2))));
                 return unit;
             default:
                 StartTileLook startTileLook = (StartTileLook) arg;
                 QuickEntryTileService quickEntryTileService = (QuickEntryTileService) obj;
-                Logger2 logger2 = QuickEntryTileService.LOG;
+                TagLogger logger2 = QuickEntryTileService.LOG;
                 // Without a tile nothing is painted, but unit is still returned.
                 Tile qsTile = quickEntryTileService.getQsTile();
                 if (qsTile != null) {
-                    EventTracker eventTracker = quickEntryTileService.app;
+                    LanguagePolicy eventTracker = quickEntryTileService.app;
                     // app must be set before painting, otherwise this path ends in an exception.
                     if (eventTracker == null) {
                         zt4.m0("app");

@@ -829,7 +829,7 @@ public abstract class CityMapUiKt {
         us7 scope = composer.v();
         if (scope != null) {
             // The caller's changed value is stored here, not dirty.
-            scope.d = new e0(prompt, changed, (byte) 6);
+            scope.d = new ScreenLambdas(prompt, changed, (byte) 6);
         }
     }
 
@@ -1143,7 +1143,7 @@ public abstract class CityMapUiKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new we7(state, onDismissEnded, changed, (byte) 21);
+            scope.d = new ScreenLambda3(state, onDismissEnded, changed, (byte) 21);
         }
     }
 
@@ -1342,7 +1342,7 @@ public abstract class CityMapUiKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new e0(state, changed, (byte) 14);
+            scope.d = new ScreenLambdas(state, changed, (byte) 14);
         }
     }
 
@@ -1522,7 +1522,7 @@ public abstract class CityMapUiKt {
             Object openRules = composer.Q();
             // The open-rules callback is cached against the Context only.
             if (contextChanged || openRules == dc2.a) {
-                openRules = new j4(context, (byte) 5);
+                openRules = new Analytics2(context, (byte) 5);
                 composer.n0(openRules);
             }
             ao9.b(linkText, fz5.j0(h50.C0(zt4.F(linkSize, false, null, role, (v54) openRules, 11), 0.0F, 8.0F, 1),
@@ -1541,7 +1541,7 @@ public abstract class CityMapUiKt {
         }
     }
 
-    public static final void CongratsSentSheet(String friendName, SheetController sheet, t74 composer, int changed) {
+    public static final void CongratsSentSheet(String friendName, PopupState sheet, t74 composer, int changed) {
         sheet.getClass();
         composer.f0(623120568);
         int dirty = changed | (composer.g(friendName) ? 4 : 2) | (composer.g(sheet) ? 32 : 16);
@@ -1554,7 +1554,7 @@ public abstract class CityMapUiKt {
             int sheetChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object onDismiss = composer.Q();
             if (sheetChanged != 0 || onDismiss == dc2.a) {
-                q82 dismissReference = new q82(0, sheet, SheetController.class, "dismiss", "dismiss()V", 0, (byte) 2);
+                e88 dismissReference = new e88(0, sheet, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 2);
                 composer.n0(dismissReference);
                 onDismiss = dismissReference;
             }
@@ -1575,12 +1575,12 @@ public abstract class CityMapUiKt {
         composer.f0(-748233961);
         int dirty = (composer.g(friendName) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            SheetController sheet = cm0.j0(onDismissRequest, 0L, 0.32F, composer, 3510, 0);
+            PopupState sheet = cm0.j0(onDismissRequest, 0L, 0.32F, composer, 3510, 0);
             boolean sheetChanged = composer.g(sheet);
             Object onDismiss = composer.Q();
             // The dismiss reference is rebuilt only when the sheet changes.
             if (sheetChanged || onDismiss == dc2.a) {
-                q82 dismissReference = new q82(0, sheet, SheetController.class, "dismiss", "dismiss()V", 0, (byte) 4);
+                e88 dismissReference = new e88(0, sheet, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 4);
                 composer.n0(dismissReference);
                 onDismiss = dismissReference;
             }
@@ -1944,7 +1944,7 @@ public abstract class CityMapUiKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new p4(title, changed, (byte) 10);
+            scope.d = new ActionLambda(title, changed, (byte) 10);
         }
     }
 
@@ -2614,15 +2614,15 @@ public abstract class CityMapUiKt {
             float timePickerSize = tq9.a;
             Object[] timeKeys = new Object[0];
             jl8 saveTime = new jl8((byte) 19);
-            se9 restoreTime = new se9((byte) 26);
+            DatabaseQueryHandler restoreTime = new DatabaseQueryHandler((byte) 26);
             jo7 timeSaver = new jo7(saveTime, false, restoreTime, (byte) 7);
             boolean invalidTime = composer.e(hour) | composer.e(minute) | composer.h(is24HourFormat);
             Object timeInit = composer.Q();
             if (invalidTime || timeInit == empty) {
-                timeInit = (v54) () -> new vq9(hour, minute, is24HourFormat);
+                timeInit = (v54) () -> new ViewportSpec(hour, minute, is24HourFormat);
                 composer.n0(timeInit);
             }
-            vq9 timeState = (vq9) ri3.N(timeKeys, timeSaver, (v54) timeInit, composer, 0);
+            ViewportSpec timeState = (ViewportSpec) ri3.N(timeKeys, timeSaver, (v54) timeInit, composer, 0);
             // The commit block is rebuilt when the date state, time, time state, zone, onConfirm
             // or onDismiss change. It captures all of them, so a stale copy would confirm old
             // values.
@@ -2640,7 +2640,7 @@ public abstract class CityMapUiKt {
             // The same commitAndClose block is passed to e96.a as its first argument and to the
             // sheet content through op1, so both paths run the same code.
             e96.a(commitAndClose, null, sheetState, 0.0F, false, u88.b(26.0F, 26.0F, 12), containerColor, 0L, 0L, null,
-                    null, null, qu2.J0(2116198217, new op1(commitAndClose, dateState, timeState, (byte) 2), composer),
+                    null, null, qu2.J0(2116198217, new ScreenLambda(commitAndClose, dateState, timeState, (byte) 2), composer),
                     composer, 0, 3072, 8090);
         } else {
             composer.Y();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * content (SpeedPolicyHolder.INSTANCE is the one): weight shares the column's leftover height
  * among the weighted children. Every modifier comes back as a Modifier2.
  */
-public abstract class ColumnReceiver implements ColumnScope {
+public abstract class ColumnReceiver implements ColumnScope, ColumnContentScope {
 
     protected ColumnReceiver() {
     }

@@ -19,4 +19,13 @@ public abstract class CommonHelpers {
     public static String concatInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 0 leaves enabled true,
+     * bit 1 the label and bit 2 the role unset (see zt4.F).
+     */
+    public static p96 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, l58 role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return zt4.F(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -1437,6 +1437,11 @@ public abstract class CommonUtils {
         }
     }
 
+    /** The name MultiRoleHolder2 calls toCanonicalType by. */
+    public static Type canonicalType(Type type) {
+        return toCanonicalType(type);
+    }
+
     /**
      * h50.e0 receives false only for primitive classes such as int.class. Every other Type,
      * including int[].class, passes true.

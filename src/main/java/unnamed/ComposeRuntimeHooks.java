@@ -23,4 +23,9 @@ public final class ComposeRuntimeHooks {
 
     private ComposeRuntimeHooks() {
     }
+
+    /** The modifier materialized for the node being emitted (Compose's materializeModifier; see ht5.i0). */
+    public static Modifier2 resolveModifierWith(t74 composer, androidx.compose.ui.Modifier modifier) {
+        return ht5.i0(composer, modifier);
+    }
 }

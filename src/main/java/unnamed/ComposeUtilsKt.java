@@ -335,7 +335,7 @@ public abstract class ComposeUtilsKt {
      * accepts them, while isWhitespace contributes controls like tab and newline that isSpaceChar
      * rejects.
      */
-    public static boolean isWhitespaceOrSpace(char ch) {
+    public static boolean isWhitespace(char ch) {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
@@ -457,9 +457,9 @@ public abstract class ComposeUtilsKt {
             result = task.g(state);
         }
         if (undispatched) {
-            t23 dispatched = (t23) continuation;
-            hh2 delegate = dispatched.h0;
-            Object countOrElement = dispatched.j0;
+            kotlinx.coroutines.internal.DispatchedContinuation dispatched = (kotlinx.coroutines.internal.DispatchedContinuation) (Object) continuation;
+            hh2 delegate = (hh2) dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
             kotlin.coroutines.CoroutineContext context = delegate.o();
             // np9.c runs against the delegate's context with dispatched.j0 before resuming, and
             // the oldValue it returns is handed back to np9.a in the finally block, so restoration
@@ -3842,5 +3842,30 @@ public abstract class ComposeUtilsKt {
         // animation, and vf6.k binds it to the animation.
         vf6.k(animation, (x54) disposer, composer);
         return animation;
+    }
+
+    /** The same as toLowerCaseAscii, under the name the subtitle and style parsers call. */
+    public static String toLowerAsciiString(String str) {
+        return toLowerCaseAscii(str);
+    }
+
+    /** An epoch-millis instant in the backend's timestamp format (TimeFormats.timestamp, UTC). */
+    public static String formatEpochMillis(long epochMillis) {
+        return TimeFormats.timestamp.format(java.time.Instant.ofEpochMilli(epochMillis));
+    }
+
+    /** The modifier materialized against composer (see ComebackComponents.materializeModifier). */
+    public static Modifier2 materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComebackComponents.materializeModifier(composer, modifier);
+    }
+
+    /** launch on scope with the defaults marked in defaults (see CoroutineLauncher). */
+    public static i29 startCoroutineWithDefaults(Object scope, Object context, Object start, Object block, int defaults) {
+        return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+
+    /** pickerChip under the name its other callers use: icon, label, test tag and click action. */
+    public static void IconTitleRow(int iconRes, String label, String testTag, Action onClick, t74 composer, int changed) {
+        pickerChip(iconRes, label, testTag, onClick instanceof v54 ? (v54) onClick : onClick::invoke, composer, changed);
     }
 }

@@ -29,6 +29,15 @@ public final class CoreSupport {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    /**
+     * Runs the suspend block on receiver in the caller's thread with completion as its continuation
+     * (Kotlin's startCoroutineUninterceptedOrReturn): its result, or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invokeSuspend(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
     /** A new coroutine of block on receiver, not started, completing into completion (createCoroutineUnintercepted). */
     @SuppressWarnings("unchecked")
     public static Continuation createContinuation(Object receiver, Continuation completion, Function2 block) {

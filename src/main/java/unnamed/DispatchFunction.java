@@ -392,7 +392,7 @@ public final class DispatchFunction implements Function2 {
                      cached = clock;
                   }
 
-                  ChannelFactory.launchBlock((Action)(CallbackWrapper)cached, null, false, null, null, null, CompanionsUi.elevationLevel2, composer, 805306368, 510);
+                  ChannelFactory.launchBlock((Action)(FunctionReferenceBase2)cached, null, false, null, null, null, CompanionsUi.elevationLevel2, composer, 805306368, 510);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -44,8 +44,10 @@ class EntryRepository(
     val entriesState: MutableStateFlow<ValueProvider2?> = MutableStateFlow(null)
     val entriesFlowState: StateFlow<ValueProvider2?> = entriesState.asStateFlow()
 
+    @JvmField
     val counter: AtomicInteger = AtomicInteger(1)
 
+    @JvmField
     val versionState: MutableStateFlow<Int?> = MutableStateFlow(resolveVersion(1))
     val versionFlow: StateFlow<Int?> = versionState.asStateFlow()
 

@@ -15,4 +15,19 @@ public final class Formatter2 extends AngleUtil {
     public static void writeParcelableField(Parcel parcel, int id, Parcelable value, int flags) {
         writeParcelable(parcel, id, value, flags);
     }
+
+    /**
+     * A descriptor as text (kotlinx.serialization's toStringImpl): the serial name, then each
+     * element's name and descriptor name, e.g. "Point(x: kotlin.Int, y: kotlin.Int)".
+     */
+    public static String describe(MemberDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.name).append('(');
+        for (int i = 0; i < descriptor.size; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
+    }
 }

@@ -26,7 +26,7 @@ public final class GlyphSpan extends ReplacementSpan {
     public float scale = 1.0f;
 
     public GlyphSpan(GlyphRasterizer rasterizer) {
-        RequireNonNull.requireNonNull("rasterizer cannot be null", rasterizer);
+        Preconditions.checkNotNull("rasterizer cannot be null", rasterizer);
         this.rasterizer = rasterizer;
     }
 
@@ -87,7 +87,7 @@ public final class GlyphSpan extends ReplacementSpan {
         float baseline = (float) y;
         Paint drawPaint = textPaint != null ? textPaint : paint;
         GlyphRasterizer glyphRasterizer = this.rasterizer;
-        final FontData fontData = glyphRasterizer.fontData;
+        final GlyphFont fontData = glyphRasterizer.fontData;
         final Typeface typeface = (Typeface) fontData.typeface;
         final Typeface paintTypeface = drawPaint.getTypeface();
         // The glyph typeface is swapped in and the old one restored afterwards, since drawPaint

@@ -21,15 +21,15 @@ public final class IterableFactory implements Iterable, MarkerInterface {
 
         switch (kind) {
             case 0:
-                return new ArrayIterator((Object[]) source);
+                return new ArrayElementIterator((Object[]) source);
             case 1:
                 // Calls the supplier anew for every iterator() call.
                 return new MultiModeIterator((Iterator) ((Action) source).invoke());
             case 2:
-                MatchState state = (MatchState) source;
+                MatchSource state = (MatchSource) source;
                 return new MatchIterator(state);
             default:
-                return new ArrayIterator((ElementSource) source);
+                return new ArrayElementIterator((ElementSource) source);
         }
     }
 }

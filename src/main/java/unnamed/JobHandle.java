@@ -6,7 +6,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /** A handle on a started coroutine (kotlinx.coroutines.Job): cancel it, or run code when it completes. */
-public interface JobHandle extends Job {
+public interface JobHandle extends Job, CancellableTask {
 
     /** Runs the handler with the failure cause (null on success) once the job completes. */
     @SuppressWarnings("unchecked")

@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     // passed on boxed, as given.
                     long longValue = (Long) first;
                     Long l = (Long) second;
-                    queue.progressSink.invoke(null, new TransferProgress(city.id, longValue, l));
+                    queue.progressSink.invoke(null, new CityDownloadProgress(city.id, longValue, l));
                     return unit;
                 }
             case 12:

@@ -39,6 +39,9 @@ public final class LayoutKeys {
     /** The key of a coroutine context's dispatcher (Kotlin's ContinuationInterceptor.Key). */
     public static final kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 
+    /** The value a hidden node carries under SemanticsProps.HIDDEN (InvisibleToUser is a Unit key). */
+    public static final Object HIDDEN_VALUE = kotlin.Unit.INSTANCE;
+
     private LayoutKeys() {
     }
 }

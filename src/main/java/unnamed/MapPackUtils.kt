@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.pow
+import kotlinx.serialization.descriptors.SerialKind
 
 abstract class MapPackUtils {
     abstract fun releaseResources()
@@ -1204,7 +1205,7 @@ abstract class MapPackUtils {
             // field's lower bit, and 1170 is 0x492.
             if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
                 val currentContent = li3.H(content, composer)
-                pf3.c(qu2.J0(-933153643, h7(state, modifier, config, currentContent, 3.toByte()), composer), composer, 6)
+                pf3.c(qu2.J0(-933153643, ScreenContent(state, modifier, config, currentContent, 3.toByte()), composer), composer, 6)
             } else {
                 composer.Y()
             }
@@ -1509,7 +1510,7 @@ abstract class MapPackUtils {
             return pm8(name, jb9.i, builder.c.size, i20.u0(elements), builder)
         }
 
-        fun buildSerialDescriptor(name: String, kind: vo3, elements: Array<nm8>, builderAction: x54): pm8? {
+        fun buildSerialDescriptor(name: String, kind: SerialKind, elements: Array<nm8>, builderAction: x54): pm8? {
             if (ab9.o0(name)) {
                 tu2.j("Blank serial names are prohibited")
                 return null
@@ -1528,7 +1529,7 @@ abstract class MapPackUtils {
             return pm8(name, kind, builder.c.size, i20.u0(elements), builder)
         }
 
-        fun createStructuredDescriptor(name: String, kind: vo3, elements: Array<nm8>): pm8? {
+        fun createStructuredDescriptor(name: String, kind: SerialKind, elements: Array<nm8>): pm8? {
             if (ab9.o0(name)) {
                 tu2.j("Blank serial names are prohibited")
                 return null

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a member by name, container type and type parameters, plus an ordered list of
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public final class MemberDescriptor implements AnnotatedElement, ElementNamesProvider {
    public final String name;
-   public final ComposeNodeHelper container;
+   public final SerialKind container;
    public final int size;
    public final List annotations;
    public final HashSet nameSet;
@@ -30,7 +31,7 @@ public final class MemberDescriptor implements AnnotatedElement, ElementNamesPro
     * names, params, paramAnnotations and flags are all read by the same element position, so the
     * builder's lists must hold the elements in one order.
     */
-   public MemberDescriptor(String name, ComposeNodeHelper container, int size, List typeParameters, DescriptorBuilder builder) {
+   public MemberDescriptor(String name, SerialKind container, int size, List typeParameters, DescriptorBuilder builder) {
       this.name = name;
       this.container = container;
       this.size = size;
@@ -59,11 +60,11 @@ public final class MemberDescriptor implements AnnotatedElement, ElementNamesPro
       ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(indexedNames, 10));
       Iterator iterator = indexedNames.iterator();
       while (true) {
-         IndexedIterator indexedIterator = (IndexedIterator)iterator;
+         MultiModeIterator indexedIterator = (MultiModeIterator)iterator;
          if (!indexedIterator.source.hasNext()) {
             break;
          }
-         IndexedItem item = (IndexedItem)indexedIterator.next();
+         IndexedValue item = (IndexedValue)indexedIterator.next();
          Object elementName = item.value;
          Integer index = item.index;
          pairs.add(new ValuePair(elementName, index));
@@ -98,7 +99,7 @@ public final class MemberDescriptor implements AnnotatedElement, ElementNamesPro
    }
 
    @Override
-   public ComposeNodeHelper getType() {
+   public SerialKind getType() {
       return this.container;
    }
 

@@ -8,6 +8,7 @@ class NameEntryViewModel(
     /**
      * Starts on the welcome step with an empty name and a false flag.
      */
+    @JvmField
     val _uiState: MutableStateHolder = StateFlows.create(NameEntryUiState(OnboardingStep.initialStep, OnboardingStep.WELCOME, "", false))
     val uiState: ReadOnlyState = FlowSupport.asReadOnly(_uiState)
     val events: MessageChannel = Channels.create(-2, null, null, 6)

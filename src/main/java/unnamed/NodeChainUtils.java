@@ -9,4 +9,9 @@ public final class NodeChainUtils {
     public static ValueSlot nullable(ValueSlot serializer) {
         return BoardMath.nullable(serializer);
     }
+
+    /** The app's resources in the language the app is shown in (the policy's current language). */
+    public static android.content.res.Resources resourcesFor(android.content.Context context, LanguagePolicy policy) {
+        return BoardMath.localizedResources(context, java.util.Locale.forLanguageTag(policy.currentLanguage().tag));
+    }
 }

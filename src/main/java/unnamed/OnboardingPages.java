@@ -67,6 +67,6 @@ public final class OnboardingPages extends BaseViewModel {
         this.pages = listOf;
         // The settings flow is mapped and shared in this view model's scope with 5000 ms and
         // Long.MAX_VALUE as the policy arguments; PageState.of(0) is the starting value.
-        this.state = UtilsKt.produceStateFlow(new FlowTransform(mapPreferences.settings, (byte) 29), ScopeProvider.scopeOf(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), PageState.of(0));
+        this.state = UtilsKt.produceStateFlow(new FlowTransform(mapPreferences.settings, (byte) 29), ScopeProvider.scopeOf(this), new TimeoutSpec(5000L, Long.MAX_VALUE), PageState.of(0));
     }
 }

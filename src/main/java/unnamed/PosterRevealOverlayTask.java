@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Kind 0 acts on the current reveal phase; any other kind always calls leaveReveal.
  */
-public final class PosterRevealOverlayTask extends CallbackWrapper implements Action  {
+public final class PosterRevealOverlayTask extends FunctionReferenceBase2 implements Action  {
   public final byte kind;
   public final MediaSaveViewModel viewModel;
   public final CameraAnimator camera;

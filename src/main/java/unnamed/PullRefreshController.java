@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class PullRefreshController {
 
-    public final CoroutineScopeProvider scope;
+    public final ui2 scope;
     public final VibratorController vibratorController;
     public final VibratorHelper vibratorHelper;
     public final FetchLauncher indicatorScale;
@@ -18,15 +18,15 @@ public final class PullRefreshController {
     public final FetchLauncher tilt;
     public final FetchLauncher modeProgress;
     public final CounterState releaseCount;
-    public final MutableStateHolder pendingState;
+    public final MutableStateRef pendingState;
     public boolean tracking;
     public boolean swapEnabled;
     public boolean swapLocked;
     public ActivityKind activityKind;
     public Action onAction;
     public Transformer2 onSwap;
-    public final MutableStateHolder dragging;
-    public final MutableStateHolder pressed;
+    public final MutableStateRef dragging;
+    public final MutableStateRef pressed;
     public JobHandle directJob;
     public JobHandle indicatorJob;
     public JobHandle settleJob;
@@ -36,7 +36,7 @@ public final class PullRefreshController {
     public JobHandle collectorJob;
 
 
-    public PullRefreshController(CoroutineScopeProvider coroutineScope, VibratorController vibratorController, VibratorHelper vibratorHelper, ActivityKind activityKind) {
+    public PullRefreshController(ui2 coroutineScope, VibratorController vibratorController, VibratorHelper vibratorHelper, ActivityKind activityKind) {
         coroutineScope.getClass();
         vibratorController.getClass();
         vibratorHelper.getClass();
@@ -56,7 +56,7 @@ public final class PullRefreshController {
         this.releaseCount = new CounterState(0);
         this.pendingState = StateFactory.newState(null);
         this.activityKind = activityKind;
-        this.onAction = new ActionLambda((byte) 6);
+        this.onAction = new NoOpAction((byte) 6);
         this.onSwap = new TransformerLambda((byte) 29);
         this.dragging = StateFactory.newState(Boolean.FALSE);
         this.pressed = StateFactory.newState(Boolean.FALSE);
@@ -66,7 +66,7 @@ public final class PullRefreshController {
     public final void onDrag(float pull) {
         // The event collector starts on the first drag and is then reused.
         if (this.collectorJob == null) {
-            this.collectorJob = ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, new CityStore((byte) 5, null, this), 3);
+            this.collectorJob = CoroutineLauncher.startCoroutineWithDefaults(this.scope, null, null, new PullEventCollector((byte) 5, null, this), 3);
         }
         // Only upward (negative) pull counts. A downward pull gives 0.
         float pullUp = Math.max(0.0f, -pull);
@@ -99,7 +99,7 @@ public final class PullRefreshController {
                 this.vibratorController.stop();
                 CounterState counter = this.releaseCount;
                 counter.setCount(counter.getCount() + 1);
-                ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, new ProgressAnimator(this, null, (byte) 1), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(this.scope, null, null, new PullAnimation(this, null, (byte) 1), 3);
             }
             this.suppressRelease = false;
             return;
@@ -141,7 +141,7 @@ public final class PullRefreshController {
             ActivityKind cycling = ActivityKind.CYCLING;
             // Cycling toggles to walking. Every other kind switches to cycling.
             ActivityKind activityKindNext = current == cycling ? ActivityKind.WALKING : cycling;
-            ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, new StateMachineLambda(this, activityKindNext, null, (byte) 7), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(this.scope, null, null, new ActivitySwitchLambda(this, activityKindNext, null, (byte) 7), 3);
             this.onSwap.invoke(SwapPolicy.SWITCH);
             // A switch settles without animating the indicator.
             settle(false);
@@ -157,10 +157,10 @@ public final class PullRefreshController {
     }
 
     public final void settle(boolean animateIndicator) {
-        CoroutineScopeProvider scope = this.scope;
-        ComposeUiUtils.startCoroutineWithDefaults(scope, null, null, new ProgressAnimator(this, null, (byte) 4), 3);
+        ui2 scope = this.scope;
+        CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new PullAnimation(this, null, (byte) 4), 3);
         if (animateIndicator) {
-            ComposeUiUtils.startCoroutineWithDefaults(scope, null, null, new ProgressAnimator(this, null, (byte) 5), 3);
+            CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new PullAnimation(this, null, (byte) 5), 3);
         }
     }
 
@@ -173,6 +173,6 @@ public final class PullRefreshController {
         CancellableTask job2 = this.settleJob;
         if (job2 != null) job2.cancel(null);
         this.settleJob = null;
-        ComposeUiUtils.startCoroutineWithDefaults(this.scope, null, null, new ProgressAnimator(this, null, (byte) 6), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(this.scope, null, null, new PullAnimation(this, null, (byte) 6), 3);
     }
 }

@@ -19,6 +19,11 @@ public abstract class QuickEntryTileService extends TileService {
     public oy analytics;
     public CoroutineScopeProvider scope;
     public i29 job;
+    /** The app's language, whose resources the tile is painted with. */
+    public LanguagePolicy app;
+
+    /** What a tap on the tile leads to: nothing more, the start screen, the map, or only a log line. */
+    public enum Outcome { NONE, ROUTE, MAP, MONTH_TRIP }
 
     public abstract ActivityKind createEntry();
 

@@ -5,5 +5,5 @@ package unnamed;
  * ReadonlyStateFlow): StateWithJob is the one they get from UtilsKt.produceStateFlow and
  * wrapSharedFlow.
  */
-public interface ReadOnlyFlow extends fs7 {
+public interface ReadOnlyFlow extends fs7, StateStream {
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The scope of a row's children (Compose's RowScope): weight shares the row's leftover width among
  * the weighted children. Every modifier comes back as a Modifier2.
  */
-public class RowScopeImpl implements RowScope {
+public class RowScopeImpl implements RowScope, RowReceiver {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     protected RowScopeImpl() {

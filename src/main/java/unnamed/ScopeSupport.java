@@ -31,4 +31,9 @@ public final class ScopeSupport {
         }
         return TaskContext.of(CoroutineContextKt.newCoroutineContext(TaskContext.unwrap(original), TaskContext.unwrap(appended)));
     }
+
+    /** modifier grown to Material's minimum touch target, 48 dp (Material3's minimumInteractiveComponentSize). */
+    public static UiModifier minimumTouchSize(UiModifier modifier) {
+        return ModifierRef.of(androidx.compose.material3.InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier));
+    }
 }

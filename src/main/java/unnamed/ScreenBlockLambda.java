@@ -228,7 +228,7 @@ public final class ScreenBlockLambda implements TriFunction {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (OptionKind option : (Iterable<OptionKind>) OptionKind.ENTRIES) {
+            for (AppLanguage option : (Iterable<AppLanguage>) AppLanguage.ENTRIES) {
                 ComposableContent label = ComposeKit.rememberLambda(1944859749, new OptionLabel(option, (byte) 3), composer);
                 // The non-short-circuit "|" makes both change checks run on every pass, which
                 // keeps the number of stored comparisons the same whether or not onPick changed.
@@ -393,7 +393,7 @@ public final class ScreenBlockLambda implements TriFunction {
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Measured column = LayoutFactory.rememberLayoutNode(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 5)), NodeDefaults.ALIGN_START, composer, 6);
+                        Measured column = IconFactory.create(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 5)), NodeDefaults.ALIGN_START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentCompositionLocalScope();
                         NoOpModifier base = NoOpModifier.IDENTITY;
@@ -615,7 +615,7 @@ public final class ScreenBlockLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         FillModifier fill = SizeHelpers.FILL_WIDTH;
-                        Measured column = LayoutFactory.rememberLayoutNode(Arrangements.TOP, NodeDefaults.ALIGN_START, composer, 0);
+                        Measured column = IconFactory.create(Arrangements.TOP, NodeDefaults.ALIGN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentCompositionLocalScope();
                         UiModifier resolved = ComposeRuntimeHooks.resolveModifierWith(composer, fill);
@@ -790,7 +790,7 @@ public final class ScreenBlockLambda implements TriFunction {
                     // Because mode is still 0 here, this test reduces to (changed & 0x11) != 16,
                     // the same as in the other branches.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : mode != 0)) {
-                        Measured column = LayoutFactory.rememberLayoutNode(new SpacedArrangement(10.0F, true, new AlignFunction((byte) 5)), NodeDefaults.ALIGN_START, composer, 6);
+                        Measured column = IconFactory.create(new SpacedArrangement(10.0F, true, new AlignFunction((byte) 5)), NodeDefaults.ALIGN_START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentCompositionLocalScope();
                         UiModifier resolved = ComposeRuntimeHooks.resolveModifierWith(composer, identity);

@@ -156,7 +156,7 @@ public final class ScreenComposable implements Function2 {
                composer.updateRememberedValue(toggle);
             }
 
-            WalkListComponents.walksTitleBar(summary, titleSelecting, (Action)((CallbackWrapper)toggle), composer, 0);
+            WalkListComponents.walksTitleBar(summary, titleSelecting, (Action)((Provider3)toggle), composer, 0);
             JournalState listState = (JournalState)journal.getValue();
             // A null journal shows a centered progress indicator, an empty month list shows the
             // empty state, and anything else shows the list.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.selects.SelectInstance;
  * Function reference to Repository2.registerSelectForReceive declared with arity 3. invoke passes
  * on only the first two arguments and returns Unit.
  */
-public final class SelectRegistrationFunction extends CallbackWrapper implements TriFunction {
+public final class SelectRegistrationFunction extends FunctionReferenceBase2 implements TriFunction {
     public static final SelectRegistrationFunction instance;
 
     static {

@@ -29,7 +29,7 @@ private suspend fun QuickEntryTileService.runStartTracking(mode: Int): Any? {
         else -> {
             val trackingState = tracking.state
             run {
-                val callback = BlockCallback(this, 3)
+                val callback = CallbackWrapper(this, 3)
                 // The callback runs only when the mapped value changes. Collection suspends until
                 // the flow ends or the coroutine is cancelled.
                 MappedFlow(trackingState, this, 12).distinctUntilChanged().collect(callback)

@@ -12,7 +12,7 @@ import java.util.Map;
  * Runs one of many receiver-bound actions chosen by opcode. The argument and receiver are cast to
  * types that differ per opcode, so a mismatch throws ClassCastException.
  */
-public final class StateActionDispatcher extends CallbackWrapper implements x54 {
+public final class StateActionDispatcher extends FunctionReferenceBase2 implements x54 {
     public StateActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
         super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;

@@ -127,4 +127,9 @@ public final class StateFactory {
     public static MutableStateRef stateOf(Object value) {
         return mutableStateOf(value);
     }
+
+    /** A new snapshot state holding value (Compose's mutableStateOf), as callers name it. */
+    public static MutableStateRef newState(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One action serving many targets. taskKind picks the branch, and receiver must be the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class TaskDispatcher2 extends CallbackWrapper implements Action {
+public final class TaskDispatcher2 extends FunctionReferenceBase2 implements Action {
     public final byte taskKind;
 
     public TaskDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte taskKind) {

@@ -162,7 +162,7 @@ public class ThemeProvider extends x75 {
             long colorUW,
             long colorUX,
             long colorUY) {
-        super(colorB, colorF, colorO);
+        super(colorB, colorF, colorO, colorV);
         this.colorA = colorA;
         this.colorB = colorB;
         this.colorC = colorC;

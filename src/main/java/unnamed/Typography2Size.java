@@ -1,8 +1,13 @@
 package unnamed;
 
-/** A button's emphasis: PRIMARY filled, SECONDARY outlined, QUIET as plain text. */
-public enum Typography2Size {
-    PRIMARY,
-    SECONDARY,
-    QUIET
+/**
+ * A button's emphasis under the name of the companions finish screen: PRIMARY filled, SECONDARY
+ * outlined, QUIET as plain text. The values are ButtonVariant's (see ButtonStyle).
+ */
+public interface Typography2Size {
+    ButtonVariant PRIMARY = ButtonVariant.PRIMARY;
+    ButtonVariant SECONDARY = ButtonVariant.SECONDARY;
+    ButtonVariant QUIET = ButtonVariant.QUIET;
+
+    int ordinal();
 }

@@ -56,4 +56,22 @@ object UiKit {
             CompositionLocalProvider(value) { ComposeCall.content(content, currentComposer) }
         }
     }
+
+    /** padding(start, top, end, bottom); mask bits 0..3 leave start, top, end, bottom at 0 (see h50.E0). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        h50.E0(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical (see h50.C0). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        h50.C0(modifier, horizontal, vertical, mask)
+
+    /** padding(all). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier2 = h50.A0(modifier, all)
+
+    /** clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier2 = BackgroundHelpers.clip(modifier, shape)
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * One class covers many no-argument actions. type selects the branch in invoke, and the
  * constructors pass the receiver, name and signature to the wrapper.
  */
-public final class ViewModelAction extends CallbackWrapper implements Action {
+public final class ViewModelAction extends FunctionReferenceBase2 implements Action {
    public final byte type;
 
    /**

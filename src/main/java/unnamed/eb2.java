@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -12,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * this holds. It is the setter under all the names the screens give it, and an l64 (n is invoke)
  * for the shared helpers that take one. Made from a kind instead (29), it is Kotlin's default
  * equivalence of two values (a == b), as flows' distinctUntilChanged uses it; from kind 17, the
- * step of a coroutine context fold that finds a copyable thread-context element.
+ * step of a coroutine context fold that finds a copyable thread-context element; from kind 22, the
+ * save of a date picker's state (au2).
  */
 public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, ComposeKey {
     public final Function2 setter;
@@ -45,6 +48,13 @@ public final class eb2 implements NodeSetter, NodeUpdater, UpdateBlocks, Compose
                 // A coroutine context fold step (kotlinx.coroutines' hasCopyableElements): true
                 // once any element is a CopyableThreadContextElement.
                 return (Boolean) node || value instanceof CopyableThreadContextElement;
+            }
+            if (this.kind == 22) {
+                // Saves a date picker's state (value, an au2) for i42 kind 11 to restore: the
+                // selected day, the shown month, the first and last year and the display mode.
+                au2 state = (au2) value;
+                return new ArrayList<>(Arrays.asList(state.getSelectedDateMillis(), state.getDisplayedMonthMillis(),
+                        state.getYearRange().getFirst(), state.getYearRange().getLast(), state.displayModeValue()));
             }
             throw new IllegalStateException("eb2 kind " + this.kind + " is not written yet");
         }

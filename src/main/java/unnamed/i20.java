@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 
@@ -11,6 +12,11 @@ public final class i20 {
 
     public static <T> Set<T> v0(T[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    /** The array's elements as a read-only list in order (toList). */
+    public static <T> List<T> u0(T[] elements) {
+        return ArraysKt.toList(elements);
     }
 
     /** Whether the array holds element (contains). */

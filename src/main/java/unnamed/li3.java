@@ -27,7 +27,7 @@ public final class li3 {
     }
 
     /** The count and distance texts of the composition's Context and locale (Formatters.remember). */
-    public static tj7 G(t74 composer) {
+    public static Formatter3 G(t74 composer) {
         return Formatters.remember(composer);
     }
 

@@ -6,10 +6,16 @@ package unnamed;
  * (ButtonVariant, null: primary), size, enabled, fill width, loading, horizontal padding and the
  * content; c is the progress bar: progress, modifier, height and colour. Bits of defaults mark the
  * arguments left to their defaults (b: 4 look, 8 size, 16 enabled, 32 fill width, 64 loading, 128
- * padding; c: 2 modifier, 4 height, 8 colour).
+ * padding; c: 2 modifier, 4 height, 8 colour). a is the round icon badge, LevelMeters.drawBadge.
  */
 public final class o35 {
     private o35() {
+    }
+
+    public static void a(int iconRes, IconTint tint, Modifier2 modifier, float size, float padding,
+            ColorUtils colorOverride, t74 composer, int changed, int changed1) {
+        LevelMeters.drawBadge(iconRes, tint, modifier, size, padding, colorOverride, (Composer) composer, changed,
+                changed1);
     }
 
     public static void b(v54 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant, ButtonSize size,
@@ -18,6 +24,14 @@ public final class o35 {
         AtlasUiKit.button(onClick::a, modifier, (defaults & 4) != 0 ? null : variant, (defaults & 8) != 0 ? null : size,
                 (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? false : fillWidth,
                 (defaults & 64) == 0 && loading, (defaults & 128) != 0 ? 0.0F : horizontalPadding, content, composer);
+    }
+
+    /** b with the look typed as a Typography2Size (always a ButtonVariant). */
+    public static void b(v54 onClick, androidx.compose.ui.Modifier modifier, Typography2Size variant, ButtonSize size,
+            boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, Object content, t74 composer,
+            int changed, int defaults) {
+        b(onClick, modifier, (ButtonVariant) variant, size, enabled, fillWidth, loading, horizontalPadding, content,
+                composer, changed, defaults);
     }
 
     public static void c(double progress, androidx.compose.ui.Modifier modifier, float height, long color, t74 composer,

@@ -5,13 +5,16 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 
 /**
  * op1: menu contents merged into one class (minified name), kind picking the body; apply gets the
  * menu's column scope, the composer and the changed flags. Kind 10 lists the districts of a
  * leaderboard table (first, a z01): picking one closes the menu (second, its expanded state) and
  * hands the district's id to onSelect (third). Kind 0 is the day points sheet (see AtlasDayPointsSheet):
- * first the rules (fo1), second the expanded state, third the view model (pp1).
+ * first the rules (fo1), second the expanded state, third the view model (pp1). Kind 17 lists the
+ * street list's orders (first the one in use, second the expanded state, third the StreetSortListener):
+ * picking one closes the menu and tells the listener.
  */
 class op1(
     @JvmField val first: Any?,
@@ -35,6 +38,29 @@ class op1(
                                 onSelect.b(district.a)
                             },
                             modifier = Modifier.testTag("captureLeaderboard.district.${district.a}"),
+                        )
+                    }
+                }
+            }
+            17 -> {
+                val current = first as StreetSortMode
+                val expanded = second as af6
+                val onSelect = third as StreetSortListener
+                ComposeCall.run(ComposeCall.runtime(composer!!)) {
+                    for (entry in StreetSortMode.ENTRIES) {
+                        val mode = entry as StreetSortMode
+                        val labelRes = when (mode) {
+                            StreetSortMode.EXPLORED -> com.unbeen.app.R.string.s_po_issledovannosti_38eeea
+                            StreetSortMode.RECENT -> com.unbeen.app.R.string.s_po_poslednim_progulkam_420150
+                        }
+                        // The order in use is drawn in the accent colour, the others in the text colour.
+                        val color = if (mode == current) b35.f else b35.e
+                        DropdownMenuItem(
+                            text = { Text(stringResource(labelRes), color = Color(color.toULong()), style = b35.a(400, 14f).style) },
+                            onClick = {
+                                expanded.value = false
+                                onSelect.onSortSelected(mode)
+                            },
                         )
                     }
                 }

@@ -44,6 +44,13 @@ class ri3 private constructor() {
             return result!!
         }
 
+        /**
+         * A saver from a restore function (from the saved value) and a save function (scope and
+         * value to a saveable value), as Compose's listSaver makes one.
+         */
+        @JvmStatic
+        fun H(restore: x54, save: l64): jo7 = jo7(save, false, restore, 7.toByte())
+
         /** The same as M, under the name the map screen's state holder calls. */
         @JvmStatic
         fun N(inputs: Array<Any?>, saver: Saver<*, *>, init: v54, composer: Any, changed: Int): Any = M(inputs, saver, init, composer, changed)

@@ -35,6 +35,12 @@ object zt4 {
         return launcher!!
     }
 
+    /** A lateinit property read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    @JvmStatic
+    fun m0(propertyName: String) {
+        MiscUtils.throwUninitialized(propertyName)
+    }
+
     /** Null-safe equality (Intrinsics.areEqual). */
     @JvmStatic
     fun x(first: Any?, second: Any?): Boolean = first == second

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx.coroutines' Dispatchers object (minified): defaultDispatcher is Dispatchers.Default. */
+public final class DispatcherRegistry {
+    public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+
+    private DispatcherRegistry() {
+    }
+}
