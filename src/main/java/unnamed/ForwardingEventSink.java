@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingEventSink implements ResultListener, EventSink {
+public final class ForwardingEventSink implements ResultListener {
     public final byte kind;
     public final ResultDelegate delegate;
 
@@ -13,7 +13,7 @@ public final class ForwardingEventSink implements ResultListener, EventSink {
      * Every result goes to delegate.deliver regardless of kind.
      */
     @Override
-    public final void onResult(ResultEvent result) {
+    public final void onResult(ResultPayload result) {
         byte kind = this.kind;
         delegate.deliver(result);
     }

@@ -96,7 +96,7 @@ public final class LazyPagerMeasureResult implements CardSource {
     }
 
     @Override
-    public TwoArgFunction getIcon() {
+    public BinaryFunction getIcon() {
         return layoutInfo.getIcon();
     }
 

@@ -25,10 +25,10 @@ public final class NavKeySerializer implements ValueSlot {
     }
 
     @Override
-    public final Object resolveValue(xu2 decoder) {
+    public final Object resolveValue(ValueReader decoder) {
         try {
             MemberDescriptor descriptor = this.descriptor;
-            ic2 composite = decoder.s(descriptor);
+            ic2 composite = xu2.of(decoder).s(descriptor);
             // The class name has to be read first, because the value can only be decoded once its
             // concrete serializer is known. The order must match assignValue.
             String className = composite.j(descriptor, composite.e(descriptor));
@@ -44,7 +44,7 @@ public final class NavKeySerializer implements ValueSlot {
     }
 
     @Override
-    public final void assignValue(xr4 composite, Object value) {
+    public final void assignValue(ValueWriter composite, Object value) {
         KeyMarker key = (KeyMarker) value;
         MemberDescriptor descriptor = this.descriptor;
         xr4 childWriter = composite.s(descriptor);

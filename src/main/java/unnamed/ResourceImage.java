@@ -63,4 +63,10 @@ public abstract class ResourceImage {
     public static boolean equalsSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** kotlinx.serialization's serializer(KClass): the class's own serializer, found by reflection, as a ValueSlot. */
+    public static ValueSlot serializer(KClassRef kClass) {
+        kotlinx.serialization.KSerializer found = kotlinx.serialization.SerializersKt.serializer(kClass.kClass);
+        return found instanceof ValueSlot ? (ValueSlot) found : new SerializerSlot(found);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** m64: a function value of any arity (Kotlin's Function marker). */
-public interface m64 extends kotlin.Function<Object> {
+public interface m64 extends kotlin.Function {
 }

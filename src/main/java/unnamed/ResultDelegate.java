@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the results a ForwardingEventSink forwards. */
+public interface ResultDelegate {
+    void deliver(ResultPayload result);
+}
