@@ -35,13 +35,13 @@ internal class AutostartController(
     private val recordingModeSource: Store,
     private val sensorHub: SensorHub,
     private val recorder: AppComponent2,
-    private val captureState: DispatchAdapter,
+    private val captureState: CaptureGame,
     private val locationSource: LocationSource,
-    private val fixProvider: UserPreferences,
+    private val fixProvider: LocationSource,
     private val freshFixProvider: FreshFixProvider,
     private val permissionHolder: Pair4,
     private val serviceScope: Pair4,
-    private val cityResolver: CityResolver,
+    private val cityResolver: PackManager,
     private val notifications: WalkNotifier,
     private val contextHolder: PrefsHelper,
     private val analytics: WalkEventReporter,
@@ -81,7 +81,7 @@ internal class AutostartController(
     /** Allows only one motion evaluation at a time. */
     private val evaluating = AtomicBoolean(false)
 
-    private val pendingQueue = ConcurrentSet()
+    private val pendingQueue = ConcurrentSet<Unit>()
 
     /** Serializes standby activation, deactivation and rest-region arming. */
     private val stateMutex = Mutex()
@@ -322,7 +322,7 @@ internal class AutostartController(
             return CityVerdict.NOT_CHECKED
         }
         val fix = input.fix ?: return CityVerdict.NO_FIX
-        val inside = cityResolver.gate.canStart(fix, input.now)
+        val inside = cityResolver.checkAutoSwitchCity(fix, input.now)
         if (!isMotionFresh(input, "after-city-check")) return null
         logEvent("autostart.city-gate", "canStart" to inside.toString())
         return if (inside) CityVerdict.ALLOWED else CityVerdict.DENIED

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 /**
  * Maps any known spelling of a city to its name in the app language. Unknown names come back
@@ -13,7 +14,7 @@ import java.util.Locale;
 public abstract class CityNames {
     public static final LazyCell cache;
     public static final List cities;
-    public static final RegexPattern diacriticPattern;
+    public static final Regex diacriticPattern;
     public static final hu5 cityIndex;
 
     static {
@@ -47,7 +48,7 @@ public abstract class CityNames {
         });
         // \p{Mn} matches the nonspacing marks NFD splits off accented letters, so "Évora" keys as
         // "evora".
-        diacriticPattern = new RegexPattern("\\p{Mn}+");
+        diacriticPattern = new Regex("\\p{Mn}+");
 
         // Index every known spelling of each city by its normalized form.
         hu5 builder = new hu5();
@@ -68,7 +69,7 @@ public abstract class CityNames {
                 builder.put(normalizeKey(name), city);
             }
         }
-        cityIndex = builder.build();
+        cityIndex = builder.c();
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class CityNames {
         locale.getClass();
         String normalizedLanguage = locale.toLanguageTag();
         AppLanguage.Companion.getClass();
-        AppLanguage lang = tna.findIgnoreCase(normalizedLanguage);
+        AppLanguage lang = AppLanguageLookup.fromTag(normalizedLanguage);
         if (lang == null) {
             lang = AppLanguage.ENGLISH;
         }
@@ -140,7 +141,7 @@ public abstract class CityNames {
         int i = 0;
         for (int length = lowercase.length(); i < length; ++i) {
             char c = lowercase.charAt(i);
-            if (ComposeUtilsKt.isWhitespace(c)) {
+            if (o20.I(c)) {
                 // The space flag is set only after output exists and emitted only before the next
                 // character, so "  Vila   Nova " becomes "vila nova".
                 if (result.length() > 0) {

@@ -13,6 +13,7 @@ import android.util.Log
 import com.dalriria.unbeen.autostart.AutostartActionReceiver
 import com.dalriria.unbeen.boot.BootReceiver
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several small suspend blocks merged into one class: [kind] selects the block and
@@ -21,9 +22,9 @@ import java.util.concurrent.CancellationException
  */
 class TaskContinuation4(
     val kind: Byte,
-    continuation: fh2<Any?>?,
+    continuation: fh2?,
     val target: Any?
-) : of9(1, continuation), x54<Any?, Any?> {
+) : of9(1, continuation), x54 {
 
     /**
      * Every kind sets this to true before calling into its target. Any entry into t after that
@@ -40,13 +41,13 @@ class TaskContinuation4(
     @Suppress("UNCHECKED_CAST")
     override fun b(o: Any?): Any? {
         // A non-fh2 argument throws here; the generic type argument itself is not checked.
-        val continuation = o as fh2<Any?>
+        val continuation = o as fh2
         // Any kind not matched below, including negative bytes, reaches the last branch and is
         // rebuilt as kind 29.
         when (kind.toInt()) {
             // The kind is passed through unchanged, so kind 0 here yields a new kind-0 instance
             // whose t runs the version check.
-            0 -> return TaskContinuation4(0, continuation, target as VersionChecker).t(k5a.a)
+            0 -> return TaskContinuation4(0, continuation, target as CloudBootstrap).t(k5a.a)
             1 -> return TaskContinuation4(1, continuation, target as BackupRunner).t(k5a.a)
             2 -> return TaskContinuation4(2, continuation, target as AutostartActionReceiver).t(k5a.a)
             3 -> return TaskContinuation4(3, continuation, target as StartupTask).t(k5a.a)
@@ -68,7 +69,7 @@ class TaskContinuation4(
             19 -> return TaskContinuation4(19, continuation, target as Initializer).t(k5a.a)
             20 -> return TaskContinuation4(20, continuation, target as InviteNotifier).t(k5a.a)
             21 -> return TaskContinuation4(21, continuation, target as SessionSettings).t(k5a.a)
-            22 -> return TaskContinuation4(22, continuation, target as LevelRepository).t(k5a.a)
+            22 -> return TaskContinuation4(22, continuation, target as AppStateStore).t(k5a.a)
             23 -> return TaskContinuation4(23, continuation, target as SelectionModel).t(k5a.a)
             24 -> return TaskContinuation4(24, continuation, target as CityGraphRepository).t(k5a.a)
             25 -> return TaskContinuation4(25, continuation, target as JournalWriter).t(k5a.a)
@@ -98,11 +99,11 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val checker = target as VersionChecker
+                    val checker = target as CloudBootstrap
                     started = true
                     // checkVersion gets true and this instance; any value other than the suspended
                     // marker is dropped in favour of k5a.a.
-                    if (checker.checkVersion(true, this) === suspended) {
+                    if ((suspend { checker.checkVersion(true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -133,7 +134,7 @@ class TaskContinuation4(
                     value = o
                 } else {
                     dm3.J(o)
-                    val starter = receiver.starter
+                    val starter = receiver.store
                     started = true
                     // start gets null as its first argument. If it suspends, t returns at once and
                     // the ordinal switch below runs later on the resumed value.
@@ -150,7 +151,7 @@ class TaskContinuation4(
                     0, 2, 3 -> {
                     }
                     1 -> {
-                        receiver.notifier.report(false)
+                        receiver.actionHandler.showWalkReminder(false)
                         return result
                     }
                     else -> {
@@ -159,7 +160,7 @@ class TaskContinuation4(
                     }
                 }
                 // Only ordinals 0, 2 and 3 reach this line.
-                receiver.notifier.manager.update(4601, null)
+                receiver.actionHandler.notifier.cancel(4601, null)
                 return result
             }
             3 -> {
@@ -299,9 +300,9 @@ class TaskContinuation4(
                     dm3.J(o)
                     // The reschedule object is read from the receiver before started is set, and
                     // its run result is handled like other discard-style blocks.
-                    val reschedule = (target as BootReceiver).reschedule
+                    val reschedule = (target as BootReceiver).bootStore
                     started = true
-                    if (reschedule.run(this) === suspended) {
+                    if (reschedule::loadAll.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -521,10 +522,10 @@ class TaskContinuation4(
                     value = o
                 } else {
                     dm3.J(o)
-                    val levels = target as LevelRepository
+                    val levels = target as AppStateStore
                     started = true
                     // The repository's value, or its suspended marker, is returned unchanged.
-                    value = levels.getMaxLevelAchieved(this)
+                    value = levels::getMaxLevelAchieved.startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -563,9 +564,9 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val journal = (target as JournalWriter).journal
+                    val journal = (target as JournalWriter).eventQueue
                     started = true
-                    if (journal.flush(true, this) === suspended) {
+                    if ((suspend { journal.flush(true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.dalriria.unbeen.MainActivity;
 import com.dalriria.unbeen.autostart.AutostartActionReceiver;
 import com.unbeen.app.R;
@@ -40,6 +42,22 @@ public final class WalkNotifier {
         builder.contentIntent = this.createDeepLinkIntent(4603, "unbeen://map");
         builder.setFlag(16, true);
         return builder;
+    }
+
+    /**
+     * The same walk.events notification as buildNotification, as an androidx builder for callers
+     * that add a style, their own content intent and actions.
+     */
+    public final NotificationCompat.Builder builder(int titleResId, int textResId) {
+        this.walkManager.ensureChannels();
+        Context ctx = this.context;
+        return new NotificationCompat.Builder(ctx, "walk.events")
+                .setSmallIcon(R.drawable.ph_walk)
+                .setContentTitle(ctx.getString(titleResId))
+                .setContentText(ctx.getString(textResId))
+                .setCategory("recommendation")
+                .setContentIntent(this.createDeepLinkIntent(4603, "unbeen://map"))
+                .setAutoCancel(true);
     }
 
     /**
