@@ -6,22 +6,13 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -49,7 +40,6 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -265,73 +255,6 @@ object AtlasUiKit {
     private val accent = Color(0xFFE0663A)
     private val surface = Color(0xFFFFFFFF)
     private val line = Color(0xFFD8D2C8)
-    private val track = Color(0xFFEDE8E0)
-
-    /**
-     * The app's button: onClick, modifier, its look (ButtonVariant, null: primary), size (null:
-     * large), whether it is enabled, fills the width or shows a progress instead of its content,
-     * the horizontal padding (0: the size's own) and the content (a Java composable of the row).
-     */
-    @JvmStatic
-    fun button(
-        onClick: Function0<*>, modifier: Modifier?, variant: ButtonVariant?, size: ButtonSize?, enabled: Boolean,
-        fillWidth: Boolean, loading: Boolean, horizontalPadding: Float, content: Any?, composer: Any,
-    ) {
-        ComposeCall.run(ComposeCall.runtime(composer)) {
-            val resolvedSize = size ?: ButtonSize.LARGE
-            val base = (modifier ?: Modifier).heightIn(min = resolvedSize.height.dp)
-            val sized = if (fillWidth) base.fillMaxWidth() else base
-            val padding = PaddingValues(
-                horizontal = (if (horizontalPadding > 0f) horizontalPadding else resolvedSize.horizontalPadding).dp,
-                vertical = resolvedSize.verticalPadding.dp,
-            )
-            val shape = RoundedCornerShape(100.dp)
-            val body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-                if (loading) {
-                    CircularProgressIndicator(Modifier.size(18.dp), color = androidx.compose.material3.LocalContentColor.current,
-                        strokeWidth = 2.dp)
-                } else {
-                    callScoped(content, this, currentComposer)
-                }
-            }
-            when (variant) {
-                ButtonVariant.SECONDARY, ButtonVariant.QUIET -> OutlinedButton(
-                    onClick = { onClick.invoke() }, modifier = sized, enabled = enabled && !loading, shape = shape,
-                    colors = ButtonDefaults.outlinedButtonColors(containerColor = surface,
-                        contentColor = if (variant == ButtonVariant.QUIET) accent else ink),
-                    border = if (variant == ButtonVariant.QUIET) null else BorderStroke(1.dp, line),
-                    contentPadding = padding, content = body,
-                )
-                else -> Button(
-                    onClick = { onClick.invoke() }, modifier = sized, enabled = enabled && !loading, shape = shape,
-                    colors = when (variant) {
-                        ButtonVariant.ON_COLOR -> ButtonDefaults.buttonColors(containerColor = surface, contentColor = ink)
-                        ButtonVariant.DANGEROUS -> ButtonDefaults.buttonColors(containerColor = Color(0xFFC0392B),
-                            contentColor = surface)
-                        else -> ButtonDefaults.buttonColors(containerColor = accent, contentColor = surface)
-                    },
-                    contentPadding = padding, content = body,
-                )
-            }
-        }
-    }
-
-    /** A rounded progress bar: progress (clamped to 0..1) filled in color over the track, height dp high (0: 6 dp). */
-    @JvmStatic
-    fun progressBar(progress: Double, modifier: Modifier?, height: Float, color: Long, composer: Any) {
-        ComposeCall.run(ComposeCall.runtime(composer)) {
-            val shape = RoundedCornerShape(100.dp)
-            Box(
-                (modifier ?: Modifier).fillMaxWidth().height((if (height > 0f) height else 6f).dp).clip(shape)
-                    .background(track),
-            ) {
-                val fraction = progress.coerceIn(0.0, 1.0).toFloat()
-                if (fraction > 0f) {
-                    Box(Modifier.fillMaxHeight().fillMaxWidth(fraction).clip(shape).background(Color(color.toULong())))
-                }
-            }
-        }
-    }
 
     /**
      * A round badge with a short text (a rank): ACCENT on the accent colour, SUCCESS on green,

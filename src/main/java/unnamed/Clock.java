@@ -25,22 +25,7 @@ public class Clock extends FunctionReferenceBase2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        try {
-            Method method = ownerClass.getMethod(methodName);
-            Object result = method.invoke(getBoundReceiver());
-            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + methodName + " on " + ownerClass.getName(), e);
-        }
+        return call(ownerClass, methodName, getBoundReceiver());
     }
 
     /** The referenced method's result, for a clock: the current time in milliseconds. */
@@ -51,5 +36,37 @@ public class Clock extends FunctionReferenceBase2 implements Function0 {
     /** Same as invoke. */
     public final Object get() {
         return invoke();
+    }
+
+    /**
+     * Calls the public method name of owner that takes args.length arguments on receiver, as a
+     * bound reference does: its result, Unit for a void method; what the method throws passes on.
+     */
+    public static Object call(Class owner, String name, Object receiver, Object... args) {
+        Method method = null;
+        for (Method candidate : owner.getMethods()) {
+            if (candidate.getName().equals(name) && candidate.getParameterCount() == args.length) {
+                method = candidate;
+                break;
+            }
+        }
+        if (method == null) {
+            throw new IllegalStateException("Cannot call " + name + " on " + owner.getName());
+        }
+        try {
+            Object result = method.invoke(receiver, args);
+            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("Cannot call " + name + " on " + owner.getName(), e);
+        }
     }
 }

@@ -14,9 +14,8 @@ public final class ControlKit {
     public static void button(Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
             ButtonSize size, boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding,
             Object content, t74 composer, int changed, int defaults) {
-        AtlasUiKit.button(onClick, modifier, (defaults & 4) != 0 ? null : variant, (defaults & 8) != 0 ? null : size,
-                (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? false : fillWidth,
-                (defaults & 64) == 0 && loading, (defaults & 128) != 0 ? 0.0F : horizontalPadding, content, composer);
+        LevelMeters.drawButton(onClick instanceof Action ? (Action) onClick : onClick::invoke, modifier, variant, size,
+                enabled, fillWidth, loading, horizontalPadding, (TriFunction) content, composer, changed, defaults);
     }
 
     /** The progress bar: bits of defaults 2 modifier, 4 height, 8 colour. */

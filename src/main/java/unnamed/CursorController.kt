@@ -122,10 +122,10 @@ class CursorController(
     }
 
     /**
-     * The edits that delete: the selection when there is one, else what separator picks around
-     * the cursor (null when it picks nothing).
+     * The edits that delete: the selection when there is one, else what separator (DatabaseQueryHandler
+     * kinds 8-13) picks around the cursor (null when it picks nothing).
      */
-    fun queryTokens(separator: Separator): List<EditCommand>? {
+    fun queryTokens(separator: DatabaseQueryHandler): List<EditCommand>? {
         if (!TextRange.c(selection)) {
             val min = TextRange.f(selection)
             return listOf(CommitTextCommand(0, ""), SetSelectionCommand(min, min))
@@ -133,15 +133,6 @@ class CursorController(
         val command = separator.invoke(this) as EditCommand? ?: return null
         return listOf(command)
     }
-
-    /** The selection end, where deletions around the cursor start. */
-    fun getCursorEnd(): Int = end
-
-    /** The start of the character before the cursor, or null at the start of the text. */
-    fun getPrecedingCharacterIndex(): Int? = precedingBreak(end).takeIf { it != -1 }
-
-    /** The end of the character after the cursor, or null at the end of the text. */
-    fun getNextCharacterIndex(): Int? = followingBreak(end).takeIf { it != -1 }
 
     /** The start of the cursor's line, or null without a layout. */
     fun getLineStartOffset(): Int? = lineStart()

@@ -4,13 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The shared pool for CPU work (kotlinx.coroutines' Dispatchers.Default, its DefaultScheduler). */
-public final class DefaultDispatcher extends CoroutineDispatcher {
-    public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
-
+/**
+ * The shared pool for CPU work (kotlinx.coroutines' Dispatchers.Default, its DefaultScheduler);
+ * its one instance is LogSink.INSTANCE.
+ */
+public class DefaultDispatcher extends CoroutineDispatcher {
     private final CoroutineDispatcher pool = Dispatchers.getDefault();
 
-    private DefaultDispatcher() {
+    DefaultDispatcher() {
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** kotlinx.coroutines' Dispatchers object (minified): defaultDispatcher is Dispatchers.Default. */
 public final class DispatcherRegistry {
-    public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+    public static final DefaultDispatcher defaultDispatcher = LogSink.INSTANCE;
 
     private DispatcherRegistry() {
     }

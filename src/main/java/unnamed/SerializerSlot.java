@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Any kotlinx.serialization KSerializer as a ValueSlot: reads and writes go to the wrapped serializer. */
-public final class SerializerSlot implements ValueSlot {
+public class SerializerSlot implements ValueSlot {
     private final KSerializer<Object> delegate;
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -599,42 +599,42 @@ public final class TaskRunner2 implements ObjectFunction {
                case 20: {
                   // Each of cases 20 to 25 submits the edits found for its own separator. A null
                   // result submits nothing.
-                  List edits = cursor.queryTokens(new Separator((byte) 8));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 8));
                   if (edits != null) {
                      editor.submit(edits);
                   }
                   break;
                }
                case 21: {
-                  List edits = cursor.queryTokens(new Separator((byte) 9));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 9));
                   if (edits != null) {
                      editor.submit(edits);
                   }
                   break;
                }
                case 22: {
-                  List edits = cursor.queryTokens(new Separator((byte) 10));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 10));
                   if (edits != null) {
                      editor.submit(edits);
                   }
                   break;
                }
                case 23: {
-                  List edits = cursor.queryTokens(new Separator((byte) 11));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 11));
                   if (edits != null) {
                      editor.submit(edits);
                   }
                   break;
                }
                case 24: {
-                  List edits = cursor.queryTokens(new Separator((byte) 12));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 12));
                   if (edits != null) {
                      editor.submit(edits);
                   }
                   break;
                }
                case 25: {
-                  List edits = cursor.queryTokens(new Separator((byte) 13));
+                  List edits = cursor.queryTokens(new DatabaseQueryHandler((byte) 13));
                   if (edits != null) {
                      editor.submit(edits);
                   }

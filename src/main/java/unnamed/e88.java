@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 /**
  * e88: a bound reference to a method with no arguments (Kotlin's FunctionReferenceImpl of arity 0,
  * minified name), such as popupState::dismiss: a() calls the method the signature names (its JVM
@@ -22,22 +19,6 @@ public final class e88 extends x64 implements v54 {
 
     @Override
     public Object a() {
-        String jvmName = signature.substring(0, signature.indexOf('('));
-        try {
-            Method method = owner.getMethod(jvmName);
-            Object result = method.invoke(Y);
-            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + signature + " on " + owner.getName(), e);
-        }
+        return Clock.call(owner, signature.substring(0, signature.indexOf('(')), Y);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * o35: the app's button and progress bar (minified name); LevelMeters.drawButton and
- * drawProgressBar are their first-commit forms. b is the button: onClick, modifier, look
+ * o35: the app's button and progress bar (minified name), LevelMeters.drawButton and
+ * drawProgressBar under the names the screens call. b is the button: onClick, modifier, look
  * (ButtonVariant, null: primary), size, enabled, fill width, loading, horizontal padding and the
  * content; c is the progress bar: progress, modifier, height and colour. Bits of defaults mark the
  * arguments left to their defaults (b: 4 look, 8 size, 16 enabled, 32 fill width, 64 loading, 128
@@ -21,9 +21,8 @@ public final class o35 {
     public static void b(v54 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant, ButtonSize size,
             boolean enabled, boolean fillWidth, boolean loading, float horizontalPadding, Object content, t74 composer,
             int changed, int defaults) {
-        AtlasUiKit.button(onClick::a, modifier, (defaults & 4) != 0 ? null : variant, (defaults & 8) != 0 ? null : size,
-                (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? false : fillWidth,
-                (defaults & 64) == 0 && loading, (defaults & 128) != 0 ? 0.0F : horizontalPadding, content, composer);
+        LevelMeters.drawButton(onClick, modifier, variant, size, enabled, fillWidth, loading, horizontalPadding,
+                (TriFunction) content, composer, changed, defaults);
     }
 
     /** b with the look typed as a Typography2Size (always a ButtonVariant). */
@@ -36,7 +35,7 @@ public final class o35 {
 
     public static void c(double progress, androidx.compose.ui.Modifier modifier, float height, long color, t74 composer,
             int changed, int defaults) {
-        AtlasUiKit.progressBar(progress, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? 0.0F : height,
-                (defaults & 8) != 0 ? ColorPalette.primary : color, composer);
+        LevelMeters.drawProgressBar(progress, modifier == null ? null : ModifierRef.of(modifier), height, color,
+                (Composer) composer, changed, defaults);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 /**
  * q71: a bound reference to a method of no arguments (minified name; Kotlin's FunctionReferenceImpl
  * of arity 0), as viewModel::requestJoin: a calls the named method on the receiver.
@@ -22,22 +19,7 @@ public final class q71 extends x64 implements v54 {
 
     @Override
     public final Object a() {
-        try {
-            Method method = ownerClass.getMethod(methodName);
-            Object result = method.invoke(Y);
-            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + methodName + " on " + ownerClass.getName(), e);
-        }
+        return Clock.call(ownerClass, methodName, Y);
     }
 
     @Override
