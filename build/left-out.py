@@ -13,6 +13,8 @@ import glob, os, re, shutil, subprocess, sys
 SRC = "src/main/java"
 WORK = "target/left-out"
 README_HEAD = "## Left out, and what each waits for\n"
+# Declares the same interface as ApiService.kt, which Kotlin would report as a redeclaration.
+CANT_COMPILE = {"unnamed/ApiService.java"}
 
 
 def mvn_classpath(pom_dir, out, scope):
@@ -62,7 +64,7 @@ def main():
     r_files = glob.glob("target/generated-sources/r/**/*.java", recursive=True)
     r_files += [p for p in glob.glob("stubs/**/*.*", recursive=True) if p.endswith((".java", ".kt"))]
     files = set(os.path.relpath(p, SRC) for p in glob.glob(SRC + "/**/*.*", recursive=True)
-                if p.endswith((".java", ".kt")))
+                if p.endswith((".java", ".kt"))) - CANT_COMPILE
     reasons = {}
     while True:
         shutil.rmtree(WORK + "/out", ignore_errors=True)

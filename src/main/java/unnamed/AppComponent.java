@@ -497,15 +497,18 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // The constructor creates each provider after the ones its binding depends on:
             // locationIntentProvider (102) and binding101 come right before tripRecorderProvider,
             // and binding101 is its ride-motion scheduler.
+            // Built as ServiceFactory.createRideMotionTracker builds it: the route setting is the
+            // activity-recognition permission check, the clock the wall clock.
             case 100:
-                return ServiceFactory.createRideMotionTracker((RideMotionScheduler) binding101.get(), app2.context, (ServiceLocator) scopeProvider.get());
+                return new TripRecorder((RideMotionScheduler) binding101.get(), new Analytics2(app2.context, (byte) 18), new Clock(0, Subject.INSTANCE, NowMillisHolder.class, "nowMillis", "nowMillis()J", 0, (byte) 25), (ServiceLocator) scopeProvider.get(), new TagLogger("ride-motion"));
             // The ride-motion scheduler and the location client both work on the application context.
             case 101:
                 return new RideMotionScheduler(app2.context);
             case 102:
                 return new LocationIntentHandler(app2.context);
+            // The process-wide scope, as ServiceFactory.provideApplicationScope describes it.
             case 190:
-                return ServiceFactory.provideApplicationScope();
+                return new ApplicationScope();
             // The application reads it once at start and counts every configuration change on it.
             case 192:
                 return new VersionCounter();

@@ -1726,4 +1726,223 @@ public abstract class AppHelpers {
             default -> super.toString();
         };
     }
+
+    // The five members below came from UtilsKt, where no file calls them; they wait here on the
+    // screen classes they build (TaskRunner2, ScreenContentLambda3, WalkSupport, AppHelpers2).
+
+    public static final void LabeledContent(String label, UiModifier modifier,
+                                            Action labelContent, Action body, ComposerHandle $composer, final int $changed, final int $default) {
+        label.getClass();
+        $composer.startGroup(-1757217271);
+        int $dirty = $changed;
+        boolean dirtyChanged = ($changed & 6) == 0;
+
+        if (dirtyChanged) {
+            // When the caller has not settled the label's state, it is compared here: 4 means
+            // changed, 2 unchanged.
+            $dirty = $changed | ($composer.changed(label) ? 4 : 2);
+        }
+
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+
+        // An omitted labelContent is marked unchanged (384) because the remembered default stands
+        // in for it.
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(labelContent) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 2048 : 1024;
+        }
+
+        Action labelContentValue;
+        // 1171 selects bit 0 and the "unchanged" bit of each of the four parameters. Only the
+        // value 1170 (all unchanged, bit 0 clear) lets the body be skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            if (($default & 4) != 0) {
+                // Codecs.CODEC is treated as the empty-slot marker, so the default label lambda is
+                // created once and then reused.
+                Object defaultLabel = $composer.rememberedValue();
+                if (defaultLabel == Codecs.CODEC) {
+                    defaultLabel = new ActionLambdas((byte) 12);
+                    $composer.updateRememberedValue(defaultLabel);
+                }
+                labelContentValue = (Action) defaultLabel;
+            } else {
+                labelContentValue = labelContent;
+            }
+
+            MutableStateRef labelContentState = StateFactory.rememberAction(labelContentValue, $composer);
+            MutableStateRef bodyState = StateFactory.rememberAction(body, $composer);
+            // True when the label's 3-bit group holds 4, meaning changed.
+            boolean dirtyChanged9 = ($dirty & 14) == 4;
+            boolean invalid = $composer.changed(labelContentState) | dirtyChanged9 | $composer.changed(bodyState);
+
+            Object contentValue = $composer.rememberedValue();
+            // The content lambda captures the label and both state refs, so it is rebuilt whenever
+            // any of them changes.
+            if (invalid || contentValue == Codecs.CODEC) {
+                contentValue = new TaskRunner2(label, labelContentState, bodyState, (byte) 0);
+                $composer.updateRememberedValue(contentValue);
+            }
+
+            Transformer2 content = (Transformer2) contentValue;
+
+            Object transformValue = $composer.rememberedValue();
+            if (transformValue == Codecs.CODEC) {
+                transformValue = new DefaultTransform((byte) 3);
+                $composer.updateRememberedValue(transformValue);
+            }
+
+            Transformer2 textTransform = (Transformer2) transformValue;
+
+            AndroidViewHost.show(content, modifier, textTransform, null, $composer, $dirty & 112 | 3072, 20);
+        } else {
+            $composer.skipToGroupEnd();
+            labelContentValue = labelContent;
+        }
+
+        ComposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new LabeledContentRestart(label, modifier, labelContentValue, body, $changed, $default, (byte) 3);
+        }
+    }
+
+    public static final void ActionBanner(boolean isVisible, Action action, Action applyButton, final Action dismissButton, String message, String promptLabel, final ComposerHandle $composer, final int $changed, final int $default) {
+        action.getClass();
+        applyButton.getClass();
+        dismissButton.getClass();
+        $composer.startGroup(-617113133);
+        int $dirty = $changed | ($composer.changedBoolean(isVisible) ? 4 : 2);
+
+        $dirty |= ($composer.changedInstance(applyButton) ? 256 : 128);
+        $dirty |= ($composer.changedInstance(dismissButton) ? 2048 : 1024);
+
+        String messageHint;
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+            messageHint = message;
+        } else {
+            if (($changed & 24576) == 0) {
+                messageHint = message;
+                $dirty |= $composer.changed(message) ? 16384 : 8192;
+            } else {
+                messageHint = message;
+            }
+        }
+
+        String simpleLabel;
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+            simpleLabel = promptLabel;
+        } else {
+            if (($changed & 196608) == 0) {
+                simpleLabel = promptLabel;
+                $dirty |= $composer.changed(promptLabel) ? 131072 : 65536;
+            } else {
+                simpleLabel = promptLabel;
+            }
+        }
+
+        // 74899 covers bit 0 and the "unchanged" bit of all six parameters. 74898 means all are
+        // unchanged with bit 0 clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            // Defaults for message and promptLabel (default bits 16 and 32) become empty strings,
+            // applied only when the body runs.
+            if (($default & 16) != 0) {
+                messageHint = "";
+            }
+
+            if (($default & 32) != 0) {
+                simpleLabel = "";
+            }
+
+            PanelRenderer.showAnimatedPanel(isVisible, action, null, 0L, null, null, null, 0L, 0.0f,
+                    ComposeHelpers3.composableLambda(-1854900274, new ScreenContentLambda3(action, applyButton, messageHint, simpleLabel, dismissButton, (byte) 9), $composer), $composer, $dirty & 126, 2044);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ComposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new BannerUpdate(isVisible, action, applyButton, dismissButton, messageHint, simpleLabel, $changed, $default);
+        }
+    }
+
+    /**
+     * Detached nodes measure as ZERO. With width false the root measures the coordinator, passing
+     * height; with width true the coordinator's own measured bounds are returned.
+     */
+    public static final QuadFloatsB measureIntrinsic(ModifierNode measurable, boolean width, boolean height) {
+        if (!measurable.node.isAttached) {
+            return QuadFloatsB.ZERO;
+        } else if (!width) {
+            LayoutCoordinator coordinator = BoardMath.coordinatorOf(measurable, 8);
+            return AppHelpers.rootOf(coordinator).measureFor(coordinator, height);
+        } else {
+            return BoardMath.coordinatorOf(measurable, 8).measuredBounds();
+        }
+    }
+
+    public static AvatarPainter rememberNamedValue(int arg, int changed, ComposerHandle $composer, String name) {
+
+        AvatarPainter cached;
+        if (name != null) {
+            // Cached painters are keyed as name + "#" + arg, for example "icon#3". A null name
+            // skips the cache.
+            cached = (AvatarPainter) RouteCache.cache.get(name + "#" + arg);
+        } else {
+            cached = null;
+        }
+
+        Integer boxedArg = arg;
+
+        // The composer is consulted only when the caller's flags leave the name or arg open. A
+        // group value of 4 or 32 forces the producer to be rebuilt.
+        int dirtyChanged2 = (((changed & 14) ^ 6) > 4 && $composer.changed(name) || (changed & 6) == 4 ? 1 : 0);
+        boolean dirtyChanged3 = (((changed & 112) ^ 48) > 32 && $composer.changedInt(arg) || (changed & 48) == 32);
+
+        Object producer = $composer.rememberedValue();
+        if (dirtyChanged2 != 0 || dirtyChanged3 || producer == Codecs.CODEC) {
+            producer = new ValueLambda(name, arg, null);
+            $composer.updateRememberedValue(producer);
+        }
+
+        // Shifting changed left by 3 and masking with 1008 moves the name and arg flags into the
+        // callee's parameter slots.
+        return (AvatarPainter) WalkSupport.rememberLatestStateWithKeys(cached, name, boxedArg, (Block2) producer, $composer, changed << 3 & 1008).getValue();
+    }
+
+    public static final void showShareStatus(Context context, Resources resources, ShareStatus $this$showShareStatus, ErrorHandler2 showSnackbar) {
+        String message;
+        context.getClass();
+        resources.getClass();
+
+        if ($this$showShareStatus.equals(HiddenStatus.INSTANCE)) {
+            message = resources.getString(R.string.s_igrok_skryt_iz_vashey_tablitsy_2c5273);
+            message.getClass();
+            showSnackbar.show(message, MessageLevel.SUCCESS);
+        } else {
+            if ($this$showShareStatus.equals(ReportedStatus.INSTANCE)) {
+                message = resources.getString(R.string.s_zhaloba_otpravlena_my_posmotrim_ee_v_tec_9781d8);
+                message.getClass();
+                showSnackbar.show(message, MessageLevel.SUCCESS);
+            } else if ($this$showShareStatus instanceof FailedStatus) {
+                FailedStatus failed = (FailedStatus) $this$showShareStatus;
+                // An error shows only when the support mail cannot be opened; a successful open
+                // shows nothing.
+                if (!AppHelpers2.sendSupportEmail(context, resources, failed.subject, failed.body)) {
+                    message = resources.getString(R.string.s_pochta_ne_otkrylas_napishite_na_support_9bdc0e);
+                    message.getClass();
+                    showSnackbar.show(message, MessageLevel.ERROR);
+                }
+            } else {
+                FcmTokenResolver.throwNotImplemented();
+            }
+        }
+    }
 }

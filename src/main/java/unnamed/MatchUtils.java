@@ -55,4 +55,12 @@ public final class MatchUtils {
         int index = items.getIndex(key);
         return index != -1 ? index : lastKnownIndex;
     }
+
+    /**
+     * The motion type an activity-recognition type (DetectedActivity's constants) stands for; null
+     * for types that name no motion (unknown, tilting, on foot).
+     */
+    public static ActivityType3 motionTypeOf(int type) {
+        return ActivityType3.fromDetectedType(type);
+    }
 }

@@ -51,10 +51,10 @@ class TaskContinuation4(
             1 -> return TaskContinuation4(1, continuation, target as BackupRunner).t(k5a.a)
             2 -> return TaskContinuation4(2, continuation, target as AutostartActionReceiver).t(k5a.a)
             3 -> return TaskContinuation4(3, continuation, target as StartupTask).t(k5a.a)
-            4 -> return TaskContinuation4(4, continuation, target as AccountState).t(k5a.a)
+            4 -> return TaskContinuation4(4, continuation, target as AccountSession).t(k5a.a)
             5 -> return TaskContinuation4(5, continuation, target as RewardScheduler).t(k5a.a)
-            6 -> return TaskContinuation4(6, continuation, target as Sweeper).t(k5a.a)
-            7 -> return TaskContinuation4(7, continuation, target as UpdateLauncher).t(k5a.a)
+            6 -> return TaskContinuation4(6, continuation, target as CacheEvictor).t(k5a.a)
+            7 -> return TaskContinuation4(7, continuation, target as DayWidgetUpdater).t(k5a.a)
             8 -> return TaskContinuation4(8, continuation, target as QueueHolder).t(k5a.a)
             9 -> return TaskContinuation4(9, continuation, target as BootReceiver).t(k5a.a)
             10 -> return TaskContinuation4(10, continuation, target as DataSync).t(k5a.a)
@@ -138,7 +138,7 @@ class TaskContinuation4(
                     started = true
                     // start gets null as its first argument. If it suspends, t returns at once and
                     // the ordinal switch below runs later on the resumed value.
-                    value = starter.start(null, this)
+                    value = (suspend { starter.start(null) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -147,7 +147,7 @@ class TaskContinuation4(
                 // to the update below, and 1 reports false and skips it. Any other ordinal calls
                 // sr3.e() and returns null. For example, ordinal 2 leads to manager.update(4601,
                 // null) and a return of k5a.a.
-                when ((value as StartResult).ordinal) {
+                when ((value as QuickEntryTileService.Outcome).ordinal) {
                     0, 2, 3 -> {
                     }
                     1 -> {
@@ -181,9 +181,9 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val state = target as AccountState
+                    val state = target as AccountSession
                     started = true
-                    if (state.flushAccountState(this) === suspended) {
+                    if ((suspend { state.syncAccount() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -251,9 +251,9 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val sweeper = target as Sweeper
+                    val sweeper = target as CacheEvictor
                     started = true
-                    if (sweeper.sweep(false, this) === suspended) {
+                    if ((suspend { sweeper.sweep(false) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -264,14 +264,14 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val launcher = target as UpdateLauncher
+                    val launcher = target as DayWidgetUpdater
                     started = true
                     // The ly0 built around this is handed to launchUpdate inside a Cancellable
                     // callback. launchUpdate's own return value is ignored, and s() decides
                     // whether t returns suspended or k5a.a.
                     val continuation = ly0(1, cj3.U(this))
                     continuation.u()
-                    launcher.launchUpdate(callback = Cancellable(continuation, 0))
+                    DayWidgetUpdater.launchUpdate(launcher, null, ContinuationResumer(continuation), 1)
                     if (continuation.s() === suspended) {
                         result = suspended
                     }
@@ -426,7 +426,7 @@ class TaskContinuation4(
                     started = true
                     // The current time is read on first entry only; a resume returns o without
                     // reading it again.
-                    value = resolver.resolve(System.currentTimeMillis(), this)
+                    value = (suspend { resolver.resolveServerTime(System.currentTimeMillis()) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }

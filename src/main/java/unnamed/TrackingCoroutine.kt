@@ -135,7 +135,7 @@ class TrackingCoroutine(
                         isHeld
                     )
 
-                    "com.example.unbeen.location.action.HOLD" -> {}
+                    "com.dalriria.unbeen.location.action.HOLD" -> {}
                     else -> service.checkAndStartTracking()
                 }
                 // This runs after every action, including HOLD and the fallback check.

@@ -15,15 +15,15 @@ import java.util.List;
 import unnamed.ActivitySample;
 import unnamed.AppComponent;
 import unnamed.ComebackComponents;
-import unnamed.CollectionsKt;
-import unnamed.DetectedActivity;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.location.DetectedActivity;
 import unnamed.EmptyList;
 import unnamed.LocationIntentHandler;
 import unnamed.MatchUtils;
 import unnamed.MiscUtils;
-import unnamed.MotionType;
+import unnamed.ActivityType3;
 import unnamed.RideComponentOwner;
-import unnamed.SafeParcelableSerializer;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import unnamed.ServiceFactory;
 import unnamed.Subject;
 import unnamed.TransitionList;
@@ -82,10 +82,10 @@ public final class RideMotionReceiver extends BroadcastReceiver {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ActivitySample activitySample;
         // A sample is built only when the intent carries the result extra or a non-empty list from
-        // ActivityRecognitionResult.b. Otherwise it stays null and the transition path below runs.
+        // ActivityRecognitionResult.zza. Otherwise it stays null and the transition path below runs.
         sampleRead: {
             if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-                ArrayList results = ActivityRecognitionResult.b(intent);
+                List results = ActivityRecognitionResult.zza(intent);
                 if (results == null || results.isEmpty()) {
                     activitySample = null;
                     break sampleRead;
@@ -94,7 +94,7 @@ public final class RideMotionReceiver extends BroadcastReceiver {
             ActivityRecognitionResult result;
             resultRead: {
                 if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-                    ArrayList results = ActivityRecognitionResult.b(intent);
+                    List results = ActivityRecognitionResult.zza(intent);
                     if (results == null || results.isEmpty()) {
                         result = null;
                         break resultRead;
@@ -117,7 +117,7 @@ public final class RideMotionReceiver extends BroadcastReceiver {
             }
             // If the extra gave nothing, the last entry of that list is used instead.
             if (result == null) {
-                ArrayList results = ActivityRecognitionResult.b(intent);
+                List results = ActivityRecognitionResult.zza(intent);
                 if (results != null && !results.isEmpty()) {
                     result = (ActivityRecognitionResult) results.get(results.size() - 1);
                 } else {
@@ -127,18 +127,18 @@ public final class RideMotionReceiver extends BroadcastReceiver {
             if (result != null) {
                 // Highest confidence seen per motion type.
                 HashMap confidences = new HashMap<>();
-                ArrayList activities = result.X;
+                List activities = result.getProbableActivities();
                 int size = activities.size();
                 int i = 0;
                 while (i < size) {
                     Object element = activities.get(i);
                     i++;
                     DetectedActivity activity = (DetectedActivity) element;
-                    int type = activity.X;
-                    MotionType motionType;
+                    int type = activity.getType();
+                    ActivityType3 motionType;
                     // Types outside 0..23 count as 4.
                     if ((type <= 23 && type >= 0 ? type : 4) == 2) {
-                        motionType = MotionType.WALKING;
+                        motionType = ActivityType3.WALKING;
                     } else {
                         List types = LocationIntentHandler.ACTIVITY_TYPES;
                         if (type > 23 || type < 0) {
@@ -153,11 +153,11 @@ public final class RideMotionReceiver extends BroadcastReceiver {
                     Integer best = (Integer) confidences.get(motionType);
                     // A missing entry counts as 0, so a type reported twice keeps its larger
                     // confidence. For example, 40 and then 70 gives 70.
-                    confidences.put(motionType, Math.max(best != null ? best.intValue() : 0, activity.Y));
+                    confidences.put(motionType, Math.max(best != null ? best.intValue() : 0, activity.getConfidence()));
                 }
                 // This shifts result.Z by the gap between the two clocks. With wallNow 1,000,000,
                 // elapsedRealtime 50,000 and Z 48,000, the sample time is 998,000.
-                activitySample = new ActivitySample(wallNow - (elapsedRealtime - result.Z), confidences);
+                activitySample = new ActivitySample(wallNow - (elapsedRealtime - result.getElapsedRealtimeMillis()), confidences);
             } else {
                 activitySample = null;
             }
