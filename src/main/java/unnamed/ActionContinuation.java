@@ -216,9 +216,9 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Request request = (Request)var;
+                FeedbackKind request = (FeedbackKind)var;
                 request.getClass();
-                FeedbackHolder feedbackHolder = (FeedbackHolder)receiver;
+                FeedbackModel feedbackHolder = (FeedbackModel)receiver;
                 feedbackHolder.getClass();
                 MutableState feedbackStateFlow = feedbackHolder.stateFlow;
                 Object before2;
@@ -228,7 +228,7 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
                     before2 = feedbackStateFlow.getValue();
                     // Copies the old state with the new request in place, keeping its other
                     // fields; the loop retries until no concurrent write intervenes.
-                    after2 = FeedbackState.copy((FeedbackState)before2,request,null,null,false,null,null,62);
+                    after2 = FeedbackDraft.copy((FeedbackDraft)before2,request,null,null,false,null,null,62);
                     if(feedbackStateFlow.compareAndSet(before2,after2)){break;}
                 }
                 return UnitValue.INSTANCE;
@@ -236,7 +236,7 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
             case 13: {
                 String value = (String)var;
                 value.getClass();
-                FeedbackHolder feedbackHolder = (FeedbackHolder)receiver;
+                FeedbackModel feedbackHolder = (FeedbackModel)receiver;
                 feedbackHolder.getClass();
                 MutableState feedbackStateFlow2 = feedbackHolder.stateFlow;
                 Object before3;
@@ -246,20 +246,20 @@ public final class ActionContinuation extends FunctionReferenceBase2 implements 
                     before3 = feedbackStateFlow2.getValue();
                     // The entered text passes through StringSearch.truncate with a limit of 200
                     // before it is stored.
-                    after3 = FeedbackState.copy((FeedbackState)before3,null,null,StringSearch.truncate(200, value),false,null,null,59);
+                    after3 = FeedbackDraft.copy((FeedbackDraft)before3,null,null,StringSearch.truncate(200, value),false,null,null,59);
                     if(feedbackStateFlow2.compareAndSet(before3,after3)){break;}
 
                 }
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Request request = (Request)var;
+                FeedbackKind request = (FeedbackKind)var;
                 request.getClass();
-                FeedbackHolder feedbackHolder = (FeedbackHolder)receiver;
+                FeedbackModel feedbackHolder = (FeedbackModel)receiver;
                 feedbackHolder.getClass();
-                // Unlike opcode 12, this replaces the whole state with a fresh FeedbackState, so
+                // Unlike opcode 12, this replaces the whole state with a fresh FeedbackDraft, so
                 // earlier fields are dropped.
-                feedbackHolder.stateFlow.setValue(null,new FeedbackState(request, 62));
+                feedbackHolder.stateFlow.setValue(new FeedbackDraft(request, 62));
                 return UnitValue.INSTANCE;
             }
             case 15: {

@@ -76,7 +76,7 @@ public final class AppLaunchObserver implements LifecycleObserver2 {
               // Only a record for this very process counts. bool becomes true only when its start
               // component equals 1.
               if (applicationStartInfo != null && applicationStartInfo.getPid() == android.os.Process.myPid()) {
-                bool = applicationStartInfo.getStartComponent() == 1;
+                bool = StartInfoReader.startComponent(applicationStartInfo) == 1;
               }
             }
           }

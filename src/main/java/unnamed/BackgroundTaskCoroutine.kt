@@ -376,7 +376,7 @@ class BackgroundTaskCoroutine : SuspendLambda2, BinaryFunction {
                             intent.action
                         val receiver = capturedJob as HabitAlarmReceiver
                         try {
-                            val alarms = receiver.alarms
+                            val alarms = receiver.habitRepo
                             // The logger and tag are kept in slots because the resume branch needs
                             // them to log a failure delivered through resultValue.
                             paramSlots = logger

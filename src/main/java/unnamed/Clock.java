@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * clock, now and get give that method's result.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Clock extends FunctionReferenceBase2 implements Function0 {
+public class Clock extends FunctionReferenceBase2 implements Function0, Callback0 {
     public final Class ownerClass;
     public final String methodName;
     public final byte kind;

@@ -14,7 +14,7 @@ public final class CloudSettingsScreen implements TriFunction {
     public final MutableStateRef eraseAction;
     public final Action deleteAccountAction;
     public final ValueProvider2 cloudShareStats;
-    public final ShareChangeHandler onShareChange;
+    public final ProfileSettingsModel onShareChange;
     public final ValueProvider2 restoreBusy;
     public final ValueProvider2 eraseBusy;
     public final ValueProvider2 statusState;
@@ -24,12 +24,12 @@ public final class CloudSettingsScreen implements TriFunction {
             SessionViewModel copyStore,
             MutableStateRef eraseAction,
             Action deleteAccountAction,
-            MutableStateRef cloudShareStats,
-            ShareChangeHandler onShareChange,
-            MutableStateRef restoreBusy,
-            MutableStateRef eraseBusy,
-            MutableStateRef statusState,
-            MutableStateRef deleteAccountBusy
+            ValueProvider2 cloudShareStats,
+            ProfileSettingsModel onShareChange,
+            ValueProvider2 restoreBusy,
+            ValueProvider2 eraseBusy,
+            ValueProvider2 statusState,
+            ValueProvider2 deleteAccountBusy
     ) {
         this.copyStore = copyStore;
         this.eraseAction = eraseAction;
@@ -95,7 +95,7 @@ public final class CloudSettingsScreen implements TriFunction {
             // Stats are read once. The same snapshot drives all three toggles and the vault flag
             // passed to CloudCopyStatus.
             CloudShareStats stats = (CloudShareStats) this.cloudShareStats.getValue();
-            ShareChangeHandler shareChangeHandler = this.onShareChange;
+            ProfileSettingsModel shareChangeHandler = this.onShareChange;
 
             Object cacheKey = Codecs.CODEC;
             SettingsItem statsItem;

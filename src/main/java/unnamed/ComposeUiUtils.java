@@ -295,7 +295,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 Controls.button((Callback0) remembered, modifier, null, null, false, false, false, 0.0F,
-                        UiLambdas.remember(-526169667, new ToggleLabel((byte) 3, sending), composer), composer, 100663344, 252);
+                        UiLambdas.remember(-526169667, new InviteCardContent((byte) 3, sending), composer), composer, 100663344, 252);
                 composer.endGroup(false);
             } else {
                 // In the disabled state, the button gets a remembered no-op action and merged
@@ -403,7 +403,7 @@ public abstract class ComposeUiUtils {
             // third slot (bits 7..9).
             ScreenKit.screen(ComposeResources.string(R.string.s_moi_dannye_a59598, composer),
                     ComposeResources.string(R.string.s_chto_ukhodit_na_nash_server_66e069, composer), onClose,
-                    UiLambdas.remember(1761332950, new CloudSettingsScreen(resolvedCopyModel = copyModelValue, dialogVisible,
+                    UiLambdas.remember(1761332950, new CloudSettingsScreen(resolvedCopyModel = copyModelValue, (MutableStateRef) dialogVisible,
                             onOpenDetails, uiState, resolvedProfileModel, copyState, syncState, progressState, accountState),
                             composer),
                     composer, dirtyAfterDefaults << 6 & 0x380 | 0xc00);
@@ -445,7 +445,7 @@ public abstract class ComposeUiUtils {
                 if (!boundChanged && rememberedAcknowledge != empty) {
                     resolvedCopyModel = boundModel;
                 } else {
-                    BoundReference0 acknowledgeReference = new BoundReference0(0, boundModel, SessionViewModel.class,
+                    Clock acknowledgeReference = new Clock(0, boundModel, SessionViewModel.class,
                             "acknowledge", "acknowledge()V", 0, (byte) 15);
                     resolvedCopyModel = boundModel;
                     composer.updateRememberedValue(acknowledgeReference);
@@ -1424,7 +1424,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PulseDotRestart(changed, color, active);
+            scope.updateBlock = new VisibilityLambda(changed, color, active);
         }
     }
 
@@ -1480,7 +1480,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(iconRes, label, tag, onClick, changed, (byte) 1);
+            scope.updateBlock = new DeferredActionLambda(iconRes, label, tag, onClick, changed, (byte) 1);
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class ComposeUiUtils {
         key.getClass();
         Object holder = map.get(key);
         // A key absent from the map reads through its default holder instead of failing.
-        return ((ValueHolder) (holder == null ? key.defaultHolder() : holder)).read(map);
+        return ((LocalValueHolder) (holder == null ? key.defaultHolder() : holder)).read(map);
     }
 
     public static final void PillRow(List items, float height, UiComposer composer, int changed) {
@@ -1721,7 +1721,7 @@ public abstract class ComposeUiUtils {
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            ProfileState state = (ProfileState) StateSupport.collect(resolvedModel.uiState, composer, 0).getValue();
+            CloudShareStats state = (CloudShareStats) StateSupport.collect(resolvedModel.uiState, composer, 0).getValue();
             // The close action is rebuilt when the model instance or onDismiss (slot value 4)
             // changes. Dismissing the sheet goes through this action rather than calling onDismiss
             // directly.
@@ -1785,7 +1785,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledTextRestart((byte) 4, changed, title, body);
+            scope.updateBlock = new MessageContent((byte) 4, changed, title, body);
         }
     }
 
@@ -2116,7 +2116,7 @@ public abstract class ComposeUiUtils {
             // the new value. The result contains only the provided keys, never the parent's
             // entries.
             if (value.canOverride || !parent.containsKey(key)) {
-                builder.put(key, key.update(value, (ValueHolder) previous.get(key)));
+                builder.put(key, key.update(value, (LocalValueHolder) previous.get(key)));
             }
         }
         return builder.build();
@@ -2230,7 +2230,7 @@ public abstract class ComposeUiUtils {
             int sendInvalid = modelFlags == 32 || composer.changedInstance(model) ? 1 : zero;
             Object rememberedSend = composer.rememberedValue();
             if (sendInvalid != 0 || rememberedSend == empty) {
-                BoundReference0 sendReference = new BoundReference0(0, model, FeedbackModel.class, "send", "send()V", 0,
+                Clock sendReference = new Clock(0, model, FeedbackModel.class, "send", "send()V", 0,
                         (byte) 13);
                 composer.updateRememberedValue(sendReference);
                 rememberedSend = sendReference;
@@ -2656,7 +2656,7 @@ public abstract class ComposeUiUtils {
             CoreSupport.spacer(composer, ModifierSize.height(base, 0.0F));
             // dirty >> 6 & 0xe moves onDone's slot (bits 7..9) into the button's first slot.
             Controls.button(onDone, ModifierTags.testTag(base, "feedback.done"), null, null, false, false, false, 0.0F,
-                    UiSingletons.DONE_LABEL, composer, dirty >> 6 & 0xe | 0x6000030, 252);
+                    FEEDBACK_CONTENT_2, composer, dirty >> 6 & 0xe | 0x6000030, 252);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2836,7 +2836,7 @@ public abstract class ComposeUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleContentRestart(modifier, onClick, enabled, shape, colors, content, changed, (byte) 5);
+            scope.updateBlock = new DispatchedFunction(modifier, onClick, enabled, shape, colors, content, changed, (byte) 5);
         }
     }
 
@@ -3054,6 +3054,44 @@ public abstract class ComposeUiUtils {
     /** sideEffect, as the dialog support calls it. */
     public static void ApplyWindowStyle(kotlin.jvm.functions.Function0 effect, t74 composer) {
         sideEffect(callback0(effect), t74.of(composer));
+    }
+
+    /** CloudCopyStatus, as the cloud settings screen calls it with its composer. */
+    public static void CloudCopyStatus(SealedCopyState status, boolean hasCopy, t74 composer, int changed) {
+        CloudCopyStatus(status, hasCopy, t74.of(composer), changed);
+    }
+
+    /** launchedEffect for an effect block that is a plain suspend function: LaunchedEffect(key) { block }. */
+    public static void launchedEffect(EffectBlock block, t74 composer, Object key) {
+        LaunchedEffectKey(block, composer, key);
+    }
+
+    // The root-modifier helpers above (withSlot10..14) under the names the screens call them by.
+    // Every slot's block sets the same semantics property, so each name may take any slot.
+
+    /** withSlot10, as the achievements screen and the composable lambdas call it. */
+    public static Modifier2 withTestTag(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(withSlot10(ModifierRef.of(modifier)));
+    }
+
+    /** withSlot11, as the level gate sheet and the beans confirmation call it. */
+    public static Modifier2 withTestTagTwo(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(withSlot11(ModifierRef.of(modifier)));
+    }
+
+    /** withSlot12, as the release notes and the labelled icon content call it. */
+    public static Modifier2 withTestTagVf(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(withSlot12(ModifierRef.of(modifier)));
+    }
+
+    /** withSlot13, as the screen composable calls it. */
+    public static Modifier2 wrapModifier(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(withSlot13(ModifierRef.of(modifier)));
+    }
+
+    /** withSlot14, as the onboarding pages call it. */
+    public static Modifier2 decorate(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(withSlot14(ModifierRef.of(modifier)));
     }
 
     /** A no-argument function as a Callback0 (the same object when it is one). */

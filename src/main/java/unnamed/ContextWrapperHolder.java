@@ -16,6 +16,11 @@ public final class ContextWrapperHolder {
         this.context = context;
     }
 
+    /** The held context under the name the morning wake-up reads it by. */
+    public Context getAppContext() {
+        return context;
+    }
+
     /** True when the active network is not metered (Wi-Fi, Ethernet); false with no network. */
     public boolean isUnmetered() {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class CrashReporter {
     public static volatile CrashReporter instance;
     /** Guards installing the one reporter of the process. */
@@ -14,6 +17,10 @@ public final class CrashReporter {
      * Per-thread flag that is set while this thread builds a report.
      */
     public final ThreadLocal reentrancyGuard;
+    /** Hands the system's exit reasons to the stored history when the reporter is installed. */
+    public final ExitReasonSender sender;
+    /** The exit reasons the system recorded since the last launch, read when the reporter was built. */
+    public List pendingReports = Collections.emptyList();
 
     public CrashReporter(ReportQueue queue, ReportEnvironment environment, ThreadInspector threadInspector,
             CrashStorage storage) {
@@ -24,6 +31,13 @@ public final class CrashReporter {
         this.storage = storage;
         stamp = new ReportStamp(2026111101, false);
         reentrancyGuard = new ThreadLocal<>();
+        sender = new ExitReasonSender(queue, environment);
+    }
+
+    public CrashReporter(ReportQueue queue, ReportEnvironment environment, ThreadInspector threadInspector,
+            CrashStorage storage, List pendingReports) {
+        this(queue, environment, threadInspector, storage);
+        this.pendingReports = pendingReports;
     }
 
     public final void reportCrash(Thread thread, Throwable throwable) {

@@ -12,6 +12,6 @@ public final class CrashReporterFactory {
     public static CrashReporter create(Context context) {
         CrashStorage storage = new CrashStorage(new File(context.getFilesDir(), "exit-records.json"));
         return new CrashReporter(new ReportQueue(storage), new ReportEnvironment(DeviceInfo.current()), new ThreadInspector(),
-                storage);
+                storage, ExitReasonSender.readPending(context, storage));
     }
 }

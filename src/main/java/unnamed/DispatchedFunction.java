@@ -20,7 +20,7 @@ implements BinaryFunction {
      * The caller chooses the kind here. It must be a kind whose case reads the slots in this
      * layout, with content in fifth.
      */
-    public DispatchedFunction(Object first, Object second, boolean flag, Object third, Object fourth, TernaryFunction content, int changed, byte kind) {
+    public DispatchedFunction(Object first, Object second, boolean flag, Object third, Object fourth, TriFunction content, int changed, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ implements BinaryFunction {
     /**
      * Same as the constructor above, except content lands in fourth.
      */
-    public DispatchedFunction(Object first, boolean flag, Object second, Object third, TernaryFunction content, Object fifth, int changed, byte kind) {
+    public DispatchedFunction(Object first, boolean flag, Object second, Object third, TriFunction content, Object fifth, int changed, byte kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;

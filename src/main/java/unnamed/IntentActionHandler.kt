@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 internal class IntentActionHandler(
@@ -41,4 +43,11 @@ internal class IntentActionHandler(
             }
         }
     }
+
+    /**
+     * handleIntent for a coroutine body that passes its own continuation (the habit alarm
+     * receiver's): the suspension marker while handling is suspended, else Unit.
+     */
+    fun handle(intent: Intent, continuation: Continuation<Any?>): Any? =
+        (suspend { handleIntent(intent) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -14,9 +14,12 @@ public final class LocationSource {
     public final byte kind;
     public final Context context;
     public final Object manager;
+    /** Background location access, which autostart checks before it starts a recording. */
+    public final LocationAccess access;
 
     public LocationSource(Context context, byte kind) {
         this.kind = kind;
+        this.access = new LocationAccess(context);
         switch (kind) {
             case 1:
                 Context context2 = context;

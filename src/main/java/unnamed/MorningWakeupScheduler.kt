@@ -5,6 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.dalriria.unbeen.progress.morning.MorningSpotsReceiver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -15,11 +17,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class MorningWakeupScheduler(
     val appScope: CheckpointPlanner,
-    val repository: SettingsRepo,
+    val repository: Pair2,
     val settings: SuspendRunner,
-    val context: ContextHolder,
-    val timeSource: ViewModelAction,
-    val zoneProvider: RememberFactoryImpl,
+    val context: ContextWrapperHolder,
+    val timeSource: Action,
+    val zoneProvider: Action,
     val scope: CoroutineScope,
     val waiter: IdleWarningCoroutine,
     val logger: TagLogger,
@@ -85,7 +87,7 @@ class MorningWakeupScheduler(
         // The timeout only stops waiting; the fetch was started in appScope.settings and is not
         // cancelled here.
         val holder = withTimeoutOrNull(timeout) { job.await() } as SpotHolder?
-        val dayKey = withContext(appScope.ioDispatcher, PlannerCall(9.toByte(), null, appScope))
+        val dayKey = withContext(appScope.ioDispatcher, SuspendTask(9.toByte(), null, appScope) as suspend CoroutineScope.() -> Any?)
         // True only when the stored day key equals today's key in the same calendar.
         val hasDaySet = dayKey == DayTime.dayKey(timeMillis, zoneProvider.get() as ProgressionCalendar)
         // Both branches wait for idle before returning, so callers see a settled state either way.
@@ -129,4 +131,11 @@ class MorningWakeupScheduler(
         if (current != null && current.isActive) return
         pendingJob = scope.launch(block = WakeupTask(this, null))
     }
+
+    /**
+     * awaitSpotResult for a coroutine body that passes its own continuation (the morning-spots
+     * receiver's): the suspension marker while it is suspended, else the result.
+     */
+    fun schedule(continuation: Continuation<Any?>): Any? =
+        (suspend { awaitSpotResult() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -5,7 +5,14 @@ package unnamed
 class ProcessWatchdog(
     private val kind: Type,
     private val logger: SealedVaultManager,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // AppLaunchObserver's form: (vault, completion, kind), kind being the Type's ordinal; the
+    // completion is always null.
+    constructor(vault: SealedVaultManager, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(Type.entries[kind.toInt()], vault)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = start()
+
     suspend fun start() {
         when (kind) {
             Type.RUNNING -> {

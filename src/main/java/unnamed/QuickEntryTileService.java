@@ -21,6 +21,8 @@ public abstract class QuickEntryTileService extends TileService {
     public i29 job;
     /** The app's language, whose resources the tile is painted with. */
     public LanguagePolicy app;
+    /** Starts the walk or ride a tap asks for and says what the tap leads to. */
+    public StartArmer starter;
 
     /** What a tap on the tile leads to: nothing more, the start screen, the map, or only a log line. */
     public enum Outcome { NONE, ROUTE, MAP, MONTH_TRIP }

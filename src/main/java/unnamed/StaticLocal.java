@@ -20,6 +20,11 @@ public final class StaticLocal implements t74.Computed, LocalKey {
     }
 
     @Override
+    public androidx.compose.runtime.CompositionLocal<Object> runtimeLocal() {
+        return local;
+    }
+
+    @Override
     public Object read(t74 composer) {
         return composer.getComposer().consume(local);
     }

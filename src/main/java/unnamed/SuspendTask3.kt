@@ -1478,7 +1478,7 @@ class SuspendTask3 : SuspendLambda2, Callback2 {
                 try {
                     var receiver: MorningSpotsReceiver? = null
                     if (!wasSuspended) {
-                        logger = MorningSpotsReceiver.logger
+                        logger = MorningSpotsReceiver.LOGGER
                         receiver = fourth as MorningSpotsReceiver
                         label = "\u0443\u0442\u0440\u0435\u043d\u043d\u0435\u0435 \u043f\u0440\u043e\u0431\u0443\u0436\u0434\u0435\u043d\u0438\u0435"
                     }
@@ -1486,7 +1486,7 @@ class SuspendTask3 : SuspendLambda2, Callback2 {
                         if (wasSuspended) {
                             ResultChecks.throwIfError(result)
                         } else {
-                            val scheduler = receiver!!.scheduler
+                            val scheduler = receiver!!.spotsRepo
                             if (scheduler == null) {
                                 // A scheduler that is still null is reported as an uninitialized
                                 // property and ends the run through the outer catch.

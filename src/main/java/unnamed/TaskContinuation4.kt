@@ -48,29 +48,29 @@ class TaskContinuation4(
             // The kind is passed through unchanged, so kind 0 here yields a new kind-0 instance
             // whose t runs the version check.
             0 -> return TaskContinuation4(0, continuation, target as CloudBootstrap).t(k5a.a)
-            1 -> return TaskContinuation4(1, continuation, target as BackupRunner).t(k5a.a)
+            1 -> return TaskContinuation4(1, continuation, target as BackupManager).t(k5a.a)
             2 -> return TaskContinuation4(2, continuation, target as AutostartActionReceiver).t(k5a.a)
             3 -> return TaskContinuation4(3, continuation, target as StartupTask).t(k5a.a)
             4 -> return TaskContinuation4(4, continuation, target as AccountSession).t(k5a.a)
-            5 -> return TaskContinuation4(5, continuation, target as RewardScheduler).t(k5a.a)
+            5 -> return TaskContinuation4(5, continuation, target as HabitReminderScheduler).t(k5a.a)
             6 -> return TaskContinuation4(6, continuation, target as CacheEvictor).t(k5a.a)
             7 -> return TaskContinuation4(7, continuation, target as DayWidgetUpdater).t(k5a.a)
             8 -> return TaskContinuation4(8, continuation, target as QueueHolder).t(k5a.a)
             9 -> return TaskContinuation4(9, continuation, target as BootReceiver).t(k5a.a)
-            10 -> return TaskContinuation4(10, continuation, target as DataSync).t(k5a.a)
+            10 -> return TaskContinuation4(10, continuation, target as MapViewModel).t(k5a.a)
             11 -> return TaskContinuation4(11, continuation, target as LocationProvider).t(k5a.a)
-            12 -> return TaskContinuation4(12, continuation, target as ActivityRecorder).t(k5a.a)
+            12 -> return TaskContinuation4(12, continuation, target as Store).t(k5a.a)
             13 -> return TaskContinuation4(13, continuation, target as CatalogLoader).t(k5a.a)
             14 -> return TaskContinuation4(14, continuation, target as IdleMonitor).t(k5a.a)
-            15 -> return TaskContinuation4(15, continuation, target as FeatureSwitch).t(k5a.a)
+            15 -> return TaskContinuation4(15, continuation, target as MapDialogHost).t(k5a.a)
             16 -> return TaskContinuation4(16, continuation, target as SettingsRepository).t(k5a.a)
             17 -> return TaskContinuation4(17, continuation, target as ServerTimeResolver).t(k5a.a)
             18 -> return TaskContinuation4(18, continuation, target as or8).t(k5a.a)
-            19 -> return TaskContinuation4(19, continuation, target as Initializer).t(k5a.a)
-            20 -> return TaskContinuation4(20, continuation, target as InviteNotifier).t(k5a.a)
+            19 -> return TaskContinuation4(19, continuation, target as EventBatchQueue).t(k5a.a)
+            20 -> return TaskContinuation4(20, continuation, target as ChallengeSync).t(k5a.a)
             21 -> return TaskContinuation4(21, continuation, target as SessionSettings).t(k5a.a)
             22 -> return TaskContinuation4(22, continuation, target as AppStateStore).t(k5a.a)
-            23 -> return TaskContinuation4(23, continuation, target as SelectionModel).t(k5a.a)
+            23 -> return TaskContinuation4(23, continuation, target as MutableStateRef).t(k5a.a)
             24 -> return TaskContinuation4(24, continuation, target as CityGraphRepository).t(k5a.a)
             25 -> return TaskContinuation4(25, continuation, target as JournalWriter).t(k5a.a)
             26 -> return TaskContinuation4(26, continuation, target as PromptController).t(k5a.a)
@@ -116,11 +116,11 @@ class TaskContinuation4(
                     value = o
                 } else {
                     dm3.J(o)
-                    val runner = target as BackupRunner
+                    val runner = target as BackupManager
                     started = true
                     // The backup result, including the suspended marker, is returned as is, so no
                     // separate check is needed. On resume, o itself becomes the result.
-                    value = runner.runBackupAction(this)
+                    value = (suspend { runner.runBackupAction() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -196,7 +196,7 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val scheduler = target as RewardScheduler
+                    val scheduler = target as HabitReminderScheduler
                     started = true
                     // One timestamp is taken before the scan, so every entry is judged against the
                     // same now.
@@ -313,9 +313,9 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val sync = target as DataSync
+                    val sync = target as MapViewModel
                     started = true
-                    if (sync.source.refresh(this) === suspended) {
+                    if ((suspend { sync.cityRepository.refresh() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -347,10 +347,10 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val recorder = target as ActivityRecorder
+                    val recorder = target as Store
                     started = true
                     // This kind always records ActivityKind.WALKING.
-                    if (recorder.record(ActivityKind.WALKING, this) === suspended) {
+                    if ((suspend { recorder.getAvailability(ActivityKind.WALKING) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -393,9 +393,9 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val featureSwitch = target as FeatureSwitch
+                    val featureSwitch = target as MapDialogHost
                     started = true
-                    if (featureSwitch.update(true, this) === suspended) {
+                    if ((suspend { featureSwitch.update(true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -476,9 +476,9 @@ class TaskContinuation4(
                     value = o
                 } else {
                     dm3.J(o)
-                    val initializer = target as Initializer
+                    val initializer = target as EventBatchQueue
                     started = true
-                    value = initializer.initialize(this)
+                    value = (suspend { initializer.initialize() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -487,7 +487,7 @@ class TaskContinuation4(
                     dm3.J(o)
                 } else {
                     dm3.J(o)
-                    val notifier = target as InviteNotifier
+                    val notifier = target as ChallengeSync
                     started = true
                     if (notifier.notifyInvites(this) === suspended) {
                         result = suspended
@@ -536,7 +536,7 @@ class TaskContinuation4(
                     value = o
                 } else {
                     dm3.J(o)
-                    val model = target as SelectionModel
+                    val model = target as MutableStateRef
                     // The flow is built from the model on every first entry. A resume returns o
                     // and does not rebuild it.
                     val flow = xh3.D(SettingAction(model, 16))
@@ -555,7 +555,7 @@ class TaskContinuation4(
                     dm3.J(o)
                     val repository = target as CityGraphRepository
                     started = true
-                    value = repository.refresh(this)
+                    value = (suspend { repository.refreshCity() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -655,7 +655,7 @@ class TaskContinuation4(
                     // unchanged.
                     val block = InitLambda(8, null, target as RefreshConfig)
                     started = true
-                    value = vf6.p0(tw2.Z, block, this)
+                    value = vf6.p0(DispatcherIo.Z, block, this)
                 }
                 return value
             }

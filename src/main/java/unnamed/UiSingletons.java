@@ -19,6 +19,19 @@ public final class UiSingletons {
     /** The drag handle of the feedback sheet (see SheetHandle). */
     public static final Object FEEDBACK_HANDLE = SheetHandle.INSTANCE;
 
+    /**
+     * The title of the "My data" erase dialog: the erase entry's own title, "delete everything on
+     * our side".
+     */
+    public static final ComposableContent DIALOG_TITLE = new ComposableContent(-1688202033,
+            new DialogText(com.unbeen.app.R.string.s_udalit_vse_u_nas_853b1d), false);
+    /** The text of the erase dialog: the erase entry's own caption, what the erase removes. */
+    public static final ComposableContent DIALOG_TEXT = new ComposableContent(-1688202032,
+            new DialogText(com.unbeen.app.R.string.s_sotret_vashi_tsifry_na_nashem_servere_c949e5), false);
+    /** The title of the copy choice dialog: the restore entry's own title. */
+    public static final ComposableContent COPIES_TITLE = new ComposableContent(417193949,
+            new DialogText(com.unbeen.app.R.string.s_vosstanovit_s_nashego_servera_bc1d59), false);
+
     private UiSingletons() {
     }
 }

@@ -55,4 +55,9 @@ public final class sl3 {
     public static LazyValue D(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(initializer);
     }
+
+    /** The first value the flow emits (kotlinx.coroutines' Flow.first), suspending until then. */
+    public static Object p(kotlinx.coroutines.flow.Flow flow, fh2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

@@ -53,5 +53,10 @@ class xh3 private constructor() {
             }
             return remembered as tca
         }
+
+        /** snapshotFlow(): a flow of block's value, read again whenever a state it read changes. */
+        @JvmStatic
+        fun D(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+            androidx.compose.runtime.snapshotFlow(block)
     }
 }

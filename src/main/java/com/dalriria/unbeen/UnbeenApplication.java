@@ -70,7 +70,7 @@ import unnamed.ObjectEquality;
 import unnamed.PhotoCache;
 import unnamed.ProfileSwitcher;
 import unnamed.ProgressTransferJob;
-import unnamed.ReminderCoroutine;
+import unnamed.CoroutineWorker2;
 import unnamed.HourlyRefreshHolder;
 import unnamed.ResourcesHolder;
 import unnamed.RewardBadgeManager;
@@ -452,7 +452,7 @@ public class UnbeenApplication extends Application
       reminderState.started = true;
       ComposeUiUtils.startCoroutineWithDefaults(
           reminderState.scope, null, null,
-          new ReminderCoroutine(reminderState, false, null, (byte) 25), 3);
+          new CoroutineWorker2(reminderState, false, null, (byte) 25), 3);
       ComposeUiUtils.startCoroutineWithDefaults(
           reminderState.scope, null, null,
           new HourlyRefreshJob(reminderState, null, (byte) 0), 3);
