@@ -1649,6 +1649,16 @@ public abstract class AchievementScreenKt {
     }
 
     /**
+     * The achievement tiles under the name the grid's width-measuring content and its restart
+     * block call them (see AchievementTiles): each tile width wide, onOpenAchievement opens one.
+     */
+    public static final void AchievementRows(ArrayList items, float width, boolean animate,
+            kotlin.jvm.functions.Function1 onOpenAchievement, t74 composer, int changed) {
+        x54 onOpen = onOpenAchievement instanceof x54 ? (x54) onOpenAchievement : onOpenAchievement::invoke;
+        AchievementTiles(items, width, animate, onOpen, composer, changed);
+    }
+
+    /**
      * Lays out one AchievementTile per item inside a layout with the cached zb.b measure policy
      * and full width, numbering tiles from 0.
      */

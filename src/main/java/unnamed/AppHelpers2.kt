@@ -1122,3 +1122,77 @@ fun isDarkColor(color: Long): Boolean {
  * Compares thread identity, so it is correct from any thread.
  */
 fun isMainThread() = Looper.getMainLooper().thread === Thread.currentThread()
+
+// The four functions below came from the MapPackUtils companion, where no file calls them; they
+// wait here, in a companion as before, on the pieces they build on (the eq handler and its d77
+// modifier, the w00 input and the oh contract, the cr2 store with fu3 and zk, and the lazy
+// layout ScreenContent kind 3 with tc5, ic5 and hu1).
+class MapPackUtilsPending private constructor() {
+    companion object {
+        fun withPointerHandler(modifier: p96, handler: eq): p96 {
+            return modifier.e(d77(handler))
+        }
+
+        fun rememberMapInstance(input: w00, composer: t74): v54 {
+            val applicationContext = composer.k(cn.b) as Context
+
+            val currentInput = li3.H(input, composer)
+
+            val empty = dc2.a
+            var rememberedScope = composer.Q()
+            if (rememberedScope == empty) {
+                rememberedScope = vf6.K(composer)
+                composer.n0(rememberedScope)
+            }
+            val scope = rememberedScope as ui2
+
+            val contract = oh(3.toByte())
+            val callbackChanged = composer.i(applicationContext) or composer.g(currentInput)
+            var callback = composer.Q()
+            if (callbackChanged || callback == empty) {
+                callback = b88(applicationContext, currentInput, 28.toByte())
+                composer.n0(callback)
+            }
+            val launcher = zt4.i0(contract, callback as x54, composer)
+
+            val resultChanged = composer.g(applicationContext) or composer.g(scope) or composer.g(launcher)
+            var result = composer.Q()
+            if (resultChanged || result == empty) {
+                val pending = pv7()
+                result = gq(applicationContext, pending, scope, currentInput, launcher, 5.toByte())
+                composer.n0(result)
+            }
+            return result as v54
+        }
+
+        fun createLocationProvider(source: cr2) = fu3(
+            source.a(),
+            zk(3, null, 1.toByte()),
+            1.toByte()
+        )
+
+        fun composeContent(
+            content: v54,
+            modifier: p96,
+            state: tc5,
+            config: ic5,
+            composer: t74,
+            changed: Int
+        ) {
+            composer.f0(1055276397)
+            val dirty = (if (composer.i(content)) 4 else 2) or changed or
+                    (if (composer.g(modifier)) 32 else 16) or
+                    (if (composer.g(state)) 256 else 128) or
+                    (if (composer.g(config)) 2048 else 1024)
+            // Same test as in drawPainterImage over four fields: 0x493 keeps bit 0 and each
+            // field's lower bit, and 1170 is 0x492.
+            if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+                val currentContent = li3.H(content, composer)
+                pf3.c(qu2.J0(-933153643, ScreenContent(state, modifier, config, currentContent, 3.toByte()), composer), composer, 6)
+            } else {
+                composer.Y()
+            }
+            composer.v()?.d = hu1(23.toByte(), changed, content, modifier, state, config)
+        }
+    }
+}

@@ -102,4 +102,9 @@ public final class AppUtils {
     public static void setLogSessionId(android.media.MediaFormat format, android.media.metrics.LogSessionId logSessionId) {
         format.setString("log-session-id", logSessionId.getStringId());
     }
+
+    /** A header over the text it heads, such as a credit and its licence lines (ComposeHelpersParts.HeaderText). */
+    public static void RenderHeader(String header, String text, t74 composer, int changed) {
+        ComposeHelpersParts.HeaderText(header, text, composer.getComposer(), 0);
+    }
 }

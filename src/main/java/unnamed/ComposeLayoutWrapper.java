@@ -45,7 +45,7 @@ public final class ComposeLayoutWrapper implements l64 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before spreadBits, whatever the caller passed as changed flags.
         int i = UtilsKt.spreadBits(widthCode | 1);
-        PanelRenderer.renderOverlay(delegate, style, modifier, leadingSlot, trailingSlot, enabled, shape, colors, composer, i, heightCode);
+        PanelRenderer.renderOverlay((ComposableContent) delegate, style, modifier, (ComposableContent) leadingSlot, (ComposableContent) trailingSlot, enabled, new ItemColors(shape.primary, shape.secondary, shape.tertiary, shape.surface, shape.background, shape.outline), colors, (Composer) composer, i, heightCode);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatableNode
@@ -145,6 +151,39 @@ object ComposeUiHelpers {
             )
         }
     }
+
+    /**
+     * Compose's AnimatedVisibility: content (a Java composable lambda of the AnimatedVisibilityScope)
+     * enters with enter when visible turns true and leaves with exit when it turns false. Default
+     * bits: 2 modifier, 4 enter (fade and expand in), 8 exit (shrink and fade out), 16 label.
+     */
+    @JvmStatic
+    fun AnimatedVisibilityWithDefaults(
+        visible: Boolean, modifier: Modifier?, enter: fg3?, exit: vj3?, label: String?, content: Any?,
+        composer: Any, changed: Int, defaults: Int,
+    ) {
+        val enterTransition = if (defaults and 4 != 0 || enter == null) fadeIn() + expandIn() else enter.transition
+        val exitTransition = if (defaults and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit.transition
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            AnimatedVisibility(
+                visible,
+                if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enterTransition,
+                exitTransition,
+                if (defaults and 16 != 0 || label == null) "AnimatedVisibility" else label,
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    /** The same AnimatedVisibility, under the second name its restart block calls. */
+    @JvmStatic
+    fun AnimatedVisibilityWithOffset(
+        visible: Boolean, modifier: Modifier?, enter: fg3?, exit: vj3?, label: String?, content: Any?,
+        composer: Any, changed: Int, defaults: Int,
+    ) = AnimatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
     /** Frames a stored crash record keeps; deeper frames are dropped before encoding. */
     const val MAX_STORED_FRAMES = 40

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 
-public final class CompositionLambda implements Function {
+public final class CompositionLambda implements kotlin.jvm.functions.Function2 {
     public final boolean counterClockwise;
     public final long flowDurationMs;
     public final long gradientSpeedMs;

@@ -22,4 +22,7 @@ interface ContinuationOwner : Mutex {
 
     /** Takes the lock for [owner], as [process] (the frame SuspendContinuation8 resumes). */
     suspend fun execute(owner: Any?) = lock(owner)
+
+    /** Takes the lock for [owner], as [process] (the frame OwnerInvokeSuspend resumes). */
+    suspend fun runOwner(owner: Any?) = lock(owner)
 }

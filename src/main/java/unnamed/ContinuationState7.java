@@ -12,7 +12,7 @@ public final class ContinuationState7 extends ContinuationImpl2 {
     public boolean finished;
     public Object payload;
 
-    public ContinuationState7(CheckpointPlanner checkpointPlanner, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState7(CheckpointPlanner checkpointPlanner, kotlin.coroutines.Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = checkpointPlanner;
     }

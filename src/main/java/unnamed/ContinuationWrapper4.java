@@ -9,4 +9,11 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
   public ContinuationWrapper4(Continuation completion, CoroutineContextHolder holder) {
     super(completion, holder);
   }
+
+  /** Passes the result straight on to the completion. */
+  @Override
+  public Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
+    return result;
+  }
 }

@@ -18,6 +18,6 @@ public final class CoroutineStateMachine2 extends ContinuationImpl {
     // instead of starting over.
     this.label |= Integer.MIN_VALUE;
 
-    return AppHelpers.invokeSafely(null, null, null, this);
+    return AppHelpers2.invokeSafely(null, null, null, this);
   }
 }

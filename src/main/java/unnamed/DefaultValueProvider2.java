@@ -16,7 +16,7 @@ public final class DefaultValueProvider2 implements Action {
     /**
      * params is not kept; this constructor always selects type 8.
      */
-    public DefaultValueProvider2(NotificationParams params) {
+    public DefaultValueProvider2(Object params) {
         this.type = 8;
     }
 

@@ -20,4 +20,9 @@ public final class FileDirectory {
 
         return file;
     }
+
+    /** The named folder under the files directory, made if missing (as fileIn does). */
+    public final File directory(String name) {
+        return fileIn(name);
+    }
 }

@@ -6,7 +6,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl2 {
     public long position;
     public Object input;
 
-    public FlowCollectContinuation2(CheckpointPlanner source, ContinuationImpl2 continuationImpl2) {
+    public FlowCollectContinuation2(CheckpointPlanner source, kotlin.coroutines.Continuation continuationImpl2) {
         super(continuationImpl2);
         this.source = source;
     }

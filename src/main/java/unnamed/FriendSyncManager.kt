@@ -415,7 +415,7 @@ class FriendSyncManager(
     /**
      * Runs [block] so that it completes even if the caller is cancelled.
      */
-    private suspend fun dispatchAction(block: suspend () -> Unit) {
+    suspend fun dispatchAction(block: suspend () -> Unit) {
         // Runs the block under NonCancellable, so a cancelled caller cannot abort a sync halfway.
         withContext(NonCancellable) {
             block()
@@ -663,7 +663,7 @@ class FriendSyncManager(
      * Adds [s] as a friend, or updates the push address of an
      * existing friend, and optionally notifies the new friend.
      */
-    private suspend fun addFriend(
+    suspend fun addFriend(
         s: String,
         s1: String?,
         boolean: Boolean

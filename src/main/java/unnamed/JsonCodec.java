@@ -34,6 +34,10 @@ public class JsonCodec extends q45 {
         return format.encodeToString(serializer, value);
     }
 
+    public final String encode(SerializationStrategy serializer, Object value) {
+        return format.encodeToString(serializer, value);
+    }
+
     public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
         return format.decodeFromString(deserializer, text);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class LazyState {
     /**
-     * Both fields are volatile so other threads see writes. enabled stays null until it is set.
+     * Both fields are volatile so other threads see writes. existedBefore stays null until it is set.
      */
-    public volatile MarkerState marker = DiscardedMarkers.INSTANCE;
-    public volatile Boolean enabled = null;
+    public volatile RestoreOutcome restoreOutcome = RestoreNone.INSTANCE;
+    public volatile Boolean existedBefore = null;
 }

@@ -9,7 +9,7 @@ class LeaderboardRepository2(
     private val localStore: ed1,
     private val disabledFlag: TaskDispatcher,
     private val clock: ViewModelAction,
-) {
+) : LeaderboardRemote {
 
     /**
      * Rows that parseUserProfile cannot turn into a MapCounter are dropped, so the result may hold
@@ -88,7 +88,7 @@ class LeaderboardRepository2(
      * Проверяет, свободен ли ник.
      * При 404 — fallback на fetchXpLeaderboard().
      */
-    suspend fun isNicknameAvailable(nick: String, currentInstallId: String): Boolean {
+    override suspend fun isNicknameAvailable(nick: String, currentInstallId: String): Boolean {
         return try {
             dbClient.isNicknameFree(nick)
         } catch (e: RecordsHttpException) {
@@ -103,12 +103,12 @@ class LeaderboardRepository2(
         }
     }
 
-    suspend fun fetchLeaderboardEntry(installId: String): MapCounter? {
+    override suspend fun fetchLeaderboardEntry(installId: String): MapCounter? {
         val raw = dbClient.getRecord("LeaderboardEntry", installId) ?: return null
         return ComposeUtils.parseUserProfile(raw)
     }
 
-    suspend fun upsertLeaderboardEntry(
+    override suspend fun upsertLeaderboardEntry(
         entry: LeaderboardStats,
         installId: String,
     ) {
@@ -175,7 +175,7 @@ class LeaderboardRepository2(
         )
     }
 
-    suspend fun saveCityProgress(
+    override suspend fun saveCityProgress(
         progress: CityProgressData,
         installId: String,
     ) {

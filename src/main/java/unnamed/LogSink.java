@@ -9,4 +9,9 @@ public final class LogSink extends DefaultDispatcher {
 
     private LogSink() {
     }
+
+    /** A view of this dispatcher that runs at most parallelism tasks at once (limitedParallelism). */
+    public final kotlinx.coroutines.CoroutineDispatcher limited(int parallelism) {
+        return limitedParallelism(parallelism, null);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -228,11 +227,13 @@ class MapViewModel(
         emitLocation(fix.position, 15.0)
     }
 
-    fun handleRequest(checkpoint: PackOffer, action: CompletableJob) {
+    fun handleRequest(checkpoint: PackOffer, action: MapLoadAction) {
         _dialog.value = null
+        if (action == MapLoadAction.CANCEL) return
         viewModelScope.launch {
-            // The action completes only when opening succeeded.
-            if (openCheckpoint(checkpoint)) action.complete()
+            // The action completes only when opening succeeded: the walk starts (or its
+            // permission prompt shows) once the map is in, or at once without the map.
+            if (action == MapLoadAction.START_WITHOUT_MAP || openCheckpoint(checkpoint)) runStartupChecks()
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class OwnerSuspendState extends ContinuationImpl2 {
    public boolean flagA;
    public boolean flagB;
-   public PendingState state;
+   public CityProgressData state;
    public Object result;
    public int label;
    public final LeaderboardRepository owner;

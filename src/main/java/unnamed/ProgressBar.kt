@@ -31,6 +31,14 @@ object ProgressBar {
         ji7.c(value, modifier, color, trackColor, strokeCap, gapSize, stop, composer, changed, defaults)
     }
 
+    /** The circular indicator showing progress (ji7.b): progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize. */
+    @JvmStatic
+    fun draw(progress: Action, modifier: Modifier2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any, changed: Int) {
+        val value: v54 = progress as? v54 ?: object : v54 { override fun a(): Any? = progress.invoke() }
+        ji7.b(value, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed)
+    }
+
     /** The indeterminate circular indicator (ji7.a): modifier, color, strokeWidth, trackColor, strokeCap, gapSize. */
     @JvmStatic
     fun spinner(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,

@@ -6,7 +6,7 @@ public final class ResumableRequest extends ContinuationImpl2 {
     public int labelBits;
     public final CheckpointPlanner owner;
 
-    public ResumableRequest(CheckpointPlanner planner, ContinuationImpl2 completion) {
+    public ResumableRequest(CheckpointPlanner planner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = planner;
     }

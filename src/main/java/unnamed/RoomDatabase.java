@@ -29,6 +29,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
+    /**
+     * The close barrier the start's restore check closes a database Room could not open through;
+     * its action is Room's own close.
+     */
+    public final CloseBarrier closeBarrier = new CloseBarrier(
+            new Clock(0, this, androidx.room.RoomDatabase.class, "close", "close()V", 0, (byte) 0));
+
     public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
     @Override

@@ -23,8 +23,8 @@ public abstract class ServiceFactory implements ServiceModule {
 
     // Process-wide scope: a supervisor job on the shared dispatcher, with
     // failures logged under the "app" tag.
-    public static CoroutineScope2 provideApplicationScope() {
-        ScopeContext context = Contexts.plus(Jobs.supervisor(), Defaults.dispatcher);
+    public static ServiceLocator provideApplicationScope() {
+        ChainableOperator context = Contexts.plus(Jobs.supervisor(), Defaults.dispatcher);
         TagLogger logger = new TagLogger("app");
         return Scopes.of(context.plus(new ScopeErrorLogger(logger)));
     }
@@ -104,8 +104,8 @@ public abstract class ServiceFactory implements ServiceModule {
 
     public static CaptureTracker createPlayerEngine(
             Context context,
-            ChannelHolder channel,
-            JournalWriter journal,
+            LocationSource channel,
+            JournalWriter2 journal,
             CaptureStorage storage,
             ApiService apiService,
             AnalyticsSink analytics,
@@ -260,8 +260,8 @@ public abstract class ServiceFactory implements ServiceModule {
             RecordingSettingsReader recordingSettings,
             ServerTimeResolver serverTime,
             ServiceLocator locator) {
-        FontData source = new FontData(api, recordingSettings);
-        Clock3 clock = new Clock3((byte) 17, null, serverTime);
+        CyclingAllowanceServices source = new CyclingAllowanceServices(api, recordingSettings);
+        TrustedClock clock = new TrustedClock(serverTime);
         // Reading the field initializes Constants before the store is built.
         int constant = Constants.value;
         // The constant read above is not used afterwards; only the read matters.
@@ -271,7 +271,7 @@ public abstract class ServiceFactory implements ServiceModule {
 
     // Applies a pending sealed restore before Room opens the database, and puts
     // the previous database back if Room cannot open the replaced one.
-    public static UnbeenDatabase openRestoredDatabase(Context context, DatabaseState state, DatabaseFlag identity) {
+    public static UnbeenDatabase openRestoredDatabase(Context context, LazyState state, DatabaseFlag identity) {
         // Everything below runs inside one try whose catch rethrows through sneakyThrow. Checked
         // exceptions from file reads and writes therefore reach the caller unchanged, without this
         // method declaring them.
@@ -305,16 +305,16 @@ public abstract class ServiceFactory implements ServiceModule {
                 // regular files. Any other state goes to the else branch, which clears what is
                 // left over.
                 if (manifestFile.isFile() && stagedDb.isFile()) {
-                    SealManifest manifest = SealManifest.Companion.parse(FileUtils.readText(manifestFile));
+                    Manifest manifest = Manifest.Companion.parse(FileUtils.readText(manifestFile));
                     if (manifest == null) {
                         // A manifest that does not parse is rejected for good rather than
                         // deferred.
                         outcome = SealedRestore.reject(pendingDir, "manifest", log);
                         break decide;
                     }
-                    Long liveMaxWalkId = manifest.liveMaxWalkId;
-                    Integer liveWalkCount = manifest.liveWalkCount;
-                    String owner = manifest.owner;
+                    Long liveMaxWalkId = manifest.liveLastWalkId;
+                    Integer liveWalkCount = manifest.liveWalks;
+                    String owner = manifest.player;
                     int attempts = manifest.attempts;
                     // The attempt count is written back before any file is moved, so a swap that
                     // keeps failing stops here. Attempts 0, 1 and 2 go ahead; the fourth launch
@@ -342,7 +342,7 @@ public abstract class ServiceFactory implements ServiceModule {
                         PlayerIdentity current = identity.read();
                         String currentId;
                         if (current != null) {
-                            currentId = current.id;
+                            currentId = current.playerId;
                         } else {
                             currentId = null;
                         }
@@ -415,10 +415,10 @@ public abstract class ServiceFactory implements ServiceModule {
                     }
                     // The manifest is rewritten with attempts + 1 before the swap. A crash during
                     // the moves below still counts as a try on the next launch.
-                    SealManifest attempted = new SealManifest(manifest.copyId, manifest.walkCount, attempts + 1,
-                            manifest.owner, manifest.liveWalkCount, manifest.liveMaxWalkId);
+                    Manifest attempted = new Manifest(manifest.copyId, manifest.walkCount, attempts + 1,
+                            manifest.player, manifest.liveWalks, manifest.liveLastWalkId);
                     FileUtils.writeText(manifestFile,
-                            SealedRestore.json.encode((EncodeStrategy) SealManifest.Companion.serializer(), attempted));
+                            SealedRestore.json.encode((kotlinx.serialization.SerializationStrategy) Manifest.Companion.serializer(), attempted));
                     File insuranceDir = new File(backupsDir, "before-restore");
                     ArrayList<ValuePair> moved = new ArrayList<>();
                     // The live database and its companion files move into before-restore as
@@ -474,7 +474,7 @@ public abstract class ServiceFactory implements ServiceModule {
                         // it holds the manifest as read, not the copy with the raised count. Its
                         // presence later triggers the open check.
                         FileUtils.writeText(new File(backupsDir, "restore-applied.json"),
-                                SealedRestore.json.encode((EncodeStrategy) SealManifest.Companion.serializer(), manifest));
+                                SealedRestore.json.encode((kotlinx.serialization.SerializationStrategy) Manifest.Companion.serializer(), manifest));
                         FileUtils.deleteRecursively(pendingDir);
                         String previous = moved.isEmpty()
                                 ? "\u043f\u0440\u0435\u0436\u043d\u0435\u0439 \u0431\u0430\u0437\u044b \u043d\u0435 \u0431\u044b\u043b\u043e"
@@ -516,7 +516,7 @@ public abstract class ServiceFactory implements ServiceModule {
                             openFailure);
                     // Close the failed instance: only the first caller waits for
                     // active users to drain and runs the close action.
-                    FontData barrier = database.closeBarrier;
+                    CloseBarrier barrier = database.closeBarrier;
                     boolean firstClose;
                     synchronized (barrier) {
                         // The compare-and-set happens under the barrier's lock, so exactly one
@@ -537,9 +537,9 @@ public abstract class ServiceFactory implements ServiceModule {
                     if (!appliedFile.isFile()) {
                         appliedFile = null;
                     }
-                    SealManifest rejectedManifest;
+                    Manifest rejectedManifest;
                     if (appliedFile != null) {
-                        rejectedManifest = SealManifest.Companion.parse(FileUtils.readText(appliedFile));
+                        rejectedManifest = Manifest.Companion.parse(FileUtils.readText(appliedFile));
                     } else {
                         rejectedManifest = null;
                     }
@@ -588,9 +588,9 @@ public abstract class ServiceFactory implements ServiceModule {
     // Two request interceptors; timeouts are given in seconds.
     public static CacheClient createHttpClient() {
         HttpClientBuilder builder = new HttpClientBuilder();
-        RequestInterceptor interceptor = new RequestInterceptor();
+        RequestInterceptor interceptor = new EgressInterceptor();
         builder.interceptors.add(interceptor);
-        RequestInterceptor networkInterceptor = new RequestInterceptor();
+        RequestInterceptor networkInterceptor = new EgressInterceptor();
         builder.networkInterceptors.add(networkInterceptor);
         // The connect timeout is 20 seconds and the read timeout is 60 seconds.
         builder.connectTimeout = Timeouts.seconds(20L);
@@ -600,7 +600,7 @@ public abstract class ServiceFactory implements ServiceModule {
 
     public static ChallengeSync createChallengeRepository(
             RecordsClient records,
-            WalkStore walkStore,
+            FileDirectory walkStore,
             StreakCoordinator streaks,
             FriendSyncManager friendSync,
             AuthTokenProvider authTokens,
@@ -660,7 +660,7 @@ public abstract class ServiceFactory implements ServiceModule {
 
     public static WalkSync createWalkRepository(
             RecordsClient records,
-            WalkStore walkStore,
+            FileDirectory walkStore,
             StreakCoordinator streaks,
             FriendSyncManager friendSync,
             AuthTokenProvider authTokens,
@@ -720,28 +720,28 @@ public abstract class ServiceFactory implements ServiceModule {
                 packState,
                 providerTask,
                 new PackLeaderboardSource(packs, cityGraph, null),
-                new PackQuery(packs, null, (byte) 1));
+                new SuspendRunner(packs, (byte) 1));
     }
 
     // Picks the holder variant from the availability check result.
-    public static ChannelHolder createAvailabilityGate(Context context) {
+    public static LocationSource createAvailabilityGate(Context context) {
         // Only a check result of exactly 0 selects variant 0. Every other code selects variant 1.
-        if (PlayServicesChecker.INSTANCE.check(context, PlayServicesVersion.REQUIRED) == 0) {
-            return new ChannelHolder(context, (byte) 0);
+        if (GoogleApiAvailabilityHolder.instance.isAvailable(context, PlayServicesAvailability.MIN_VERSION) == 0) {
+            return new LocationSource(context, (byte) 0);
         }
-        return new ChannelHolder(context, (byte) 1);
+        return new LocationSource(context, (byte) 1);
     }
 
-    public static MapPackCache createCityPackStore(WalkStore walkStore, CacheClient client) {
+    public static MapPackCache createCityPackStore(FileDirectory walkStore, CacheClient client) {
         File directory = walkStore.directory("CityPacks");
         return new MapPackCache(Loggers.packs, client, directory);
     }
 
     public static ProfileStore createProfileStore(Context context) {
         Analytics2 source = new Analytics2(context, (byte) 13);
-        Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
-        ParentJob job = Jobs.supervisor();
-        CoroutineScope2 scope = Scopes.of(Contexts.plus(dispatcher, job));
+        DispatcherIo dispatcher = DispatcherIo.INSTANCE;
+        kotlinx.coroutines.CompletableJob job = Jobs.supervisor();
+        ServiceLocator scope = Scopes.of(Contexts.plus(dispatcher, job));
         PreferencesFileSource fileSource = new PreferencesFileSource(new ProfileStoreTask(source, (byte) 11));
         ProfileDefaults defaults = new ProfileDefaults((byte) 26);
         List entries = ListFactory.of(new ProfileRef((byte) 19, null, EmptyItems.INSTANCE));
@@ -759,7 +759,7 @@ public abstract class ServiceFactory implements ServiceModule {
         PrefsResetAction reset = new PrefsResetAction((byte) 18, currentTimeMillis);
         // This blocks the caller until the reset finishes. The marker is deleted only afterwards,
         // so a crash mid-reset repeats it on the next launch.
-        Blocking.run(NoContext.INSTANCE, new ProfileRef(store, reset, null, (byte) 22));
+        yr7.X(Dispatchers2.INSTANCE, new ProfileRef(store, reset, null, (byte) 22));
         resetMarker.delete();
         return store;
     }
@@ -816,14 +816,14 @@ public abstract class ServiceFactory implements ServiceModule {
             AnalyticsSink analytics) {
         return new MorningWakeupScheduler(planner,
                 channel,
-                new PackQuery(packs, null, (byte) 2),
+                new SuspendRunner(packs, (byte) 2),
                 contextHolder,
                 new MorningClockRef(0, Subject.INSTANCE, NowMillisHolder.class, "nowMillis", "nowMillis()J", 0,
                         (byte) 25),
-                new MorningDefaults((byte) 5),
+                new DefaultValueProvider((byte) 5),
                 locator,
-                new ScopedTask((byte) 5, null, analytics),
-                MorningSpotsReceiver.Companion);
+                new IdleWarningCoroutine((byte) 5, null, analytics),
+                MorningSpotsReceiver.LOGGER);
     }
 
     public static TripRecorder createRideMotionTracker(

@@ -6,7 +6,7 @@ public final class SourceContinuation extends ContinuationImpl2 {
 
     public final SuspendFunctionOwner owner;
 
-    public SourceContinuation(SuspendFunctionOwner suspendFunctionOwner, SuspendCallback continuation) {
+    public SourceContinuation(SuspendFunctionOwner suspendFunctionOwner, ContinuationRef continuation) {
         super(continuation);
         this.owner = suspendFunctionOwner;
     }

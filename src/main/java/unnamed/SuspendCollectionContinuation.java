@@ -32,6 +32,6 @@ public final class SuspendCollectionContinuation extends hh2 {
         // Setting the sign bit marks this call as a resumption, so addFriend reads its saved
         // fields from this object.
         stateFlags = stateFlags | 0x80000000;
-        return flowCollector.addFriend(this, null, null, false);
+        return flowCollector.addFriend(null, null, false, this);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendInvoker extends Continuation2 {
     public Object result;
     public int label;
-    public final Mode owner;
+    public final SuspendFunctionOwner owner;
 
-    public SuspendInvoker(Mode m, Continuation2 completion) {
+    public SuspendInvoker(SuspendFunctionOwner m, Continuation2 completion) {
         super(completion);
         this.owner = m;
     }

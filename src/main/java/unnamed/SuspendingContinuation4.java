@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class SuspendingContinuation4 extends ContinuationImpl2 {
     public int label;
-    public AnimationState sink;
-    public Source3 secondStage;
+    public ku sink;
+    public eu secondStage;
     public Stage firstStage;
     public Transformer2 navigator;
     public Object result;

@@ -10,8 +10,8 @@ class SuspendingRetryLambda(
     private val session: CheckpointPlanner,
     private val scope: GeoPoint,
     private val delayMillis: Long,
-) : suspend CoroutineScope.() -> Any? {
-    override suspend fun CoroutineScope.invoke(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
         val localMutex = session.gate
         localMutex.lock()
         try {

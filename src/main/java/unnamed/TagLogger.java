@@ -26,4 +26,9 @@ public final class TagLogger {
     public final void warn(String message) {
         Log.w(this.tag, message);
     }
+
+    /** Reports a failure the app goes on after: logged as an error, with its cause when there is one. */
+    public final void report(String message, Throwable th) {
+        Log.e(this.tag, message, th);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TripRecorder {
     public final RideMotionScheduler trackRepository;
-    public final Analytics2 settings;
+    public final v54 settings;
     public final Clock clock;
     public final CoroutineScopeProvider scope;
     public final TagLogger eventLogger;
@@ -32,7 +32,7 @@ public final class TripRecorder {
      */
     public volatile boolean subscribed = false;
 
-    public TripRecorder(RideMotionScheduler trackRepository, Analytics2 settings, Clock clock, CoroutineScopeProvider scope, TagLogger eventLogger) {
+    public TripRecorder(RideMotionScheduler trackRepository, v54 settings, Clock clock, CoroutineScopeProvider scope, TagLogger eventLogger) {
         this.trackRepository = trackRepository;
         this.settings = settings;
         this.clock = clock;
@@ -84,7 +84,7 @@ public final class TripRecorder {
     // Маршрут отдаётся только при включённой настройке, работающем планировщике,
     // активной поездке и стоящей подписке.
     public final List getTrackedPoints() {
-        if (!((Boolean) settings.get())) {
+        if (!((Boolean) settings.a())) {
             return null;
         }
 

@@ -34,4 +34,9 @@ public final class UiComponents {
     public static boolean isDtsMimeType(String mimeType) {
         return mimeType != null && mimeType.startsWith("audio/vnd.dts");
     }
+
+    /** A title over its subtitle (ComposeHelpersParts.TitleSubtitle). */
+    public static void TitleSubtitle(String title, String subtitle, t74 composer, int changed) {
+        ComposeHelpersParts.TitleSubtitle(title, subtitle, composer.getComposer(), 0);
+    }
 }

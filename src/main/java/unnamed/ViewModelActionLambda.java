@@ -46,6 +46,11 @@ public final class ViewModelActionLambda
         this.switchId = switchId;
     }
 
+    /** Runs the body switchId picks with the argument, as invoke does. */
+    public final Object invokeSuspend(Object object) {
+        return invoke(object);
+    }
+
     @Override
     public final Object invoke(Object object) {
         // The argument is a Continuation for the suspending cases and a plain value otherwise. Ids

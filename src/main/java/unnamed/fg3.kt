@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 
 /** fg3: Compose's EnterTransition (minified name) over a real one; a(other) plays both (plus). */
-class fg3(@JvmField val transition: EnterTransition) {
+open class fg3(@JvmField val transition: EnterTransition) {
     fun a(other: fg3): fg3 = fg3(transition + other.transition)
 
     /** Same as a. */

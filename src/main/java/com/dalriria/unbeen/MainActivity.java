@@ -27,7 +27,7 @@ import unnamed.AccountSession;
 import unnamed.AchievementReward;
 import unnamed.ActivityCallback;
 import unnamed.ActivityComponent;
-import unnamed.ActivityDelegate;
+import unnamed.RetainedComponentManager;
 import unnamed.ActivityKind;
 import unnamed.ActivityStateListener;
 import unnamed.ActivityStopObserver;
@@ -833,7 +833,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
     public final void initViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponent component = this.component();
-        ActivityDelegate delegate = component.activityDelegate;
+        RetainedComponentManager delegate = component.activityDelegate;
         ViewModelStoreProvider storeProvider = delegate.viewModelStoreProvider;
         MainActivity activity = delegate.activity;
 

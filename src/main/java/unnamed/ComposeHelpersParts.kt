@@ -1,0 +1,143 @@
+@file:JvmName("ComposeHelpersParts")
+
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The Compose side of ComposeHelpers, UiComponents and AppUtils: the composables their Java
+ * members draw with (called from Java with the runtime composer, t74.getComposer()).
+ */
+
+/**
+ * A person's round avatar, size dp wide: their picture when there is one, else the first letter
+ * of their name on the avatar colour. With a level, a ring around it fills to progress (0..1)
+ * and, when showLevel, the level number sits in a small badge at its lower end.
+ */
+@Composable
+fun AvatarBadge(
+    name: String, level: Int?, progress: Double?, size: Float, modifier: Modifier, avatar: ImageBitmap?,
+    showLevel: Boolean,
+) {
+    val ring = if (level != null) (size * 0.06f).coerceAtLeast(2f) else 0f
+    Box(modifier.size(size.dp), contentAlignment = Alignment.Center) {
+        val inner = Modifier.padding((ring * 1.5f).dp).fillMaxSize().clip(CircleShape)
+        if (avatar != null) {
+            Image(avatar, contentDescription = name, modifier = inner, contentScale = ContentScale.Crop)
+        } else {
+            Box(inner.background(colorOf(ColorPalette.avatarBackground)), contentAlignment = Alignment.Center) {
+                Text(
+                    name.trim().take(1).uppercase(),
+                    color = colorOf(ColorPalette.textSecondary),
+                    fontSize = (size * 0.4f).sp,
+                    fontWeight = FontWeight.SemiBold,
+                )
+            }
+        }
+        if (level != null) {
+            val fraction = (progress ?: 0.0).coerceIn(0.0, 1.0).toFloat()
+            Canvas(Modifier.fillMaxSize()) {
+                val stroke = ring.dp.toPx()
+                val inset = stroke / 2f
+                val arcSize = Size(this.size.width - stroke, this.size.height - stroke)
+                drawArc(colorOf(ColorPalette.outline), 0f, 360f, false, Offset(inset, inset), arcSize, style = Stroke(stroke))
+                drawArc(
+                    colorOf(ColorPalette.ringColor), -90f, 360f * fraction, false, Offset(inset, inset), arcSize,
+                    style = Stroke(stroke, cap = StrokeCap.Round),
+                )
+            }
+            if (showLevel) {
+                Box(
+                    Modifier.align(Alignment.BottomCenter).clip(CircleShape)
+                        .background(colorOf(ColorPalette.ringColor))
+                        .border(1.dp, colorOf(ColorPalette.surface), CircleShape)
+                        .padding(horizontal = 6.dp, vertical = 1.dp),
+                ) {
+                    Text(
+                        level.toString(),
+                        color = colorOf(ColorPalette.onAccent),
+                        fontSize = (size * 0.16f).coerceIn(9f, 16f).sp,
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A title over its subtitle, full width, 6 dp apart: the title in the primary text colour at
+ * 20 sp, the subtitle in the secondary colour at 14 sp (as the shared streak cards set them).
+ */
+@Composable
+fun TitleSubtitle(title: String, subtitle: String) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(title, color = colorOf(ColorPalette.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        Text(subtitle, color = colorOf(ColorPalette.textSecondary), fontSize = 14.sp, lineHeight = 15.4.sp)
+    }
+}
+
+/**
+ * A header over the text it heads, full width: the header in the primary colour, bold, and the
+ * text (which may run over several lines) in the secondary colour below it.
+ */
+@Composable
+fun HeaderText(header: String, text: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(header, color = colorOf(ColorPalette.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        Text(text, color = colorOf(ColorPalette.textSecondary), fontSize = 13.sp, lineHeight = 17.sp)
+    }
+}
+
+/** A section: its title (the string resource titleRes) over the section's content, in a column. */
+@Composable
+fun SectionWithTitle(titleRes: Int, content: Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            stringResource(titleRes),
+            modifier = Modifier.padding(start = 4.dp, top = 12.dp),
+            color = colorOf(ColorPalette.textSecondary),
+            fontSize = 13.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        callColumnContent(content, this, currentComposer)
+    }
+}
+
+/** Calls a Java composable lambda in a column: with the column scope when it takes one. */
+@Suppress("UNCHECKED_CAST")
+private fun callColumnContent(content: Any?, scope: ColumnScope, composer: Composer) {
+    when (content) {
+        is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
