@@ -23,21 +23,21 @@ public abstract class AchievementCatalog {
      * Eighteen coverage tiers from 1 to 100 percent, in ascending threshold order, filled once by
      * the static block.
      */
-    public static final ArrayList<ThresholdAchievement> coverageAchievements;
-    public static final List<ThresholdAchievement> questAchievements;
-    public static final List<ThresholdAchievement> streetAchievements;
+    public static final ArrayList<TargetedAchievement> coverageAchievements;
+    public static final List<TargetedAchievement> questAchievements;
+    public static final List<TargetedAchievement> streetAchievements;
     /**
      * The only Achievement here built outside a threshold list or definition; its fourth argument
      * is true, as it is for every id in this class containing "secret" and for no other.
      */
     public static final Achievement secretLongAchievement;
-    public static final List<ThresholdAchievement> districtAchievements;
+    public static final List<TargetedAchievement> districtAchievements;
 
     static {
         // Each triple is (percent, id suffix, rarity), and the suffix repeats the percent, e.g.
         // 15.0 with "15pct"; percents rise from 1 to 100 and rarity never falls as they rise.
         Iterable coverageSteps = ListHelpers.listOf(new ValueTriple[]{new ValueTriple(1.0, "1pct", Rarity.COMMON), new ValueTriple(2.0, "2pct", Rarity.COMMON), new ValueTriple(3.0, "3pct", Rarity.RARE), new ValueTriple(5.0, "5pct", Rarity.RARE), new ValueTriple(7.0, "7pct", Rarity.RARE), new ValueTriple(10.0, "10pct", Rarity.RARE), new ValueTriple(15.0, "15pct", Rarity.EPIC), new ValueTriple(20.0, "20pct", Rarity.EPIC), new ValueTriple(25.0, "25pct", Rarity.EPIC), new ValueTriple(30.0, "30pct", Rarity.EPIC), new ValueTriple(35.0, "35pct", Rarity.LEGENDARY), new ValueTriple(40.0, "40pct", Rarity.LEGENDARY), new ValueTriple(50.0, "50pct", Rarity.LEGENDARY), new ValueTriple(60.0, "60pct", Rarity.LEGENDARY), new ValueTriple(70.0, "70pct", Rarity.MYTHIC), new ValueTriple(80.0, "80pct", Rarity.MYTHIC), new ValueTriple(90.0, "90pct", Rarity.MYTHIC), new ValueTriple(100.0, "100pct", Rarity.MYTHIC)});
-        ArrayList<ThresholdAchievement> coverage = new ArrayList<>(IterableSizes.sizeOrDefault(coverageSteps, 10));
+        ArrayList<TargetedAchievement> coverage = new ArrayList<>(CollectionSizes.sizeOrDefault(coverageSteps, 10));
         for (ValueTriple step : (Iterable<ValueTriple>) coverageSteps) {
             double percent = ((Number) step.first).doubleValue();
             String suffix = (String) step.second;
@@ -47,17 +47,17 @@ public abstract class AchievementCatalog {
             String icon = percent >= 70.0 ? "map.fill" : percent >= 15.0 ? "chart.pie.fill" : "chart.pie";
             // The id is "coverage_" plus the suffix, e.g. "coverage_5pct"; the percent itself
             // becomes the threshold, so 50 percent is stored as 50.0 rather than 0.5.
-            coverage.add(new ThresholdAchievement(new Achievement(StringHelpers.concat("coverage_", suffix), icon, rarity, false), percent));
+            coverage.add(new TargetedAchievement(new Achievement(StringHelpers.concat("coverage_", suffix), icon, rarity, false), percent));
         }
         coverageAchievements = coverage;
         // Quest tiers at 1, 7 and 30, with rarity rising alongside the threshold.
-        questAchievements = ListHelpers.listOf(new ThresholdAchievement[]{new ThresholdAchievement(new Achievement("quest_first", "flag.checkered", Rarity.COMMON, false), 1.0), new ThresholdAchievement(new Achievement("quest_7", "flag.2.crossed", Rarity.RARE, false), 7.0), new ThresholdAchievement(new Achievement("quest_30", "flag.2.crossed.fill", Rarity.EPIC, false), 30.0)});
+        questAchievements = ListHelpers.listOf(new TargetedAchievement[]{new TargetedAchievement(new Achievement("quest_first", "flag.checkered", Rarity.COMMON, false), 1.0), new TargetedAchievement(new Achievement("quest_7", "flag.2.crossed", Rarity.RARE, false), 7.0), new TargetedAchievement(new Achievement("quest_30", "flag.2.crossed.fill", Rarity.EPIC, false), 30.0)});
         // Closed-street tiers at 1, 10, 50, 100 and 300, each id ending with its threshold.
-        streetAchievements = ListHelpers.listOf(new ThresholdAchievement[]{new ThresholdAchievement(new Achievement("streets_closed_1", "signpost.right", Rarity.COMMON, false), 1.0), new ThresholdAchievement(new Achievement("streets_closed_10", "signpost.right.fill", Rarity.RARE, false), 10.0), new ThresholdAchievement(new Achievement("streets_closed_50", "square.grid.3x3.fill", Rarity.EPIC, false), 50.0), new ThresholdAchievement(new Achievement("streets_closed_100", "building.2.fill", Rarity.LEGENDARY, false), 100.0), new ThresholdAchievement(new Achievement("streets_closed_300", "crown.fill", Rarity.MYTHIC, false), 300.0)});
+        streetAchievements = ListHelpers.listOf(new TargetedAchievement[]{new TargetedAchievement(new Achievement("streets_closed_1", "signpost.right", Rarity.COMMON, false), 1.0), new TargetedAchievement(new Achievement("streets_closed_10", "signpost.right.fill", Rarity.RARE, false), 10.0), new TargetedAchievement(new Achievement("streets_closed_50", "square.grid.3x3.fill", Rarity.EPIC, false), 50.0), new TargetedAchievement(new Achievement("streets_closed_100", "building.2.fill", Rarity.LEGENDARY, false), 100.0), new TargetedAchievement(new Achievement("streets_closed_300", "crown.fill", Rarity.MYTHIC, false), 300.0)});
         secretLongAchievement = new Achievement("streets_secret_long3km", "ruler.fill", Rarity.EPIC, true);
         // District tiers at 25, 50, 75 and 90; each id ends with its threshold and the two lowest
         // share EPIC rarity.
-        districtAchievements = ListHelpers.listOf(new ThresholdAchievement[]{new ThresholdAchievement(new Achievement("district_first_25", "square.split.2x2", Rarity.EPIC, false), 25.0), new ThresholdAchievement(new Achievement("district_first_50", "square.split.2x2.fill", Rarity.EPIC, false), 50.0), new ThresholdAchievement(new Achievement("district_first_75", "square.grid.2x2.fill", Rarity.LEGENDARY, false), 75.0), new ThresholdAchievement(new Achievement("district_first_90", "seal.fill", Rarity.LEGENDARY, false), 90.0)});
+        districtAchievements = ListHelpers.listOf(new TargetedAchievement[]{new TargetedAchievement(new Achievement("district_first_25", "square.split.2x2", Rarity.EPIC, false), 25.0), new TargetedAchievement(new Achievement("district_first_50", "square.split.2x2.fill", Rarity.EPIC, false), 50.0), new TargetedAchievement(new Achievement("district_first_75", "square.grid.2x2.fill", Rarity.LEGENDARY, false), 75.0), new TargetedAchievement(new Achievement("district_first_90", "seal.fill", Rarity.LEGENDARY, false), 90.0)});
     }
 
     /**
@@ -69,11 +69,11 @@ public abstract class AchievementCatalog {
      * also merge into one key.
      */
     public static LinkedHashMap mapRewardsByAchievement(ProgressionCalendar progressionCalendar, ProgressContext progressContext, List<WalkSummary> list) {
-        Map mapGroupByActivity = groupByActivity(CollectionOps.sortedWith(list, new SummaryFilter((byte) 6)));
+        Map mapGroupByActivity = groupByActivity(CollectionOps.sortedWith(list, new ByteTag((byte) 6)));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (ActivityAchievement activityAchievement : buildAllAchievements(progressionCalendar, progressContext)) {
-            ActivityType activityType = activityAchievement.kind;
-            AchievementDef achievementDef = activityAchievement.def;
+        for (ConfigPair activityAchievement : buildAllAchievements(progressionCalendar, progressContext)) {
+            ActivityType activityType = activityAchievement.config;
+            AchievementDef achievementDef = activityAchievement.store;
             List list2 = (List) mapGroupByActivity.get(activityType);
             // A kind with no group is treated as empty, which findQualifyingIndex answers with
             // null, so nothing is recorded for it.
@@ -102,7 +102,7 @@ public abstract class AchievementCatalog {
      * the numeric target in WALKS; e.g. i = 10 gives target 10.0.
      */
     public static AchievementDef countAchievement(String str, String str2, Rarity rarity, int i) {
-        return new AchievementDef(new Achievement(str, str2, rarity, false), new CountEvaluator(i), ProgressUnit.WALKS, (double) i, new MetricExtractor((byte) 9), new ShortIndexMapper(i));
+        return new AchievementDef(new Achievement(str, str2, rarity, false), new CountEvaluator(i), ProgressUnit.WALKS, (double) i, new WalkMetric((byte) 9), new ShortIndexMapper(i));
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class AchievementCatalog {
      * it passes null in the sixth slot.
      */
     public static AchievementDef durationAchievement(String str, String str2, Rarity rarity, double d) {
-        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 2), ProgressUnit.SECONDS, Double.valueOf(d), new MetricExtractor((byte) 13), null, 32);
+        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 2), ProgressUnit.SECONDS, Double.valueOf(d), new WalkMetric((byte) 13), null, 32);
     }
 
     // Index of the first summary at which the achievement is earned, or null.
@@ -158,7 +158,7 @@ public abstract class AchievementCatalog {
         Iterator it = ListHelpers.indices(list).iterator();
         while (true) {
             IndexIterator indexIterator = (IndexIterator) it;
-            if (!indexIterator.hasMore) {
+            if (!indexIterator.hasNext) {
                 return null;
             }
             Object next = indexIterator.next();
@@ -177,7 +177,7 @@ public abstract class AchievementCatalog {
      * tagged with its ActivityType and concatenated in that order. mapRewardsByAchievement
      * iterates in this order, so it fixes list and key order there.
      */
-    public static ArrayList<ActivityAchievement> buildAllAchievements(ProgressionCalendar progressionCalendar, ProgressContext progressContext) {
+    public static ArrayList<ConfigPair> buildAllAchievements(ProgressionCalendar progressionCalendar, ProgressContext progressContext) {
         // One StreakCalculator per activity group, shared by every streak definition of that
         // group; cycling and shared each create their own below.
         StreakCalculator streakCalculator = new StreakCalculator(progressionCalendar, progressContext);
@@ -204,21 +204,21 @@ public abstract class AchievementCatalog {
         // Order inside the list is single distance, total distance, duration, count, then streaks
         // of 2 to 90 days.
         List walkingDefs = ListHelpers.listOf(new AchievementDef[]{achievementDefDistanceAchievement, achievementDefDistanceAchievement2, achievementDefDistanceAchievement3, achievementDefDistanceAchievement4, achievementDefDistanceAchievement5, achievementDefDistanceAchievement6, achievementDefTotalDistanceAchievement, achievementDefTotalDistanceAchievement2, achievementDefTotalDistanceAchievement3, achievementDefTotalDistanceAchievement4, achievementDefTotalDistanceAchievement5, achievementDefTotalDistanceAchievement6, achievementDefDurationAchievement, achievementDefDurationAchievement2, achievementDefDurationAchievement3, achievementDefCountAchievement, achievementDefCountAchievement2, achievementDefCountAchievement3, streakAchievement(progressionCalendar, "walk_streak_2d", "2.circle", Rarity.COMMON, 2, progressContext, streakCalculator), streakAchievement(progressionCalendar, "walk_streak_5d", "5.circle", Rarity.COMMON, 5, progressContext, streakCalculator), streakAchievement(progressionCalendar, "walk_streak_10d", "10.circle", Rarity.RARE, 10, progressContext, streakCalculator), streakAchievement(progressionCalendar, "walk_streak_21d", "21.circle", Rarity.EPIC, 21, progressContext, streakCalculator), streakAchievement(progressionCalendar, "walk_streak_45d", "flame.circle", Rarity.LEGENDARY, 45, progressContext, streakCalculator), streakAchievement(progressionCalendar, "walk_streak_90d", "flame.circle.fill", Rarity.MYTHIC, 90, progressContext, streakCalculator)});
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(walkingDefs, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(walkingDefs, 10));
         Iterator it = walkingDefs.iterator();
         while (it.hasNext()) {
             // Tagged WALKING, so each is matched only against the walking group built by
             // groupByActivity.
-            arrayList.add(new ActivityAchievement(ActivityType.WALKING, (AchievementDef) it.next()));
+            arrayList.add(new ConfigPair(ActivityType.WALKING, (AchievementDef) it.next()));
         }
         StreakCalculator streakCalculator2 = new StreakCalculator(progressionCalendar, progressContext);
         // Cycling mirrors walking with larger targets: up to 150 km per ride and 5000 km in total,
         // durations of 1, 3 and 6 hours, and streaks of 2 to 60 days.
         List cyclingDefs = ListHelpers.listOf(new AchievementDef[]{distanceAchievement("bike_dist_10km", "bicycle", Rarity.COMMON, 10000.0d), distanceAchievement("bike_dist_25km", "bicycle.circle", Rarity.COMMON, 25000.0d), distanceAchievement("bike_dist_50km", "bicycle.circle.fill", Rarity.RARE, 50000.0d), distanceAchievement("bike_dist_75km", "gauge.medium", Rarity.RARE, 75000.0d), distanceAchievement("bike_dist_100km", "medal.fill", Rarity.EPIC, 100000.0d), distanceAchievement("bike_dist_150km", "trophy.fill", Rarity.LEGENDARY, 150000.0d), totalDistanceAchievement("bike_total_100km", "road.lanes", Rarity.COMMON, 100000.0d), totalDistanceAchievement("bike_total_250km", "map", Rarity.COMMON, 250000.0d), totalDistanceAchievement("bike_total_500km", "map.fill", Rarity.RARE, 500000.0d), totalDistanceAchievement("bike_total_1000km", "crown", Rarity.RARE, 1000000.0d), totalDistanceAchievement("bike_total_2500km", "globe.europe.africa", Rarity.EPIC, 2500000.0d), totalDistanceAchievement("bike_total_5000km", "globe.europe.africa.fill", Rarity.LEGENDARY, 5000000.0d), durationAchievement("bike_duration_1h", "clock", Rarity.COMMON, 3600.0d), durationAchievement("bike_duration_3h", "clock.fill", Rarity.RARE, 10800.0d), durationAchievement("bike_duration_6h", "clock.badge.exclamationmark", Rarity.EPIC, 21600.0d), countAchievement("bike_count_10", "repeat.circle", Rarity.COMMON, 10), countAchievement("bike_count_50", "repeat.circle.fill", Rarity.RARE, 50), countAchievement("bike_count_200", "bicycle.circle.fill", Rarity.LEGENDARY, 200), streakAchievement(progressionCalendar, "bike_streak_2d", "2.circle", Rarity.COMMON, 2, progressContext, streakCalculator2), streakAchievement(progressionCalendar, "bike_streak_3d", "3.circle", Rarity.COMMON, 3, progressContext, streakCalculator2), streakAchievement(progressionCalendar, "bike_streak_7d", "7.circle", Rarity.RARE, 7, progressContext, streakCalculator2), streakAchievement(progressionCalendar, "bike_streak_14d", "14.circle", Rarity.EPIC, 14, progressContext, streakCalculator2), streakAchievement(progressionCalendar, "bike_streak_30d", "flame.circle", Rarity.LEGENDARY, 30, progressContext, streakCalculator2), streakAchievement(progressionCalendar, "bike_streak_60d", "flame.circle.fill", Rarity.MYTHIC, 60, progressContext, streakCalculator2)});
-        ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(cyclingDefs, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(cyclingDefs, 10));
         Iterator it2 = cyclingDefs.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(new ActivityAchievement(ActivityType.CYCLING, (AchievementDef) it2.next()));
+            arrayList2.add(new ConfigPair(ActivityType.CYCLING, (AchievementDef) it2.next()));
         }
         // Walking and cycling are joined first and the shared group is appended after, giving
         // walking, cycling, shared order.
@@ -234,11 +234,11 @@ public abstract class AchievementCatalog {
         // definitions: ranges 5..8 and 12..15, sets {12, 1, 2} and {6, 7, 8}, and DateEvaluator
         // and ComposeDispatcher variants. The four secret ids pass true as the Achievement flag,
         // and city_season_all_four and city_secret_lucky7 also supply a sixth-slot mapper.
-        List sharedDefs = ListHelpers.listOf(new AchievementDef[]{achievementDefCountAchievement4, achievementDefCountAchievement5, achievementDefCountAchievement6, achievementDefCountAchievement7, dayCountAchievement(progressionCalendar, "city_days_7", "7.square.fill", Rarity.COMMON, 7), dayCountAchievement(progressionCalendar, "city_days_30", "30.square.fill", Rarity.RARE, 30), dayCountAchievement(progressionCalendar, "city_days_100", "calendar.circle.fill", Rarity.EPIC, 100), streakAchievement(progressionCalendar, "city_streak_3d", "3.circle", Rarity.COMMON, 3, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_7d", "7.circle", Rarity.RARE, 7, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_14d", "14.circle", Rarity.EPIC, 14, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_30d", "30.circle", Rarity.LEGENDARY, 30, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_60d", "flame.circle", Rarity.MYTHIC, 60, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_100d", "flame.circle.fill", Rarity.MYTHIC, 100, progressContext, streakCalculator3), new AchievementDef(new Achievement("city_time_early_bird", "sunrise.fill", Rarity.COMMON, false), new ScreenLambda3(Ranges.between(5, 8), progressionCalendar, (byte) 5), null, null, null, null, 60), new AchievementDef(new Achievement("city_time_lunch", "fork.knife", Rarity.COMMON, false), new ScreenLambda3(Ranges.between(12, 15), progressionCalendar, (byte) 5), null, null, null, null, 60), new AchievementDef(new Achievement("city_time_night", "moon.stars.fill", Rarity.RARE, false), new DateEvaluator(progressionCalendar, (byte) 0), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_winter", "snowflake", Rarity.COMMON, false), new ScreenLambda3(SetHelpers.setOf(new Integer[]{12, 1, 2}), progressionCalendar, (byte) 6), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_summer", "sun.max.fill", Rarity.COMMON, false), new ScreenLambda3(SetHelpers.setOf(new Integer[]{6, 7, 8}), progressionCalendar, (byte) 6), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_all_four", "leaf.fill", Rarity.EPIC, false), new DateEvaluator(progressionCalendar, (byte) 1), null, null, null, new SeasonMapper(progressionCalendar, (byte) 0), 28), new AchievementDef(new Achievement("city_secret_friday13", "theatermasks.fill", Rarity.RARE, true), new DateEvaluator(progressionCalendar, (byte) 2), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_newyear", "gift.fill", Rarity.RARE, true), new DateEvaluator(progressionCalendar, (byte) 3), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_42min", "sparkles", Rarity.EPIC, true), new ComposeDispatcher((byte) 3), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_lucky7", "dice.fill", Rarity.COMMON, true), new ComposeDispatcher((byte) 4), null, null, null, new MetricExtractor((byte) 10), 28)});
-        ArrayList arrayList3 = new ArrayList(IterableSizes.sizeOrDefault(sharedDefs, 10));
+        List sharedDefs = ListHelpers.listOf(new AchievementDef[]{achievementDefCountAchievement4, achievementDefCountAchievement5, achievementDefCountAchievement6, achievementDefCountAchievement7, dayCountAchievement(progressionCalendar, "city_days_7", "7.square.fill", Rarity.COMMON, 7), dayCountAchievement(progressionCalendar, "city_days_30", "30.square.fill", Rarity.RARE, 30), dayCountAchievement(progressionCalendar, "city_days_100", "calendar.circle.fill", Rarity.EPIC, 100), streakAchievement(progressionCalendar, "city_streak_3d", "3.circle", Rarity.COMMON, 3, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_7d", "7.circle", Rarity.RARE, 7, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_14d", "14.circle", Rarity.EPIC, 14, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_30d", "30.circle", Rarity.LEGENDARY, 30, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_60d", "flame.circle", Rarity.MYTHIC, 60, progressContext, streakCalculator3), streakAchievement(progressionCalendar, "city_streak_100d", "flame.circle.fill", Rarity.MYTHIC, 100, progressContext, streakCalculator3), new AchievementDef(new Achievement("city_time_early_bird", "sunrise.fill", Rarity.COMMON, false), new WalkMatcher(Ranges.between(5, 8), progressionCalendar, (byte) 5), null, null, null, null, 60), new AchievementDef(new Achievement("city_time_lunch", "fork.knife", Rarity.COMMON, false), new WalkMatcher(Ranges.between(12, 15), progressionCalendar, (byte) 5), null, null, null, null, 60), new AchievementDef(new Achievement("city_time_night", "moon.stars.fill", Rarity.RARE, false), new DateEvaluator(progressionCalendar, (byte) 0), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_winter", "snowflake", Rarity.COMMON, false), new WalkMatcher(ArrayUtils.setOf(new Integer[]{12, 1, 2}), progressionCalendar, (byte) 6), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_summer", "sun.max.fill", Rarity.COMMON, false), new WalkMatcher(ArrayUtils.setOf(new Integer[]{6, 7, 8}), progressionCalendar, (byte) 6), null, null, null, null, 60), new AchievementDef(new Achievement("city_season_all_four", "leaf.fill", Rarity.EPIC, false), new DateEvaluator(progressionCalendar, (byte) 1), null, null, null, new SeasonMapper(progressionCalendar, (byte) 0), 28), new AchievementDef(new Achievement("city_secret_friday13", "theatermasks.fill", Rarity.RARE, true), new DateEvaluator(progressionCalendar, (byte) 2), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_newyear", "gift.fill", Rarity.RARE, true), new DateEvaluator(progressionCalendar, (byte) 3), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_42min", "sparkles", Rarity.EPIC, true), new WalkMatcher((byte) 3), null, null, null, null, 60), new AchievementDef(new Achievement("city_secret_lucky7", "dice.fill", Rarity.COMMON, true), new WalkMatcher((byte) 4), null, null, null, new WalkMetric((byte) 10), 28)});
+        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(sharedDefs, 10));
         Iterator it3 = sharedDefs.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(new ActivityAchievement(ActivityType.SHARED, (AchievementDef) it3.next()));
+            arrayList3.add(new ConfigPair(ActivityType.SHARED, (AchievementDef) it3.next()));
         }
         return CollectionOps.plus(personalAchievements, arrayList3);
     }
@@ -248,7 +248,7 @@ public abstract class AchievementCatalog {
      * numeric target, e.g. 10000.0 for 10 km.
      */
     public static AchievementDef distanceAchievement(String str, String str2, Rarity rarity, double d) {
-        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 1), ProgressUnit.METERS, Double.valueOf(d), new MetricExtractor((byte) 12), null, 32);
+        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 1), ProgressUnit.METERS, Double.valueOf(d), new WalkMetric((byte) 12), null, 32);
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class AchievementCatalog {
      * one group share that instance; i is the streak length in DAYS.
      */
     public static AchievementDef streakAchievement(ProgressionCalendar progressionCalendar, String str, String str2, Rarity rarity, int i, ProgressContext progressContext, StreakCalculator streakCalculator) {
-        return new AchievementDef(new Achievement(str, str2, rarity, false), new StreakProgress(i, progressionCalendar, progressContext), ProgressUnit.DAYS, Double.valueOf(i), new CaseDispatcher(streakCalculator, progressionCalendar, progressContext, (byte) 0), new IndexFinder(streakCalculator, i, progressionCalendar, progressContext));
+        return new AchievementDef(new Achievement(str, str2, rarity, false), new StreakProgress(i, progressionCalendar, progressContext), ProgressUnit.DAYS, Double.valueOf(i), new StreakScore(streakCalculator, progressionCalendar, progressContext), new IndexFinder(streakCalculator, i, progressionCalendar, progressContext));
     }
 
     /**
@@ -281,18 +281,18 @@ public abstract class AchievementCatalog {
                 }
             }
             if (lValueOf != null) {
-                ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(set, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(set, 10));
                 Iterator<Long> it2 = set.iterator();
                 while (it2.hasNext()) {
                     long jLongValue = ((Number) it2.next()).longValue();
                     // Each stored day key becomes a one-point span from the key to itself.
-                    arrayList.add(new LongSpan(jLongValue, jLongValue));
+                    arrayList.add(new DayRange(jLongValue, jLongValue));
                 }
                 return StreakRules.buildScene(list, arrayList, lValueOf, progressionCalendar, i, list2, list3).tier;
             }
         }
         // Fallback path: keep only the summaries that StreakRules.qualifies accepts.
-        ItemSequence qualifyingWalks = new FilteringSequence(new IterableSequence(list, (byte) 0), new ActionContinuation(1, StreakRules.INSTANCE, StreakRules.class, "qualifies", "qualifies(Lcom/example/unbeen/progression/WalkSummary;)Z", 0, (byte) 29), (byte) 0);
+        ItemSequence qualifyingWalks = new FilteringSequence(new IterableSequence(list, (byte) 0), (Transformer2) walk -> StreakRules.qualifies((WalkSummary) walk), (byte) 0);
         // The TreeSet orders and deduplicates day keys, so addDay runs once per day, oldest first.
         // Walks on day 3, day 1 and again day 3 give addDay(day 1) and then addDay(day 3).
         TreeSet<Long> dayKeys = new TreeSet<>();
@@ -314,7 +314,7 @@ public abstract class AchievementCatalog {
      * DistanceCheck built from the same d, e.g. 100000.0 for 100 km.
      */
     public static AchievementDef totalDistanceAchievement(String str, String str2, Rarity rarity, double d) {
-        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 0), ProgressUnit.METERS, Double.valueOf(d), new MetricExtractor((byte) 11), new DistanceCheck(d, (byte) 0));
+        return new AchievementDef(new Achievement(str, str2, rarity, false), new ThresholdCheck(d, (byte) 0), ProgressUnit.METERS, Double.valueOf(d), new WalkMetric((byte) 11), new DistanceCheck(d, (byte) 0));
     }
 
     // Elapsed seconds minus paused time; zero when unfinished or negative.
@@ -322,7 +322,7 @@ public abstract class AchievementCatalog {
         Long endedAtMillis = walkSummary.endedAtMillis;
         if (endedAtMillis != null) {
             // Example: start 0 and end 3,600,000 ms with 600 s paused gives 3600 - 600 = 3000 s.
-            double seconds = (endedAtMillis - walkSummary.startedAtMillis) / 1000.0 - walkSummary.pausedSeconds;
+            double seconds = (endedAtMillis - walkSummary.startedAtMillis) / 1000.0 - walkSummary.totalPausedSeconds;
             if (seconds >= 0.0) {
                 return seconds;
             }
@@ -346,19 +346,19 @@ public abstract class AchievementCatalog {
         }
         ArrayList walking = new ArrayList();
         for (Object summary : completed) {
-            if (((WalkSummary) summary).activity == TransportMode.WALKING) {
+            if (((WalkSummary) summary).activity == ActivityKind.WALKING) {
                 walking.add(summary);
             }
         }
         ValuePair walkingPair = new ValuePair(ActivityType.WALKING, walking);
         ArrayList cycling = new ArrayList();
         for (Object summary : completed) {
-            if (((WalkSummary) summary).activity == TransportMode.CYCLING) {
+            if (((WalkSummary) summary).activity == ActivityKind.CYCLING) {
                 cycling.add(summary);
             }
         }
         // All three keys are put even when their lists are empty, and a summary of any other mode
         // appears only under SHARED.
-        return MapHelpers.mapOf(walkingPair, new ValuePair(ActivityType.CYCLING, cycling), new ValuePair(ActivityType.SHARED, completed));
+        return MapUtils.mapOf(walkingPair, new ValuePair(ActivityType.CYCLING, cycling), new ValuePair(ActivityType.SHARED, completed));
     }
 }

@@ -16,4 +16,14 @@ public final class AchievementState {
         this.unlocked = unlocked;
         this.unlockedWalkKey = unlockedWalkKey;
     }
+
+    /** Whether the achievement is unlocked, under the name the sweep reads it. */
+    public final boolean getEligible() {
+        return this.unlocked;
+    }
+
+    /** When the achievement was earned (the key of the walk), under the name the sweep reads it. */
+    public final Long getOverrideAt() {
+        return this.unlockedWalkKey;
+    }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AchievementSweepManager(
-    private val dao: AchievementDao,
-    private val settings: SettingsStore,
+    private val dao: ApiService,
+    private val settings: AppStateStore,
     private val clock: Clock,
     private val logger: Logger2,
     private val addressCache: AddressCache, private val limit: LimitSource<Int>, private val suppressed: LimitSource<Boolean>,
@@ -43,7 +43,7 @@ class AchievementSweepManager(
         dao.fetchList(
             now, dao.fetchBalance().map({ it.id })
         )
-        settings.resetProgress()
+        settings.markBackfillCelebrated()
         // Counts eligible states, not how many inserts succeeded.
         val historical = states.count {
                 it.eligible 
@@ -185,6 +185,9 @@ class AchievementSweepManager(
     }
 
     private companion object {
+        /** The count ranks from start on: start until start + count. */
+        fun rankRangeOf(start: Int, count: Int): IntRange = start until start + count
+
         fun parseSweepType(type: String): SweepType {
             // Any unknown kind falls back to ACHIEVEMENT.
             return if (type == "daily_sweep") SweepType.DAILY_SWEEP

@@ -61,7 +61,7 @@ public final class ActionDispatcher4 implements Transformer2 {
                 ColorFilterHolder colorFilterHolder = new ColorFilterHolder(this.value, 5);
                 return canvasScope.submitTask(new RenderTask(width, painter, colorFilterHolder, (byte) 1));
             case 5:
-                DeferredTask deferredTask = (DeferredTask) obj;
+                FrameAwaiter deferredTask = (FrameAwaiter) obj;
                 Transformer2 transformer2 = deferredTask.block;
                 // Nothing runs unless both the block and the deferred are present.
                 if (transformer2 != null) {
@@ -169,7 +169,7 @@ public final class ActionDispatcher4 implements Transformer2 {
                 // field is replaced.
                 return walkState.lastKey != this.value ? WalkState.copy$default(walkState, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, this.value, null, null, false, null, null, null, null, false, null, null, null, null, false, false, -262145, 3) : walkState;
             case 15:
-                ((SettingsStore) obj).putLong(WalkEventKey.KEY, this.value);
+                ((qe6) obj).putLong(WalkEventKey.KEY, this.value);
                 return null;
             case 16:
                 ShowcaseScene showcaseScene5 = (ShowcaseScene) obj;
@@ -189,7 +189,7 @@ public final class ActionDispatcher4 implements Transformer2 {
                 ShowcaseScene.drawLineSegment$default(showcaseScene6, this.value, width2, 0L, 0.0f, new StrokeStyle(px7, 0.0f, 0, 0, dashEffect3, 14), 108);
                 return UnitValue.INSTANCE;
             case 18:
-                SettingsStore preferences = (SettingsStore) obj;
+                qe6 preferences = (qe6) obj;
                 preferences.getClass();
                 Iterable keys = preferences.asMap().keySet();
                 ArrayList arrayList = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
@@ -7,6 +8,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.VisibilityThreshold
@@ -67,6 +69,18 @@ object AnimationDefaults {
 
     @JvmStatic
     fun exit(spec: Any?, offset: Function1<Any?, Any?>): Combiner = slideOutTransitionSpec(spec, offset)
+
+    /** slideInVertically with the default spec, under the name the Java transition specs call. */
+    @JvmStatic
+    fun slideIn(offset: Function1<Any?, Any?>): fg3 = slideInTransitionSpec(null, offset)
+
+    /** slideOutVertically with the default spec, under the name the Java transition specs call. */
+    @JvmStatic
+    fun slideOut(offset: Function1<Any?, Any?>): Combiner = slideOutTransitionSpec(null, offset)
+
+    /** The content transform that plays enter on the new content and exit on the old (togetherWith). */
+    @JvmStatic
+    fun togetherWith(enter: fg3, exit: vj3): ContentTransform = enter.transition togetherWith exit.transition
 
     /** Scales in from initialScale about the centre (scaleIn). */
     @JvmStatic

@@ -37,4 +37,22 @@ interface ApiService {
 
     /** Stores [record] as [saveEntry] does. */
     suspend fun updateRecord(record: WalletRecord): Boolean = saveEntry(record)
+
+    /**
+     * Stores one celebration of the achievement sweep; false when it was not stored (an entry of
+     * the same kind and event id is already there).
+     */
+    suspend fun submitBatch(entry: SweepEntry): Boolean
+
+    /** The stored celebrations not shown yet, oldest first. */
+    suspend fun fetchBalance(): List<SweepEntry>
+
+    /** Marks the celebrations with these ids shown at [shownAt]. */
+    suspend fun fetchList(shownAt: Long, ids: List<Long>)
+
+    /** The keys of the stored achievement celebrations, each "achievement#<event id>". */
+    suspend fun fetchUnlockedKeys(): Set<String>
+
+    /** The event ids of the achievement celebrations already shown. */
+    suspend fun clearCache(): Set<String>
 }

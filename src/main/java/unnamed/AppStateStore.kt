@@ -114,6 +114,12 @@ class AppStateStore(
      */
     suspend fun isBackfillCelebrated(): Boolean = readStore()[PreferenceKey<Boolean>(celebrationBackfillKey.name)] ?: false
 
+    /** Records that the past achievements were stored without celebrations (read by isBackfillCelebrated). */
+    suspend fun markBackfillCelebrated() {
+        val key = PreferenceKey<Boolean>(celebrationBackfillKey.name)
+        store.withMutation { prefs -> prefs[key] = true }
+    }
+
     suspend fun getActivityEconomy(): String? = readStore()[activityEconomyKey]
 
     /**

@@ -107,4 +107,9 @@ public final class AppUtils {
     public static void RenderHeader(String header, String text, t74 composer, int changed) {
         ComposeHelpersParts.HeaderText(header, text, composer.getComposer(), 0);
     }
+
+    /** The title above a settings section (SettingsUi.sectionTitle). */
+    public static void RenderCaption(String title, t74 composer, int changed) {
+        SettingsUi.sectionTitle(title, composer);
+    }
 }

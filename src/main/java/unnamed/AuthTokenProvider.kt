@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AuthTokenProvider(
-    private val config: AuthConfig,
+    val config: AuthConfig,
     private val client: AuthClient,
     private val store: AppInfo
 ) {

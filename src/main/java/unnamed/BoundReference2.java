@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A bound reference to a method of two arguments (Kotlin's FunctionReferenceImpl of arity 2), as
- * marker::readIfAbsent: invoke calls the named method on the receiver with both arguments.
+ * viewModel::ask or marker::readIfAbsent: n (and invoke) calls the named method on the receiver
+ * with both arguments.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class BoundReference2 extends FunctionReferenceBase2 implements Function2 {
+public class BoundReference2 extends FunctionReferenceBase2 implements l64 {
     public final Class ownerClass;
     public final String methodName;
     public final byte kind;
@@ -20,7 +19,7 @@ public class BoundReference2 extends FunctionReferenceBase2 implements Function2
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object n(Object first, Object second) {
         return Clock.call(ownerClass, methodName, getBoundReceiver(), first, second);
     }
 }

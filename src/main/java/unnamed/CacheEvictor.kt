@@ -8,11 +8,11 @@ class CacheEvictor(
     val ageStore: PreferenceStore3,
     val timestampStore: PreferenceStore3,
     val pageStore: HabitReminderScheduler,
-    val rangeSource: WatchdogGate,
-    val pageLoader: PageLoader,
+    val rangeSource: WalkEndsSource,
+    val pageLoader: ComebackPageSource,
     val configProvider: CalendarFunction,
     val thresholdProvider: ActiveCheckFunction,
-    val saveGate: ViewModelActionLambda,
+    val saveGate: ReturnWeekSource,
 ) {
     /**
      * Shared by evict, sweep and fetch, so pendingKey is never written and consumed at once.
@@ -26,7 +26,7 @@ class CacheEvictor(
     suspend fun evict() {
         mutex.withLock {
             pendingKey?.let {
-                timestampStore.setLastShownAt(it)
+                timestampStore.setSoftEntryShownFor(it)
                 pendingKey = null
             }
         }
@@ -41,20 +41,20 @@ class CacheEvictor(
             // shown first.
             checkExpiry(threshold)
 
-            val streakRiskOpen = ageStore.streakRiskStateFlow.first()
+            val streakRiskOpen = ageStore.comebackStateFlow.first().reminderEnabled
             val range = rangeSource.walkEnds()
             val latest = range.last
             val lastReminderAt = timestampStore.getLastReminderAt()
 
             val nextRetryAt = WorkerBoundsFactory.computeNextRetry(latest, lastReminderAt, streakRiskOpen, threshold, configProvider.calendar())
             if (nextRetryAt != null) {
-                timestampStore.setLastCallShownAt(nextRetryAt)
+                timestampStore.setScheduledAt(nextRetryAt)
                 val retryPage = pageLoader.loadPage()
                 pageStore.scheduleComeback(nextRetryAt, retryPage)
             } else {
-                timestampStore.setLastCallShownAt(null)
-                // With no retry time, cancelComeback gets true when forced, when streak risk is
-                // off, or when there is no latest end.
+                timestampStore.setScheduledAt(null)
+                // With no retry time, cancelComeback gets true when forced, when the comeback
+                // reminder is off, or when there is no latest end.
                 val cancelAll = force || !streakRiskOpen || latest == null
                 pageStore.cancelComeback(cancelAll)
             }
@@ -67,11 +67,11 @@ class CacheEvictor(
         // A time equal to the threshold counts as due.
         if (dueMillis <= threshold) {
             timestampStore.setSoftEntryShownFor(dueMillis)
-            timestampStore.setLastCallShownAt(null)
+            timestampStore.setScheduledAt(null)
         }
     }
 
-    suspend fun fetch(): LoadResult? = mutex.withLock {
+    suspend fun fetch(): ComebackEntry? = mutex.withLock {
         val range = rangeSource.walkEnds()
         val lastShownFor = timestampStore.getSoftEntryShownFor()
         val latest = range.last
@@ -104,6 +104,6 @@ class CacheEvictor(
         pendingKey = if (fetchEnabled) range.last else null
 
         // loadPage runs only when enabled.
-        if (!fetchEnabled) null else LoadResult(pageLoader.loadPage())
+        if (!fetchEnabled) null else ComebackEntry(pageLoader.loadPage())
     }
 }

@@ -220,26 +220,7 @@ public final class CaseDispatcher implements x54 {
    @Override
    public final Object b(Object input) {
       switch (this.opcode) {
-         case 0: {
-            ScoreCache cache = (ScoreCache)this.first;
-            ProgressionCalendar calendar = (ProgressionCalendar)this.second;
-            ProgressContext progressContext = (ProgressContext)this.third;
-            List values = (List)input;
-            values.getClass();
-            List cached = cache.lookup(values);
-            Integer firstValue;
-            Object result;
-            // A cached list with a non-null first value wins. A missing or empty cached list, or a
-            // null first value, falls back to computing the score.
-            if (cached != null && (firstValue = (Integer)CollectionUtils.firstOrNull(cached)) != null) {
-               result = firstValue;
-            } else {
-               result = Integer.valueOf(ScoreCalculator.compute(calendar, progressContext, values));
-            }
-
-            // The score is always returned as a double.
-            return ((Number)result).doubleValue();
-         }
+         // Opcode 0, the streak score of achievements, is StreakScore.
          case 1: {
             ActivitiesViewModel viewModel = (ActivitiesViewModel)this.first;
             x54 onActivity = (x54)this.second;

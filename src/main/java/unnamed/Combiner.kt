@@ -10,4 +10,7 @@ class Combiner(transition: ExitTransition) : vj3(transition) {
     fun combine(other: vj3): Combiner = Combiner(transition + other.transition)
 
     fun combineWith(other: vj3): Combiner = combine(other)
+
+    /** Same as combine (Compose's plus). */
+    operator fun plus(other: vj3): Combiner = combine(other)
 }

@@ -54,29 +54,7 @@ public final class ComposeDispatcher implements l64 {
                     return UnitValue.INSTANCE;
                 }
 
-            case 3:
-                {
-                    List weeklyWalks = (List) a;
-                    WalkSummary summary = (WalkSummary) b;
-                    weeklyWalks.getClass();
-                    summary.getClass();
-                    // True only when the quotient is in 41..43 inclusive. For example, 2520 / 60 =
-                    // 42 passes and 2700 / 60 = 45 fails.
-                    double hours = AchievementCatalog.computeDistanceKm(summary) / 60.0;
-                    return hours >= 41.0 && hours <= 43.0;
-                }
-
-            case 4:
-                {
-                    List walks = (List) a;
-                    WalkSummary summary = (WalkSummary) b;
-                    walks.getClass();
-                    summary.getClass();
-                    // True only for exactly seven walks. summary is null-checked but otherwise
-                    // unused.
-                    return walks.size() == 7;
-                }
-
+            // Ids 3 and 4, the 42-minute and seventh-walk tests of achievements, are WalkMatcher.
             case 5:
                 {
                     t74 $composer = (t74) a;

@@ -87,4 +87,144 @@ public final class ComposeHelpers {
     public static void ShowSectionTitle(int titleRes, ComposableLambda3 content, t74 composer, int changed) {
         ComposeHelpersParts.SectionWithTitle(titleRes, content, composer.getComposer(), 0);
     }
+
+    /**
+     * The label over a section (ComposeHelpersParts.SectionLabel): text at fontSize sp in color, on
+     * a pill of background, in capitals when allCaps. Default bits: 0x2 modifier, 0x4 fontSize
+     * (13 sp), 0x8 color (secondary text), 0x10 background (none), 0x20 allCaps (false).
+     */
+    public static void ShowLabel(String text, Modifier2 modifier, float fontSize, long color, long background,
+            boolean allCaps, t74 composer, int changed, int defaults) {
+        ComposeHelpersParts.SectionLabel(text,
+                (defaults & 0x2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 0x4) != 0 ? 13.0F : fontSize,
+                (defaults & 0x8) != 0 ? ColorPalette.textSecondary : color,
+                (defaults & 0x10) != 0 ? 0L : background,
+                (defaults & 0x20) == 0 && allCaps, composer.getComposer(), 0);
+    }
+
+    /** The section label under the name its restart block calls (see ShowLabel). */
+    public static void StyledText(String text, Modifier2 modifier, float fontSize, long color, long background,
+            boolean allCaps, t74 composer, int changed, int defaults) {
+        ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults);
+    }
+
+    // ---- the app's JSON records (v55 objects of z55 primitives and t45 arrays) ----
+
+    /** The content of the primitive at key, or null when key is missing, JSON null or not a primitive. */
+    public static String getStringOrNull(v55 obj, String key) {
+        Object element = obj.get(key);
+        return element instanceof z55 ? ((z55) element).contentOrNull() : null;
+    }
+
+    /** The whole number at key, or null when key is missing or holds no whole number. */
+    public static Long getLongOrNull(v55 obj, String key) {
+        String text = getStringOrNull(obj, key);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException notWhole) {
+            return null;
+        }
+    }
+
+    /** The int at key, or null when key is missing or holds no whole number in int range. */
+    public static Integer getIntegerOrNull(v55 obj, String key) {
+        String text = getStringOrNull(obj, key);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException notInt) {
+            return null;
+        }
+    }
+
+    /** The strings as a JSON array of string primitives, in iteration order. */
+    public static t45 toStringList(Iterable<?> strings) {
+        java.util.ArrayList<z55> elements = new java.util.ArrayList<>();
+        for (Object string : strings) {
+            elements.add(e55.c((String) string));
+        }
+        return new t45(elements);
+    }
+
+    /**
+     * The strings of the JSON array at key, in order and without repeats; empty when key is
+     * missing or not an array. Elements that are not primitives (or JSON null) are skipped.
+     */
+    public static java.util.Set<String> getStringSet(v55 obj, String key) {
+        java.util.LinkedHashSet<String> strings = new java.util.LinkedHashSet<>();
+        Object element = obj.get(key);
+        if (element instanceof t45) {
+            for (Object item : (Iterable<?>) element) {
+                String text = item instanceof z55 ? ((z55) item).contentOrNull() : null;
+                if (text != null) {
+                    strings.add(text);
+                }
+            }
+        }
+        return strings;
+    }
+
+    // ---- the settings and list pieces (cm0 holds them under minified names) ----
+
+    /** background(color, shape) under the name the screens call (see cm0.X). */
+    public static Modifier2 tintModifier(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return cm0.X(modifier, color, shape);
+    }
+
+    /** A group of settings rows (SettingsItem) in one card (cm0.q); bit 2 of defaults: no modifier. */
+    public static void ShowPillList(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier, java.util.List items) {
+        cm0.q(changed, defaults, composer, modifier, items);
+    }
+
+    /** A card with content padding, an optional click and the column content (cm0.l). */
+    public static void ShowCardContainer(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding,
+            kotlin.jvm.functions.Function0 onClick, Object content, t74 composer, int changed, int defaults) {
+        cm0.l(modifier, padding, onClick, content, composer, changed, defaults);
+    }
+
+    /** The chevron at the end of a row that opens something (cm0.m); bit 1 of defaults: no modifier. */
+    public static void ShowForwardIcon(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
+        cm0.m(changed, defaults, composer, modifier);
+    }
+
+    /** The list divider (FloatArrays.ShowDivider); bit 1 of defaults: no modifier. */
+    public static void ShowDivider(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
+        FloatArrays.ShowDivider(changed, defaults, composer, modifier);
+    }
+
+    /** The divider between rows of a list (see ShowDivider). */
+    public static void rowDivider(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
+        FloatArrays.ShowDivider(changed, defaults, composer, modifier);
+    }
+
+    /** The list divider (see ShowDivider). */
+    public static void divider(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
+        FloatArrays.ShowDivider(changed, defaults, composer, modifier);
+    }
+
+    /**
+     * The empty state of a list or screen (ComposeHelpersParts.EmptyStateView): icon, title, text
+     * and, when given, a button actionLabel that runs onAction. Default bits: 0x8 modifier, 0x10
+     * actionLabel, 0x20 onAction (left out).
+     */
+    @SuppressWarnings("unchecked")
+    public static void ShowTitleRow(int iconRes, String title, String text, androidx.compose.ui.Modifier modifier,
+            String actionLabel, kotlin.jvm.functions.Function0 onAction, t74 composer, int changed, int defaults) {
+        ComposeHelpersParts.EmptyStateView(iconRes, title, text,
+                (defaults & 0x8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 0x10) != 0 ? null : actionLabel,
+                (defaults & 0x20) != 0 ? null : (kotlin.jvm.functions.Function0<kotlin.Unit>) onAction,
+                composer.getComposer(), 0);
+    }
+
+    /** A small caption, such as the text before a row's chevron (ComposeHelpersParts.SmallCaption). */
+    public static void ShowSmallCaption(String text, t74 composer, int changed) {
+        ComposeHelpersParts.SmallCaption(text, composer.getComposer(), 0);
+    }
 }

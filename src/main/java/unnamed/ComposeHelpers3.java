@@ -64,4 +64,15 @@ public class ComposeHelpers3 {
     public static void Surface(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.DividerOf(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /**
+     * A line of explanation in a list or dialog (ComposeHelpersParts.InfoText), centred when
+     * centered. Default bits: 0x2 modifier, 0x4 centered (false).
+     */
+    public static void infoText(String text, androidx.compose.ui.Modifier modifier, boolean centered, t74 composer,
+            int changed, int defaults) {
+        ComposeHelpersParts.InfoText(text,
+                (defaults & 0x2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 0x4) == 0 && centered, composer.getComposer(), 0);
+    }
 }

@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -24,18 +26,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The Compose side of ComposeHelpers, UiComponents and AppUtils: the composables their Java
- * members draw with (called from Java with the runtime composer, t74.getComposer()).
+ * The Compose side of ComposeHelpers (and cm0, its minified twin), ComposeHelpers3, UiComponents
+ * and AppUtils: the composables their Java members draw with (called from Java with the runtime
+ * composer, t74.getComposer()).
  */
 
 /**
@@ -140,4 +147,75 @@ private fun callColumnContent(content: Any?, scope: ColumnScope, composer: Compo
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
         is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
+}
+
+/**
+ * The label over a section of a screen: text at fontSize sp, semi-bold, in color; on a rounded
+ * pill of background when that is given (0, transparent, for none); in capitals when allCaps.
+ */
+@Composable
+fun SectionLabel(text: String, modifier: Modifier, fontSize: Float, color: Long, background: Long, allCaps: Boolean) {
+    val base = if (background != 0L) {
+        modifier.clip(RoundedCornerShape(50)).background(colorOf(background)).padding(horizontal = 10.dp, vertical = 3.dp)
+    } else {
+        modifier
+    }
+    Text(
+        if (allCaps) text.uppercase() else text,
+        modifier = base,
+        color = colorOf(color),
+        fontSize = fontSize.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/**
+ * What a list or screen shows while it has nothing to show: the icon iconRes, a title and the
+ * text under it, centred; and a button labelled actionLabel that runs onAction when both are given.
+ */
+@Composable
+fun EmptyStateView(iconRes: Int, title: String, text: String, modifier: Modifier, actionLabel: String?, onAction: (() -> Unit)?) {
+    Column(
+        modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Image(
+            painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(40.dp),
+            colorFilter = ColorFilter.tint(colorOf(ColorPalette.textMuted)),
+        )
+        Text(
+            title,
+            color = colorOf(ColorPalette.textPrimary),
+            fontSize = 17.sp,
+            fontWeight = FontWeight.SemiBold,
+            textAlign = TextAlign.Center,
+        )
+        Text(text, color = colorOf(ColorPalette.textSecondary), fontSize = 14.sp, textAlign = TextAlign.Center)
+        if (actionLabel != null && onAction != null) {
+            TextButton(onClick = onAction) {
+                Text(actionLabel, color = colorOf(ColorPalette.accent), fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+}
+
+/** A small caption, such as the link text before a row's chevron: 13 sp in the secondary colour. */
+@Composable
+fun SmallCaption(text: String) {
+    Text(text, color = colorOf(ColorPalette.textSecondary), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** A line of explanation in a list or dialog: 13 sp, secondary colour, across the width; centred when centered. */
+@Composable
+fun InfoText(text: String, modifier: Modifier, centered: Boolean) {
+    Text(
+        text,
+        modifier = modifier.fillMaxWidth().padding(vertical = 8.dp),
+        color = colorOf(ColorPalette.textSecondary),
+        fontSize = 13.sp,
+        textAlign = if (centered) TextAlign.Center else TextAlign.Start,
+    )
 }

@@ -100,6 +100,13 @@ public final class CoroutineLauncher implements qx7, oi2 {
       return MiscUtils.filterOrEmpty(this, key);
    }
 
+   /** The value of a composition local at a modifier node's place (Compose's currentValueOf). */
+   public static Object currentValueOf(Object node, Object local) {
+      return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+            (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node,
+            (androidx.compose.runtime.CompositionLocal) local);
+   }
+
    // Rethrows any throwable without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
@@ -126,5 +133,14 @@ public final class CoroutineLauncher implements qx7, oi2 {
     */
    public static i29 startCoroutineWithDefaults(Object scope, Object context, Object start, Object block, int defaults) {
       return new LaunchedJob(vf6.V(scope, context, start, block, defaults));
+   }
+
+   /**
+    * Runs block in context and gives its result (kotlinx.coroutines' withContext): the suspension
+    * marker while it is suspended, else the block's value.
+    */
+   public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block,
+         kotlin.coroutines.Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
    }
 }

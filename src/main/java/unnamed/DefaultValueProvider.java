@@ -77,7 +77,7 @@ public final class DefaultValueProvider implements Action {
                 return new ProgressionCalendar(zoneId, (of.getFirstDayOfWeek().getValue() % 7) + 1, of.getMinimalDaysInFirstWeek());
             }
             case 12 ->  {
-                return SubscriptionTier.FREE;
+                return ShieldTier.FREE;
             }
             case 13 ->  {
                 return new HapticsHolder(new Haptics(Float.valueOf(0.0f), CalendarContent.TextStyleTitle, null, 12));

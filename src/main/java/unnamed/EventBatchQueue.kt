@@ -333,6 +333,26 @@ class EventBatchQueue(
         log(EventKind.SYNC_QUEUE_OVERFLOW, EventLevel.WARN, attrs = mapOf("dropped" to dropped))
     }
 
+    /**
+     * setEnabled under the name the settings toggles call: the flag is the sharing switch's new
+     * state (false before the switch is stored off, true after it is stored on).
+     */
+    fun setPaused(isEnabled: Boolean) = setEnabled(isEnabled)
+
+    /** A flush that keeps the send interval and backoff (as the settings toggles ask for one). */
+    suspend fun flush() = flush(false)
+
+    /**
+     * Carries the sharing consent over to the queue once: until the settings record
+     * legacyMigrated, the queue takes [consent] (the stored sharing switch) as its enabled state
+     * and the answer is true, so the caller records the migration; after that it is false.
+     */
+    suspend fun migrateLegacyConsent(consent: suspend () -> Boolean): Boolean {
+        if (settingsStore.current().legacyMigrated) return false
+        setEnabled(consent())
+        return true
+    }
+
     /** persistNew, under the name its continuation calls. */
     suspend fun persistEvents() = persistNew()
 

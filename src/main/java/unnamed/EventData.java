@@ -21,6 +21,12 @@ public interface EventData extends SemanticsPropertyReceiver {
         put(key, value);
     }
 
+    /** put, under the name the selection-handle semantics block uses. */
+    @SuppressWarnings("unchecked")
+    default void publish(SemanticsPropertyKey key, Object value) {
+        put(key, value);
+    }
+
     /** The receiver itself when it already is one, else a view that writes through to it. */
     static EventData of(SemanticsPropertyReceiver receiver) {
         return receiver instanceof EventData ? (EventData) receiver : new Adapter(receiver);

@@ -17,4 +17,44 @@ object FloatArrays {
     @JvmStatic
     fun tintModifier(modifier: Modifier, color: Long, shape: Shape): Modifier2 =
         ModifierRef.of(modifier.background(Color(color.toULong()), shape))
+
+    /** A person's round avatar with their level ring and badge (see ComposeHelpers.ShowBadge). */
+    @JvmStatic
+    fun ShowBadge(
+        name: String, level: Int?, progress: Double?, size: Float, modifier: Modifier2?, avatar: AvatarPainter?,
+        showLevel: Boolean, composer: t74, changed: Int, defaults: Int,
+    ) = ComposeHelpers.ShowBadge(name, level, progress, size, modifier, avatar, showLevel, composer, changed, defaults)
+
+    /** The label over a section (see ComposeHelpers.ShowLabel). */
+    @JvmStatic
+    fun ShowLabel(
+        text: String, modifier: Modifier2?, fontSize: Float, color: Long, background: Long, allCaps: Boolean,
+        composer: t74, changed: Int, defaults: Int,
+    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults)
+
+    /** The label over a section (see ComposeHelpers.ShowLabel). */
+    @JvmStatic
+    fun label(
+        text: String, modifier: Modifier2?, fontSize: Float, color: Long, background: Long, allCaps: Boolean,
+        composer: t74, changed: Int, defaults: Int,
+    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults)
+
+    /** A card with content padding, an optional click and the column content (see cm0.l). */
+    @JvmStatic
+    fun ShowCardContainer(
+        modifier: Modifier?, padding: androidx.compose.foundation.layout.PaddingValues?, onClick: Function0<*>?, content: Any?,
+        composer: Any, changed: Int, defaults: Int,
+    ) = cm0.l(modifier, padding, onClick, content, composer, changed, defaults)
+
+    /** A group of settings rows in one card (see cm0.q). */
+    @JvmStatic
+    fun ShowPillList(changed: Int, defaults: Int, composer: Any, modifier: Modifier?, items: List<*>) =
+        cm0.q(changed, defaults, composer, modifier, items)
+
+    /** The empty state of a list or screen (see cm0.EmptyState). */
+    @JvmStatic
+    fun ShowTitleRow(
+        iconRes: Int, title: String, text: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?,
+        composer: Any, changed: Int, defaults: Int,
+    ) = cm0.EmptyState(iconRes, title, text, modifier, actionLabel, onAction, composer, changed, defaults)
 }

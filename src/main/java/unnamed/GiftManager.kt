@@ -6,6 +6,7 @@ import java.time.temporal.IsoFields
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,6 +70,15 @@ class GiftManager(
         withContext(Dispatchers.IO) {
             mutex.withLock { withLoading { reconcilePending() } }
         }
+    }
+
+    /**
+     * [refresh] for a caller that drives it with its own continuation (ScopedAction variant 28,
+     * run when a bean-gift notification is opened); returns COROUTINE_SUSPENDED or Unit.
+     */
+    fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { refresh() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     suspend fun syncTimezone() {

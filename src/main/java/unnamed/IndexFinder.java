@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class IndexFinder implements Transformer2 {
-   public final ProgressSource source;
+   public final StreakCalculator source;
    public final byte limit;
    public final ProgressionCalendar measure;
    public final ProgressContext scorer;
 
-   public IndexFinder(ProgressSource source, int limit, ProgressionCalendar measure, ProgressContext scorer) {
+   public IndexFinder(StreakCalculator source, int limit, ProgressionCalendar measure, ProgressContext scorer) {
       this.source = source;
       // limit is narrowed to a byte, so values outside -128..127 wrap. For example, 200 becomes
       // -56.
@@ -32,8 +32,8 @@ public final class IndexFinder implements Transformer2 {
          Iterator indices = xr4.Y(values).iterator();
 
          while (true) {
-            if (((ps4)indices).Z) {
-               Object index = ((ps4)indices).next();
+            if (((IndexIterator)indices).hasNext) {
+               Object index = ((IndexIterator)indices).next();
                // Scores values[0..index], so each check covers one more element than the last.
                if (AchievementCatalog.evaluateTier(this.measure, this.scorer, values.subList(0, ((Number)index).intValue() + 1)) < limit) {
                   continue;

@@ -121,6 +121,12 @@ object Keys {
     fun initialize(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
     }
+    /** Marks the node as a heading (as mark), under the name the merged semantics blocks call. */
+    @JvmStatic
+    fun flush(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
+    }
+
     /** Marks the node as a heading, so accessibility services can jump between headings. */
     @JvmStatic
     fun mark(receiver: SemanticsPropertyReceiver) {

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /** List builders of the Kotlin standard library (listOf, listOfNotNull, indices...). */
 public final class ListHelpers {
@@ -35,9 +34,9 @@ public final class ListHelpers {
         return CollectionsKt.listOfNotNull(element);
     }
 
-    /** 0 until the collection's size. */
-    public static IntRange indices(Collection collection) {
-        return CollectionsKt.getIndices(collection);
+    /** 0 until the collection's size; its iterator is an IndexIterator. */
+    public static os4 indices(Collection collection) {
+        return new os4(0, collection.size() - 1, 1);
     }
 
     public static void throwCountOverflow() {

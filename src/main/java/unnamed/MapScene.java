@@ -19,6 +19,8 @@ public final class MapScene {
     public final Set lostDays;
     public final int sessionCount;
     public final int maxStreak;
+    /** The streak tier reached, which the achievements count: the best streak. */
+    public final int tier;
 
     public MapScene(int streak, int bestStreak, boolean lockedToday, int budget, int remaining, Set gainedDays,
             Long streakStart, EarnBackSummary earnBack, Set lostDays, int sessionCount, int maxStreak) {
@@ -33,5 +35,6 @@ public final class MapScene {
         this.lostDays = lostDays;
         this.sessionCount = sessionCount;
         this.maxStreak = maxStreak;
+        this.tier = bestStreak;
     }
 }

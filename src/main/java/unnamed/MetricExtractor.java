@@ -77,68 +77,7 @@ public final class MetricExtractor implements Transformer2 {
             ((EventData)input).getClass();
             unit = UnitValue.INSTANCE;
             return unit;
-         case 9: {
-            List items = (List)input;
-            items.getClass();
-            // Returns the element count as a double, e.g. 3 items give 3.0.
-            return (double)items.size();
-         }
-         case 10: {
-            List walks = (List)input;
-            walks.getClass();
-            // Returns 6 for lists of seven or more entries, otherwise null.
-            if (walks.size() >= 7) {
-               count = 6;
-            }
-
-            return count;
-         }
-         case 11: {
-            List items = (List)input;
-            items.getClass();
-            ArrayList catalog = AchievementCatalog.coverageAchievements;
-
-            // Sums from zero, so an empty list gives 0.0; walks of 1200 and 800 give 2000.0.
-            double totalDistance = maxDistance;
-            for (WalkSummary walk : (List<WalkSummary>)items) {
-               totalDistance += walk.distanceMeters;
-            }
-
-            return totalDistance;
-         }
-         case 12: {
-            Iterable walks = (List)input;
-            walks.getClass();
-            Iterator iterator = walks.iterator();
-            if (iterator.hasNext()) {
-               // Longest distance; an empty list gives 0.0 rather than a negative value.
-               double longest = ((WalkSummary)iterator.next()).distanceMeters;
-               while (iterator.hasNext()) {
-                  longest = Math.max(longest, ((WalkSummary)iterator.next()).distanceMeters);
-               }
-
-               return longest;
-            }
-
-            return maxDistance;
-         }
-         case 13: {
-            Iterable walks = (List)input;
-            ArrayList catalog = AchievementCatalog.coverageAchievements;
-            walks.getClass();
-            Iterator iterator = walks.iterator();
-            if (iterator.hasNext()) {
-               // Largest per-walk kilometre figure; an empty list gives 0.0.
-               double distanceKm = AchievementCatalog.computeDistanceKm((WalkSummary)iterator.next());
-               while (iterator.hasNext()) {
-                  distanceKm = Math.max(distanceKm, AchievementCatalog.computeDistanceKm((WalkSummary)iterator.next()));
-               }
-
-               return distanceKm;
-            }
-
-            return maxDistance;
-         }
+         // Kinds 9 to 13, the achievement measures, are WalkMetric.
          case 14:
             ((EventData)input).getClass();
             unit = UnitValue.INSTANCE;

@@ -57,8 +57,8 @@ class PreferenceStore3(private val dataStore: DataStore<Preferences>) {
     suspend fun getScheduledAt(): Long? =
         dataStore.data.first()[scheduledAtKey]
 
-    suspend fun setScheduledAt(ts: Long) {
-        dataStore.edit { it[scheduledAtKey] = ts }
+    suspend fun setScheduledAt(ts: Long?) {
+        dataStore.edit { if (ts == null) it.remove(scheduledAtKey) else it[scheduledAtKey] = ts }
     }
 
     suspend fun getSoftEntryShownFor(): Long? =

@@ -64,9 +64,47 @@ public abstract class ResourceImage {
         return Objects.equals(a, b);
     }
 
-    /** kotlinx.serialization's serializer(KClass): the class's own serializer, found by reflection, as a ValueSlot. */
+    /**
+     * kotlinx.serialization's serializer(KClass): the class's own serializer, found by reflection, as a ValueSlot.
+     * The Java-written classes name theirs in a way kotlinx does not look for (see ownSerializer);
+     * those are found too.
+     */
     public static ValueSlot serializer(KClassRef kClass) {
-        kotlinx.serialization.KSerializer found = kotlinx.serialization.SerializersKt.serializer(kClass.kClass);
+        kotlinx.serialization.KSerializer found = kotlinx.serialization.SerializersKt.serializerOrNull(kClass.kClass);
+        if (found == null) {
+            found = ownSerializer(kClass.jClass);
+        }
+        if (found == null) {
+            // Fails as kotlinx.serialization does for a class with no serializer.
+            found = kotlinx.serialization.SerializersKt.serializer(kClass.kClass);
+        }
         return found instanceof ValueSlot ? (ValueSlot) found : new SerializerSlot(found);
+    }
+
+    /**
+     * The serializer a Java-written serializable class names: an object's serializer() called on
+     * its INSTANCE (kotlinx only takes one declared to return KSerializer itself), else the
+     * generated XSerializer.INSTANCE beside class X (the data keys such as FriendDetailKey have no
+     * Companion). Null when the class names none.
+     */
+    private static kotlinx.serialization.KSerializer ownSerializer(Class type) {
+        try {
+            Object result = type.getMethod("serializer").invoke(type.getField("INSTANCE").get(null));
+            if (result instanceof kotlinx.serialization.KSerializer) {
+                return (kotlinx.serialization.KSerializer) result;
+            }
+        } catch (ReflectiveOperationException notAnObject) {
+            // Not an object with its own serializer(): try the generated serializer.
+        }
+        try {
+            Class generated = Class.forName(type.getName() + "Serializer", true, type.getClassLoader());
+            Object result = generated.getField("INSTANCE").get(null);
+            if (result instanceof kotlinx.serialization.KSerializer) {
+                return (kotlinx.serialization.KSerializer) result;
+            }
+        } catch (ReflectiveOperationException noGenerated) {
+            // No generated serializer either.
+        }
+        return null;
     }
 }

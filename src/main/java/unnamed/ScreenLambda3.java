@@ -214,26 +214,7 @@ public final class ScreenLambda3 implements Function2 {
                 ScreenFunctions.achievementDetail(statsItem, back, composer, UtilsKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
-            case 5: {
-                IntSpan range = (IntegerRange) $state;
-                ProgressionCalendar progressionCalendar = (ProgressionCalendar) $leaderboardState;
-                WalkSummary walk = (WalkSummary) second;
-                int start = range.start;
-                int end = range.end;
-                // getHour drops minutes, and both bounds are inclusive, so a range of 6 to 9
-                // accepts walks starting from 06:00 through 09:59. A range whose start is above
-                // its end matches no hour at all; it does not wrap past midnight.
-                int hour = progressionCalendar.toZonedDateTime(walk.startedAtMillis).getHour();
-                return start <= hour && hour <= end;
-            }
-            case 6: {
-                Set set = (Set) $state;
-                ProgressionCalendar progressionCalendar = (ProgressionCalendar) $leaderboardState;
-                WalkSummary walk = (WalkSummary) second;
-                // getMonthValue yields 1 for January through 12 for December, boxed as an Integer,
-                // so the set must hold Integer months in that range to match.
-                return set.contains(progressionCalendar.toZonedDateTime(walk.startedAtMillis).getMonthValue());
-            }
+            // Capabilities 5 and 6, the hour and month tests of achievements, are WalkMatcher.
             case 7: {
                 Action back = (Action) $state;
                 AchievementsViewModel viewModel = (AchievementsViewModel) $leaderboardState;

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +41,7 @@ public final class SemanticsCallback implements Function1 {
                     return LeaderboardState.copy((LeaderboardState) o, null, null, null, null, null, null, false, null, false,
                             false, null, null, false, null, null, null, 65527);
                 case 2:
-                    ((ParamsWriter) o).prefs.set(PrefKeys.flagKey, Boolean.FALSE);
+                    ((ParamsWriter) o).writer.set(PrefKeys.flagKey, Boolean.FALSE);
                     return unit;
                 case 3:
                     {
@@ -90,7 +94,7 @@ public final class SemanticsCallback implements Function1 {
                     }
                 case 7:
                     {
-                        EventSink sink = (EventSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         sink.getClass();
                         // Cases 7, 8 and 16 flush the sink. Cases 9, 24, 25, 27 and 28 only
                         // dereference it.
@@ -99,21 +103,21 @@ public final class SemanticsCallback implements Function1 {
                     }
                 case 8:
                     {
-                        EventSink sink = (EventSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         sink.getClass();
                         Keys.flush(sink);
                         return unit;
                     }
                 case 9:
                     {
-                        ((EventSink) o).getClass();
+                        ((SemanticsPropertyReceiver) o).getClass();
                         return unit;
                     }
                 case 10:
                     {
                         ValueNode node = (ValueNode) o;
                         node.getClass();
-                        Node parent = node.parent;
+                        Object parent = node.parent;
                         // result is still null here, so a parent that is not a ValueNode yields
                         // null.
                         return parent instanceof ValueNode ? (ValueNode) parent : result;
@@ -127,8 +131,8 @@ public final class SemanticsCallback implements Function1 {
                     }
                 case 12:
                     {
-                        CompositionNode node = (CompositionNode) o;
-                        LocalKey contextKey = AndroidLocals.localContext;
+                        CompositionLocalConsumerModifierNode node = (CompositionLocalConsumerModifierNode) o;
+                        Object contextKey = AndroidLocals.localContext;
                         node.getClass();
                         // Unwrap the context chain until an Activity is found
                         for (Context context = (Context) CoroutineLauncher.currentValueOf(node, contextKey); context instanceof ContextWrapper; context = ((ContextWrapper) context)
@@ -182,7 +186,7 @@ public final class SemanticsCallback implements Function1 {
                                     result = entry;
                                 }
                                 if (result != null) {
-                                    KeySet keys = host.keys;
+                                    java.util.Set keys = host.keys;
                                     if (keys != null) {
                                         keys.remove(key);
                                     }
@@ -202,7 +206,7 @@ public final class SemanticsCallback implements Function1 {
                     }
                 case 16:
                     {
-                        EventSink sink = (EventSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         sink.getClass();
                         Keys.flush(sink);
                         return unit;
@@ -215,14 +219,14 @@ public final class SemanticsCallback implements Function1 {
                     return -((Integer) o).intValue() / 2;
                 case 19:
                     {
-                        ((EventSource) o).getClass();
+                        ((AnimatedContentTransitionScope) o).getClass();
                         // Enter uses kind 17 (positive half) and exit uses kind 18 (negative
                         // half). Each is combined with a fade.
-                        TransformedFlow enter = AnimationDefaults.slideIn(new SemanticsCallback((byte) 17))
+                        fg3 enter = AnimationDefaults.slideIn(new SemanticsCallback((byte) 17))
                                 .plus(AnimationDefaults.fadeIn(null, 3));
-                        VfPhrase exit = AnimationDefaults.slideOut(new SemanticsCallback((byte) 18))
+                        Combiner exit = AnimationDefaults.slideOut(new SemanticsCallback((byte) 18))
                                 .plus(AnimationDefaults.fadeOut(null, 3));
-                        return new GameSessionActor(enter, exit);
+                        return AnimationDefaults.togetherWith(enter, exit);
                     }
                 case 20:
                     {
@@ -238,24 +242,24 @@ public final class SemanticsCallback implements Function1 {
                     return -((Integer) o).intValue();
                 case 24:
                     {
-                        ((EventSink) o).getClass();
+                        ((SemanticsPropertyReceiver) o).getClass();
                         return unit;
                     }
                 case 25:
                     {
-                        ((EventSink) o).getClass();
+                        ((SemanticsPropertyReceiver) o).getClass();
                         return unit;
                     }
                 case 26:
                     return ((Integer) o).intValue() / 2;
                 case 27:
                     {
-                        ((EventSink) o).getClass();
+                        ((SemanticsPropertyReceiver) o).getClass();
                         return unit;
                     }
                 case 28:
                     {
-                        ((EventSink) o).getClass();
+                        ((SemanticsPropertyReceiver) o).getClass();
                         return unit;
                     }
                 default:

@@ -11,10 +11,10 @@ class SettingsToggleManager(
     private val settingsStore: SettingsLoader,
     private val remoteSync: RemoteSync,
     private val eventLogger: EventBatchQueue,
-    private val featureFlags: ComponentRegistry?,
+    private val featureFlags: PromptFlags?,
     private val scope: CoroutineScope,
 ) {
-    private val logger = AppLoggers.main
+    private val logger = Loggers.main
 
     /**
      * legacyMigrated is set remotely and locally only when the migration reports true.
@@ -104,6 +104,6 @@ class SettingsToggleManager(
      * Uses the same threshold of 3 as maybeShowPrompt.
      */
     private val pendingFlow = settingsStore.settingsFlow.map { it.firstLaunchCompleted < 3 }.distinctUntilChanged()
-    private val stateHolder = MutableStateFlow(IdleState)
+    private val stateHolder = MutableStateFlow(IdleState.INSTANCE)
     private val stateFlow = stateHolder.asStateFlow()
 }

@@ -1,20 +1,16 @@
 package unnamed
 
 /**
- * The days a streak is paused (start-of-day times), the shield capacity, the times shields were
- * bought or granted, and how the capacity changed over time.
+ * What the streaks and achievements are worked out under, as the streak coordinator names it:
+ * [ProgressContext] (the days a streak is paused, the shield capacity, the times shields were
+ * bought or granted, and the capacity timeline).
  */
-data class ShieldCalendar(
-    val pausedDays: Set<Long>,
-    val capacity: Int,
-    val purchaseTimes: List<Long>,
-    val capacityTimeline: List<ShieldCapacityPoint>,
-) {
-    fun isPaused(dayStart: Long): Boolean = pausedDays.contains(dayStart)
+typealias ShieldCalendar = ProgressContext
 
-    /**
-     * The capacity in force at a time: the last timeline point at or before it, else the current
-     * capacity.
-     */
-    fun capacityAt(time: Long): Int = capacityTimeline.lastOrNull { it.at <= time }?.capacity ?: capacity
-}
+/** Builds the [ProgressContext] from its parts in the order the streak coordinator passes them. */
+fun ShieldCalendar(
+    pausedDays: LinkedHashSet<Long>,
+    capacity: Int,
+    purchaseTimes: List<Long>,
+    capacityTimeline: List<ShieldCapacityPoint>,
+): ProgressContext = ProgressContext(capacity, pausedDays, purchaseTimes, capacityTimeline)

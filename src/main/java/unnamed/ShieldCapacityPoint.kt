@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Shield capacity in force from time at onward.
+ * Shield capacity in force from a time onward: the streak coordinator's name for [Threshold]
+ * (atMillis, limit), the entry StreakTracker reads from the capacity timeline.
  */
-data class ShieldCapacityPoint(val at: Long, val capacity: Int)
+typealias ShieldCapacityPoint = Threshold

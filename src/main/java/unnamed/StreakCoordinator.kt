@@ -42,7 +42,7 @@ class StreakCoordinator(
 
     var snapshot: HomeSnapshot? = null
 
-    val shieldTierSource: () -> Any? = ValueProvider(12)
+    val shieldTierSource: () -> Any? = DefaultValueProvider(12)
 
     val mutableState = MutableStateFlow(
         HomeState(

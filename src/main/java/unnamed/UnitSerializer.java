@@ -18,7 +18,7 @@ public final class UnitSerializer implements ValueSlot {
     }
 
     @Override
-    public final Object resolveValue(xu2 decoder) {
+    public final Object resolveValue(ValueReader decoder) {
         // The decoded result is discarded; callers always get the shared UnitValue.INSTANCE.
         this.delegate.decode(decoder);
         return UnitValue.INSTANCE;

@@ -1144,6 +1144,11 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         fun computeNextRetry(firstSeen: Long?, lastSeen: Long?, enabled: Boolean, now: Long, calendar: DayClock): Long? =
             nextPromptTime(firstSeen, lastSeen, enabled, now, calendar)
 
+        /** The same on the app's calendar: its zone gives the days. */
+        @JvmStatic
+        fun computeNextRetry(firstSeen: Long?, lastSeen: Long?, enabled: Boolean, now: Long, calendar: ProgressionCalendar): Long? =
+            nextPromptTime(firstSeen, lastSeen, enabled, now, DayClock { calendar.zone })
+
         @JvmStatic
         fun nextPromptTime(firstSeen: Long?, lastSeen: Long?, enabled: Boolean, now: Long, calendar: DayClock): Long? {
             val earliest: Long? = if (enabled && firstSeen != null) {

@@ -58,6 +58,24 @@ class cm0 private constructor() {
             actions: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
         ) = SettingsUi.screen(title, subtitle, onBack, backLabel, modifier, spacing, actions, content, composer)
 
+        /**
+         * The empty state of a list or screen (see ComposeHelpersParts.EmptyStateView): icon,
+         * title, text and an optional action button; default bits 0x8 modifier, 0x10 actionLabel
+         * and 0x20 onAction leave them out.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun EmptyState(
+            iconRes: Int, title: String, text: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?,
+            composer: Any, changed: Int, defaults: Int,
+        ) = ComposeCall.run(ComposeCall.runtime(composer)) {
+            EmptyStateView(
+                iconRes, title, text, if (defaults and 8 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 0x10 != 0) null else actionLabel,
+                if (defaults and 0x20 != 0) null else onAction as Function0<Unit>?,
+            )
+        }
+
         /** Spacer(modifier); bit 1 of defaults: no modifier. */
         @JvmStatic
         fun o(changed: Int, defaults: Int, composer: Any, modifier: Modifier?) =

@@ -17,6 +17,11 @@ public abstract class qe6 {
 
     public abstract <T> void set(PreferenceKey<T> key, T value);
 
+    /** Stores a long value under key (set, under the name the Java edit blocks use). */
+    public final void putLong(PreferenceKey key, long value) {
+        put(key, value);
+    }
+
     public final Map<PreferenceKey, Object> a() {
         return asMap();
     }

@@ -73,6 +73,7 @@ import unnamed.ExtrasBundle;
 import unnamed.FirebaseMessagingUtils;
 import unnamed.FriendSyncManager;
 import unnamed.FriendsRoute;
+import unnamed.GiftManager;
 import unnamed.Job3;
 import unnamed.KClassRef;
 import unnamed.KindSets;
@@ -147,6 +148,9 @@ public final class MainActivity extends BaseCompatActivity implements ComponentM
     public SecurityStateHolder security;
 
     public CoroutineScopeProvider appScope;
+
+    /** The bean gifts, synced when a bean-gift notification is opened (ScopedAction variant 28). */
+    public GiftManager gifts;
 
     public final Object lock;
     public boolean initialized;

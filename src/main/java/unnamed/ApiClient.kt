@@ -14,9 +14,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * [baseUrl]/endpoint through the app's OkHttp client (whose interceptors, EgressInterceptor among
  * them, see every request), with the caller's pass in the X-Unbeen-Pass header. The same rules as
  * ServerApiClient: without a pass only the open endpoints are asked; an I/O failure answers
- * HttpResponse.FAILED.
+ * HttpResponse.FAILED. ServerReporter and BackupClient name it UnbeenApiClient.
  */
-class UnbeenApiClient(
+class ApiClient(
     private val http: OkHttpClient,
     private val logger: TagLogger,
     private val baseUrl: String = "https://api.service.example/api",
@@ -29,6 +29,9 @@ class UnbeenApiClient(
         }
         return postJson(endpoint, body, pass)
     }
+
+    /** The same as [sendIfAllowed], under the name the friend and heat calls use; no pass by default. */
+    suspend fun post(endpoint: String, body: String, pass: String = ""): HttpResponse = sendIfAllowed(endpoint, body, pass)
 
     /** POSTs the JSON body on the IO dispatcher, with a 20-second limit for the call. */
     suspend fun postJson(endpoint: String, body: String, pass: String): HttpResponse = withContext(Dispatchers.IO) {
@@ -55,3 +58,6 @@ class UnbeenApiClient(
         val JSON = "application/json".toMediaType()
     }
 }
+
+/** The backend API client under the name ServerReporter and BackupClient give it. */
+typealias UnbeenApiClient = ApiClient

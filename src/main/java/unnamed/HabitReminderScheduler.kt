@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import java.io.Serializable
+
+/**
+ * Schedules the habit alarms that HabitAlarmReceiver takes (the com.unbeen.app.habit.* actions).
+ * The comeback reminder is one alarm under a fixed request code, so each schedule replaces the
+ * one before; its notification is posted under [COMEBACK_NOTIFICATION_ID].
+ */
+class HabitReminderScheduler(context: Context) {
+    private val appContext: Context = context.applicationContext ?: context
+
+    /**
+     * Sets the comeback alarm for [at] (epoch millis; inexact, allowed while idle). [page] goes
+     * along in the intent when it can be put there (parcelable or serializable).
+     */
+    fun scheduleComeback(at: Long, page: Any?) {
+        val alarms = appContext.getSystemService(AlarmManager::class.java) ?: return
+        val intent = comebackIntent()
+        when (page) {
+            is Parcelable -> intent.putExtra(EXTRA_PAGE, page)
+            is Serializable -> intent.putExtra(EXTRA_PAGE, page)
+        }
+        alarms.setAndAllowWhileIdle(
+            AlarmManager.RTC_WAKEUP,
+            at,
+            PendingIntent.getBroadcast(appContext, COMEBACK_REQUEST_CODE, intent, PENDING_FLAGS),
+        )
+    }
+
+    /**
+     * Cancels the comeback alarm (extras play no part in the match). With [all] a comeback
+     * notification already shown is removed too.
+     */
+    fun cancelComeback(all: Boolean) {
+        appContext.getSystemService(AlarmManager::class.java)
+            ?.cancel(PendingIntent.getBroadcast(appContext, COMEBACK_REQUEST_CODE, comebackIntent(), PENDING_FLAGS))
+        if (all) {
+            NotificationHelper2(appContext).cancel(COMEBACK_NOTIFICATION_ID, null)
+        }
+    }
+
+    /** Addressed to HabitAlarmReceiver by class name (the manifest's receiver for these actions). */
+    private fun comebackIntent(): Intent =
+        Intent(ACTION_COMEBACK).setClassName(appContext, RECEIVER_CLASS)
+
+    companion object {
+        const val ACTION_COMEBACK = "com.unbeen.app.habit.COMEBACK"
+        const val RECEIVER_CLASS = "com.dalriria.unbeen.habit.HabitAlarmReceiver"
+        const val EXTRA_PAGE = "page"
+        const val COMEBACK_REQUEST_CODE = 4501
+        const val COMEBACK_NOTIFICATION_ID = 4502
+
+        /** FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. */
+        const val PENDING_FLAGS = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    }
+}
