@@ -199,6 +199,18 @@ public final class AchievementTexts implements Formatter3, tj7 {
         }
     }
 
+    /**
+     * A medal's progress in its unit, "current / target": distances as kilometers, the others
+     * as the current count before the target's goal text.
+     */
+    public String medalValue(GoalUnit unit, double current, double target) {
+        if (unit == GoalUnit.METERS) {
+            return formatDistanceRange(current, target);
+        }
+        double shown = unit == GoalUnit.SECONDS ? current / 60.0 : current;
+        return formatNumber(shown) + " / " + formatGoal(unit, target);
+    }
+
     /** The length of a walk's route, in kilometers with the unit. */
     public String formatRouteDistance(double meters) {
         return formatDistance(meters);

@@ -30,8 +30,8 @@ class ApiClient(
         return postJson(endpoint, body, pass)
     }
 
-    /** The same as [sendIfAllowed], under the name the friend and heat calls use; no pass by default. */
-    suspend fun post(endpoint: String, body: String, pass: String = ""): HttpResponse = sendIfAllowed(endpoint, body, pass)
+    /** The same as [sendIfAllowed], under the name the heat call uses. */
+    suspend fun post(endpoint: String, body: String, pass: String): HttpResponse = sendIfAllowed(endpoint, body, pass)
 
     /** POSTs the JSON body on the IO dispatcher, with a 20-second limit for the call. */
     suspend fun postJson(endpoint: String, body: String, pass: String): HttpResponse = withContext(Dispatchers.IO) {

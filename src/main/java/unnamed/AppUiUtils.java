@@ -169,18 +169,6 @@ public abstract class AppUiUtils {
                 <= nodeCoordinates.d;
     }
 
-    // Parses an ISO-8601 instant to epoch millis, or null when it is malformed.
-    public static Long parseIsoToEpochMillis(String iso) {
-        // Only DateTimeParseException is caught. A null argument still throws
-        // NullPointerException, and an instant outside the long millisecond range makes
-        // toEpochMilli throw ArithmeticException.
-        try {
-            return Instant.parse(iso).toEpochMilli();
-        } catch (DateTimeParseException e) {
-            return null;
-        }
-    }
-
     /**
      * Projects the position onto the edge: distance in metres, offset along the edge and the
      * bearing of the nearest segment.
@@ -274,71 +262,6 @@ public abstract class AppUiUtils {
 
     public static final void emitNoOpEvent(t74 composer) {
         composer.b(new jl8((byte) 21), k5a.a);
-    }
-
-    /**
-     * Builds a DataMap from a message. kind, name and payload are required, and a missing or
-     * wrongly typed one gives null. owner defaults to "", member IDs to ae3.X, and each timestamp
-     * to null when absent or not ISO-8601.
-     */
-    public static DataMap parseMessageFromMap(v55 message) {
-        Object kindElement = message.get("kind");
-        z55 kindPrim = kindElement instanceof z55 ? (z55) kindElement : null;
-        String kind = kindPrim == null || !kindPrim.d() ? null : kindPrim.a();
-        if (kind == null) {
-            return null;
-        }
-        Object nameElement = message.get("name");
-        z55 namePrim = nameElement instanceof z55 ? (z55) nameElement : null;
-        String roomName = namePrim == null || !namePrim.d() ? null : namePrim.a();
-        if (roomName == null) {
-            return null;
-        }
-        Object payloadElement = message.get("payload");
-        v55 payload = payloadElement instanceof v55 ? (v55) payloadElement : null;
-        if (payload == null) {
-            return null;
-        }
-        Object ownerElement = message.get("owner");
-        z55 ownerPrim = ownerElement instanceof z55 ? (z55) ownerElement : null;
-        String owner = ownerPrim == null || ownerPrim instanceof r55 ? null : ownerPrim.a();
-        if (owner == null) owner = "";
-        Object memberIdsResult;
-        // Any failure while reading member IDs is caught and turned into a z08, which is then
-        // treated like an absent list. This includes a ClassCastException from the cast, so one
-        // bad entry discards the whole list.
-        try {
-            d55 memberIdsJson = (d55) message.get("memberIDs");
-            if (memberIdsJson != null) {
-                t45 memberArray = e55.g(memberIdsJson);
-                ArrayList ids = new ArrayList<>(k02.z0(memberArray, 10));
-                memberIdsResult = ids;
-                for (d55 member : (List<d55>) memberArray.X) {
-                    ids.add(e55.i(member).a());
-                }
-            } else {
-                memberIdsResult = null;
-            }
-        } catch (Throwable t) {
-            memberIdsResult = new z08(t);
-        }
-        List memberIds = (List) (memberIdsResult instanceof z08 ? null : memberIdsResult);
-        List invites = memberIds;
-        if (invites == null) {
-            invites = ae3.X;
-        }
-        Object createdAtElement = message.get("createdAt");
-        z55 createdAtPrim = createdAtElement instanceof z55 ? (z55) createdAtElement : null;
-        String createdAtStr = createdAtPrim == null || createdAtPrim instanceof r55 ? null : createdAtPrim.a();
-        // parseIsoToEpochMillis is only called with a non-null string; unparsable text gives null
-        // rather than an exception.
-        Long extra = createdAtStr == null ? null : parseIsoToEpochMillis(createdAtStr);
-        Object updatedAtElement = message.get("updatedAt");
-        z55 updatedAtPrim = updatedAtElement instanceof z55 ? (z55) updatedAtElement : null;
-        String updatedAtStr = updatedAtPrim == null || updatedAtPrim instanceof r55 ? null : updatedAtPrim.a();
-        Long updatedAtMillis = updatedAtStr == null ? null : parseIsoToEpochMillis(updatedAtStr);
-        DataMap result = new DataMap(kind, roomName, owner, invites, payload, extra, updatedAtMillis);
-        return result;
     }
 
     public static final EntryDecorator rememberGeoFenceStore(t74 composer) {

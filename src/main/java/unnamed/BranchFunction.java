@@ -109,7 +109,7 @@ public final class BranchFunction implements TriFunction {
                         composer.updateRememberedValue(action);
                         obj2 = action;
                     }
-                    ComposeUiUtils.CloudBackupScreen(content, (Action) obj2, null, null, composer, 0);
+                    ComposeUiScreens.CloudBackupScreen(content, (Action) obj2, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ public final class CaptureTerritoryRecord {
    public final String nickname;
    public final int colorIndex;
    public final Integer teamIndex;
-   public final List captures;
+   public final List<CaptureEventData> captures;
    public final int schemaVersion;
    public final long updatedAtMillis;
    public final Long serverModificationMillis;

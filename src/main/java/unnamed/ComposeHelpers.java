@@ -89,24 +89,25 @@ public final class ComposeHelpers {
     }
 
     /**
-     * The label over a section (ComposeHelpersParts.SectionLabel): text at fontSize sp in color, on
-     * a pill of background, in capitals when allCaps. Default bits: 0x2 modifier, 0x4 fontSize
-     * (13 sp), 0x8 color (secondary text), 0x10 background (none), 0x20 allCaps (false).
+     * The label over a section, or a caption (ComposeHelpersParts.SectionLabel): text at fontSize sp
+     * with the packed text units lineHeight and letterSpacing, centred when centered. Default
+     * bits: 0x2 modifier, 0x4 fontSize (13 sp), 0x8 lineHeight, 0x10 letterSpacing (unspecified),
+     * 0x20 centered (false).
      */
-    public static void ShowLabel(String text, Modifier2 modifier, float fontSize, long color, long background,
-            boolean allCaps, t74 composer, int changed, int defaults) {
+    public static void ShowLabel(String text, androidx.compose.ui.Modifier modifier, float fontSize, long lineHeight, long letterSpacing,
+            boolean centered, t74 composer, int changed, int defaults) {
         ComposeHelpersParts.SectionLabel(text,
                 (defaults & 0x2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 0x4) != 0 ? 13.0F : fontSize,
-                (defaults & 0x8) != 0 ? ColorPalette.textSecondary : color,
-                (defaults & 0x10) != 0 ? 0L : background,
-                (defaults & 0x20) == 0 && allCaps, composer.getComposer(), 0);
+                (defaults & 0x8) != 0 ? 0L : lineHeight,
+                (defaults & 0x10) != 0 ? 0L : letterSpacing,
+                (defaults & 0x20) == 0 && centered, composer.getComposer(), 0);
     }
 
     /** The section label under the name its restart block calls (see ShowLabel). */
-    public static void StyledText(String text, Modifier2 modifier, float fontSize, long color, long background,
-            boolean allCaps, t74 composer, int changed, int defaults) {
-        ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults);
+    public static void StyledText(String text, androidx.compose.ui.Modifier modifier, float fontSize, long lineHeight, long letterSpacing,
+            boolean centered, t74 composer, int changed, int defaults) {
+        ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults);
     }
 
     // ---- the app's JSON records (v55 objects of z55 primitives and t45 arrays) ----

@@ -150,22 +150,21 @@ private fun callColumnContent(content: Any?, scope: ColumnScope, composer: Compo
 }
 
 /**
- * The label over a section of a screen: text at fontSize sp, semi-bold, in color; on a rounded
- * pill of background when that is given (0, transparent, for none); in capitals when allCaps.
+ * The label over a section of a screen, or a caption: text at fontSize sp, semi-bold, in the
+ * secondary text colour, with lineHeight and letterSpacing (packed text units; 0 leaves them
+ * unspecified); centred across the width when centered.
  */
 @Composable
-fun SectionLabel(text: String, modifier: Modifier, fontSize: Float, color: Long, background: Long, allCaps: Boolean) {
-    val base = if (background != 0L) {
-        modifier.clip(RoundedCornerShape(50)).background(colorOf(background)).padding(horizontal = 10.dp, vertical = 3.dp)
-    } else {
-        modifier
-    }
+fun SectionLabel(text: String, modifier: Modifier, fontSize: Float, lineHeight: Long, letterSpacing: Long, centered: Boolean) {
     Text(
-        if (allCaps) text.uppercase() else text,
-        modifier = base,
-        color = colorOf(color),
+        text,
+        modifier = if (centered) modifier.fillMaxWidth() else modifier,
+        color = colorOf(ColorPalette.textSecondary),
         fontSize = fontSize.sp,
         fontWeight = FontWeight.SemiBold,
+        lineHeight = textUnitOf(lineHeight),
+        letterSpacing = textUnitOf(letterSpacing),
+        textAlign = if (centered) TextAlign.Center else TextAlign.Start,
     )
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One record as the backend's records API returns it (built by AppUiUtils.parseMessageFromMap):
+ * One record as the backend's records API returns it (built by ComposeNodeHelper.parseMessageFromMap):
  * its kind, its name (the record's id), the owner, the ids of the members allowed to read it, the
  * payload of fields, and the created and updated times in epoch millis (null when absent).
  * The getters read one payload field: a missing field, a JSON null or a value of another shape
@@ -22,6 +22,10 @@ public final class DataMap {
     public final Long updatedAt;
     public final Long modifiedAt;
     public final Long timestampMs;
+    /** Set once a territory sync has read this record's captures blob into captureStorage. */
+    public boolean updateStatus;
+    /** The captures decoded from the record's blob (none until a territory sync reads it). */
+    public CaptureStorageLegacy captureStorage = new CaptureStorageLegacy();
 
     public DataMap(String kind, String name, String owner, List memberIds, v55 payload, Long createdAt,
             Long updatedAt) {

@@ -39,13 +39,13 @@ public final class DayWidgetUpdater {
 
     public final Context context;
     public final RefreshConfig repository;
-    public final Provider settings;
+    public final LanguagePolicy settings;
     public final CoroutineScopeProvider scope;
 
     public DayWidgetUpdater(
             Context context,
             RefreshConfig repository,
-            Provider settings,
+            LanguagePolicy settings,
             CoroutineScopeProvider scope) {
         this.context = context;
         this.repository = repository;
@@ -61,11 +61,21 @@ public final class DayWidgetUpdater {
         // Bit 1 drops any passed pin, so updateWidgets falls back to PinWidgetInfo.DEFAULT. Bit 2
         // replaces any passed callback.
         if ((mask & 1) != 0) pinned = null;
-        if ((mask & 2) != 0) onComplete = new SwitchProvider((byte) 22);
+        if ((mask & 2) != 0) onComplete = () -> UnitValue.INSTANCE;
         PinWidgetInfo finalPinned = pinned;
         Action finalOnComplete = onComplete;
         // The update runs in the updater's scope, so this returns before any widget is repainted.
-        ComposeUtilsKt.startCoroutineWithDefaults(updater.scope, null, null, new ContinuationTask(finalOnComplete, updater, finalPinned, null, (byte) 17), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(updater.scope, null, null, new WidgetRepaintBlock(finalOnComplete, updater, finalPinned, null), 3);
+    }
+
+    /** Repaints every placed widget from the current snapshot, with the default callback. */
+    public final void launchUpdate() {
+        launchUpdate(this, null, null, 3);
+    }
+
+    /** hasWidgets under the name the widget controller's reference calls. */
+    public final boolean anyPlaced() {
+        return hasWidgets();
     }
 
     /**
@@ -130,9 +140,9 @@ public final class DayWidgetUpdater {
         // Both widget sizes render this single resolved snapshot, so they always agree.
         PinWidgetInfo resolved = pinned.forTime(now, zone);
 
-        Provider settings = this.settings;
-        Resources resources = BoardMath.localizedResources(context, settings);
-        String tag = settings.currentLocale().languageTag;
+        LanguagePolicy settings = this.settings;
+        Resources resources = NodeChainUtils.resourcesFor(context, settings);
+        String tag = settings.currentLanguage().tag;
         java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
         locale = Objects.requireNonNull(locale);
         WidgetFormatter format = new WidgetFormatter(resources, locale);

@@ -36,7 +36,7 @@ public final class DeferredActionLambda implements l64 {
                 t74 composer2 = (t74) obj;
                 ((Integer) obj2).intValue();
                 int i2 = UtilsKt.changedFlags(385);
-                ComposeUiUtils.ActionRow(errorCode, message, title, callback, composer2, i2);
+                ComposeUiScreens.ActionRow(errorCode, message, title, callback, composer2, i2);
                 return unitValue;
         }
     }

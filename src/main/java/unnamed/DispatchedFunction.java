@@ -191,7 +191,7 @@ implements BinaryFunction {
                 ComposableLambda3 content = (ComposableLambda3) fifthValue;
                 UiComposer composer = (UiComposer) obj;
                 int updated = UtilsKt.spreadBits(changedBits | 1);
-                ComposeUiUtils.ThemedCardContent(modifier, onToggleExpand, this.flag, theme, colors, content, composer, updated);
+                ComposeUiScreens.ThemedCardContent(modifier, onToggleExpand, this.flag, theme, colors, content, composer, updated);
                 return unitValue;
             }
             case 6: {

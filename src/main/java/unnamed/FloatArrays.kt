@@ -28,16 +28,16 @@ object FloatArrays {
     /** The label over a section (see ComposeHelpers.ShowLabel). */
     @JvmStatic
     fun ShowLabel(
-        text: String, modifier: Modifier2?, fontSize: Float, color: Long, background: Long, allCaps: Boolean,
+        text: String, modifier: Modifier?, fontSize: Float, lineHeight: Long, letterSpacing: Long, centered: Boolean,
         composer: t74, changed: Int, defaults: Int,
-    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults)
+    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults)
 
     /** The label over a section (see ComposeHelpers.ShowLabel). */
     @JvmStatic
     fun label(
-        text: String, modifier: Modifier2?, fontSize: Float, color: Long, background: Long, allCaps: Boolean,
+        text: String, modifier: Modifier?, fontSize: Float, lineHeight: Long, letterSpacing: Long, centered: Boolean,
         composer: t74, changed: Int, defaults: Int,
-    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, color, background, allCaps, composer, changed, defaults)
+    ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults)
 
     /** A card with content padding, an optional click and the column content (see cm0.l). */
     @JvmStatic

@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Callback0 action = (Callback0) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.NoteRewardOverlay(spec, action, composer, UtilsKt.spreadBits(1));
+                    ComposeUiScreens.NoteRewardOverlay(spec, action, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 11:
@@ -265,7 +265,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     FeedbackModel actions = (FeedbackModel) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.FeedbackForm(formState, actions, composer, UtilsKt.spreadBits(73));
+                    ComposeUiScreens.FeedbackForm(formState, actions, composer, UtilsKt.spreadBits(73));
                     return unit;
                 }
             case 14:
@@ -295,7 +295,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     Callback1 onSelect = (Callback1) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.FeedbackKindSelector(request, onSelect, composer, UtilsKt.spreadBits(1));
+                    ComposeUiScreens.FeedbackKindSelector(request, onSelect, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 16:
@@ -304,7 +304,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     ProfileSettingsModel model = (ProfileSettingsModel) arg2;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ComposeUiUtils.ProfileSettingsSheet(action, model, composer, UtilsKt.spreadBits(1));
+                    ComposeUiScreens.ProfileSettingsSheet(action, model, composer, UtilsKt.spreadBits(1));
                     return unit;
                 }
             case 17:

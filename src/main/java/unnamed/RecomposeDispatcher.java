@@ -376,7 +376,7 @@ public final class RecomposeDispatcher implements l64 {
             case 27: {
                 FeedbackRequest feedbackRequest = (FeedbackRequest) first;
                 ((Integer) arg2).intValue();
-                ComposeUiUtils.FeedbackKindSelector(
+                ComposeUiScreens.FeedbackKindSelector(
                         feedbackRequest,
                         (Transformer2) second,
                         (t74) arg1,

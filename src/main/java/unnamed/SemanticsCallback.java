@@ -15,11 +15,16 @@ import kotlin.jvm.functions.Function1;
  * A single-argument callback whose behavior is chosen by kind. Kinds 0 to 28 have their own cases.
  * Any other kind falls to the default case, which expects a Boolean.
  */
-public final class SemanticsCallback implements Function1 {
+public final class SemanticsCallback implements x54 {
     public final byte kind;
 
     public SemanticsCallback(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        return invoke(o);
     }
 
     @Override

@@ -24,6 +24,10 @@ class ServerReporter(
         return httpClient.sendIfAllowed(endpoint, query.toString(), identity.ctx)
     }
 
+    /** sendWithDeviceInfo for params built with kotlinx.serialization (the records client's). */
+    suspend fun sendWithDeviceInfo(endpoint: String, params: kotlinx.serialization.json.JsonObject): HttpResponse =
+        sendWithDeviceInfo(endpoint, q45.fromLibrary(params) as JsonObject)
+
     /**
      * Params are sent as given; unlike sendWithDeviceInfo, no identity fields are added.
      */

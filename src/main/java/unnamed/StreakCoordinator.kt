@@ -67,7 +67,7 @@ class StreakCoordinator(
     val refreshCount = AtomicInteger(0)
     val started = AtomicBoolean(false)
 
-    val celebrations = CelebrationQueue(
+    val celebrations = AchievementSweepManager(
         progress,
         store,
         timeSource,
@@ -121,7 +121,7 @@ class StreakCoordinator(
         fifth = CopyOnWriteArrayList<Any?>()
     }
 
-    val tasksBoard = TaskBoard(
+    val tasksBoard = WeeklyTaskRepository(
         progress,
         calendarProvider,
         timeSource,
@@ -566,6 +566,9 @@ class StreakCoordinator(
             rebuildState()
         }
     }
+
+    /** performRefresh under the name the board, challenge and action code call it by. */
+    suspend fun refreshLocked() = performRefresh()
 
     suspend fun updateLevel(xp: Int): LevelProgress {
         val preference = ProgressPreference.load(store)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Reads and writes the streak-goal, return-week, widget-promo and streak-loss preferences. */
-internal class StreakGoalRepository(private val context: PreferenceStore) {
+class StreakGoalRepository(private val context: PreferenceStore) {
     /**
      * Derived from the same preference flow the getters read, so edits made here show up in it.
      */

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 class TerritoryService(
-    private val api: ApiClient,
+    private val api: RecordsClient,
     private val profile: ProfileSource,
     fallbackProfile: ProfileSource,
     private val logger: Logger,
@@ -51,22 +51,22 @@ class TerritoryService(
             record.teamIndex?.let { put("teamIndex", JsonPrimitive(it.toInt())) }
         }
         api.saveRecord(
-            type = "CaptureTerritory",
-            slug = slug,
-            readRoles = listOf(normalizedOwnerId),
-            fields = fields,
+            kind = "CaptureTerritory",
+            name = slug,
+            memberIds = listOf(normalizedOwnerId),
+            payload = fields,
         )
 
         val ms = System.currentTimeMillis() - startedAt
         logger.info("захват: территория опубликована — захватов ${capturesToCompress.size}, blob ${compressed.size} байт, $ms мс")
     }
 
-    suspend fun fetchPlayers(): List<PlayerEntry> {
+    suspend fun fetchPlayers(): List<CaptureWorldStub> {
         val startedAt = System.currentTimeMillis()
         // At most 5000 records are read in this pass.
-        val records = api.queryRecords(type = "CaptureTerritory", limit = 5000)
+        val records = api.queryRecords(kind = "CaptureTerritory", limit = 5000)
         val fresh = HashMap<String, DataMap>()
-        val players = ArrayList<PlayerEntry>(records.size)
+        val players = ArrayList<CaptureWorldStub>(records.size)
         for (record in records) {
             // Records with neither modifiedAt nor createdAt are dropped from both the player list
             // and the cache.
@@ -75,7 +75,7 @@ class TerritoryService(
             // Records with empty fields are still listed as players, but they stay out of the
             // cache, so syncTerritories queries them again.
             if (record.fields.items.isNotEmpty()) fresh[accountId] = record
-            players.add(PlayerEntry(timestamp, accountId, record.owner))
+            players.add(CaptureWorldStub(timestamp, accountId, record.owner))
         }
         // This replaces the whole cache, dropping entries that an earlier sync added.
         mutex.withLock { territories = fresh }
@@ -95,7 +95,7 @@ class TerritoryService(
         // Duplicate ids are queried once, in chunks of 100. Result order still follows accountIds,
         // and a duplicate id adds the same DataMap twice.
         for (chunk in missing.distinct().chunked(100)) {
-            val records = api.queryRecords(type = "CaptureTerritory", recordNames = chunk, limit = chunk.size)
+            val records = api.queryRecords(kind = "CaptureTerritory", names = chunk, limit = chunk.size)
             for (record in records) lookup[record.recordName] = record
         }
         // Merges into the current map rather than the snapshot, so a concurrent replacement is
@@ -138,7 +138,7 @@ class TerritoryService(
         var slug = "capture-${ownerId.lowercase()}"
         val loweredSlug = slug.lowercase()
         if (loweredSlug.startsWith("capture-")) slug = loweredSlug
-        api.deleteRecord(type = "CaptureTerritory", recordName = slug)
+        api.deleteRecord(kind = "CaptureTerritory", name = slug)
         // The cache is keyed by record name, so only an entry whose name equals this slug is
         // removed.
         mutex.withLock { territories = territories - slug }

@@ -307,10 +307,6 @@ public final class UpdateBlock extends SuspendLambda2 implements Function2 {
                 ((UpdateBlock) create((Continuation) continuation, (Preferences) arg0)).invokeSuspend(UnitValue.INSTANCE);
                 yield UnitValue.INSTANCE;
             }
-            case 17 -> {
-                ((UpdateBlock) create((Continuation) continuation, (CoroutineScopeProvider) arg0)).invokeSuspend(UnitValue.INSTANCE);
-                yield UnitValue.INSTANCE;
-            }
             case 18 -> {
                 ((UpdateBlock) create((Continuation) continuation, (Preferences) arg0)).invokeSuspend(UnitValue.INSTANCE);
                 yield UnitValue.INSTANCE;
@@ -402,7 +398,6 @@ public final class UpdateBlock extends SuspendLambda2 implements Function2 {
                 updateBlock9.owner = arg1;
                 yield updateBlock9;
             }
-            case 17 -> new UpdateBlock((Action) this.owner, (DayWidgetUpdater) this.firstArg, (PinWidgetInfo) this.secondArg, continuation, (byte) 17);
             case 18 -> {
                 UpdateBlock updateBlock10 = new UpdateBlock((PreferenceKey) this.firstArg, (Long) this.secondArg, continuation, (byte) 18);
                 updateBlock10.owner = arg1;
@@ -829,27 +824,6 @@ public final class UpdateBlock extends SuspendLambda2 implements Function2 {
                 // The whole map is encoded and stored on every call, with no change check. The
                 // LinkedHashMap keeps the source iteration order.
                 prefs6.put(StatsRepository.KEY, StatsRepository.CODEC.encode(StatsRepository.TYPE, linkedMap));
-                return UnitValue.INSTANCE;
-            }
-            case 17 -> {
-                Action whenDone = (Action) this.owner;
-                CoroutinePrinter.throwIfError(obj);
-                try {
-                    TagLogger log = DayWidgetUpdater.LOG;
-                    DayWidgetUpdater updater = (DayWidgetUpdater) this.firstArg;
-                    PinWidgetInfo pinInfo = (PinWidgetInfo) this.secondArg;
-                    try {
-                        // When no pin info is given, the updater's current widget info is used.
-                        updater.updateIfChanged(pinInfo == null ? updater.widgetInfoSource.current() : pinInfo);
-                    } catch (CancellationException e) {
-                        throw e;
-                    } catch (Exception e) {
-                        Log.e(log.tag, "перерисовка виджетов: сбой", e);
-                    }
-                } finally {
-                    // This runs whether the update succeeds, fails or is cancelled.
-                    whenDone.run();
-                }
                 return UnitValue.INSTANCE;
             }
             case 18 -> {

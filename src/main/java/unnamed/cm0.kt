@@ -76,6 +76,20 @@ class cm0 private constructor() {
             )
         }
 
+        /** The label over a section, or a caption (see ComposeHelpers.ShowLabel). */
+        @JvmStatic
+        fun v(
+            text: String, modifier: Modifier?, fontSize: Float, lineHeight: Long, letterSpacing: Long, centered: Boolean,
+            composer: t74, changed: Int, defaults: Int,
+        ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults)
+
+        /** The header over a section of a list (see ComposeHelpers.ShowLabel). */
+        @JvmStatic
+        fun SectionHeader(
+            text: String, modifier: Modifier?, fontSize: Float, lineHeight: Long, letterSpacing: Long, centered: Boolean,
+            composer: t74, changed: Int, defaults: Int,
+        ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults)
+
         /** Spacer(modifier); bit 1 of defaults: no modifier. */
         @JvmStatic
         fun o(changed: Int, defaults: Int, composer: Any, modifier: Modifier?) =

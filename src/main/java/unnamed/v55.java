@@ -19,6 +19,11 @@ public class v55 extends d55 implements Map<String, d55> {
         this.content = Collections.unmodifiableMap(new LinkedHashMap<String, d55>(content));
     }
 
+    /** The entries, under the name the territory sync reads (the object's content). */
+    public final Map<String, d55> getItems() {
+        return content;
+    }
+
     @Override
     public int size() {
         return content.size();

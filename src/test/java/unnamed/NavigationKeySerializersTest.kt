@@ -18,4 +18,13 @@ class NavigationKeySerializersTest {
         assertEquals(ChallengeDetailKey("spring-5k"), Json.decodeFromString(challenge, text))
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString(challenge, "{}") }
     }
+
+    @Test
+    fun backStackKeysRoundTripByTheirClassName() {
+        @Suppress("UNCHECKED_CAST")
+        val stack = NavKeySerializer() as KSerializer<Any>
+        for (key in listOf(FriendDetailKey("f-17"), TasksKey.INSTANCE)) {
+            assertEquals(key, Json.decodeFromString(stack, Json.encodeToString(stack, key)))
+        }
+    }
 }

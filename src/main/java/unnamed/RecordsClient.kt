@@ -20,9 +20,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 
-class ApiClient3(
-    private val api: ApiClient,
-    private val moderator: FeatureFlags2,
+class RecordsClient(
+    private val api: ServerReporter,
+    private val moderator: ModerationReporter,
     private val logger: Logger2,
 ) {
     suspend fun getRecord(kind: String, name: String): DataMap? {
@@ -80,6 +80,17 @@ class ApiClient3(
             .orEmpty()
     }
 
+    /** [queryRecords] under the name the Java callers use (all arguments given). */
+    suspend fun readRecords(
+        kind: String,
+        sortBy: String?,
+        names: List<String>?,
+        member: String?,
+        limit: Int,
+        wantsStubs: Boolean,
+        where: Map<String, JsonElement>,
+    ): List<DataMap> = queryRecords(kind, sortBy, names, member, limit, wantsStubs, where)
+
     suspend fun isNicknameFree(nickname: String): Boolean {
         val body = JsonObject(mapOf("nickname" to JsonPrimitive(nickname)))
         val json = request("records/nickname", body)
@@ -95,7 +106,7 @@ class ApiClient3(
         // The body is read and parsed on the IO dispatcher; an empty body, invalid JSON or a
         // non-object root all leave json null.
         val json = withContext(Dispatchers.IO) {
-            response.body?.string()?.let { raw ->
+            response.body?.let { raw ->
                 runCatching { Json.parseToJsonElement(raw).jsonObject }.getOrNull()
             }
         }
@@ -153,3 +164,6 @@ class ApiClient3(
             .withZone(ZoneOffset.UTC)
     }
 }
+
+/** The records client under the name LeaderboardRepository2 and InvokeOwner give it. */
+typealias ApiClient3 = RecordsClient
