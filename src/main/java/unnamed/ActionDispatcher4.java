@@ -294,30 +294,8 @@ public final class ActionDispatcher4 implements Transformer2 {
                 // time and value. Everything else is kept.
                 return WalkState.copy$default(walkState5, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 0L, Long.valueOf(currentTimeMillis), Long.valueOf(this.value), false, null, null, null, null, false, null, null, null, null, false, false, -3145729, 3);
             case 25:
-                DatabaseHolder2 databaseHolder23 = (DatabaseHolder2) obj;
-                databaseHolder23.getClass();
-                // Ties on timestamp are ordered by id, so the sequence is deterministic. No
-                // matching rows gives an empty list.
-                DatabaseCursor prepare3 = databaseHolder23.prepare("SELECT * FROM track_points WHERE walk_id = ? ORDER BY timestamp, id");
-                try {
-                    prepare3.bindLong(this.value, 1);
-                    // Column indexes are looked up once before the loop, so the query can be
-                    // SELECT * regardless of column order.
-                    int lockedGet = TaskKt.getColumnIndexOrThrow(prepare3, "id");
-                    int lockedGet2 = TaskKt.getColumnIndexOrThrow(prepare3, "walk_id");
-                    int lockedGet3 = TaskKt.getColumnIndexOrThrow(prepare3, "timestamp");
-                    int lockedGet4 = TaskKt.getColumnIndexOrThrow(prepare3, "latitude");
-                    int lockedGet5 = TaskKt.getColumnIndexOrThrow(prepare3, "longitude");
-                    int lockedGet6 = TaskKt.getColumnIndexOrThrow(prepare3, "horizontal_accuracy");
-                    int lockedGet7 = TaskKt.getColumnIndexOrThrow(prepare3, "speed");
-                    ArrayList arrayList2 = new ArrayList();
-                    while (prepare3.moveToNext()) {
-                        arrayList2.add(new ItemRecord(prepare3.getLong(lockedGet), prepare3.getLong(lockedGet2), prepare3.getLong(lockedGet3), prepare3.getDouble(lockedGet4), prepare3.getDouble(lockedGet5), prepare3.getDouble(lockedGet6), prepare3.getDouble(lockedGet7)));
-                    }
-                    return arrayList2;
-                } finally {
-                    prepare3.close();
-                }
+                // The track-points snapshot query (opcode 25) is TrackPointsQuery.
+                return new TrackPointsQuery(this.value).invoke(obj);
             case 26:
                 DatabaseHolder2 databaseHolder24 = (DatabaseHolder2) obj;
                 databaseHolder24.getClass();

@@ -51,12 +51,8 @@ public final class ActionDispatcher5 implements Transformer2 {
                 ComposeUiUtils.startCoroutineWithDefaults(ScopeProvider.scopeOf(selectionViewModel), null, null, new ItemCollectionTask(selectionViewModel, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                SuspendingLoader ledgerDao = (SuspendingLoader) first;
-                ProgressLedgerEntity ledgerEntry = (ProgressLedgerEntity) second;
-                DatabaseHolder2 ledgerConnection = (DatabaseHolder2) p0;
-                ledgerConnection.getClass();
-                ledgerDao.buffer.store(ledgerConnection, ledgerEntry);
-                return UnitValue.INSTANCE;
+                // The ledger store call (kind 1) is LedgerStoreCall.
+                return new LedgerStoreCall(first, second, kind).invoke(p0);
             case 2:
                 List list = (List) first;
                 LayoutMeasureContext measureContext = (LayoutMeasureContext) second;

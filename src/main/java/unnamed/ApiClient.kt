@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ApiClient(
     private val http: OkHttpClient,
     private val logger: TagLogger,
-    private val baseUrl: String = "https://api.service.example/api",
+    private val baseUrl: String = BackendSetting.baseUrl(),
 ) {
     /** Sends only with a pass, or to an endpoint that needs none; otherwise NOT_SENT, no request. */
     suspend fun sendIfAllowed(endpoint: String, body: String, pass: String): HttpResponse {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class BackupRemote(
     private val http: OkHttpClient,
-    private val baseUrl: String = "https://api.service.example/api",
+    private val baseUrl: String = BackendSetting.baseUrl(),
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     /** POSTs [body] to backup/get with the pass and saves a 2xx answer's body into [file]. */

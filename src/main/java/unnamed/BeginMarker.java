@@ -2,13 +2,13 @@ package unnamed;
 
 public interface BeginMarker {
 	/**
-	 * Initializing this field reads Tracker.INSTANCE, which initializes Tracker if needed; the
+	 * Initializing this field reads ResolveInterceptorCompanion.INSTANCE, loading it if needed; the
 	 * value is always true.
 	 */
 	boolean begin$ = begin$();
 
 	static boolean begin$() {
-		Tracker tracker = Tracker.INSTANCE;
+		ResolveInterceptorCompanion tracker = ResolveInterceptorCompanion.INSTANCE;
 		return true;
 	}
 }

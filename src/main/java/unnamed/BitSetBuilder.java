@@ -78,7 +78,7 @@ public final class BitSetBuilder {
         return count != 0;
     }
 
-    /** The keys, in table order. */
+    /** The keys in ascending order (as a bit set yields them; RecordCodec writes them as gaps). */
     public long[] toLongArray() {
         long[] keys = new long[count];
         int n = 0;
@@ -87,6 +87,7 @@ public final class BitSetBuilder {
                 keys[n++] = key;
             }
         }
+        Arrays.sort(keys);
         return keys;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.modules.SerialModuleImpl;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -38,6 +39,50 @@ public class ChallengeRepository implements FormatRegistry {
     public SerializersModule getModule() {
         return new SerialModuleImpl(contextual, polymorphic, defaultSerializers, namedSerializers,
                 defaultDeserializers, false);
+    }
+
+    // Gift labels role: the wallet notes of the bean gifts, read from the string resources when
+    // asked (each supplier answers one label).
+    private Function0<?> giftReceivedLabel;
+    private Function0<?> giftNotDeliveredRefundLabel;
+    private Function0<?> giftRejectedRefundLabel;
+    private Function0<?> giftRedebitLabel;
+    private Function0<?> giftPurchaseLabel;
+
+    /** The gift labels role: suppliers of the five wallet notes the bean gifts write. */
+    public ChallengeRepository(Function0<?> received, Function0<?> notDeliveredRefund, Function0<?> rejectedRefund,
+                               Function0<?> redebit, Function0<?> purchase) {
+        this();
+        this.giftReceivedLabel = received;
+        this.giftNotDeliveredRefundLabel = notDeliveredRefund;
+        this.giftRejectedRefundLabel = rejectedRefund;
+        this.giftRedebitLabel = redebit;
+        this.giftPurchaseLabel = purchase;
+    }
+
+    /** The note of a received gift's credit (+3 beans). */
+    public String getGiftReceivedLabel() {
+        return (String) giftReceivedLabel.invoke();
+    }
+
+    /** The note of the refund of a gift that did not reach the server. */
+    public String getGiftNotDeliveredRefundLabel() {
+        return (String) giftNotDeliveredRefundLabel.invoke();
+    }
+
+    /** The note of the refund of a gift the server rejected. */
+    public String getGiftRejectedRefundLabel() {
+        return (String) giftRejectedRefundLabel.invoke();
+    }
+
+    /** The note of the charge again of a refunded gift the server accepted after all. */
+    public String getGiftRedebitLabel() {
+        return (String) giftRedebitLabel.invoke();
+    }
+
+    /** The note of a delivered gift's confirmation. */
+    public String getGiftPurchaseLabel() {
+        return (String) giftPurchaseLabel.invoke();
     }
 
     // Streak role: the member's streak goal in days (0 when none is set), whether a walk that

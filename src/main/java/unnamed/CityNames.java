@@ -12,13 +12,14 @@ import kotlin.text.Regex;
  * trimmed but otherwise unchanged.
  */
 public abstract class CityNames {
-    public static final LazyCell cache;
+    public static final LazyValue cache;
     public static final List cities;
     public static final Regex diacriticPattern;
     public static final hu5 cityIndex;
 
     static {
-        cache = new LazyCell(new NodeFactory((byte) 3));
+        // A map made on first use; getName does not read it.
+        cache = new LazyValue((kotlin.jvm.functions.Function0) java.util.concurrent.ConcurrentHashMap::new);
         cities = xr4.listOfArgs(new LocalizedName[]{
                 new LocalizedName("Porto", "\u041f\u043e\u0440\u0442\u0443", null, xr4.singletonListOf("Oporto"), 4),
                 new LocalizedName("Guimar\u00e3es", "\u0413\u0438\u043c\u0430\u0440\u0430\u0439\u043d\u0448", null, null, 12),
@@ -121,6 +122,16 @@ public abstract class CityNames {
         }
 
         return getName(name, lang);
+    }
+
+    /** name as the locale's language names it when it is a known city; other names come back trimmed. */
+    public static String localize(String name, Locale locale) {
+        return getNameForLocale(name, locale);
+    }
+
+    /** The same name under the name the city search calls. */
+    public static String localizeCityName(String name, Locale locale) {
+        return getNameForLocale(name, locale);
     }
 
     // Strips diacritics, lowercases and collapses whitespace runs into single spaces.

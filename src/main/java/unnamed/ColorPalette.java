@@ -94,6 +94,36 @@ public final class ColorPalette extends ThemeProvider {
     public static final long coin = ColorValues.fromLong(4294953277L);
 
 
+    /** The style of a screen or dialog title: bold (700) at sizeSp; the composer is the caller's composition. */
+    public static ap9 titleStyle(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(700, sizeSp);
+    }
+
+    /** The style of a card title: bold (700) at sizeSp (see titleStyle). */
+    public static ap9 textStyleAt(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(700, sizeSp);
+    }
+
+    /** The style of body text beside a figure: regular (400) at sizeSp. */
+    public static ap9 bodyTextStyle(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(400, sizeSp);
+    }
+
+    /** The style of a heading line: bold (700) at sizeSp (see titleStyle). */
+    public static ap9 scaledStyle(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(700, sizeSp);
+    }
+
+    /** The style of a headline or a big figure: extra bold (800) at sizeSp. */
+    public static ap9 displayStyle(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(800, sizeSp);
+    }
+
+    /** The style of a big figure (an amount, a count): extra bold (800) at sizeSp (see displayStyle). */
+    public static ap9 textStyle(float sizeSp, t74 composer) {
+        return TextStyleSpec.of(800, sizeSp);
+    }
+
     /** A text style of the given font weight and size in sp (the screens' style under each name they call). */
     public static ap9 textStyle(int weight, float sizeSp) {
         return TextStyleSpec.of(weight, sizeSp);

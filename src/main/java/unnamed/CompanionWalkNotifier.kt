@@ -2,12 +2,20 @@ package unnamed
 
 import android.content.Context
 import com.unbeen.app.R
+import kotlin.coroutines.Continuation
 
 /** Передаёт в [notifier] запись типа `companion_walk` с локализованным текстом. */
 class CompanionWalkNotifier(
     val context: Context,
     val notifier: ApiService,
 ) {
+    /** As the service factory builds it; [completion] is unused (it passes null). */
+    constructor(context: Context, notifier: ApiService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(context, notifier)
+
+    /** Credits [points] beans under [key] (the walk syncer's companion bonus), as [invoke] does. */
+    suspend fun addPoints(points: Int, key: String) = invoke(points, key)
+
     suspend operator fun invoke(
         pendingId: Int,
         pendingName: String,

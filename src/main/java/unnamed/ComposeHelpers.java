@@ -228,4 +228,34 @@ public final class ComposeHelpers {
     public static void ShowSmallCaption(String text, t74 composer, int changed) {
         ComposeHelpersParts.SmallCaption(text, composer.getComposer(), 0);
     }
+
+    /** The title over a section (see ShowLabel). */
+    public static void sectionTitle(String text, androidx.compose.ui.Modifier modifier, float fontSize, long lineHeight,
+            long letterSpacing, boolean centered, t74 composer, int changed, int defaults) {
+        ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults);
+    }
+
+    /** A card (see ShowCardContainer). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding,
+            kotlin.jvm.functions.Function0 onClick, Object content, t74 composer, int changed, int defaults) {
+        cm0.l(modifier, padding, onClick, content, composer, changed, defaults);
+    }
+
+    /** The list divider (see ShowDivider). */
+    public static void HorizontalDivider(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
+        FloatArrays.ShowDivider(changed, defaults, composer, modifier);
+    }
+
+    /** A full-width row that acts as a button with label (ComposeHelpersParts.LinkRow); a tap runs onClick. */
+    @SuppressWarnings("unchecked")
+    public static void ShowLinkRow(int changed, kotlin.jvm.functions.Function0 onClick, t74 composer,
+            androidx.compose.ui.Modifier modifier, String label) {
+        ComposeHelpersParts.LinkRow(label, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.getComposer(), 0);
+    }
+
+    /** A round accent badge size dp wide with the number in it (AtlasUiKit.badge). */
+    public static void ShowNumberBadge(int number, float size, androidx.compose.ui.Modifier modifier, t74 composer, int changed) {
+        AtlasUiKit.badge(String.valueOf(number), IconTint.ACCENT, modifier, size, 0.0F, composer);
+    }
 }

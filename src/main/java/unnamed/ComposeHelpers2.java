@@ -53,4 +53,28 @@ public class ComposeHelpers2 {
         }
         return new CoroutineScopeImpl(context);
     }
+
+    /**
+     * An alert dialog (SettingsUi.dialog, Material3's AlertDialog): dismissed through onDismiss,
+     * with the confirm and dismiss buttons, title and text (Java composable lambdas), and the
+     * container, icon, title and text colours. Default bits (by the dialog's full parameter list,
+     * which also holds an icon, 0x10, and an elevation, 0x1000, not taken here): 0x4 modifier, 0x8
+     * dismiss button, 0x20 title, 0x40 text, 0x80 shape, 0x100 to 0x800 the colours (the dialog's
+     * own), 0x2000 properties. shape and properties are not applied: the dialog keeps its own
+     * (every caller leaves them out).
+     */
+    public static void MapPanel(Action onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object title, Object text, PanelSpec shape, long containerColor, long iconColor, long titleColor, long textColor,
+            ChannelOptions properties, t74 composer, int changed, int defaults) {
+        SettingsUi.dialog(onDismiss, confirmButton, (defaults & 0x4) != 0 ? null : modifier,
+                (defaults & 0x8) != 0 ? null : dismissButton, (defaults & 0x20) != 0 ? null : title,
+                (defaults & 0x40) != 0 ? null : text, null,
+                (defaults & 0x100) != 0 ? 0L : containerColor, (defaults & 0x200) != 0 ? 0L : iconColor,
+                (defaults & 0x400) != 0 ? 0L : titleColor, (defaults & 0x800) != 0 ? 0L : textColor, composer);
+    }
+
+    /** The modifier with its composed parts resolved in the composer's composition (ComebackComponents.resolveModifier). */
+    public static Modifier2 resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ComebackComponents.resolveModifier(composer, modifier);
+    }
 }

@@ -75,4 +75,10 @@ public class ComposeHelpers3 {
                 (defaults & 0x2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 0x4) == 0 && centered, composer.getComposer(), 0);
     }
+
+    /** The line of explanation under the name its restart block calls (see infoText). */
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, boolean centered, t74 composer,
+            int changed, int defaults) {
+        infoText(text, modifier, centered, composer, changed, defaults);
+    }
 }

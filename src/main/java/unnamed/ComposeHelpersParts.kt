@@ -6,11 +6,14 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -31,7 +34,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -40,8 +45,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The Compose side of ComposeHelpers (and cm0, its minified twin), ComposeHelpers3, UiComponents
- * and AppUtils: the composables their Java members draw with (called from Java with the runtime
+ * The Compose side of ComposeHelpers (and cm0, its minified twin), ComposeHelpers3, UiComponents,
+ * AppUtils and jg3: the composables their Java members draw with (called from Java with the runtime
  * composer, t74.getComposer()).
  */
 
@@ -217,4 +222,43 @@ fun InfoText(text: String, modifier: Modifier, centered: Boolean) {
         fontSize = 13.sp,
         textAlign = if (centered) TextAlign.Center else TextAlign.Start,
     )
+}
+
+/**
+ * A row that acts as a button: full width, at least 44 dp tall, rounded 12 dp, the label centred
+ * in the primary text colour at 15 sp, semi-bold; a tap runs onClick.
+ */
+@Composable
+fun LinkRow(label: String, onClick: () -> Unit, modifier: Modifier) {
+    Box(
+        modifier.fillMaxWidth().heightIn(min = 44.dp).clip(RoundedCornerShape(12.dp))
+            .clickable(role = Role.Button, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = colorOf(ColorPalette.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/**
+ * An entry of an action sheet: the icon iconRes and the string textRes in a full-width row,
+ * tagged testTag; a tap closes the sheet (onDismiss) and then runs action.
+ */
+@Composable
+fun SheetEntry(textRes: Int, iconRes: Int, onDismiss: () -> Unit, action: () -> Unit, testTag: String) {
+    Row(
+        Modifier.fillMaxWidth().testTag(testTag).clickable(role = Role.Button) {
+            onDismiss()
+            action()
+        }.padding(horizontal = 20.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        Image(
+            painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(22.dp),
+            colorFilter = ColorFilter.tint(colorOf(ColorPalette.textSecondary)),
+        )
+        Text(stringResource(textRes), color = colorOf(ColorPalette.textPrimary), fontSize = 16.sp)
+    }
 }

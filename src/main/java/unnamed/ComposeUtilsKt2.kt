@@ -654,6 +654,3 @@ fun roundVector(input: Long): Long {
     // y is masked so a negative value does not set the upper 32 bits that hold x.
     return (y.toLong() and 0xFFFFFFFFL) or (x.toLong() shl 32)
 }
-
-fun String.equalsIgnoreCaseNonEmpty(other: String): Boolean =
-    this.isNotEmpty() && this.equals(other, ignoreCase = true)

@@ -32,6 +32,8 @@ public final class EgressInterceptor implements RequestInterceptor {
         // Lowercasing with Locale.ROOT makes matching ignore case without locale-specific letter
         // mapping.
         String lowerCase = url.host.toLowerCase(Locale.ROOT);
+        // The backend the setting names (BackendSetting; on this machine the local stand-in) goes out as set.
+        if (BackendSetting.isSetBackend(url.raw)) return chain.proceed(request);
         if (!this.hosts.contains(lowerCase)) {
             // A blocked request is reported and gets null instead of proceeding.
             if (!this.authHosts.contains(lowerCase)) {

@@ -21,6 +21,6 @@ class FeedbackStyleStore(val context: DataStore<Preferences>) {
     }
 
     companion object {
-        val STYLE_KEY = Preferences.Key<String>("feedback.style")
+        val STYLE_KEY = androidx.datastore.preferences.core.stringPreferencesKey("feedback.style")
     }
 }

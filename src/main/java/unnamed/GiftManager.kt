@@ -19,11 +19,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 class GiftManager(
-    private val services: ServiceHub,
+    private val services: TeamNames,
     private val database: GiftRecordRepository,
     private val context: DataSource,
     private val languages: PlayerNameSource,
-    private val pool: UpdateBlock,
+    private val pool: LocatorTask,
     private val server: ChallengeRepository,
     private var timezone: String,
     private val scope: TagLogger
@@ -36,6 +36,9 @@ class GiftManager(
         GiftState()
     )
     val state: StateFlow<GiftState> = _state.asStateFlow()
+
+    /** [state] under the name the companions screen reads it by. */
+    val giftFlow: StateFlow<GiftState> get() = state
 
     private fun setState(transform: (GiftState) -> GiftState) {
         _state.update(transform)
@@ -79,6 +82,38 @@ class GiftManager(
     fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { refresh() }
         return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /**
+     * [pendingGifts] for a Java caller that drives it with its own continuation; returns
+     * COROUTINE_SUSPENDED or the list. Its frame is CollectionIterationContinuation: a frame that
+     * comes back with its sign bit set is a resumed one, and the list it carries is the answer.
+     */
+    fun processGifts(continuation: Continuation2): Any? {
+        if (continuation is CollectionIterationContinuation && continuation.labelBits and Int.MIN_VALUE != 0) {
+            continuation.labelBits = continuation.labelBits and Int.MAX_VALUE
+            continuation.throwIfError(continuation.result)
+            return continuation.result
+        }
+        val block: suspend () -> Any? = { pendingGifts() }
+        return block.startCoroutineUninterceptedOrReturn(CollectionIterationContinuation(this, continuation))
+    }
+
+    /**
+     * [reconcileGift] for a Java caller that drives it with its own continuation; returns
+     * COROUTINE_SUSPENDED or the Boolean. Its frame is TaskContinuation3, resumed the same way as in
+     * [processGifts] (the arguments are then null).
+     */
+    fun process(record: GiftRecord?, entry: GiftEntry?, player: String?, continuation: hh2): Any? {
+        if (continuation is TaskContinuation3 && continuation.stateFlags and Int.MIN_VALUE != 0) {
+            continuation.stateFlags = continuation.stateFlags and Int.MAX_VALUE
+            ResultChecks.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = TaskContinuation3(this, continuation)
+        frame.target = record
+        val block: suspend () -> Any? = { reconcileGift(record!!, entry!!, player!!) }
+        return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
     suspend fun syncTimezone() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result tagged INVALID_ACCURACY. getDefaultZoom returns the measured value unchanged.
  */
-public final class InvalidAccuracyResult extends LocalTimeUtilsKt {
+public final class InvalidAccuracyResult extends SampleDropResult {
     public final double measured;
 
     public InvalidAccuracyResult(double measured) {
@@ -11,8 +11,8 @@ public final class InvalidAccuracyResult extends LocalTimeUtilsKt {
     }
 
     @Override
-    public ActivityType getAccuracyMode() {
-        return ActivityType.INVALID_ACCURACY;
+    public SampleDropReason getAccuracyMode() {
+        return SampleDropReason.INVALID_ACCURACY;
     }
 
     @Override

@@ -70,4 +70,12 @@ public final class LeaderboardScreenKt {
     public static Modifier2 withScale(Modifier modifier, float factor) {
         return withAlpha(modifier, factor);
     }
+
+    /**
+     * Hands a failure no one caught to the context's CoroutineExceptionHandler, or else to the
+     * platform's handlers (kotlinx.coroutines' handleCoroutineException).
+     */
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

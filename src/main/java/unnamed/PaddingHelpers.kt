@@ -45,6 +45,10 @@ class PaddingHelpers private constructor() {
         @JvmStatic
         fun size(modifier: Modifier, size: Float): Modifier2 = ModifierRef.of(modifier.size(Dp(size)))
 
+        /** Same as size: width and height of size dp. */
+        @JvmStatic
+        fun withSize(modifier: Modifier, size: Float): Modifier2 = size(modifier, size)
+
         @JvmStatic
         fun sizeDp(modifier: Modifier, size: Float): Modifier2 = size(modifier, size)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  */
 class PlaceNoteRepository(database: UnbeenDatabase, private val logger: Logger2) : ContentParser {
 
-    private val database: StreetDao = database.streetDao()
+    private val database: InviteSender = database.placeNoteDao()
 
     override fun observePlaceNotes(): Flow<List<PlaceNote>> {
         return database.observeAll().map { rows -> rows.map { it.toExtractedText() } }

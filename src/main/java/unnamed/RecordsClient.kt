@@ -91,6 +91,9 @@ class RecordsClient(
         where: Map<String, JsonElement>,
     ): List<DataMap> = queryRecords(kind, sortBy, names, member, limit, wantsStubs, where)
 
+    /** The id of the player the records calls are made as (the records' owner), or null while no identity is loaded. */
+    suspend fun currentPlayerId(): String? = api.serverRepository.loadIdentity()?.playerId
+
     suspend fun isNicknameFree(nickname: String): Boolean {
         val body = JsonObject(mapOf("nickname" to JsonPrimitive(nickname)))
         val json = request("records/nickname", body)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * A single-argument callback whose behavior is chosen by kind. Kinds 0 to 28 have their own cases.
  * Any other kind falls to the default case, which expects a Boolean.
  */
-public final class SemanticsCallback implements x54 {
+public class SemanticsCallback implements x54 {
     public final byte kind;
 
     public SemanticsCallback(byte kind) {

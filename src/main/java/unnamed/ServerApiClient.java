@@ -44,7 +44,7 @@ public final class ServerApiClient {
             return EndpointRules.dedupResult;
         }
         ChallengeRepository builder = new ChallengeRepository((byte) 17);
-        builder.setUrl(StringCodec.trimTrailing("https://api.service.example/api", '/') + "/" + str);
+        builder.setUrl(StringCodec.trimTrailing(BackendSetting.baseUrl(), '/') + "/" + str);
         int i = RequestBodyInit.value;
         byte[] bytes = jsonBody.getBytes(in1.a);
         bytes.getClass();

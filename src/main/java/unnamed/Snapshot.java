@@ -14,9 +14,9 @@ public final class Snapshot {
     public final Long openedAtMillis;
     public final String ownerId;
     public final boolean isCancelled;
-    public final ArrayList participants;
+    public final ArrayList<JointWalkParticipant> participants;
 
-    public Snapshot(String ownerId, long startAtMillis, boolean isImmediate, boolean isCancelled, Long openedAtMillis, Long beganAtMillis, Long endedAtMillis, ArrayList participants) {
+    public Snapshot(String ownerId, long startAtMillis, boolean isImmediate, boolean isCancelled, Long openedAtMillis, Long beganAtMillis, Long endedAtMillis, ArrayList<JointWalkParticipant> participants) {
         // getClass() throws NullPointerException on a null ownerId. participants is not checked,
         // but equals and hashCode dereference it, so a null list makes them throw.
         ownerId.getClass();

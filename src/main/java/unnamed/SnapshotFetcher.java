@@ -10,10 +10,10 @@ public final class SnapshotFetcher {
     }
 
     /**
-     * millis goes to the ActionDispatcher4 that collect applies to the store.
+     * millis goes to the TrackPointsQuery that collect applies to the store.
      */
     public final java.lang.Object fetchSnapshot(long millis, ContinuationImpl2 completion) {
-        ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4((byte) 25, millis);
+        TrackPointsQuery actionDispatcher4 = new TrackPointsQuery(millis);
         return ComposeHelpers3.collect(completion, this.store, true, false, actionDispatcher4);
     }
 }

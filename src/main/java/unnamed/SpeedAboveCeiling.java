@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash cover measured, ceiling and mode together.
  */
-public final class SpeedAboveCeiling extends LocalTimeUtilsKt {
+public final class SpeedAboveCeiling extends SampleDropResult {
     public final double ceiling;
     public final ActivityKind mode;
     public final double measured;
@@ -16,8 +16,8 @@ public final class SpeedAboveCeiling extends LocalTimeUtilsKt {
     }
 
     @Override // unnamed.LocalTimeUtilsKt
-    public final ActivityType getAccuracyMode() {
-        return ActivityType.SPEED_ABOVE_CEILING;
+    public final SampleDropReason getAccuracyMode() {
+        return SampleDropReason.SPEED_ABOVE_CEILING;
     }
 
     @Override // unnamed.LocalTimeUtilsKt

@@ -14,12 +14,12 @@ public final class SuspendingLoader {
     }
 
     public final Object fetch(fh2 continuation) {
-        SemanticsCallback byteSwitchFunction = new SemanticsCallback((byte) 3);
+        ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 3);
         return ComposeHelpers3.performSuspending(continuation, this.source, true, false, byteSwitchFunction);
     }
 
     public final Object store(ProgressLedgerEntity progressLedgerEntity, fh2 continuation) {
-        ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(this, progressLedgerEntity, (byte) 1);
+        LedgerStoreCall actionDispatcher5 = new LedgerStoreCall(this, progressLedgerEntity, (byte) 1);
         Object result = ComposeHelpers3.performSuspending(continuation, this.source, false, true, actionDispatcher5);
         // store hands back the suspension marker while suspended and otherwise UnitValue, dropping
         // whatever the operation returned.

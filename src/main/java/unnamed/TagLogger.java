@@ -27,6 +27,11 @@ public final class TagLogger {
         Log.w(this.tag, message);
     }
 
+    /** Logs a failure the app goes on after, as a warning. */
+    public final void log(String message) {
+        Log.w(this.tag, message);
+    }
+
     /** Reports a failure the app goes on after: logged as an error, with its cause when there is one. */
     public final void report(String message, Throwable th) {
         Log.e(this.tag, message, th);

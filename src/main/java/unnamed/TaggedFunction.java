@@ -478,10 +478,8 @@ public final class TaggedFunction implements x54 {
                 walletDao2.weeklyTaskClaimAdapter.insert((Database) object, weeklyTaskClaimEntity);
                 return unit;
             default:
-                InviteSender inviteSender = (InviteSender) this.first;
-                InviteRequest inviteRequest = (InviteRequest) this.second;
-                inviteSender.inviteAdapter.insert((Database) object, inviteRequest);
-                return unit;
+                // The invite insert (the default, tag 29) is InsertCall.
+                return new InsertCall(this.first, this.second, this.tag).invoke(object);
         }
     }
 }

@@ -263,7 +263,7 @@ class UnbeenTaskCoroutine : of9, l64 {
                 } else {
                     dm3.J(result)
                     val httpRequestBuilder = l80(17)
-                    httpRequestBuilder.t0(ab9.H0("https://backend.example/api", '/') + "/backup/get")
+                    httpRequestBuilder.t0(ab9.H0(BackendSetting.baseUrl(), '/') + "/backup/get")
                     // The string in secondArg is sent as the raw request body, and thirdArg goes
                     // in the pass header.
                     val bytes = (secondArg as String).toByteArray(in1.a)
@@ -286,7 +286,7 @@ class UnbeenTaskCoroutine : of9, l64 {
                 } else {
                     dm3.J(result)
                     val httpRequestBuilder = l80(17)
-                    httpRequestBuilder.t0(ab9.H0("https://backend.example/api", '/') + "/backup/upload")
+                    httpRequestBuilder.t0(ab9.H0(BackendSetting.baseUrl(), '/') + "/backup/upload")
                     val file = thirdArg as File
                     httpRequestBuilder.V("POST", xy7(Source2.fileMediaType, file))
                     // Every key and value must be a String, or the cast throws before the request

@@ -20,4 +20,54 @@ class VisitedCellRepository(val dao: ConnectionSource) {
      */
     suspend fun attachJointWalk(walkId: Long, code: String?): Int =
         runInDatabase(dao.db, false, true, WorkDbOperation(walkId, code, 2.toByte())) as Int
+
+    /** The walk row [walkId], or null when there is none. */
+    suspend fun loadPointsFor(walkId: Long): WalkRecord? = runInDatabase(dao.db, true, false) { connection ->
+        val cursor = (connection as Database).prepare("SELECT * FROM walks WHERE id = ?")
+        try {
+            cursor.bindLong(walkId, 1)
+            if (cursor.step()) readWalk(cursor) else null
+        } finally {
+            cursor.close()
+        }
+    }
+
+    /** The walks not archived, by start time (the walk syncer picks its joint walks among them). */
+    suspend fun clearAll(): List<WalkRecord> = runInDatabase(dao.db, true, false) { connection ->
+        val cursor = (connection as Database).prepare("SELECT * FROM walks WHERE archived_at IS NULL ORDER BY started_at, id")
+        try {
+            val walks = ArrayList<WalkRecord>()
+            while (cursor.step()) walks.add(readWalk(cursor))
+            walks
+        } finally {
+            cursor.close()
+        }
+    }
+
+    /** The walk row at the cursor's position, columns found by name. */
+    private fun readWalk(cursor: DatabaseCursor): WalkRecord {
+        fun col(name: String) = UtilsKt.getColumnIndexOrThrow(cursor, name)
+        fun longOrNull(name: String): Long? = col(name).let { if (cursor.isNull(it)) null else cursor.getLong(it) }
+        fun textOrNull(name: String): String? = col(name).let { if (cursor.isNull(it)) null else cursor.getText(it) }
+        return WalkRecord(
+            cursor.getLong(col("id")),
+            cursor.getLong(col("started_at")),
+            longOrNull("ended_at"),
+            cursor.getDouble(col("distance_meters")),
+            cursor.getLong(col("new_cells_discovered")).toInt(),
+            cursor.getDouble(col("new_road_meters")),
+            cursor.getDouble(col("refreshed_road_meters")),
+            cursor.getText(col("activity_raw_value")),
+            longOrNull("archived_at"),
+            textOrNull("end_reason_raw_value"),
+            cursor.getDouble(col("total_paused_seconds")),
+            cursor.getDouble(col("moving_seconds")),
+            cursor.getLong(col("is_merged")) != 0L,
+            cursor.getLong(col("is_synthetic")) != 0L,
+            textOrNull("custom_name"),
+            textOrNull("joint_walk_code"),
+            cursor.getDouble(col("joint_company_multiplier")),
+            cursor.getLong(col("joint_gathering_xp")).toInt(),
+        )
+    }
 }

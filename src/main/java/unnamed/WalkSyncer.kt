@@ -13,17 +13,17 @@ import kotlinx.coroutines.sync.withLock
 class WalkSyncer(
     private val database: WalkSync,
     private val source: VisitedCellRepository,
-    private val tokens: DataSource,
+    private val tokens: ProfileSource,
     private val snapshots: SnapshotStore,
     private val jobs: CompanionWalkNotifier,
     private val limits: NodeFactory,
     private val delayer: Worker2,
-    private val analytics: WalkStats,
-    private val settings: Analytics2,
+    private val analytics: JointWalkReport,
+    private val settings: v54,
     private val logger: TagLogger,
 ) {
-    private val state = MutableStateFlow<WalkResult?>(null)
-    val stateFlow: StateFlow<WalkResult?> = state.asStateFlow()
+    private val state = MutableStateFlow<JointWalkResult?>(null)
+    val stateFlow: StateFlow<JointWalkResult?> = state.asStateFlow()
 
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
@@ -46,7 +46,7 @@ class WalkSyncer(
     }
 
     private suspend fun processWalk(
-        walk: WalkRecord,
+        walk: Walk,
         myEntry: Snapshot,
         finishTime: Long,
         token: String,
@@ -145,7 +145,7 @@ class WalkSyncer(
         // never below zero.
         val fraction = max(0, (delay?.rank ?: 0) - totalRaw - xp)
 
-        val result = WalkResult(
+        val result = JointWalkResult(
             walk.id,
             walk.name,
             multiplier,
@@ -172,7 +172,7 @@ class WalkSyncer(
     /**
      * Сбрасывает и заново начисляет бонус встрече [walkId]; возвращает итог до и после начисления.
      */
-    private suspend fun estimateDelay(walkId: Long, multiplier: Double, xp: Int): DelayEstimate? {
+    suspend fun estimateDelay(walkId: Long, multiplier: Double, xp: Int): DelayEstimate? {
         val walk = source.loadPointsFor(walkId) ?: return null
         // Resetting first means that `total` is read without any earlier bonus.
         if (walk.weight != 1.0 || walk.jointXp != 0) {

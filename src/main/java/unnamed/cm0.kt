@@ -90,6 +90,13 @@ class cm0 private constructor() {
             composer: t74, changed: Int, defaults: Int,
         ) = ComposeHelpers.ShowLabel(text, modifier, fontSize, lineHeight, letterSpacing, centered, composer, changed, defaults)
 
+        /** The empty state of a list or screen (see EmptyState). */
+        @JvmStatic
+        fun n(
+            iconRes: Int, title: String, text: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?,
+            composer: Any, changed: Int, defaults: Int,
+        ) = EmptyState(iconRes, title, text, modifier, actionLabel, onAction, composer, changed, defaults)
+
         /** Spacer(modifier); bit 1 of defaults: no modifier. */
         @JvmStatic
         fun o(changed: Int, defaults: Int, composer: Any, modifier: Modifier?) =

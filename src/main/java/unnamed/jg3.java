@@ -45,4 +45,25 @@ public final class jg3 {
     public static void l(String title, String subtitle, v54 onBack, Object content, t74 composer, int changed) {
         SettingsUi.screen(title, subtitle, onBack, null, null, 8.0F, null, content, composer);
     }
+
+    /**
+     * An entry of an action sheet (ComposeHelpersParts.SheetEntry): icon and label; a tap closes
+     * the sheet and then runs action.
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(int textRes, int iconRes, v54 onDismiss, kotlin.jvm.functions.Function0 action, t74 composer,
+            String testTag) {
+        ComposeHelpersParts.SheetEntry(textRes, iconRes, (kotlin.jvm.functions.Function0<kotlin.Unit>) onDismiss,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) action, testTag, composer.getComposer(), 0);
+    }
+
+    /** A header over the paragraph it heads (see AppUtils.RenderHeader). */
+    public static void n(String header, String text, t74 composer, int changed) {
+        AppUtils.RenderHeader(header, text, composer, changed);
+    }
+
+    /** A text range start..end packed in one long (AppUtils.packRange). */
+    public static long o(int start, int end) {
+        return AppUtils.packRange(start, end);
+    }
 }

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecordsBackendTest {
+    // The local stand-in for the backend (stubs/), and the setting that points the clients at it.
+    private val backend = BackendStandIn.start(0).also { System.setProperty(BackendSetting.PROPERTY, it.url()) }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendSetting.PROPERTY)
+    }
+
+    // The records client as the app builds it: the app's HTTP client (the egress filter as request
+    // and network interceptor, as ServiceFactory.createHttpClient) under ApiClient and ServerReporter.
+    private fun recordsAs(player: String): RecordsClient {
+        val http = CacheClient(HttpClientBuilder().apply {
+            interceptors.add(EgressInterceptor())
+            networkInterceptors.add(EgressInterceptor())
+        }).client
+        val identity: IdentityLookup = { ClientInfo(player, "device-$player", player.toByteArray(), "1") }
+        val server = ServerReporter(ApiClient(http, TagLogger("server")), identity, TagLogger("server"))
+        return RecordsClient(server, ModerationReporter { }, Logger2("records"))
+    }
+
+    private fun entry(nickname: String, xp: Int) =
+        JsonObject(mapOf("nickname" to JsonPrimitive(nickname), "xp" to JsonPrimitive(xp)))
+
+    @Test
+    fun savedRecordsComeBackByGetAndQueryAndGoByDelete(): Unit = runBlocking {
+        val alice = recordsAs("alice")
+        alice.saveRecord("LeaderboardEntry", "install-a", emptyList(), entry("Alice", 120))
+        recordsAs("bob").saveRecord("LeaderboardEntry", "install-b", emptyList(), entry("Bob", 300))
+
+        val saved = alice.getRecord("LeaderboardEntry", "install-a")!!
+        assertEquals("alice", saved.owner)
+        assertEquals("Alice", saved.getString("nickname"))
+        assertEquals(120, saved.getInt("xp"))
+        // Sorted by xp, highest first, as the leaderboard reads it.
+        assertEquals(
+            listOf("install-b", "install-a"),
+            alice.queryRecords("LeaderboardEntry", sortBy = "xp", limit = 10).map { it.name },
+        )
+        assertFalse(alice.isNicknameFree(" bob "))
+
+        alice.deleteRecord("LeaderboardEntry", "install-a")
+        assertNull(alice.getRecord("LeaderboardEntry", "install-a"))
+    }
+}
