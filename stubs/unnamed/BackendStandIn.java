@@ -202,12 +202,7 @@ public final class BackendStandIn {
         return ofKind == null ? null : ofKind.get(name.toLowerCase(Locale.ROOT));
     }
 
-    /** A record with members may be read and written by its owner and its members only; one without, read by all. */
-    private static boolean mayRead(Map<String, Object> record, String player) {
-        List<?> members = (List<?>) record.get("memberIDs");
-        return members.isEmpty() || mayWrite(record, player);
-    }
-
+    /** Every player may read every record (a world sync reads other players' territories); members govern writing. */
     private static boolean mayWrite(Map<String, Object> record, String player) {
         if (player == null) return false;
         if (player.equalsIgnoreCase((String) record.get("owner"))) return true;
@@ -221,7 +216,7 @@ public final class BackendStandIn {
         String kind = str(req, "kind"), name = str(req, "name");
         if (kind == null || name == null) return error(400, "bad-request");
         Map<String, Object> record = findRecord(kind, name);
-        return ok(obj("record", record != null && mayRead(record, player) ? record : null));
+        return ok(obj("record", record));
     }
 
     private Reply recordsSave(Map<String, Object> req, String player) {
@@ -290,7 +285,6 @@ public final class BackendStandIn {
         Map<String, Map<String, Object>> ofKind = records.getOrDefault(kind, Map.of());
         for (Map.Entry<String, Map<String, Object>> entry : ofKind.entrySet()) {
             Map<String, Object> record = entry.getValue();
-            if (!mayRead(record, player)) continue;
             if (names != null && !names.contains(entry.getKey())) continue;
             if (member != null && ((List<?>) record.get("memberIDs")).stream().noneMatch(m -> member.equalsIgnoreCase(String.valueOf(m)))) continue;
             @SuppressWarnings("unchecked")

@@ -4079,19 +4079,6 @@ public abstract class AacAudioUtil {
 		}
 	}
 	
-	/**
-	 * Returns false instead of throwing when no activity handles the intent or starting it is not
-	 * permitted.
-	 */
-	public static final boolean startActivitySafely(Context context, Intent intent) {
-        try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start an
-            // activity.
-            context.startActivity(intent.addFlags(268435456));
-			return true;
-        } catch (ActivityNotFoundException | SecurityException unused) { return false; }
-    }
-
     // AAC sampling frequencies, indexed by the frequency index of the stream header
     public static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000,
             7350};
@@ -4546,23 +4533,6 @@ public abstract class AacAudioUtil {
         return modifier.then(new PaddingNode(paddingValues));
     }
 
-    public static final void openUrl(Context context, String url) {
-        context.getClass();
-        Uri uri = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // The boolean result of startActivitySafely is ignored here.
-        startActivitySafely(context, intent);
-    }
-
-    public static final void openAppSettings(Context context) {
-        context.getClass();
-        String packageName = context.getPackageName();
-        // The package URI opens the details screen of this app itself.
-        Uri uri = Uri.fromParts("package", packageName, null);
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
-        startActivitySafely(context, intent);
-    }
-
     public static final boolean canOpenBatterySettings(Context context) {
         context.getClass();
         String manufacturer = Build.MANUFACTURER;
@@ -4630,7 +4600,7 @@ public abstract class AacAudioUtil {
                     }
                 }
 
-                boolean launched = AacAudioUtil.startActivitySafely(context, intent);
+                boolean launched = IntentLauncher.startActivitySafely(context, intent);
                 if (launched) {
                     return true;
                 }

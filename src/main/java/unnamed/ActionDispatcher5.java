@@ -428,7 +428,7 @@ public final class ActionDispatcher5 implements Transformer2 {
                 // Ordinals 0, 1 and 4 open app settings, 2 opens battery settings and 3 runs the
                 // manual callback. Any other value throws.
                 if (requirementOrdinal == 0 || requirementOrdinal == 1) {
-                    AacAudioUtil.openAppSettings(ctx);
+                    IntentLauncher.openAppSettings(ctx);
                 } else if (requirementOrdinal == 2) {
                     AacAudioUtil.canOpenBatterySettings(ctx);
                 } else if (requirementOrdinal == 3) {
@@ -438,7 +438,7 @@ public final class ActionDispatcher5 implements Transformer2 {
                         FcmTokenResolver.throwNotImplemented();
                         return null;
                     }
-                    AacAudioUtil.openAppSettings(ctx);
+                    IntentLauncher.openAppSettings(ctx);
                 }
                 return UnitValue.INSTANCE;
             case 25:

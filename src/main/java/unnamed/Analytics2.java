@@ -30,7 +30,7 @@ public final class Analytics2 implements v54 {
       Context context = this.context;
       switch (kind) {
          case 0:
-            AacAudioUtil.openUrl(context, "https://app.example/terms");
+            IntentLauncher.openUrl(context, "https://app.example/terms");
             return unit;
          case 1:
             return Providers.create(context);
@@ -47,7 +47,7 @@ public final class Analytics2 implements v54 {
             text.getClass();
             return text;
          case 5:
-            AacAudioUtil.openUrl(context, "https://app.example/terms");
+            IntentLauncher.openUrl(context, "https://app.example/terms");
             return unit;
          case 6:
             return context.getString(R.string.s_bez_imeni_cdf641);
@@ -89,10 +89,10 @@ public final class Analytics2 implements v54 {
             text.getClass();
             return text;
          case 16:
-            AacAudioUtil.openAppSettings(context);
+            IntentLauncher.openAppSettings(context);
             return unit;
          case 17:
-            AacAudioUtil.openAppSettings(context);
+            IntentLauncher.openAppSettings(context);
             return unit;
          case 18:
             // 0 is the platform's PERMISSION_GRANTED value.
@@ -155,7 +155,7 @@ public final class Analytics2 implements v54 {
 
             return player;
          default:
-            AacAudioUtil.openUrl(context, "https://openstreetmap.org/copyright");
+            IntentLauncher.openUrl(context, "https://openstreetmap.org/copyright");
             return unit;
       }
    }

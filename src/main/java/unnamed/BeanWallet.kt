@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BeanWallet(
     val store: ApiService,
     val dispatcher: CoroutineDispatcher,
+    /** The shield backpack's room, checked before a gifted shield is taken in. */
+    val shieldRoom: ShieldRoom,
 ) {
     /** Stores [record] as it is, a charge included, unchecked against the balance; false when it was not stored. */
     suspend fun addEntity(record: WalletRecord): Boolean = store.saveEntry(record)
@@ -21,6 +23,9 @@ class BeanWallet(
         if (refreshFromState() < -record.amount) return false
         return store.saveEntry(record)
     }
+
+    /** Whether one more shield fits in the backpack ([ShieldRoom]); a gifted shield is claimed only then. */
+    suspend fun checkWriteCapacity(): Boolean = shieldRoom.hasRoom()
 
     /** The balance as stored now. */
     suspend fun refreshFromState(): Int = store.getTotalAmount()

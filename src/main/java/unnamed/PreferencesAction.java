@@ -24,7 +24,7 @@ public final class PreferencesAction implements Action {
         // file called name.
         switch (kind) {
             case 0 : {
-                AacAudioUtil.openUrl(context, name);
+                IntentLauncher.openUrl(context, name);
                 return UnitValue.INSTANCE;
             }
             default : {

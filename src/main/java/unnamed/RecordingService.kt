@@ -10,7 +10,10 @@ enum class RecordingStatus {
 }
 
 /** The recorder's state as others read it. */
-class RecordingSnapshot(val status: RecordingStatus)
+class RecordingSnapshot(val status: RecordingStatus) {
+    /** Whether a walk is being recorded; a paused walk still counts. */
+    fun isRecording(): Boolean = status != RecordingStatus.IDLE
+}
 
 /** Holds the recording state; the recorder sets it. */
 class RecordingController {

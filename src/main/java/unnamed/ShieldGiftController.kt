@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 class ShieldGiftController(
   val shieldApi: GiftsShieldApi,
   val services: GiftRecordRepository,
-  val shieldRepository: FontData,
+  val shieldRepository: ShieldGiftStore,
   val dataSource: DataSource,
-  val featureFlags: FeatureFlags2,
-  val encoder: Encoder,
+  val featureFlags: FriendStreakCheck,
+  val encoder: GiftNoteEncoder,
   val worker: Worker2,
   val clock: ActiveCheckFunction,
   val logger: TagLogger,
@@ -158,6 +158,22 @@ class ShieldGiftController(
     }
     /* чека нет — отправляем подарок */
     redeemShield(shieldApi.sendGift(held), held, recipient)
+  }
+
+  /**
+   * The background sync's pass (SeriesSyncTask): under the mutex, loads the inbox, then claims the
+   * waiting gifts until one finds no room, as the shield gift notification does. Answers the
+   * number claimed and the number still waiting.
+   */
+  suspend fun refreshShieldGifts(): Pair<Int, Int> = mutex.withLock {
+    loadGifts()
+    var claimed = 0
+    for (pending in stateFlow.value.gifts.toList()) {
+      val result = claimItem(pending)
+      if (result == ClaimResult.NO_ROOM) break
+      if (result == ClaimResult.CLAIMED) claimed++
+    }
+    Pair(claimed, stateFlow.value.gifts.size)
   }
 
   /* Проверяет под мьютексом, можно ли подарить щит */

@@ -6,7 +6,9 @@ package unnamed;
  * of the walk notification; TrackingService falls back to it for a missing or unknown extra.
  */
 public enum StopSource {
-    INTENT("intent");
+    INTENT("intent"),
+    /** Autostart stops a recording it began itself when its mode is turned off. */
+    AUTOSTART("autostart");
 
     /** The extra's value (read as key by TrackingService, as value by AppUiUtils). */
     public final String key;

@@ -282,7 +282,7 @@ public final class SwitchTask implements Action {
             // NEEDS_SETTINGS goes to the app settings screen. Otherwise the view model work starts
             // and both fine and coarse location are requested together.
             if ((PermissionStatus)((MapStateValue)this.arg4).getValue() == PermissionStatus.NEEDS_SETTINGS) {
-               AacAudioUtil.openAppSettings(context);
+               IntentLauncher.openAppSettings(context);
             } else {
                CoroutineLauncher.startCoroutineWithDefaults(ViewModelScope.scopeOf(viewModel), null, null, new InitBlock((byte)27, null, viewModel), 3);
                launcher.request(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});

@@ -4,7 +4,7 @@ package unnamed
  * The walk store over the Room database: walks and their joint-walk (companion) bonus. [dao] is
  * the walks DAO (UnbeenDatabase.walkDao()); every write runs in a transaction on its database.
  */
-class VisitedCellRepository(val dao: ConnectionSource) {
+class VisitedCellRepository(val dao: ConnectionSource) : RecordingSessionStore {
 
     /** The walks DAO again, under the name the repository's own lambdas read it by. */
     val ioContext: ConnectionSource
@@ -39,6 +39,19 @@ class VisitedCellRepository(val dao: ConnectionSource) {
             val walks = ArrayList<WalkRecord>()
             while (cursor.step()) walks.add(readWalk(cursor))
             walks
+        } finally {
+            cursor.close()
+        }
+    }
+
+    /**
+     * The walk a recording left without an end (the process was killed mid-walk): the earliest
+     * row with no ended_at, as WalkQueryTask's unfinished-walks query orders them; null when none.
+     */
+    override suspend fun findUnfinishedSession(): WalkRecord? = runInDatabase(dao.db, true, false) { connection ->
+        val cursor = (connection as Database).prepare("SELECT * FROM walks WHERE ended_at IS NULL ORDER BY started_at, id")
+        try {
+            if (cursor.step()) readWalk(cursor) else null
         } finally {
             cursor.close()
         }
