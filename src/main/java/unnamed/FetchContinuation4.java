@@ -6,9 +6,9 @@ public final class FetchContinuation4 extends hh2 {
     public Exception error;
     public Object result;
     public int stateFlags;
-    public final GameSession session;
+    public final CaptureWorld session;
 
-    public FetchContinuation4(GameSession gameSession, hh2 continuation) {
+    public FetchContinuation4(CaptureWorld gameSession, hh2 continuation) {
         super(continuation);
         this.session = gameSession;
     }

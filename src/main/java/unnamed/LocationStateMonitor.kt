@@ -53,6 +53,11 @@ class LocationStateMonitor(private val context: Context) {
     @Suppress("UNCHECKED_CAST")
     val enabled get() = locationEnabledFlow as kotlinx.coroutines.flow.StateFlow<kotlin.Boolean>
 
+    /** [enabled] as a field, under the name the walk card's notification manager reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val locationAvailable = locationEnabledFlow as kotlinx.coroutines.flow.StateFlow<kotlin.Boolean>
+
     /**
      * Returns true at once when location is on; otherwise suspends until releaseRequest or a newer
      * call completes the request.

@@ -6,9 +6,9 @@ public final class MapLookupContinuation extends Continuation2 {
    public Map map;
    public Object result;
    public int labelBits;
-   public final GameSession owner;
+   public final CaptureWorld owner;
 
-   public MapLookupContinuation(GameSession owner, Continuation2 completion) {
+   public MapLookupContinuation(CaptureWorld owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -16,7 +16,7 @@ public abstract class QuickEntryTileService extends TileService {
     public static final TagLogger LOG = new TagLogger("quickentry");
     public AppComponent2 repository;
     public UserPreferences preferences;
-    public oy analytics;
+    public AnalyticsSink analytics;
     public CoroutineScopeProvider scope;
     public i29 job;
     /** The app's language, whose resources the tile is painted with. */

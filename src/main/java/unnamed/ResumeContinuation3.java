@@ -4,9 +4,9 @@ public final class ResumeContinuation3 extends Continuation2 {
     public SavedValue saved;
     public Object result;
     public int label;
-    public final GameSession session;
+    public final CaptureWorld session;
 
-    public ResumeContinuation3(GameSession session, Continuation2 completion) {
+    public ResumeContinuation3(CaptureWorld session, Continuation2 completion) {
         super(completion);
         this.session = session;
     }

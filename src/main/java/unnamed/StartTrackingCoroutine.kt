@@ -1,7 +1,24 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * The coroutine bodies of the Quick Settings tile ([QuickEntryTileService]): kind 0 handles a tap
+ * (starts the tile's walk or ride and opens what the outcome asks for), kind 1 runs while the tile
+ * listens and repaints it whenever the recording starts or stops.
+ */
+class StartTrackingCoroutine(
+    val tile: QuickEntryTileService,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        tile.runStartTracking(kind.toInt())
+    }
+}
 
 private suspend fun QuickEntryTileService.runStartTracking(mode: Int): Any? {
     when (mode) {
@@ -10,10 +27,11 @@ private suspend fun QuickEntryTileService.runStartTracking(mode: Int): Any? {
                 // NONE needs no action.
                 QuickEntryTileService.Outcome.NONE -> Unit
                 QuickEntryTileService.Outcome.ROUTE -> {
-                    // This when has no else, so any new ConfigDelegate value must get a URI here.
+                    // Any kind besides the tile's two gets the start link with its key.
                     val uri = when (createEntry()) {
-                        ConfigDelegate.WALKING -> "unbeen://start?mode=walking"
-                        ConfigDelegate.CYCLING -> "unbeen://start?mode=cycling"
+                        ActivityKind.WALKING -> "unbeen://start?mode=walking"
+                        ActivityKind.CYCLING -> "unbeen://start?mode=cycling"
+                        else -> "unbeen://start?mode=" + createEntry().key
                     }
                     openUri(uri)
                 }
@@ -27,12 +45,12 @@ private suspend fun QuickEntryTileService.runStartTracking(mode: Int): Any? {
             }
         }
         else -> {
-            val trackingState = tracking.state
+            val trackingState = repository.session.state
             run {
                 val callback = CallbackWrapper(this, 3)
                 // The callback runs only when the mapped value changes. Collection suspends until
                 // the flow ends or the coroutine is cancelled.
-                MappedFlow(trackingState, this, 12).distinctUntilChanged().collect(callback)
+                trackingState.map { StartTileLook(createEntry(), it.isRecording()) }.distinctUntilChanged().collect(callback)
             }
         }
     }

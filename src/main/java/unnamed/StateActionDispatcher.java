@@ -203,7 +203,7 @@ public final class StateActionDispatcher extends FunctionReferenceBase2 implemen
                 StateHolder2 holder = (StateHolder2) obj2;
                 holder.getClass();
 
-                GameSession session = holder.sessionHolder.session;
+                CaptureWorld session = holder.sessionHolder.session;
                 session.getClass();
                 r39 stateFlow = session.stateHolder;
                 Object previous;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StateMachineContinuation2 extends ContinuationImpl2 {
-    public final GameSession owner;
+    public final CaptureWorld owner;
     public int labelBits;
     public Object result;
 
-    public StateMachineContinuation2(GameSession session, ContinuationImpl2 completion) {
+    public StateMachineContinuation2(CaptureWorld session, ContinuationImpl2 completion) {
         super(completion);
         this.owner = session;
     }

@@ -26,7 +26,7 @@ public final class ValueSupplier3 implements Action {
             case 1:
                 return captureGame.session.knownCells;
             default:
-                GameSession gameSession = captureGame.session;
+                CaptureWorld gameSession = captureGame.session;
                 BoardOwner boardOwner = gameSession.activeCapture;
                 // ownerId stays null when no capture is active, so the keys below are compared
                 // against null.

@@ -32,13 +32,13 @@ public final class WalkCardViewUpdater implements ConnectionFinder {
      * Walk-card form: first is the Context, second the session, third the metrics, fourth the card
      * state, and timestamp the Chronometer base.
      */
-    public WalkCardViewUpdater(Context context, WalkSession session, WalkMetrics metrics, long nowMillis, PendingIntent intent, WalkCardState state) {
+    public WalkCardViewUpdater(Context context, LiveSnapshot session, WalkMetrics metrics, long nowMillis, PendingIntent intent, WalkCardState state) {
         this.first = context;
         this.second = session;
         this.third = metrics;
         this.fourth = state;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Long startedAt = session.startedAt;
+        Long startedAt = session.startedAtMillis;
         // A null startedAt gives walked = 0. Example: started at 10:00:00, now 10:00:30, so walked
         // = 30000 and the chronometer shows 0:30. A start later than now is clamped to 0.
         long walked = nowMillis - (startedAt != null ? startedAt.longValue() : nowMillis);
@@ -210,7 +210,7 @@ public final class WalkCardViewUpdater implements ConnectionFinder {
         return null;
     }
 
-    public void bindLocationState(RemoteViews views) {
+    public void applyLocationOff(RemoteViews views) {
         Context context = (Context) this.first;
         PendingIntent enableIntent = ((WalkCardState) this.fourth).pendingIntent;
         if (enableIntent == null) {
@@ -225,13 +225,13 @@ public final class WalkCardViewUpdater implements ConnectionFinder {
         }
     }
 
-    public void bindProgress(RemoteViews views) {
+    public void applyWalkStats(RemoteViews views) {
         // The chronometer counts up from the base set in the constructor and starts running at
         // once.
         views.setChronometer(R.id.walk_card_time, this.timestamp, null, true);
         Context context = (Context) this.first;
         views.setTextViewText(R.id.walk_card_time_label, context.getString(R.string.s_vremya_b43a77));
-        double distance = ((WalkMetrics) this.third).distance;
+        double distance = ((WalkMetrics) this.third).totalDistance;
         // Uses the first configured locale and falls back to the JVM default if it is null.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
@@ -242,23 +242,23 @@ public final class WalkCardViewUpdater implements ConnectionFinder {
         views.setTextViewText(R.id.walk_card_distance_label, context.getString(R.string.s_walkcard_walkedlabel_d89cfa));
     }
 
-    public String buildStatusText() {
+    public String getDistanceSummary() {
         WalkMetrics metrics = (WalkMetrics) this.third;
-        // A non-null enable intent means location is off. This is the same test bindLocationState
+        // A non-null enable intent means location is off. This is the same test applyLocationOff
         // uses.
         boolean locationOff = ((WalkCardState) this.fourth).pendingIntent != null;
         Context context = (Context) this.first;
         if (locationOff) {
             return context.getString(R.string.s_geolokatsiya_vyklyuchena_b53dbd);
         }
-        double distance = metrics.distance;
+        double distance = metrics.totalDistance;
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
         String unit = context.getString(R.string.s_unit_km_aac0e9);
         String distanceText = TaggedOption.formatDistance(distance, locale, unit, 8);
-        double newDistance = metrics.newDistance();
+        double newDistance = metrics.currentDistance();
         Locale locale2 = context.getResources().getConfiguration().getLocales().get(0);
         if (locale2 == null) {
             locale2 = Locale.getDefault();

@@ -69,7 +69,7 @@ public final class WalkNotificationManager {
         // lastMuteState holds !locationAvailable from the last build. A mismatch forces a repost
         // even inside the throttle window.
         boolean tokenChanged = !locationAvailable != lastMuteState;
-        Long startedAt = snapshot.startedAt;
+        Long startedAt = snapshot.startedAtMillis;
         ActivityKind mode = snapshot.mode;
         double distanceMeters = snapshot.distanceMeters;
         LastNotifiedState lastNotified = this.lastNotified;
@@ -132,7 +132,7 @@ public final class WalkNotificationManager {
         double distanceMeters = snapshot.distanceMeters;
         ActivityKind kind = snapshot.mode;
         this.locationSource.getClass();
-        Long startTime = snapshot.startedAt;
+        Long startTime = snapshot.startedAtMillis;
         int pointsAwarded;
         // A walk without a start time gets 0 points. A null current distance counts as 0.0 in the
         // hash input.
@@ -142,7 +142,7 @@ public final class WalkNotificationManager {
             double total = snapshot.distanceMeters;
             double delta = distance != null ? distance.doubleValue() : 0.0;
             ActivityKind activityKind = snapshot.mode;
-            double routeDistance = snapshot.routeDistance;
+            double routeDistance = snapshot.movingSeconds;
             pointsAwarded = WalkSummaryHasher.hash(new WalkSummary(startMillis, now, total, delta, activityKind, routeDistance));
         } else {
             pointsAwarded = 0;
@@ -154,16 +154,16 @@ public final class WalkNotificationManager {
         monitor.refresh();
         boolean locationAvailable = (Boolean) monitor.locationAvailable.getValue();
         boolean muteToken = !locationAvailable;
-        GeofenceRemover remover;
+        WalkCardState remover;
         // With location off, the save intent rides on the remover. Its non-null pendingIntent
         // hides the stat columns and the new-distance row below.
         if (!locationAvailable) {
             Object value = this.saveIntentLazy.getValue();
             value.getClass();
             PendingIntent saveIntent = (PendingIntent) value;
-            remover = new GeofenceRemover(saveIntent);
+            remover = new WalkCardState(saveIntent);
         } else {
-            remover = GeofenceRemover.NONE;
+            remover = WalkCardState.NONE;
         }
         Object value2 = this.stopIntentLazy.getValue();
         value2.getClass();
@@ -190,7 +190,7 @@ public final class WalkNotificationManager {
         // devices.
         notifBuilder.category = "workout";
         notifBuilder.localOnly = true;
-        notifBuilder.setStyle(new WalkCardStyle());
+        notifBuilder.setStyle(new CustomViewStyle());
         String pkgName = ctx.getPackageName();
         RemoteViews collapsedView = new RemoteViews(pkgName, R.layout.walk_card_collapsed);
         viewUpdater.applyWalkStats(collapsedView);
@@ -218,11 +218,11 @@ public final class WalkNotificationManager {
         viewUpdater.applyLocationOff(collapsedView);
         notifBuilder.customContentView = collapsedView;
         WalkCardViewUpdater updater = viewUpdater;
-        WalkMetrics walkMetrics = (WalkMetrics) updater.metrics;
-        Context expandedCtx = (Context) updater.context;
+        WalkMetrics walkMetrics = (WalkMetrics) updater.third;
+        Context expandedCtx = (Context) updater.first;
         String expandedPkg = expandedCtx.getPackageName();
         RemoteViews expandedView = new RemoteViews(expandedPkg, R.layout.walk_card_expanded);
-        boolean isRide = ((LiveSnapshot) updater.session).mode == rideKind;
+        boolean isRide = ((LiveSnapshot) updater.second).mode == rideKind;
         int headlineRes = isRide ? R.string.s_poezdka_idet_78847e : R.string.s_progulka_idet_c014b0;
         expandedView.setTextViewText(R.id.walk_card_headline, expandedCtx.getString(headlineRes));
         updater.applyWalkStats(expandedView);
@@ -262,7 +262,7 @@ public final class WalkNotificationManager {
         String fullText = pointCount + " " + WalkUnit.POINTS.format(resources, pointCount, ptLocale);
         expandedView.setTextViewText(R.id.walk_card_points, fullText);
         expandedView.setContentDescription(R.id.walk_card, updater.getDistanceSummary());
-        int newRowVis = ((GeofenceRemover) updater.actionHolder).pendingIntent != null ? 8 : 0;
+        int newRowVis = ((WalkCardState) updater.fourth).pendingIntent != null ? 8 : 0;
         expandedView.setViewVisibility(R.id.walk_card_new_row, newRowVis);
         updater.applyLocationOff(expandedView);
         notifBuilder.customBigContentView = expandedView;
@@ -276,7 +276,7 @@ public final class WalkNotificationManager {
         actionValue.getClass();
         PendingIntent actionPending = (PendingIntent) actionValue;
         ActionExtra[] noExtras = null;
-        IconCompat iconCompat = IconCompat.a(R.drawable.ph_stop);
+        IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.ph_stop);
         Bundle bundle = new Bundle();
         CharSequence labelStr = NotificationBuilder.limitCharSequence(stopTitle);
         ArrayList remoteInputs = new ArrayList<>();

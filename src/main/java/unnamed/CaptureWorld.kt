@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Holds the capture world for one session: other players' records, the own record, derived scores
  * and ratings, and a queue for publishes and deletions that could not reach the server.
  */
-class GameSession(val gameWebSocketClient: TerritoryService, val todayProvider: WorldCacheHolder, val gridDao: CaptureGateway, val captureTargetRepository: CaptureConfig, val captureOwnerLookup: ProfileSource, val userIdentity: SuspendTask2, startupSignal: CombineLambda, val cityStatsSource: LocationProvider, val clock: Clock4, val scopeDispatcher: CoroutineScope, val ioContext: CoroutineContext, val defaultContext: CoroutineContext, val sessionStarter: StateAction, val logger: TagLogger) {
+class CaptureWorld(val gameWebSocketClient: TerritoryService, val todayProvider: WorldCacheHolder, val gridDao: CaptureGateway, val captureTargetRepository: CaptureConfig, val captureOwnerLookup: ProfileSource, val userIdentity: SuspendTask2, startupSignal: CombineLambda, val cityStatsSource: LocationProvider, val clock: Clock4, val scopeDispatcher: CoroutineScope, val ioContext: CoroutineContext, val defaultContext: CoroutineContext, val sessionStarter: StateAction, val logger: TagLogger) {
 
     companion object {
         @JvmField
@@ -93,7 +93,7 @@ class GameSession(val gameWebSocketClient: TerritoryService, val todayProvider: 
 
     init {
         // Attachment runs on the session scope, so it may complete after construction returns.
-        scopeDispatcher.launch { startupSignal.attach(this@GameSession) }
+        scopeDispatcher.launch { startupSignal.attach(this@CaptureWorld) }
     }
 
     fun withCityRating(state: GameState, nameResolver: String): GameState {
