@@ -226,7 +226,7 @@ public final class ActionLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AudioMainFragment.SmallLabelText(str, composer24, RecomposeFlags.update(1));
+                AacAudioUtil.SmallLabelText(str, composer24, RecomposeFlags.update(1));
                 return unitValue;
             case 24:
                 Composer composer25 = (Composer) obj;

@@ -39,8 +39,6 @@ public abstract class AppHelpers {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_FLAGS = 0;
-    /** The main thread, looked up once by the main-thread checks. */
-    public static Thread mainThread;
 
     public abstract String getTableName();
     public abstract void bindValues(DatabaseCursor cursor, Object value);

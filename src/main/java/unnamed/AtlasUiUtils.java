@@ -3163,4 +3163,9 @@ public abstract class AtlasUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** An outline of the given width (dp) and colour around the shape (Compose's border). */
+    public static final Modifier2 withGradientBackground(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierRef.of(ModifierBorder.border(modifier, width, color, shape));
+    }
 }

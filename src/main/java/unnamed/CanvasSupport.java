@@ -18,4 +18,12 @@ public final class CanvasSupport {
             return kotlin.Unit.INSTANCE;
         }, composer.getComposer(), changed & 0xe);
     }
+
+    /** The same Canvas for an onDraw given as any Function1. */
+    public static void canvas(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw, UiComposer composer, int changed) {
+        CanvasKt.Canvas(modifier, (DrawScope scope) -> {
+            onDraw.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }, composer.getComposer(), changed & 0xe);
+    }
 }

@@ -8,6 +8,11 @@ public abstract class Checks {
         throw new IllegalArgumentException(msg);
     }
 
+    /** Throws IllegalArgumentException with msg, as Kotlin's require() does when it fails. */
+    public static final void illegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
     /** Throws IllegalArgumentException when the condition does not hold. */
     public static final void checkArgument(boolean condition) {
         if (!condition) {

@@ -37,4 +37,18 @@ public final class ComposableLambdas {
 
     /** A dropdown menu's container colour role (Material3's surface container). */
     public static final a12 menuContainerColor = new a12(androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainer);
+
+    /**
+     * graphicsLayer with Compose's default mask (see LayerModifiers): set bits leave scaleX,
+     * scaleY, alpha, translationX, translationY, transformOrigin, shape, clip and the shadow
+     * colours at their defaults. Shape and clip alone make it Modifier.clip(shape).
+     */
+    public static Modifier2 withPadding(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long transformOrigin, androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        return LayerModifiers.layer(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
+    }
+
+    /** graphicsLayer { block(this) }: block sets the layer's properties on its GraphicsLayerScope. */
+    public static Modifier2 withLayerBlock(Modifier2 modifier, Transformer2 block) {
+        return ModifierRef.of(UiLambdas.layer(modifier, block));
+    }
 }

@@ -5,6 +5,12 @@ package unnamed;
  * the lambda remembered at a call site.
  */
 public class ComposeHelpers3 {
+    /**
+     * The stack trace a kind-1 cancellation (TypedCancellationException) gets: empty, as Compose's
+     * own cancellations fill in none.
+     */
+    public static final StackTraceElement[] TRACE_ONE = new StackTraceElement[0];
+
     public ComposeHelpers3() {
     }
 

@@ -70,6 +70,10 @@ class PaddingHelpers private constructor() {
         @JvmStatic
         fun height(modifier: Modifier, height: Float): Modifier2 = ModifierRef.of(modifier.height(Dp(height)))
 
+        /** height(height dp), as the content cards call it. */
+        @JvmStatic
+        fun weighted(modifier: Modifier, height: Float): Modifier2 = height(modifier, height)
+
         @JvmStatic
         fun withHeight(modifier: Modifier, height: Float): Modifier2 = height(modifier, height)
 

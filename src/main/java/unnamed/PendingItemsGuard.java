@@ -10,11 +10,11 @@ public final class PendingItemsGuard {
 
    public final void assertNoPendingItems() {
       // The main thread is looked up once and cached in a shared field.
-      if (AppHelpers.mainThread == null) {
-         AppHelpers.mainThread = Looper.getMainLooper().getThread();
+      if (MainThreadHolder.mainThread == null) {
+         MainThreadHolder.mainThread = Looper.getMainLooper().getThread();
       }
 
-      if (Thread.currentThread() == AppHelpers.mainThread) {
+      if (Thread.currentThread() == MainThreadHolder.mainThread) {
          Iterator iterator = this.items.iterator();
          // Passes only when the set is empty. Any element leads to a throw.
          if (!iterator.hasNext()) {

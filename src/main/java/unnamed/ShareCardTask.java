@@ -123,7 +123,7 @@ public final class ShareCardTask implements Action {
                 String daysText = resources.getString(R.string.s_podryad_099979, formatArgs);
                 daysText.getClass();
                 int streak = streakView.after;
-                String streakMessage = WalkUiUtils.getStreakMessage(streak, resources);
+                String streakMessage = WalkUiUtils.milestoneMessage(streak, resources);
                 String cleanLabel = resources.getString(R.string.s_chistaya_seriya_bez_edinogo_schita_26c32f);
                 cleanLabel.getClass();
                 String footer = resources.getString(R.string.s_stranitsa_iz_moego_atlasa_e1522e);

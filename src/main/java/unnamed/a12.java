@@ -14,6 +14,7 @@ public class a12 {
     public static final a12 OnSurfaceVariant = new a12(ColorSchemeKeyTokens.OnSurfaceVariant);
     public static final a12 Outline = new a12(ColorSchemeKeyTokens.Outline);
     public static final a12 Primary = new a12(ColorSchemeKeyTokens.Primary);
+    public static final a12 Secondary = new a12(ColorSchemeKeyTokens.Secondary);
     public static final a12 SecondaryContainer = new a12(ColorSchemeKeyTokens.SecondaryContainer);
     public static final a12 SurfaceContainerHigh = new a12(ColorSchemeKeyTokens.SurfaceContainerHigh);
 

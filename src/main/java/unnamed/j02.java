@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's collection functions under their short names (see CollectionUtils): I0 chunked, L0
  * drop, O0 and P0 first, Q0 firstOrNull, R0 getOrNull, V0 joinToString, W0 last, X0 lastOrNull,
- * j1 and k1 plus, p1 sorted, q1 sortedWith, t1 take, C1 toSet, D1 toSortedSet.
+ * j1 and k1 plus, p1 sorted, q1 sortedWith, t1 take, y1 toList, C1 toSet, D1 toSortedSet.
  */
 public final class j02 extends CollectionUtils {
     private j02() {
@@ -76,6 +76,10 @@ public final class j02 extends CollectionUtils {
 
     public static List t1(Iterable items, int count) {
         return take(items, count);
+    }
+
+    public static List y1(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     public static Set C1(Iterable items) {

@@ -4,6 +4,7 @@ package unnamed;
  * la2: composable lambda bodies chosen by kind (minified name), the blocks that ka2 wraps. Kinds
  * 10 are built for ComposeUtilsKt's content fields, which no code reads or invokes; no file
  * holds what those kinds draw, so no kind's content is written yet and invoking one fails.
+ * CityMapUiKt builds kind 7 for fields that no code reads either.
  */
 public final class la2 implements TriFunction {
     public final byte kind;

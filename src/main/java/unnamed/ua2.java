@@ -4,6 +4,7 @@ package unnamed;
  * ua2: composable lambda bodies chosen by kind (minified name), the blocks that ka2 wraps. Kinds
  * 21 to 24 are built for ComposeUtilsKt's content fields, which no code reads or invokes; no file
  * holds what those kinds draw, so no kind's content is written yet and invoking one fails.
+ * CityMapUiKt builds kinds 5 and 6, CommonUtils kinds 19 and 20 for fields that no code reads either.
  */
 public final class ua2 implements TriFunction {
     public final byte kind;

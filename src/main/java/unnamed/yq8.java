@@ -7,6 +7,7 @@ import androidx.compose.material3.tokens.ShapeKeyTokens;
  * names it.
  */
 public class yq8 {
+    public static final yq8 CornerExtraLarge = new yq8(ShapeKeyTokens.CornerExtraLarge);
     public static final yq8 CornerExtraSmall = new yq8(ShapeKeyTokens.CornerExtraSmall);
     public static final yq8 CornerFull = new yq8(ShapeKeyTokens.CornerFull);
     public static final yq8 CornerSmall = new yq8(ShapeKeyTokens.CornerSmall);

@@ -60,4 +60,22 @@ class RecordsBackendTest {
         alice.deleteRecord("LeaderboardEntry", "install-a")
         assertNull(alice.getRecord("LeaderboardEntry", "install-a"))
     }
+
+    @Test
+    fun publishedCapturesFromTheCutoffComeBackDecodedAndAnUnreadableBlobAsNone(): Unit = runBlocking {
+        val service = TerritoryService(recordsAs("alice"), { "alice" }, { "alice" }, Logger)
+        val cutoffMinute = 1_789_311_600_000L / 60_000L
+        val cells = BitSetBuilder(4).apply { add(5L); add(9L) }
+        val kept = CaptureEventData(cutoffMinute, cells)
+        val captures = listOf(CaptureEventData(cutoffMinute - 1, cells), kept)
+        service.publishTerritory(CaptureTerritoryRecord("x", "Alice", 2, null, captures, 1, 0L, null, "alice"), "Alice")
+        // A record anyone may read whose blob is Base64 of "not a blob", which does not inflate.
+        recordsAs("bob").saveRecord("CaptureTerritory", "capture-bob", emptyList(),
+            JsonObject(mapOf("capturesBlob" to JsonPrimitive("bm90IGEgYmxvYg=="))))
+
+        val synced = service.syncTerritories(arrayListOf("capture-alice", "capture-bob", "capture-gone"))
+        assertEquals(listOf("capture-alice", "capture-bob"), synced.map { it.recordName })
+        assertEquals(listOf(kept), synced[0].captureStorage.captures)
+        assertEquals(emptyList<CaptureEventData>(), synced[1].captureStorage.captures)
+    }
 }

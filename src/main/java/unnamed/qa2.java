@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * qa2: composable lambda bodies chosen by kind (minified name), the blocks that ka2 wraps, as la2,
+ * ua2 and ab2. The kinds built so far (6 and 23 for CommonUtils' content fields, 24 and 25 for
+ * CalendarContent's styles) are
+ * held by fields that no code reads or invokes; no file holds what those kinds draw, so no
+ * kind's content is written yet and invoking one fails.
+ */
+public final class qa2 implements TriFunction {
+    public final byte kind;
+
+    public qa2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("qa2: no content of kind " + kind);
+        }
+    }
+}
