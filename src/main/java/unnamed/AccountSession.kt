@@ -63,6 +63,12 @@ class AccountSession(
 
     val config: AccountConfig get() = repository.config
 
+    /** Google sign-in; the app component sets it (it needs the app's context). */
+    lateinit var keyStore: GoogleAuthClient
+
+    /** Saves this device's progress before sign-out; the app component sets it. */
+    lateinit var uploader: ProgressUploader
+
     /** The stored account record's store ([profileStore]), to which account-state transforms are dispatched. */
     val sessionStore: AccountStore get() = profileStore
 

@@ -41,4 +41,13 @@ public final class ComposeHash extends BuilderUtils {
     public static String concatKey(String prefix, Object id) {
         return prefix + id;
     }
+
+    /** The transport backends loaded by name from the app's metadata, in load order. */
+    public static final List<Object> REGISTERED_BACKENDS =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Keeps a transport backend that was just loaded by name, so later sends can reach it. */
+    public static void register(Object backend) {
+        REGISTERED_BACKENDS.add(backend);
+    }
 }

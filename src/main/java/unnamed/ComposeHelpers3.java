@@ -87,4 +87,9 @@ public class ComposeHelpers3 {
             int changed, int defaults) {
         infoText(text, modifier, centered, composer, changed, defaults);
     }
+
+    /** A list divider with its default modifier between blocks of content (see ComposeHelpers.ShowDivider). */
+    public static void separator(int changed, t74 composer) {
+        FloatArrays.ShowDivider(changed, 1, composer, null);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt2")
+
 package unnamed
 
 import android.content.Context
@@ -403,6 +405,7 @@ fun ComposeNodes.hasNoParentOverlay(): Boolean {
 fun Long.formatEpochMillis(): String = Walk.timeFormatter.format(Instant.ofEpochMilli(this))
 
 // Получение длины вектора
+@JvmName("vectorLength")
 fun Vec2.length(): Double {
     return sqrt(y * y + x * x)
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A failed credential request (the credentials library's GetCredentialException, which this build
- * does not have): the error message and the error's type string.
+ * A failed credential request of a kind the sign-in tells apart (a GetCredentialException, ha4):
+ * the error message and the error's type string.
  */
-public abstract class CredentialException extends Exception {
+public abstract class CredentialException extends ha4 {
     public final CharSequence errorMessage;
     public final String type;
 
     public CredentialException(CharSequence errorMessage, String type) {
-        super(errorMessage != null ? errorMessage.toString() : null);
+        super(type, errorMessage != null ? errorMessage.toString() : null);
         this.errorMessage = errorMessage;
         this.type = type;
     }

@@ -254,7 +254,7 @@ public final class DialogContentRenderer implements TriFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Cases 18 and 27 use the same padding and differ only in the string.
-                    SectionTitle.show(StringResources.getString(R.string.s_na_telefone_7435a8, composer), AacAudioUtil.padding(NoOpModifier.IDENTITY, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F, 0L, 0L, false, composer, 48, 60);
+                    ComposeHelpers.sectionTitle(StringResources.getString(R.string.s_na_telefone_7435a8, composer), PaddingHelpers.paddingEdges(NoOpModifier.IDENTITY, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F, 0L, 0L, false, composer, 48, 60);
                 } else {
                     composer.skipGroup();
                 }
@@ -303,8 +303,8 @@ public final class DialogContentRenderer implements TriFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // The error color is read from the composer's current LocalContextProvider
-                    // value. That value must be a ColorPalette4, or the cast throws.
-                    TextBlock.render(StringResources.getString(R.string.s_udalit_kartu_077c0a, composer), null, ((ColorPalette4) composer.readLocal(LocalContextProvider.current)).errorColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    // value (its danger colour). That value must be a ThemeProvider, or the cast throws.
+                    TextBlock.render(StringResources.getString(R.string.s_udalit_kartu_077c0a, composer), null, ((ThemeProvider) composer.consume(LocalContextProvider.current)).colorF, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipGroup();
                 }
@@ -360,7 +360,7 @@ public final class DialogContentRenderer implements TriFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    SectionTitle.show(StringResources.getString(R.string.s_strany_eaa46f, composer), AacAudioUtil.padding(NoOpModifier.IDENTITY, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F, 0L, 0L, false, composer, 48, 60);
+                    ComposeHelpers.sectionTitle(StringResources.getString(R.string.s_strany_eaa46f, composer), PaddingHelpers.paddingEdges(NoOpModifier.IDENTITY, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F, 0L, 0L, false, composer, 48, 60);
                 } else {
                     composer.skipGroup();
                 }

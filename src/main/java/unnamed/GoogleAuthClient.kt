@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * exceptions.
  */
 class GoogleAuthClient(context: Context, val config: AuthConfig) {
-    val stateStore by lazy { CredentialClient(config) }
+    val stateStore by lazy { CredentialClient(context) }
     val logger = LogChannels.auth
 
     suspend fun requestGoogleSignIn(): SignInCredential {
@@ -67,7 +67,7 @@ class GoogleAuthClient(context: Context, val config: AuthConfig) {
         if (!credential) throw SignInFailedException()
 
         val idTokenCredential = try {
-            vo3.q(completed.b)
+            GoogleIdTokenReader.q(completed.b)
         } catch (_: fc4) {
             throw SignInFailedException()
         }

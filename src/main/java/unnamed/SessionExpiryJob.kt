@@ -62,10 +62,11 @@ class SessionExpiryJob(
                                 )
                             else {
                                 owner.sessionStore.dispatch(Notifier(backup, 4))
+                                owner.cloudSession.set(null)
                                 owner._uiState.update {
-                                    it.copy(
-                                        status = Empty,
-                                        currentUser = null
+                                    AccountUi.copyWith(
+                                        it, Empty, null, null, false, false, null, false, false, false, false,
+                                        null, false, 16378
                                     )
                                 }
                             }

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -50,7 +51,7 @@ import org.maplibre.android.storage.FileSource;
  * Shared holder whose behaviour depends on {@link #kind}; the meaning of
  * {@link #primary} and {@link #secondary} changes with it.
  */
-public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransform, CancelHandler, SurfaceSource, Cancellable, ItemSource {
+public class TypedHolder implements TimeSource2, RemovalTarget, FloatTransform, CancelHandler, SurfaceSource, Cancellable, ItemSource {
     /**
      * Fixed per constructor. Each method casts primary and secondary to the types its matching
      * constructor stored, so calling a method meant for another kind fails with a
@@ -65,7 +66,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         switch (kind) {
             case 4:
                 {
-                    ValueConverter converter = CalendarContent.TextStyleTitle;
+                    ValueConverter converter = df0.s;
                     Float initial = 0.0F;
                     secondary = new Stage(converter, initial, (AnimVector) converter.toVector.map(initial), Long.MIN_VALUE,
                             Long.MIN_VALUE, false);
@@ -720,7 +721,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
         if (job != null) {
             job.cancel(null);
         }
-        secondary = new Stage(CalendarContent.TextStyleTitle, Float.valueOf(0.0F), null, 60);
+        secondary = new Stage(df0.s, Float.valueOf(0.0F), null, 60);
     }
 
     public void verifyCameraPosition() {
@@ -773,7 +774,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
             if (stage.i0) {
                 secondary = ObjectEquality.copyTimedValue(stage, current - delta, 0.0F, 30);
             } else {
-                secondary = new Stage(CalendarContent.TextStyleTitle, Float.valueOf(-delta), null, 60);
+                secondary = new Stage(df0.s, Float.valueOf(-delta), null, 60);
             }
             primary = CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new ScopedAction((byte) 26, null, this), 3);
         } finally {
@@ -1141,7 +1142,7 @@ public class TypedHolder implements SurfaceProvider, RemovalTarget, FloatTransfo
     }
 
     @Override
-    public ClosingTarget wrapFrame() {
+    public ClosingTarget getFrame() {
         return buildFrame(((TimeSource2) primary).getFrame());
     }
 
