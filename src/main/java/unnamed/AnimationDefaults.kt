@@ -26,6 +26,10 @@ object AnimationDefaults {
     val sizeSpec: FiniteAnimationSpec<IntSize> =
         spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
 
+    /** The float/vector converter a float animation takes by default (Float.VectorConverter). */
+    @JvmField
+    val defaultSpec: FloatSpec = FloatSpec()
+
     @JvmStatic
     fun fadeInTransition(spec: Any?, mask: Int): fg3 = ag3.c(spec, mask)
 

@@ -376,7 +376,7 @@ public abstract class AppUiUtilsPending extends AppUiUtils {
         }
     }
 
-    public static final void showCongratsPopup(String eventId, int points, PopupState popupState, t74 composer,
+    public static final void showCongratsPopup(String eventId, int points, DeferredLauncher popupState, t74 composer,
             int changed) {
         popupState.getClass();
         composer.f0(-1002333707);
@@ -407,11 +407,11 @@ public abstract class AppUiUtilsPending extends AppUiUtils {
         // onDismiss is not compared here; its slot comes only from the caller's changed.
         int dirty = (composer.g(buttonText) ? 4 : 2) | changed | (composer.e(durationSeconds) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            PopupState popupState = cm0.j0(onDismiss, 80L, 0.34F, composer, 438, 8);
+            DeferredLauncher popupState = cm0.j0(onDismiss, 80L, 0.34F, composer, 438, 8);
             boolean stateChanged = composer.g(popupState);
             Object cachedDismiss = composer.Q();
             if (stateChanged || cachedDismiss == dc2.a) {
-                e88 dismiss = new e88(0, popupState, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 21);
+                e88 dismiss = new e88(0, popupState, DeferredLauncher.class, "dismiss", "dismiss()V", 0, (byte) 21);
                 composer.n0(dismiss);
                 cachedDismiss = dismiss;
             }
@@ -427,7 +427,7 @@ public abstract class AppUiUtilsPending extends AppUiUtils {
         }
     }
 
-    public static final void renderStreakBadge(PopupState popupState, t74 composer, int changed) {
+    public static final void renderStreakBadge(DeferredLauncher popupState, t74 composer, int changed) {
         composer.f0(510901837);
         int modifiedChanged = (composer.g(popupState) ? 4 : 2) | changed;
         if (composer.V(modifiedChanged & 1, (modifiedChanged & 3) != 2)) {

@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * CityMapUiKt's members that no file calls and that wait on names no file holds yet (PermissionPrompt,
- * PopupState, CountryCitiesViewModel, the restart blocks...), moved here byte-identical so that the
+ * CountryCitiesViewModel, the restart blocks...), moved here byte-identical so that the
  * hub builds; being a subclass, their bodies still reach the hub's members.
  */
 public abstract class CityMapUiKtPending extends CityMapUiKt {
@@ -820,7 +820,7 @@ public abstract class CityMapUiKtPending extends CityMapUiKt {
         }
     }
 
-    public static final void CongratsSentSheet(String friendName, PopupState sheet, t74 composer, int changed) {
+    public static final void CongratsSentSheet(String friendName, DeferredLauncher sheet, t74 composer, int changed) {
         sheet.getClass();
         composer.f0(623120568);
         int dirty = changed | (composer.g(friendName) ? 4 : 2) | (composer.g(sheet) ? 32 : 16);
@@ -833,7 +833,7 @@ public abstract class CityMapUiKtPending extends CityMapUiKt {
             int sheetChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object onDismiss = composer.Q();
             if (sheetChanged != 0 || onDismiss == dc2.a) {
-                e88 dismissReference = new e88(0, sheet, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 2);
+                e88 dismissReference = new e88(0, sheet, DeferredLauncher.class, "dismiss", "dismiss()V", 0, (byte) 2);
                 composer.n0(dismissReference);
                 onDismiss = dismissReference;
             }
@@ -854,12 +854,12 @@ public abstract class CityMapUiKtPending extends CityMapUiKt {
         composer.f0(-748233961);
         int dirty = (composer.g(friendName) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            PopupState sheet = cm0.j0(onDismissRequest, 0L, 0.32F, composer, 3510, 0);
+            DeferredLauncher sheet = cm0.j0(onDismissRequest, 0L, 0.32F, composer, 3510, 0);
             boolean sheetChanged = composer.g(sheet);
             Object onDismiss = composer.Q();
             // The dismiss reference is rebuilt only when the sheet changes.
             if (sheetChanged || onDismiss == dc2.a) {
-                e88 dismissReference = new e88(0, sheet, PopupState.class, "dismiss", "dismiss()V", 0, (byte) 4);
+                e88 dismissReference = new e88(0, sheet, DeferredLauncher.class, "dismiss", "dismiss()V", 0, (byte) 4);
                 composer.n0(dismissReference);
                 onDismiss = dismissReference;
             }

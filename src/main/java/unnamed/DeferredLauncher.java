@@ -28,7 +28,7 @@ public final class DeferredLauncher {
             LauncherBlock block = new LauncherBlock((byte) 8, null, this);
             CoroutineLauncher.launch(this.scope, null, null, block, 3);
          } else {
-            ((Callback) this.target.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0) this.target.getValue()).invoke();
          }
 
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedEasing implements FloatAnimation {
+public final class DelayedEasing implements FloatTimeSpec {
    public final int durationSeconds;
    public final EasingCurve curve;
    public final long durationNanos;

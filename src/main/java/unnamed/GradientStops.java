@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 public final class GradientStops implements Function1 {
 	public final boolean inverted;
 	public final float baseOffset;
-	public final ValueHolder firstStop;
+	public final AnimatedFloat firstStop;
 	public final long firstDuration;
-	public final ValueHolder secondStop;
+	public final AnimatedFloat secondStop;
 	public final long secondDuration;
-	public final ValueHolder thirdStop;
-	public final ValueHolder fourthStop;
+	public final AnimatedFloat thirdStop;
+	public final AnimatedFloat fourthStop;
 
 	public GradientStops(int inverted, float baseOffset, AnimatedFloat firstStop, long firstDuration, AnimatedFloat secondStop, long secondDuration, AnimatedFloat thirdStop, AnimatedFloat fourthStop) {
 		this.inverted = inverted != 0;

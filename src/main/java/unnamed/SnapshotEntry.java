@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 /**
  * Tree node carrying a payload and two sizes. attach copies all three from another node.
  */
 public final class SnapshotEntry extends TreeNode {
     public int sizeA;
     public int sizeB;
-    public Payload payload;
+    public PersistentList payload;
 
-    public SnapshotEntry(final long n, final Payload payload) {
+    public SnapshotEntry(final long n, final PersistentList payload) {
         super(n);
         this.payload = payload;
     }

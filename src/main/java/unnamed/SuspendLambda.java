@@ -335,7 +335,7 @@ public final class SuspendLambda extends SuspendLambda2 implements TriFunction {
                                     continue;
                                 }
                             }
-                            listInput = new ListWrapper(list);
+                            listInput = new ViewList(list);
                             break;
                         }
                     } else {

@@ -23,7 +23,7 @@ public interface TimeSource2 {
     /** The next image in order; null when none is ready. */
     ClosingTarget getFrame();
 
-    /** The image format of the images. */
+    /** How many images are waiting to be read. */
     int getPendingCount();
 
     /** How many images the reader can hold at once. */

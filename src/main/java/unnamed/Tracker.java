@@ -13,4 +13,9 @@ public interface Tracker extends Resolver2, ResultCallback2 {
     long getTimestamp();
 
     SnapshotState getState();
+
+    /** An animated float that starts and rests at value (animated on the calling coroutine's frame clock). */
+    static AnimatedFloat create(float value) {
+        return new AnimatedFloat(new FrameClock(), value, value, new AnimationHost());
+    }
 }

@@ -45,7 +45,7 @@ public final class TripStepFunction implements TwoArgFunction {
                 return unitValue;
             default:
                 // Variant 1 ignores obj2, always renders, and passes spreadBits(1) as flags.
-                AppUiUtils.showCongratsPopup(label, code, handler, composer, Telemetry.spreadBits(1));
+                AppUiUtils.showCongratsPopup(label, code, handler, composer, CounterUtil.spreadBits(1));
                 return unitValue;
         }
     }

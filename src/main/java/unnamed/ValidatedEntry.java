@@ -28,7 +28,7 @@ public final class ValidatedEntry extends TreeNode {
         this.dependencyHash = entry.dependencyHash;
     }
 
-    public final boolean isValid(DerivedValue derived, StateSnapshot snapshot) {
+    public final boolean isValid(DerivedValue derived, lz8 snapshot) {
         Object lock = tz8.c;
         boolean valid = true;
         boolean changed;
@@ -55,7 +55,7 @@ public final class ValidatedEntry extends TreeNode {
         return valid;
     }
 
-    public final int computeHash(DerivedValue derived, StateSnapshot snapshot) {
+    public final int computeHash(DerivedValue derived, lz8 snapshot) {
         ObjectIntTable dependencies;
         // Only the table reference is taken under the lock. The loop below reads that reference.
         synchronized (tz8.c) {
@@ -136,7 +136,7 @@ public final class ValidatedEntry extends TreeNode {
                                                 }
                                             }
                                         } else {
-                                            node = tz8.g(source.firstNode(), snapshot);
+                                            node = tz8.g(source.getState(), snapshot);
                                         }
                                         // Mixes in both identity and timestamp, so a new record or
                                         // a changed timestamp alters the hash.

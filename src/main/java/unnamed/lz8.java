@@ -18,6 +18,16 @@ public final class lz8 {
         return snapshot.getId();
     }
 
+    /** The snapshot's id, which a record's check mark is compared against. */
+    public long getVersion() {
+        return snapshot.getId();
+    }
+
+    /** How many writes the snapshot has made; a record checked at another count is checked again. */
+    public int getGeneration() {
+        return snapshot.getWriteCount$runtime_release();
+    }
+
     /** The observer told of every state read in this snapshot, or null. */
     public x54 e() {
         Function1<Object, Unit> observer = snapshot.getReadObserver();
