@@ -20,11 +20,13 @@ class NavigationKeySerializersTest {
     }
 
     @Test
-    fun backStackKeysRoundTripByTheirClassName() {
+    fun backStackSavesAndRestoresItsKeysInOrder() {
+        val stack = ListWrapper<KeyMarker>(StateList())
+        stack.add(TasksKey.INSTANCE)
+        stack.add(FriendDetailKey("f-17"))
         @Suppress("UNCHECKED_CAST")
-        val stack = NavKeySerializer() as KSerializer<Any>
-        for (key in listOf(FriendDetailKey("f-17"), TasksKey.INSTANCE)) {
-            assertEquals(key, Json.decodeFromString(stack, Json.encodeToString(stack, key)))
-        }
+        val serializer = ListWrapper.Companion.serializer<KeyMarker>(NavKeySerializer()) as KSerializer<Any>
+        val restored = Json.decodeFromString(serializer, Json.encodeToString(serializer, stack)) as ListWrapper<*>
+        assertEquals(listOf(TasksKey.INSTANCE, FriendDetailKey("f-17")), restored.toList())
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Restart block of AacAudioUtil.ContentContainer: composes it again with the same arguments. */
+public final class ContentContainerUpdate implements l64 {
+    public final Modifier2 modifier;
+    public final float height;
+    public final Transformer2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ContentContainerUpdate(Modifier2 modifier, float height, Transformer2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.height = height;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        AacAudioUtil.ContentContainer(this.modifier, this.height, this.content, (Composer) composer, UtilsKt.spreadBits(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}
