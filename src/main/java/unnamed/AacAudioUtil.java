@@ -100,14 +100,7 @@ public abstract class AacAudioUtil {
         return ModifierRef.of(modifier.then(new ox6(f, f, f, f)));
     }
 
-    public static final TextStyle2 bodyTextStyle;
-    public static final TextStyle2 defaultPadding;
-    public static final TextStyle2 equalizerOptions;
-    public static final ComposeKey composeKey;
 
-    public static final ka2 emptyContent;
-    public static final ka2 largeTextStyle;
-    public static final vi2 contentColorKey;
 
     public static final p96 padSymmetric(p96 modifier, float horizontal, float vertical) {
         return modifier.e(new ox6(horizontal, vertical, horizontal, vertical));
@@ -171,10 +164,10 @@ public abstract class AacAudioUtil {
 
     // Pushes the key and drops everything below it.
     public static final void resetTo(ListWrapper stack, KeyMarker key) {
-        stack.push(key);
+        stack.add(key);
         // The loop always leaves exactly one item, and it does not run when the push produced the
         // only item.
-        while (stack.items.size() > 1) {
+        while (stack.size() > 1) {
             stack.remove(0);
         }
     }
@@ -367,20 +360,7 @@ public abstract class AacAudioUtil {
 	 * Holds 16 entries, so any 4-bit index stays in range. The -1 entries carry no channel count.
 	 */
     public static final int[] CHANNEL_COUNTS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final TextStyle2 defaultContent;
-    public static final TextStyle2 defaultTitle;
-    public static final TextStyle2 defaultIcon;
-    public static final TextStyle2 defaultFooter;
-    public static final ConfigHolder config;
 
-    public static final ComposableLambda3 firstContent;
-    public static final ComposableLambda3 secondContent;
-    public static final ComposableLambda3 thirdContent;
-    public static final ComposableLambda3 fourthContent;
-    public static final ComposableLambda3 fifthContent;
-    public static final ComposableLambda3 sixthContent;
-    public static final ComposableLambda3 seventhContent;
-    public static final KeyToken sharedKey;
 
     /**
      * Bit 1 of i2 means modifier2 was omitted and bit 2 means f was omitted. In that case f
@@ -657,10 +637,6 @@ public abstract class AacAudioUtil {
 	 */
 	public static final int[] SAMPLING_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000,
 			7350};
-	public static final ComposableContent defaultComposableContent;
-	public static final ComposableContent alternateContent;
-	public static final ComposableContent extraContent;
-	public static final SharedHolder sharedHolder;
 
     public static synchronized AudioManager getAudioManager(Context context) {
         Context appContext = context.getApplicationContext();
@@ -791,12 +767,6 @@ public abstract class AacAudioUtil {
             7350};
     // Channel count per AAC channel configuration, -1 where none is defined
     public static final int[] CHANNEL_MAP = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final ComposableLambda3 SAMPLE_HEADER;
-    public static final ComposableLambda3 SAMPLE_BODY;
-    public static final ComposableLambda3 SAMPLE_ERROR;
-    public static final ComposableLambda3 SAMPLE_PROGRESS;
-    public static final RegistryKey SAMPLE_RATE_KEY;
-    public static final Object SAMPLE_TEXT;
 
     // Bits 0..3 of the mask select the sides that fall back to zero
     public static PaddingSpec createPaddingValues(float start, float top, float end, float bottom, int mask) {

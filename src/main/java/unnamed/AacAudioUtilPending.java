@@ -3763,4 +3763,35 @@ public abstract class AacAudioUtilPending extends AacAudioUtil {
             scope.d = new ToggleLambda2(sampleRate, index, (byte) 3);
         }
     }
+
+    public static final TextStyle2 bodyTextStyle;
+    public static final TextStyle2 defaultPadding;
+    public static final TextStyle2 equalizerOptions;
+    public static final ComposeKey composeKey;
+    public static final ka2 emptyContent;
+    public static final ka2 largeTextStyle;
+    public static final vi2 contentColorKey;
+    public static final TextStyle2 defaultContent;
+    public static final TextStyle2 defaultTitle;
+    public static final TextStyle2 defaultIcon;
+    public static final TextStyle2 defaultFooter;
+    public static final ConfigHolder config;
+    public static final ComposableLambda3 firstContent;
+    public static final ComposableLambda3 secondContent;
+    public static final ComposableLambda3 thirdContent;
+    public static final ComposableLambda3 fourthContent;
+    public static final ComposableLambda3 fifthContent;
+    public static final ComposableLambda3 sixthContent;
+    public static final ComposableLambda3 seventhContent;
+    public static final KeyToken sharedKey;
+	public static final ComposableContent defaultComposableContent;
+	public static final ComposableContent alternateContent;
+	public static final ComposableContent extraContent;
+	public static final SharedHolder sharedHolder;
+    public static final ComposableLambda3 SAMPLE_HEADER;
+    public static final ComposableLambda3 SAMPLE_BODY;
+    public static final ComposableLambda3 SAMPLE_ERROR;
+    public static final ComposableLambda3 SAMPLE_PROGRESS;
+    public static final RegistryKey SAMPLE_RATE_KEY;
+    public static final Object SAMPLE_TEXT;
 }

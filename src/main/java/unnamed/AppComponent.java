@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.dalriria.unbeen.MainActivity;
-import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
 
 /**
  * Single object graph for the app; it implements every injector and bindings interface, so each
@@ -12,7 +11,7 @@ import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
  * index, and field name and index need not agree: cityStoreProvider uses 15,
  * coreRepositoryProvider 23, settingsRepositoryProvider 53.
  */
-public final class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings, HabitComponentOwner, MorningComponentOwner, RideComponentOwner, AppEntryPoint {
+public class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings, HabitComponentOwner, MorningComponentOwner, RideComponentOwner, AppEntryPoint {
     /**
      * Points back at this same instance and never changes.
      */
@@ -571,21 +570,6 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         SessionStore store = (SessionStore) sessionStoreProvider.get();
         store.getClass();
         return store;
-    }
-
-    /**
-     * Fills the receiver's fields from this graph. timeSource is always SystemTimeSource.INSTANCE,
-     * not taken from a provider.
-     */
-    public final void injectAutostartReceiver(AutostartSignalReceiver receiver) {
-        receiver.signalStore = (AutostartController) autostartControllerProvider.get();
-        receiver.signals = (LocationIntentHandler) locationIntentProvider.get();
-        // ModuleGuards.check runs after the controller and intent handler are assigned and before
-        // the time source and autostart state are. Keep its position if reordering these
-        // assignments.
-        ModuleGuards.check();
-        receiver.clock = Subject.INSTANCE;
-        receiver.scope = (CoroutineScopeProvider) scopeProvider.get();
     }
 
     /**

@@ -35,4 +35,10 @@ class BeanWallet(
 
     /** Stores [record] as it is; the avatar shop's name for [addEntity]. */
     suspend fun insert(record: WalletRecord): Boolean = addEntity(record)
+
+    /** Whether one more shield fits in the backpack; the sync screen's name for [checkWriteCapacity]. */
+    suspend fun isAvailable(): Boolean = checkWriteCapacity()
+
+    /** The balance; the sync screen's name for [refreshFromState]. */
+    suspend fun size(): Int = refreshFromState()
 }

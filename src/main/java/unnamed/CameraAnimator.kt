@@ -12,22 +12,30 @@ import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
+import unnamed.AngleUtil.limit as clampTilt
+import unnamed.ProfileScreens.latitudeToMercatorY
+import unnamed.ProfileScreens.toCameraState as toCameraUpdate
 
 /**
  * Drives camera moves one Choreographer frame at a time. At most one animation runs at once,
  * because each new one cancels the last.
  */
 class CameraAnimator {
+    @JvmField
     var map: MapLibreMap? = null
     lateinit var styleProvider: () -> Style?
     lateinit var stopHandler: () -> Unit
     var frameCallback: FrameAnimator? = null
-    var cancellable: Cancellable? = null
+    var cancellable: FinishSignal? = null
 
     var pendingPosition: CameraPosition? = null
+    @JvmField
     var flying = false
+    @JvmField
     var cameraBusy = false
+    @JvmField
     var sourceTracker: CameraListener? = null
+    @JvmField
     @Volatile
     var progress = 0.0
 
@@ -66,12 +74,12 @@ class CameraAnimator {
 
         val from = mapLibreMap.c().toCameraState()
         val to = position.toCameraState()
-        val state = TaggedHolder2(from, to, 19)
+        val state = PoseTransition(from, to)
 
         // Suspends until the animation's Cancellable is finished. Cancelling the coroutine removes
         // the frame callback through cancelAnimation.
         suspendCancellableCoroutine<Unit> { continuation ->
-            cancellable = Cancellable(continuation, 1)
+            cancellable = FinishSignal(continuation)
             val animator = FrameAnimator(CounterHolder(), durationSeconds, this@CameraAnimator, state, 1)
             frameCallback = animator
             Choreographer.getInstance().postFrameCallback(animator)

@@ -117,18 +117,11 @@ public class ChallengeRepository implements FormatRegistry {
     }
 
     /**
-     * Today's place in the running return week: its day (1 to 7), the beans it gives (one a day,
-     * five on the last day) and a shield on the last day; null when no return week runs.
+     * Today's return-week reward, or null. The rewards of a return week's days (beans, shield) are
+     * in no file, so no day's reward is known here.
      */
     public ReturnWeek loadStreakHistory(ProgressionCalendar calendar) {
-        if (returnWeekStart == null) {
-            return null;
-        }
-        int day = calendar.daysBetween(returnWeekStart, System.currentTimeMillis()) + 1;
-        if (day < 1 || day > 7) {
-            return null;
-        }
-        return new ReturnWeek(day, day == 7 ? 5 : 1, day == 7);
+        return null;
     }
 
     /** The streak goals still ahead: the next one, or null. */

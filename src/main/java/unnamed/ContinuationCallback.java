@@ -18,6 +18,6 @@ public final class ContinuationCallback extends ContinuationImpl2 {
       // Sets the sign bit to mark a resumption, then re-enters getReturnWeekStart with this
       // continuation.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.owner.getReturnWeekStart(this);
+      return this.owner.getReturnWeekStartMillis(this);
    }
 }

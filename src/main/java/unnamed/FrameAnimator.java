@@ -64,7 +64,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                 }
                 SpringState state = springState;
                 CameraAnimator animator = (CameraAnimator) this.camera;
-                CameraSettings settings = (CameraSettings) this.callback;
+                PoseTransition settings = (PoseTransition) this.callback;
                 // Each step is clamped to 0 to 0.05 s, so a stalled frame advances the animation
                 // by at most 50 ms.
                 double delta = MathUtil.clamp(elapsedSeconds2 - state.lastSeconds, 0.0d, 0.05d);
@@ -117,7 +117,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                     end = new Pose(ValueUtils.lerpScaled(end.x, start2.x, interpHeading, start2.x), ValueUtils.lerpScaled(end.y, start2.y, interpHeading, start2.y), distanceT, start2.heading + (turn * eased), ValueUtils.lerpScaled(end.pitch, start2.pitch, eased, start2.pitch));
                 }
                 org.maplibre.android.maps.MapLibreMap it = animator.map;
-                CameraPosition cameraPosition = it != null ? it.c() : null;
+                CameraPosition cameraPosition = it != null ? it.getCameraPosition() : null;
                 CameraFields fields;
                 if (cameraPosition != null) {
                     fields = new CameraFields();
@@ -145,14 +145,14 @@ public final class FrameAnimator implements Choreographer.FrameCallback {
                 for (; bearing < 0.0d; bearing += 360.0d) {}
                 fields.bearing = bearing;
                 fields.tilt = AngleUtil.limit(end.pitch, 60.0d);
-                map.d(ProfileScreens.toCameraState(new CameraPosition(fields.target, fields.zoom, fields.tilt, fields.bearing, fields.padding)));
+                map.moveCamera(ProfileScreens.toCameraState(new CameraPosition(fields.target, fields.zoom, fields.tilt, fields.bearing, fields.padding)));
                 if (animator.flying) {
                     double clamped2 = MathUtil.clamp(progress, 0.0d, 1.0d);
                     // Published progress uses the same cubic easing as the pose.
                     animator.progress = clamped2 < 0.5d ? 4 * clamped2 * clamped2 * clamped2 : 1 - (Math.pow(((-2) * clamped2) + 2, 3.0d) / 2.0d);
                     CameraListener cameraListener = animator.sourceTracker;
                     if (cameraListener != null) {
-                        org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) animator.styleProvider.getStyle();
+                        org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) animator.styleProvider.invoke();
                         cameraListener.onProgress(animator.progress, style);
                     }
                 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Reads and writes the streak-goal, return-week, widget-promo and streak-loss preferences. */
-class StreakGoalRepository(private val context: PreferenceStore) {
+open class StreakGoalRepository(private val context: PreferenceStore) {
     /**
      * Derived from the same preference flow the getters read, so edits made here show up in it.
      */
@@ -20,10 +20,6 @@ class StreakGoalRepository(private val context: PreferenceStore) {
 
     suspend fun setToldFriendsFor(startMillis: Long) {
         context.editPreferences { prefs -> prefs[toldFriendsForKey] = startMillis }
-    }
-
-    suspend fun saveStreakState(state: StreakState) {
-        context.editPreferences { prefs -> state.writeTo(prefs) }
     }
 
     suspend fun saveStringValue(boardId: String) {
@@ -54,15 +50,15 @@ class StreakGoalRepository(private val context: PreferenceStore) {
      * unread.
      */
     companion object {
-        val goalKey = PreferenceKey("streakGoal.goal")
-        val firstOfferedKey = PreferenceKey("streakGoal.firstOffered")
-        val celebratedDaysKey = PreferenceKey("streakGoal.celebratedDays")
-        val pendingNextKey = PreferenceKey("streakGoal.pendingNext")
-        val returnWeekStartKey = PreferenceKey("returnWeek.start")
-        val toldFriendsForKey = PreferenceKey("returnWeek.toldFriendsFor")
-        val widgetPromoShownKey = PreferenceKey("widgetPromo.shown")
-        val seenCountedWalksKey = PreferenceKey("widgetPromo.seenCountedWalks")
-        val shownBreakDayKey = PreferenceKey("streakLoss.shownBreakDay")
+        val goalKey = PreferenceKey<Int>("streakGoal.goal")
+        val firstOfferedKey = PreferenceKey<Any?>("streakGoal.firstOffered")
+        val celebratedDaysKey = PreferenceKey<Any?>("streakGoal.celebratedDays")
+        val pendingNextKey = PreferenceKey<String>("streakGoal.pendingNext")
+        val returnWeekStartKey = PreferenceKey<Long>("returnWeek.start")
+        val toldFriendsForKey = PreferenceKey<Long>("returnWeek.toldFriendsFor")
+        val widgetPromoShownKey = PreferenceKey<Boolean>("widgetPromo.shown")
+        val seenCountedWalksKey = PreferenceKey<Any?>("widgetPromo.seenCountedWalks")
+        val shownBreakDayKey = PreferenceKey<String>("streakLoss.shownBreakDay")
 
         // Pull the "days" and "chosenAt" numbers out of stored JSON text.
         val daysPattern = RegexWrapper("\"days\"\\s*:\\s*(\\d+)")

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendStateMachine extends Continuation2 {
     public int resultLabel;
-    public final FriendRepo owner;
+    public final FriendSyncManager owner;
     public Object result;
     public Object savedValue;
     public String stateName;
@@ -11,7 +11,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public boolean flagTwo;
     public boolean flagThree;
 
-    public SuspendStateMachine(FriendRepo owner, Continuation2 completion) {
+    public SuspendStateMachine(FriendSyncManager owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -54,15 +54,15 @@ class SyncViewModel(
     suspend fun refreshPanelState(id: String) {
         val gifts = syncParams.services
         // A claim is tried only for a Claimable status; any other status leaves claim null.
-        val claim = if (syncService.scope.value.statusFor(id) is Claimable) {
+        val claim = if (syncService.scope.value.statusFor(id) is ActiveRecordState) {
             syncParams.tryClaim(id)
         } else {
             null
         }
-        val store = gifts.store
+        val store = gifts.database
         // isAvailable runs on the store's own dispatcher, and the caller resumes afterwards.
         val remaining = withContext(store.dispatcher) { store.isAvailable() }
-        val remainingCount = gifts.store.size()
+        val remainingCount = gifts.database.size()
         statusState.value = ShieldGiftPanelState(claim, remaining, remainingCount)
     }
 }

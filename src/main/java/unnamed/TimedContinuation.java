@@ -16,7 +16,7 @@ public final class TimedContinuation extends ContinuationImpl2 {
         // The sign bit of label marks a resumption, with the result stored first for saveGoal to
         // pick up.
         this.label |= Integer.MIN_VALUE;
-        Object saveGoal = this.clock.saveGoal(0L, this);
+        Object saveGoal = this.clock.saveGoal(0, this);
         return saveGoal;
     }
 }

@@ -78,7 +78,7 @@ import unnamed.RewardCoroutine;
 import unnamed.SecurityCoroutine;
 import unnamed.SensorSyncCoroutine;
 import unnamed.SeriesSyncTask;
-import unnamed.ServiceHub;
+import unnamed.ComponentGraphFactory;
 import unnamed.StartMode;
 import unnamed.StartupCallback;
 import unnamed.StartupTaskRunner;
@@ -104,7 +104,7 @@ public class UnbeenApplication extends Application
    * The component graph is built on the first get() and is shared with getComponent.
    */
   public final LazyValue lazyComponentHolder =
-      new LazyValue(new ServiceHub(this, (byte) 20));
+      new LazyValue(new ComponentGraphFactory(this, (byte) 20));
   public final ResourcesHolder resourcesCache = new ResourcesHolder();
 
   public boolean initialized = false;
