@@ -176,64 +176,7 @@ public abstract class AacAudioUtil {
         return (Boolean) state.getValue();
     }
 
-    public static final CaptureTerritoryRecord filterByTime(CaptureTerritoryRecord record, RegionBounds bounds, long timeMillis) {
-        int actionType = record.colorIndex;
-        int i = 0;
-        int clampedType = cj3.B(actionType, 0, 23);
-        List grid = record.captures;
-        Number modified = record.serverModificationMillis;
-        // Milliseconds become fractional seconds, so 1500 becomes 1.5. A null modification time
-        // passes null.
-        ArrayList regions = ah4.p(grid, modified != null ? Double.valueOf(modified.longValue() / 1000.0) : null, bounds);
-        ArrayList filtered = new ArrayList<>();
-        int size = regions.size();
-        while (i < size) {
-            Object element = regions.get(i);
-            i++;
-            // The long literal makes the multiplication 64-bit, so large minute counts do not
-            // wrap. For example, 90 minutes gives 5,400,000.
-            if (cm0.f0(((CaptureEventData) element).timestampMinute * 60000L, timeMillis)) {
-                filtered.add(element);
-            }
-        }
-        return CaptureTerritoryRecord.copy(record, null, clampedType, filtered, 0L, null, 491);
-    }
 
-    // Builds the grid lines of the boundary; the compact form draws only the middle lines and no diagonal.
-    public static final wp buildBoundaryPath(BoundarySource source, long origin, Scale scale, boolean compact) {
-        ArrayList rows = (ArrayList) source.rows;
-        ArrayList columns = (ArrayList) source.columns;
-        // The compact form draws only index 2 of columns and rows, so both lists need at least
-        // three entries.
-        Integer middleIndex = 2;
-        wp path = zp.a();
-        List columnIndices = compact ? xr4.e0(middleIndex) : j02.y1(xr4.Y(columns));
-        List rowIndices = compact ? xr4.e0(middleIndex) : j02.y1(xr4.Y(rows));
-        for (Number number : (List<Number>) columnIndices) {
-            float floatValue = ((Number) columns.get(number.intValue())).floatValue();
-            // Column lines run from -4 to 4 on the second coordinate and row lines from -5 to 5 on
-            // the first. Each pointAt result packs x in the high 32 bits and y in the low 32.
-            long start = source.pointAt(floatValue, -4.0F, origin, scale);
-            path.g(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-            long end = source.pointAt(floatValue, 4.0F, origin, scale);
-            path.f(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
-        }
-        for (Number number : (List<Number>) rowIndices) {
-            float floatValue = ((Number) rows.get(number.intValue())).floatValue();
-            long start = source.pointAt(-5.0F, floatValue, origin, scale);
-            path.g(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-            long end = source.pointAt(5.0F, floatValue, origin, scale);
-            path.f(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
-        }
-        if (!compact) {
-            // The diagonal runs from (-4, -3) to (4, 3) and is drawn only in the full form.
-            long start = source.pointAt(-4.0F, -3.0F, origin, scale);
-            path.g(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-            long end = source.pointAt(4.0F, 3.0F, origin, scale);
-            path.f(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
-        }
-        return path;
-    }
 
     public static final Integer getIntegerBoxed(af6 state) {
         return (Integer) state.getValue();
@@ -311,46 +254,6 @@ public abstract class AacAudioUtil {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
-    public static final void BeansAmount(int amount, int changed, t74 composer) {
-        composer.f0(-690598642);
-        int dirty = changed | (composer.e(amount) ? 4 : 2);
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            AchievementTexts texts = Formatters.remember(composer);
-            oj0 verticalAlignment = ah4.q0;
-            la8 rowPolicy = ja8.a(new n10(6.0F, true, new tu2((byte) 5)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            x17 locals = composer.m();
-            p96 materialized = ht5.i0(composer, m96.X);
-            composer.h0();
-            if (composer.S) {
-                composer.l(w95.V0);
-            } else {
-                composer.q0();
-            }
-            vo3.L(ah4.Q0, composer, rowPolicy);
-            vo3.L(ah4.P0, composer, locals);
-            Integer compositeKey = hashCode;
-            vo3.L(ah4.R0, composer, compositeKey);
-            vo3.H(composer);
-            vo3.L(ah4.O0, composer, materialized);
-            t88 defaultShape = ColorPalette.defaultShape;
-            j1b.a(ColorPalette.iconColor, 13.0F, 13.0F, null, null, 0.0F, composer, 432, 56);
-            // The plus sign is always prefixed, so 5 shows "+5" and -3 shows "+-3".
-            String amountText = "+" + amount;
-            ap9 amountStyle = ColorPalette.textParams(600, 13.5F);
-            ao9.b(amountText, null, ColorPalette.labelColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
-            String unitText = texts.formatUnit(WalkUnit.BEANS, amount);
-            ap9 unitStyle = ColorPalette.textParams(400, 13.5F);
-            ao9.b(unitText, null, ColorPalette.bodyColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 131066);
-            composer.r(true);
-        } else {
-            composer.Y();
-        }
-        us7 scope = composer.v();
-        if (scope != null) {
-            scope.d = new BeansBlock(amount, changed, (byte) 8);
-        }
-    }
 
     // Sampling frequencies indexed by the AAC sampling frequency index.
     public static final int[] SAMPLING_FREQUENCIES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000,
@@ -362,57 +265,6 @@ public abstract class AacAudioUtil {
     public static final int[] CHANNEL_COUNTS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
 
 
-    /**
-     * Bit 1 of i2 means modifier2 was omitted and bit 2 means f was omitted. In that case f
-     * becomes 196.0 and the modifier becomes NoOpModifier.IDENTITY, but only when the body runs.
-     */
-    public static final void ContentContainer(Modifier2 modifier2, float f, Transformer2 transformer2, Composer composer, int i, int i2) {
-        transformer2.getClass();
-        composer.startGroup(1233876209);
-        int defaultModifier = i2 & 1;
-        int i3;
-        if (defaultModifier != 0) {
-            i3 = i | 6;
-        } else {
-            // Each parameter gets its own 3-bit slot in the flags: 4 or 2 for the first, 32 or 16
-            // for the second, 256 or 128 for the third. The higher value of each pair means
-            // changed.
-            i3 = (composer.changedValue(modifier2) ? 4 : 2) | i;
-        }
-        int defaultHeight = i2 & 2;
-        if (defaultHeight != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= composer.changedFloat(f) ? 32 : 16;
-        }
-        int i5 = i3 | (composer.changedInstance(transformer2) ? 256 : 128);
-        Modifier2 blank;
-        // 147 is 1|2|16|128 and 146 is 2|16|128. So the body is skipped only when all three
-        // parameters report the "unchanged" bit and the low bit is clear.
-        if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            if (defaultModifier != 0) {
-                blank = NoOpModifier.IDENTITY;
-            } else {
-                blank = modifier2;
-            }
-            if (defaultHeight != 0) {
-                f = 196.0f;
-            }
-            // Passing 384 pre-fills the lambda's slot, so ContentCard does not compare it again.
-            // Passing i2 = 0 means ContentCard applies none of its own defaults, because the
-            // modifier and height are already resolved here.
-            ContentCard(blank, f, ComposableLambdas.composableLambda(58458984, new OrganizerReplyContent(transformer2, (byte) 0), composer), composer, (i5 & 14) | 384 | (i5 & 112), 0);
-        } else {
-            composer.skipToGroupEnd();
-            blank = modifier2;
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart block captures the resolved modifier and height along with the original
-            // flags, so a restart re-enters with the same arguments.
-            endRestartGroup.block = new ContentContainerUpdate(blank, f, transformer2, i, i2);
-        }
-    }
 
     public static final Modifier2 withContentStyle(Modifier2 modifier2, androidx.compose.ui.graphics.Shape colorFilter) {
         return ComposableLambdas.withPadding(modifier2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, colorFilter, true, 0L, 0L, 1042431);
@@ -422,186 +274,8 @@ public abstract class AacAudioUtil {
         return ComposableLambdas.withPadding(modifier2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
     }
 
-    /**
-     * Unlike ContentContainer, each slot is compared only when the caller has left it zero. A
-     * caller that sets 6, 48 or 384 in i skips that comparison.
-     */
-    public static final void ContentCard(Modifier2 modifier2, float f, ComposableLambda3 composableLambda3, Composer composer, int i, int i2) {
-        composer.startGroup(301198684);
-        int defaultModifier = i2 & 1;
-        int i3;
-        Modifier2 blank;
-        if (defaultModifier != 0) {
-            i3 = i | 6;
-            blank = modifier2;
-        } else if ((i & 6) == 0) {
-            blank = modifier2;
-            i3 = (composer.changedValue(modifier2) ? 4 : 2) | i;
-        } else {
-            blank = modifier2;
-            i3 = i;
-        }
-        int defaultHeight = i2 & 2;
-        if (defaultHeight != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= composer.changedFloat(f) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(composableLambda3) ? 256 : 128;
-        }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            if (defaultModifier != 0) {
-                blank = NoOpModifier.IDENTITY;
-            }
-            // 196.0 is the same default height that ContentContainer uses.
-            if (defaultHeight != 0) {
-                f = 196.0f;
-            }
-            DpValue dpValue = ColorPalette.cardShape;
-            DpValue radius = DpFactory.of(10.0f);
-            Modifier2 background = ComposeHelpers.tintModifier(withContentStyle(PaddingHelpers.weighted(blank.then(PaddingHelpers.defaultFill), f), dpValue), ColorPalette.cardBackground, CompanionsUi.spacingDefaults);
-            long lineColor = ColorPalette.lineColor;
-            Modifier2 gradientModifier = AtlasUiUtils.withGradientBackground(background, 1.0f, lineColor, dpValue);
-            BoxAlignment alignment = ComposeKeys.cardAlignment;
-            Alignment outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentLocals();
-            Modifier2 resolveModifier = ComebackComponents.resolveModifier(composer, gradientModifier);
-            ComposeRuntimeHooks.companion.getClass();
-            composer.startReplaceableGroup();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodeFactories.nodeConstructor;
-            if (inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            eb2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposeNodeHelper.rememberAndEmit(setMeasurePolicy, composer, outerPolicy);
-            eb2 setLocalMap = ComposeKeys.setLocalMap;
-            ComposeNodeHelper.rememberAndEmit(setLocalMap, composer, locals);
-            Integer valueOf = hashCode;
-            eb2 setKeyHash = ComposeKeys.setKeyHash;
-            ComposeNodeHelper.rememberAndEmit(setKeyHash, composer, valueOf);
-            ComposeNodeHelper.emitNoOpEvent(composer);
-            eb2 setModifier = ComposeKeys.setModifier;
-            ComposeNodeHelper.rememberAndEmit(setModifier, composer, resolveModifier);
-            AlignmentType fillAll = PaddingHelpers.fillAll;
-            // This translucent outlined layer is emitted before the inner content node, so it is
-            // the first child of the outer node.
-            BoxMeasurePolicies.Box(AtlasUiUtils.withGradientBackground(padAll(fillAll, 6.0f), 0.75f, ColorUtils.withAlpha(0.45f, lineColor), radius), composer, 0);
-            Modifier2 innerModifier = padAll(fillAll, 6.0f);
-            // Moves the lambda's 128/256 change bits up to 1024/2048. The 6 marks the first slot
-            // as unchanged-and-static for the fixed ContentPadding receiver.
-            int i7 = (i3 << 3) & 7168 | 6;
-            Alignment innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals1 = composer.currentLocals();
-            Modifier2 resolveModifier1 = ComebackComponents.resolveModifier(composer, innerModifier);
-            composer.startReplaceableGroup();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeHelper.rememberAndEmit(setMeasurePolicy, composer, innerPolicy);
-            ComposeNodeHelper.rememberAndEmit(setLocalMap, composer, locals1);
-            xf0.s(hashCode1, composer, setKeyHash, composer);
-            ComposeNodeHelper.rememberAndEmit(setModifier, composer, resolveModifier1);
-            // Brings the lambda's change bit down into the second slot. For example, a changed
-            // lambda gives i3 bit 256, then i7 = 2048|6, then contentFlags = 32|6 = 38.
-            Integer contentFlags = (i7 >> 6) & 112 | 6;
-            composableLambda3.invoke(BoxScopes.INSTANCE, composer, contentFlags);
-            // Two endNode calls close the inner node first and then the outer one, in the reverse
-            // order of their creation.
-            composer.endNode(true);
-            composer.endNode(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentCardUpdate(blank, f, composableLambda3, i, i2);
-        }
-    }
 
-    /**
-     * i2 carries the incoming change flags, so the 4/2 slot belongs to i and the 32/16 slot to
-     * str. The skip mask 19/18 covers those two slots.
-     */
-    public static final void StatusChip(int i, int i2, Composer composer, String str) {
-        composer.startGroup(233143539);
-        int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedValue(str) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            // A new str rebuilds the remembered range from 0.0, and the effect launched below is
-            // keyed on str. Each new status therefore restarts the animation from zero.
-            int strChanged = (i3 & 112) == 32 ? 1 : 0;
-            Object value = composer.rememberedValue();
-            EmptyMarker empty = Codecs.CODEC;
-            if (strChanged != 0 || value == empty) {
-                value = StatInfo.createSliderRange(0.0f);
-                composer.updateRememberedValue(value);
-            }
-            FetchLauncher animWrapper = (FetchLauncher) value;
-            boolean changed = composer.changedInstance(animWrapper);
-            Object iconTint2 = composer.rememberedValue();
-            if (changed || iconTint2 == empty) {
-                iconTint2 = new HapticsLambda(animWrapper, null, (byte) 7);
-                composer.updateRememberedValue(iconTint2);
-            }
-            CoroutineLauncher.launch((EffectBlock) iconTint2, composer, str);
-            NoOpModifier identity = NoOpModifier.IDENTITY;
-            Modifier2 tintModifier = ComposeHelpers.tintModifier(withContentStyle(PaddingHelpers.sizeDp(paddingValues(identity, 0.0f, 0.0f, 0.0f, 10.0f, 7), 96.0f), DpFactory.roundShape), ColorPalette.chipBackground, CompanionsUi.spacingDefaults);
-            Alignment alignment = BoxMeasurePolicies.boxMeasurePolicy(ComposeKeys.chipAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentLocals();
-            Modifier2 resolveModifier = ComebackComponents.resolveModifier(composer, tintModifier);
-            ComposeRuntimeHooks.companion.getClass();
-            composer.startReplaceableGroup();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactories.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeHelper.rememberAndEmit(ComposeKeys.setMeasurePolicy, composer, alignment);
-            ComposeNodeHelper.rememberAndEmit(ComposeKeys.setLocalMap, composer, locals);
-            Integer valueOf = hashCode;
-            ComposeNodeHelper.rememberAndEmit(ComposeKeys.setKeyHash, composer, valueOf);
-            ComposeNodeHelper.emitNoOpEvent(composer);
-            ComposeNodeHelper.rememberAndEmit(ComposeKeys.setModifier, composer, resolveModifier);
-            // Only i's 3-bit slot is passed on, because the painter depends only on the icon id.
-            Painter rememberPainter = WalkSupport.rememberPainter(i, i3 & 14, composer);
-            long highlightColor = ColorPalette.highlightColor;
-            Modifier2 sizeDp = PaddingHelpers.sizeDp(identity, 64.0f);
-            boolean changed2 = composer.changedInstance(animWrapper);
-            Object rotation = composer.rememberedValue();
-            // The rotation block is rebuilt only when the range object changes. That happens
-            // together with str, or on first composition.
-            if (changed2 || rotation == empty) {
-                rotation = new JobLambda(animWrapper, (byte) 12);
-                composer.updateRememberedValue(rotation);
-            }
-            ImageRow.icon(rememberPainter, null, ComposableLambdas.withLayerBlock(sizeDp, (Transformer2) rotation), highlightColor, composer, 56, 0);
-            composer.endNode(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusChipUpdate(i, str, i2, (byte) 8);
-        }
-    }
 
-    /**
-     * The curve's alpha is the color's own alpha scaled by f. For example, alpha 0.8 with f = 0.5
-     * draws at 0.4.
-     */
-    public static final void drawIndicator(CanvasDrawScope2 canvasDrawScope2, CurveSelector curveSelector, long j, float f) {
-        curveSelector.getClass();
-        List list = CurvePresets.defaultCurves;
-        CanvasDrawScope2.drawCurve(canvasDrawScope2, curveSelector.select(canvasDrawScope2.size(), list).path, ColorUtils.withAlpha(ColorUtils.alpha(j) * f, j), 0.0f, new StrokeStyle(canvasDrawScope2.toPx(1.4f), 0.0f, 1, 1, null, 18), 52);
-    }
 
     /**
      * Three circles share the centre j: a 13 dp ring with a 1 dp stroke at 35% of j2, an 8 dp disc
@@ -614,22 +288,6 @@ public abstract class AacAudioUtil {
         CanvasDrawScope2.drawCircle(canvasDrawScope2, j2, canvasDrawScope2.toPx(5.0f), j, 0.0f, null, 120);
     }
 
-    public static final void SmallLabelText(String str, Composer composer, int i) {
-        composer.startGroup(-174337514);
-        int i2 = i | (composer.changedValue(str) ? 4 : 2);
-        // Single-parameter form of the skip rule: 3 against 2.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            DpValue dpValue = ColorPalette.cardShape;
-            TextParams textStyle = TextParams.copy(ColorPalette.textStyle(600, 11.0f), 0L, 0L, null, null, TextUnits.em(1.1d), 0L, null, 0, 16777087);
-            TextBlock.render(str, null, ColorPalette.labelColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 14, 0, 131066);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(str, i, (byte) 23);
-        }
-    }
 
 	/**
 	 * Holds 13 entries, one per valid sampling-frequency index, so parseAdtsSampleRate only
@@ -712,55 +370,6 @@ public abstract class AacAudioUtil {
 		}
 	}
 
-	public static final void showIconButton(float size, int changed, ComposableContent content, UiComposer composer, Modifier2 modifier) {
-		composer.startRestartGroup(527501950);
-		// The modifier slot is forced to 0x30, so only size and the caller's bits decide skipping.
-		int dirty = changed | 0x30;
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			long accentColor = AppTheme.ACCENT;
-			long ringTrackColor = AppTheme.RING_TRACK;
-			// The passed modifier is replaced, so callers cannot size or decorate this box through
-			// it.
-			modifier = NoOpModifier.IDENTITY;
-			Modifier2 sizedModifier = SizeModifiers.size(modifier, size);
-			BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.CENTER, false);
-			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LayoutHolder holder = composer.getHolder();
-			Modifier2 boxModifier = ModifierMaterializer.materialize(composer, sizedModifier);
-			LayoutNodes.COMPANION.getClass();
-			composer.beginNodeUpdate();
-			if (composer.inserting) {
-				composer.createNode(ComposeNodes.LAYOUT_NODE);
-			} else {
-				composer.useNode();
-			}
-			ComposeNodeHelper.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-			ComposeNodeHelper.set(ComposeKeys.SET_LOCAL_MAP, composer, holder);
-			Integer keyHashValue = boxKeyHash;
-			ComposeNodeHelper.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
-			ComposeNodeHelper.startUpdate(composer);
-			ComposeNodeHelper.set(ComposeKeys.SET_MODIFIER, composer, boxModifier);
-			FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-			boolean colorsChanged = composer.changedLong(ringTrackColor) | composer.changedLong(accentColor);
-			Object drawValue = composer.rememberedValue();
-			if (colorsChanged || drawValue == ComposerEmpty.EMPTY) {
-				RingDrawer ringDrawer = new RingDrawer((byte) 0, ringTrackColor, accentColor);
-				composer.updateRememberedValue(ringDrawer);
-				drawValue = ringDrawer;
-			}
-			CanvasSupport.canvas(fillMaxSize, (UnaryCallback) drawValue, composer, 6);
-			// Content inside the ring gets the accent as its content color.
-			LocalProviders.provide(ContentColors.LOCAL_CONTENT_COLOR.provides(new ColorValue(accentColor)),
-					LambdaFactory.composableLambda(1308124152, new ProvidedContent(content, (byte) 2), composer), composer, 56);
-			composer.endNode(true);
-		} else {
-			composer.skipToGroupEnd();
-		}
-		RestartScope restartScope = composer.endRestartGroup();
-		if (restartScope != null) {
-			restartScope.updateBlock = new IconButtonRestart(size, modifier, content, changed);
-		}
-	}
 	
     // AAC sampling frequencies, indexed by the frequency index of the stream header
     public static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000,

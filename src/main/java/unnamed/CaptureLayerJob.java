@@ -890,7 +890,7 @@ public final class CaptureLayerJob extends of9 implements l64 {
             case 3:
                 return new CaptureLayerJob((RouteHistoryProcessor) this.owner, (CityBucket) this.settings, (BoardSource) this.data, (TransferInfo) this.extra, completion, (byte) 3);
             case 4: {
-                CaptureLayerJob job = new CaptureLayerJob((HistoryRepository) this.settings, (List) this.data, (Set) this.extra, completion, (byte) 4);
+                CaptureLayerJob job = new CaptureLayerJob((CountedCitiesRepository) this.settings, (List) this.data, (Set) this.extra, completion, (byte) 4);
                 job.owner = value;
                 return job;
             }
@@ -1062,12 +1062,12 @@ public final class CaptureLayerJob extends of9 implements l64 {
                     // Runs once: the migrated flag is written after the set. If the job stops
                     // between the two writes, a rerun still skips ids already present in the keys
                     // of buildCityMap(set).
-                    if (!MiscUtils.objectsEqual(preferences.c(HistoryRepository.countedCitiesMigratedKey), Boolean.TRUE)) {
-                        Set set = (Set) preferences.c(HistoryRepository.countedCitiesKey);
+                    if (!MiscUtils.objectsEqual(preferences.c(CountedCitiesRepository.countedCitiesMigratedKey), Boolean.TRUE)) {
+                        Set set = (Set) preferences.c(CountedCitiesRepository.countedCitiesKey);
                         if (set == null) {
                             set = fe3.X;
                         }
-                        Set keys = HistoryRepository.buildCityMap(set).keySet();
+                        Set keys = CountedCitiesRepository.buildCityMap(set).keySet();
                         List list = (List) this.data;
                         Set set2 = (Set) this.extra;
                         ArrayList arrayList = new ArrayList();
@@ -1084,10 +1084,10 @@ public final class CaptureLayerJob extends of9 implements l64 {
                         ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
                         Iterator it4 = arrayList.iterator();
                         while (it4.hasNext()) {
-                            arrayList2.add(HistoryRepository.formatEntry(((Number) it4.next()).longValue(), "*"));
+                            arrayList2.add(CountedCitiesRepository.formatEntry(((Number) it4.next()).longValue(), "*"));
                         }
-                        preferences.e(HistoryRepository.countedCitiesKey, SetUtil.union(set, arrayList2));
-                        preferences.e(HistoryRepository.countedCitiesMigratedKey, Boolean.TRUE);
+                        preferences.e(CountedCitiesRepository.countedCitiesKey, SetUtil.union(set, arrayList2));
+                        preferences.e(CountedCitiesRepository.countedCitiesMigratedKey, Boolean.TRUE);
                     }
                     return unit;
                 }

@@ -13,28 +13,6 @@ public abstract class CborItem implements Comparable {
 		return major >> 5 & 7;
 	}
 
-	public static CborItem decode(byte... encoded) throws CborDecodingException {
-		encoded.getClass();
-		// Reads from a private copy, so later changes to the caller's array cannot affect
-		// decoding. Errors on close are ignored.
-		byte[] b = Arrays.copyOf(encoded, encoded.length);
-		ByteArrayInputStream bais = new ByteArrayInputStream(b);
-		CborReader reader = new CborReader(bais);
-
-		CborItem item;
-		try {
-			item = StateFlowFactory.readItem(reader);
-		} finally {
-			try {
-				reader.close();
-			} catch (IOException ignored) {
-			}
-
-		}
-
-		return item;
-	}
-
 	public int getMajorType() {
 		// Unless overridden, reports the major type of initial byte 0x80, which is 4.
 		return majorTypeOf((byte)-128);

@@ -143,7 +143,7 @@ public abstract class ComponentFactory implements BindingModule {
             EventBatchQueue eventBatchQueue,
             GapEvidenceStore gapEvidenceStore,
             SyncState syncState,
-            HistoryRepository historyRepository,
+            CountedCitiesRepository historyRepository,
             LongIdSet longIdSet,
             CoroutineScopeProvider coroutineScopeProvider
     ) {

@@ -19,7 +19,7 @@ class HistoryRecalculator(
     private val logger: Logger2,
     private val layoutEngine: Analytics4,
     private val batchSender: GapEvidenceStore,
-    private val chunkLoader: HistoryRepository,
+    private val chunkLoader: CountedCitiesRepository,
     private val cache: RouteHistoryProcessor,
     private val x: AtomicInteger,
     private val cacheStore2: RoutePlanner,

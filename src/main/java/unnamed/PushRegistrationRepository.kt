@@ -17,14 +17,14 @@ class PushRegistrationRepository(private val store: EffectFactory) {
     suspend fun loadRegistration(): ProfileResponse =
         fromPreferences(store.getFlow().first())
 
-    suspend fun updateRegistration(block: suspend (PreferenceSnapshot) -> Unit) {
+    suspend fun updateRegistration(block: suspend (Preferences) -> Unit) {
         store.collect { block(it) }
     }
 
     /**
      * Unset keys stay null, except needsRegistration, which reads as false when absent.
      */
-    private fun fromPreferences(prefs: PreferenceSnapshot) = ProfileResponse(
+    private fun fromPreferences(prefs: Preferences) = ProfileResponse(
         deviceToken = prefs[deviceTokenKey],
         myAddress = prefs[myAddressKey],
         addressOwner = prefs[addressOwnerKey],

@@ -3,9 +3,9 @@ package unnamed;
 public final class ResultContinuation14 extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public final HistoryRepository owner;
+    public final CountedCitiesRepository owner;
 
-    public ResultContinuation14(HistoryRepository repository, ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation14(CountedCitiesRepository repository, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = repository;
     }

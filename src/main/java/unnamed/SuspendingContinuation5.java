@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendingContinuation5 extends ContinuationImpl2 {
    public Object result;
    public int label;
-   public final HistoryRepository repository;
+   public final CountedCitiesRepository repository;
 
-   public SuspendingContinuation5(HistoryRepository repository, ContinuationImpl2 completion) {
+   public SuspendingContinuation5(CountedCitiesRepository repository, ContinuationImpl2 completion) {
       super(completion);
       this.repository = repository;
    }
