@@ -518,11 +518,52 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
             // the application context.
             case 199:
                 return new LocationStateMonitor(app2.context);
+            // The account session (AccountSession.kt); no file builds it, so each part follows its
+            // own file. Account calls go to the backend API client (AccountBackendApi; the HTTP client
+            // as ServiceFactory.createHttpClient builds it) as this device's player (AuthTokenProvider
+            // over the identity file, in the files directory). The stored account record and the
+            // signed-in session keep their own settings files, named after their owners (no file
+            // names them). The config keeps accounts on and restarts the process after a background
+            // transfer, as a moved identity is read only at the next launch (IdentityStore,
+            // UpdateBlock). isForeground follows the process lifecycle; keyStore is the Google
+            // sign-in client. uploader (SealedVaultManager.performSync) stays unset while
+            // SealedVaultManager is left out.
+            case 200: {
+                Context context = app2.context;
+                HttpClientBuilder http = new HttpClientBuilder();
+                http.interceptors.add(new EgressInterceptor());
+                http.networkInterceptors.add(new EgressInterceptor());
+                http.connectTimeout = Timeouts.seconds(20L);
+                http.readTimeout = Timeouts.seconds(60L);
+                IdentityStore identity = new IdentityStore(context.getFilesDir(), new KeystoreCipher(), Loggers.identity);
+                AuthTokenProvider tokens = new AuthTokenProvider(identity, new AuthClient(new com.google.firebase.installations.FirebaseInstallations()), new AppInfo());
+                AccountRepository repository = new AccountRepository(new AccountConfig(true, new TransferConfig(true)),
+                        new AccountBackendApi(new ApiClient(new CacheClient(http).client, new TagLogger("server"), BackendSetting.baseUrl()), identity),
+                        continuation -> tokens.fetchToken(continuation));
+                AccountStore profileStore = new AccountStore(DataStore.create(context, "account_store"), (kotlinx.coroutines.CoroutineScope) scopeProvider.get());
+                CloudSession cloudSession = new CloudSession(context.getSharedPreferences("cloud_session", Context.MODE_PRIVATE));
+                java.util.concurrent.atomic.AtomicBoolean foreground = new java.util.concurrent.atomic.AtomicBoolean(false);
+                Globals.INSTANCE.callbacks.register(new ForegroundFlag(foreground));
+                AccountSession session = new AccountSession(repository, profileStore, cloudSession, new RecordingProbe(), foreground, new Logger2("account"));
+                session.setKeyStore(new GoogleAuthClient(context, identity));
+                return session;
+            }
+            // The coroutine context MainActivity is handed. Nothing reads it, so it is the plainest
+            // one the app runs its work on: the Default dispatcher of the process-wide scope (190).
+            case 201:
+                return MiscUtils.asOperator(Defaults.dispatcher);
             // The boards repository MainActivity is injected with; it needs nothing from the graph.
             case 202:
                 return new BoardRepository();
             case 203:
                 return new WalkBlurState();
+            // The lock and privacy shield state. Its two toggles are kept in an AndroidX preferences
+            // store (no file names that store's file: it is named after SecuritySettings); the
+            // verification prompt opens over the activity app2 tracks; it runs in the process-wide
+            // scope. No event queue is bound in this graph, so its setting changes are not logged
+            // (the holder takes a missing queue).
+            case 204:
+                return new SecurityStateHolder(new SecuritySettings(DataStore.create(app2.context, "security_settings").delegate), app2, null, (CoroutineScopeProvider) scopeProvider.get());
             default:
                 throw new AssertionError("No binding for index " + index);
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FirebaseTokenFetcher(
     val context: Context,
-    val installations: TagLogger
+    @JvmField val installations: TagLogger
 ) {
 
     suspend fun fetchToken(): String? {
@@ -29,7 +29,7 @@ class FirebaseTokenFetcher(
 
         // Suspends until the listener attached to the task resumes cont.
         val tokenResult = suspendCancellableCoroutine<String?> { cont ->
-            task.addOnCompleteListener(MultiRoleHolder2(cont, this, 23))
+            task.addOnCompleteListener(MultiRoleHolder2(ContinuationDeferred(cont), this, 23))
         }
 
         // An empty token is returned as null, so callers check only for null.

@@ -8,9 +8,9 @@ import kotlin.collections.EmptyList;
 
 public final class FriendStreakData {
 
-    public final List records;
-    public final Map best;
-    public final Map nudged;
+    public final List<FriendStreakRecord> records;
+    public final Map<String, Integer> best;
+    public final Map<String, String> nudged;
 
     public FriendStreakData() {
         this(

@@ -137,16 +137,16 @@ public final class FriendStreakRecord {
      * Returns the other side's id and nickname, or null when userKey matches neither id; idA is
      * checked first.
      */
-    public final Pair4 partnerOf(String userKey) {
+    public final kotlin.Pair<String, String> partnerOf(String userKey) {
         userKey.getClass();
         String lowerCase = userKey.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         String idA = this.idA;
         if (lowerCase.equals(idA)) {
-            return new Pair4(this.idB, this.nicknameB);
+            return new kotlin.Pair<>(this.idB, this.nicknameB);
         }
         if (lowerCase.equals(this.idB)) {
-            return new Pair4(idA, this.nicknameA);
+            return new kotlin.Pair<>(idA, this.nicknameA);
         }
         return null;
     }

@@ -35,16 +35,16 @@ class InvokeOwner(
             // The inviter must be one of the two ids, or the row is dropped.
             if (inviter != a && inviter != b) return@mapNotNull null
             FriendStreakRecord(
-                idA = a,
-                idB = b,
-                nicknameA = m.getString("nicknameA").orEmpty(),
-                nicknameB = m.getString("nicknameB").orEmpty(),
-                inviterId = inviter,
-                statusRaw = m.getString("status").orEmpty(),
-                startDay = m.getString("startDay")?.takeIf { it.isNotEmpty() },
+                a,
+                b,
+                m.getString("nicknameA").orEmpty(),
+                m.getString("nicknameB").orEmpty(),
+                inviter,
+                m.getString("status").orEmpty(),
+                m.getString("startDay")?.takeIf { it.isNotEmpty() },
                 // Distant-past sentinel when no creation time is known
-                createdAtMs = m.getLong("createdAt") ?: m.fallbackLong ?: -62135769600000L,
-                endedAtMs = m.getLong("endedAt"),
+                m.getLong("createdAt") ?: m.fallbackLong ?: -62135769600000L,
+                m.getLong("endedAt"),
             )
         }
     }
@@ -75,20 +75,20 @@ class InvokeOwner(
             val code = m.getString("code") ?: return null
             val ownerId = m.getString("ownerID") ?: return null
             return JointChallengeRecord(
-                code = code,
-                kindRaw = m.getString("kind") ?: "distance",
-                target = m.getDouble("target") ?: 0.0,
+                code,
+                m.getString("kind") ?: "distance",
+                m.getDouble("target") ?: 0.0,
                 // 0001-01-01T00:00:00Z in epoch milliseconds when unset
-                startAtMs = m.getLong("startAt") ?: -62135596800000L,
-                endAtMs = m.getLong("endAt") ?: -62135596800000L,
-                ownerId = ownerId,
-                ownerNickname = m.getString("ownerNickname").orEmpty(),
-                participantsCSV = m.getString("participants").orEmpty(),
-                maxParticipants = m.fallbackLong ?: 0L,
-                activityEconomyStateRaw = m.getString("activityEconomyState").orEmpty(),
-                isCancelled = m.getBoolean("isCancelled"),
-                cancelledAtMs = m.fallbackLong,
-                cancelledBy = m.fallbackValue,
+                m.getLong("startAt") ?: -62135596800000L,
+                m.getLong("endAt") ?: -62135596800000L,
+                ownerId,
+                m.getString("ownerNickname").orEmpty(),
+                m.getString("participants").orEmpty(),
+                m.fallbackLong ?: 0L,
+                m.getString("activityEconomyState").orEmpty(),
+                m.getBoolean("isCancelled"),
+                m.fallbackLong,
+                m.fallbackValue,
             )
         }
     }

@@ -48,7 +48,7 @@ class SecurityStateHolder(
 
     init {
         scope.launch {
-            ensureInitialized()
+            loadSecurityChoice()
         }
     }
 
@@ -75,7 +75,7 @@ class SecurityStateHolder(
         }
         if (!shouldStart) return
         scope.launch {
-            ensureInitialized()
+            runSecurityVerification()
         }
     }
 

@@ -38,3 +38,13 @@ fun FriendStreakData.copy(
     records: List<FriendStreakRecord> = this.records,
     best: Map<String, Int> = this.best,
 ): FriendStreakData = FriendStreakData(records, best, nudged)
+
+/** The current time in milliseconds, under the name the invite end reads it by. */
+fun NowMillisHolder.now(): Long = nowMillis()
+
+/** The record's status, under the name the invite end reads it by. */
+fun FriendStreakRecord.currentStatus(): FriendStatus = findByStatus()
+
+/** A copy with a new raw status and, when given, a new end time; everything else stays. */
+fun FriendStreakRecord.copy(status: String, endedAt: Long? = endedAtMillis): FriendStreakRecord =
+    FriendStreakRecord.`copyWith$default`(this, status, null, endedAt, 64)

@@ -51,7 +51,7 @@ import org.maplibre.android.storage.FileSource;
  * Shared holder whose behaviour depends on {@link #kind}; the meaning of
  * {@link #primary} and {@link #secondary} changes with it.
  */
-public class TypedHolder implements Cancellable {
+public class TypedHolder implements SurfaceSource, Cancellable {
     /**
      * Fixed per constructor. Each method casts primary and secondary to the types its matching
      * constructor stored, so calling a method meant for another kind fails with a
@@ -60,6 +60,33 @@ public class TypedHolder implements Cancellable {
     public final byte kind;
     public Object secondary;
     public Object primary;
+
+    public TypedHolder(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                {
+                    ValueConverter converter = df0.s;
+                    Float initial = 0.0F;
+                    secondary = new Stage(converter, initial, (AnimVector) converter.toVector.map(initial), Long.MIN_VALUE,
+                            Long.MIN_VALUE, false);
+                    return;
+                }
+            case 14:
+                primary = new MultiRoleHolder2((byte) 10);
+                return;
+            case 16:
+                primary = new TargetMap();
+                secondary = new TargetMap();
+                return;
+            case 18:
+                primary = new ObjectVector(new ComposeNodeFactories[16]);
+                return;
+            default:
+                secondary = new ArrayList<>();
+                return;
+        }
+    }
 
     /**
      * Both fields start null. Methods that fill them lazily rely on this.
@@ -616,6 +643,34 @@ public class TypedHolder implements Cancellable {
     }
 
     @Override
+    public EGLContext createContext(EGLDisplay display, int version, int[] attributes) throws EglException {
+        EGLContext context = (EGLContext) secondary;
+        // The first created context is cached. Later calls return it and ignore their display,
+        // version and attributes.
+        if (context == null) {
+            EGLContext created = ((MultiRoleHolder2) primary).createEglContext(display, version, attributes);
+            secondary = created;
+            return created;
+        }
+        return context;
+    }
+
+    @Override
+    public EGLSurface createSurface(EGLDisplay display, Object surface, int colorSpace) throws EglException {
+        return ((MultiRoleHolder2) primary).createWindowSurface(display, surface, colorSpace);
+    }
+
+    @Override
+    public EglResult createPixelBuffer(int width, int height, int format) throws EglException {
+        return ((MultiRoleHolder2) primary).createFramebuffer(width, height, format);
+    }
+
+    @Override
+    public EGLSurface createSurfaceForContext(EGLContext context, EGLDisplay display) throws EglException {
+        return AtlasUiUtils.createPbufferSurface(context, display);
+    }
+
+    @Override
     public String toString() {
         switch (kind) {
             case 7:
@@ -630,6 +685,14 @@ public class TypedHolder implements Cancellable {
                 }
             default:
                 return super.toString();
+        }
+    }
+
+    @Override
+    public void releaseContext(EGLDisplay display) throws EglException {
+        EGLContext context = (EGLContext) secondary;
+        if (context != null) {
+            AtlasUiUtils.releaseEglContext(context, display);
         }
     }
 

@@ -19,45 +19,18 @@ import java.util.concurrent.Executor;
 
 /**
  * Hub pending move: the members of TypedHolder whose names are still missing and that nothing
- * calls, cut byte-identical from TypedHolder (its byte-kind, polyline, pager-snap and map
- * constructors; the layout-node position dispatch; the speed check; the observer dispatch; the
- * slot reuse policy, session factory, snap transform, GL objects, frame reader and paged item
- * source roles). They go back into TypedHolder, with the interfaces below, once their names exist:
- * ComposeUtilsKt2 (vectorLength), ScrollState, ScreenBlockLambda, SettingsHolder,
- * RenderFrameListener, the TypedHolder-taking ListenerAdapter/ListenerAdapter2, MultiRoleHolder2,
- * the layout-node members of ComposeNodeFactories, CommonUtils2.detectSpeedAnomaly, ObserverKey,
- * PointerFilter, ContentHelper, ContentBuilder, ErrorSink, KeyCollection, RangeTable,
- * SessionConfig, SessionOptions, SessionClient, SessionImpl, LazyItemInfo, FrameWrapper, the
- * image-info FrameSource and DepthComparator. Left out of the build.
+ * calls, cut byte-identical from TypedHolder (its polyline, pager-snap and map constructors; the
+ * layout-node position dispatch; the speed check; the observer dispatch; the slot reuse policy,
+ * session factory, snap transform, frame reader and paged item source roles). They go back into
+ * TypedHolder, with the interfaces below, once their names exist: ComposeUtilsKt2 (vectorLength),
+ * ScrollState, ScreenBlockLambda, SettingsHolder, RenderFrameListener, the TypedHolder-taking
+ * ListenerAdapter/ListenerAdapter2, the layout-node members of ComposeNodeFactories,
+ * CommonUtils2.detectSpeedAnomaly, ObserverKey, PointerFilter, ContentHelper, ContentBuilder,
+ * ErrorSink, KeyCollection, RangeTable, SessionConfig, SessionOptions, SessionClient, SessionImpl,
+ * LazyItemInfo, FrameWrapper, the image-info FrameSource and DepthComparator. Left out of the
+ * build.
  */
-public class TypedHolderPending extends TypedHolder implements TimeSource2, RemovalTarget, FloatTransform, CancelHandler, SurfaceSource, ItemSource {
-    public TypedHolder(byte kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 4:
-                {
-                    ValueConverter converter = df0.s;
-                    Float initial = 0.0F;
-                    secondary = new Stage(converter, initial, (AnimVector) converter.toVector.map(initial), Long.MIN_VALUE,
-                            Long.MIN_VALUE, false);
-                    return;
-                }
-            case 14:
-                primary = new MultiRoleHolder2((byte) 10);
-                return;
-            case 16:
-                primary = new TargetMap();
-                secondary = new TargetMap();
-                return;
-            case 18:
-                primary = new ObjectVector(new ComposeNodeFactories[16]);
-                return;
-            default:
-                secondary = new ArrayList<>();
-                return;
-        }
-    }
-
+public class TypedHolderPending extends TypedHolder implements TimeSource2, RemovalTarget, FloatTransform, CancelHandler, ItemSource {
     public TypedHolder(ArrayList points) {
         kind = 23;
         primary = points;
@@ -388,19 +361,6 @@ public class TypedHolderPending extends TypedHolder implements TimeSource2, Remo
     }
 
     @Override
-    public EGLContext createContext(EGLDisplay display, int version, int[] attributes) throws EglException {
-        EGLContext context = (EGLContext) secondary;
-        // The first created context is cached. Later calls return it and ignore their display,
-        // version and attributes.
-        if (context == null) {
-            EGLContext created = ((MultiRoleHolder2) primary).createEglContext(display, version, attributes);
-            secondary = created;
-            return created;
-        }
-        return context;
-    }
-
-    @Override
     public float apply(float velocity) {
         byte type = kind;
         float fallback = 0.0F;
@@ -528,11 +488,6 @@ public class TypedHolderPending extends TypedHolder implements TimeSource2, Remo
     }
 
     @Override
-    public EGLSurface createSurface(EGLDisplay display, Object surface, int colorSpace) throws EglException {
-        return ((MultiRoleHolder2) primary).createWindowSurface(display, surface, colorSpace);
-    }
-
-    @Override
     public void addListener(FrameListener listener, Executor executor) {
         ((TimeSource2) primary).addListener(new ListenerWrapper(this, listener, (byte) 16), executor);
     }
@@ -545,16 +500,6 @@ public class TypedHolderPending extends TypedHolder implements TimeSource2, Remo
     @Override
     public int getCapacity() {
         return ((TimeSource2) primary).getCapacity();
-    }
-
-    @Override
-    public EglResult createPixelBuffer(int width, int height, int format) throws EglException {
-        return ((MultiRoleHolder2) primary).createFramebuffer(width, height, format);
-    }
-
-    @Override
-    public EGLSurface createSurfaceForContext(EGLContext context, EGLDisplay display) throws EglException {
-        return AtlasUiUtils.createPbufferSurface(context, display);
     }
 
     @Override
@@ -623,14 +568,6 @@ public class TypedHolderPending extends TypedHolder implements TimeSource2, Remo
             cached[count] = null;
         }
         secondary = cached;
-    }
-
-    @Override
-    public void releaseContext(EGLDisplay display) throws EglException {
-        EGLContext context = (EGLContext) secondary;
-        if (context != null) {
-            AtlasUiUtils.releaseEglContext(context, display);
-        }
     }
 
     public double distanceToPolyline(Vec2 point) {
