@@ -243,6 +243,8 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
     public final InstanceProvider coroutineContextHolderProvider;
     public final InstanceProvider boardRepositoryProvider;
     public final InstanceProvider walkBlurStateProvider;
+    public final InstanceProvider refreshConfigProvider;
+    public final InstanceProvider dayWidgetUpdaterProvider;
     public final InstanceProvider securityStateHolderProvider;
 
     /**
@@ -483,6 +485,8 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
         boardRepositoryProvider = ProviderFactories.create(this, 202);
         walkBlurStateProvider = ProviderFactories.create(this, 203);
         securityStateHolderProvider = ProviderFactories.create(this, 204);
+        refreshConfigProvider = ProviderFactories.create(this, 205);
+        dayWidgetUpdaterProvider = ProviderFactories.create(this, 206);
     }
 
     /**
@@ -564,6 +568,13 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
             // (the holder takes a missing queue).
             case 204:
                 return new SecurityStateHolder(new SecuritySettings(DataStore.create(app2.context, "security_settings").delegate), app2, null, (CoroutineScopeProvider) scopeProvider.get());
+            // The day widgets' latest snapshot: one for the app, shared by its writer and the updater.
+            case 205:
+                return new RefreshConfig();
+            // The day widgets' updater, as ComponentFactory.createWidgetController hands it on: it
+            // repaints from the shared snapshot in the app scope.
+            case 206:
+                return new DayWidgetUpdater(app2.context, (RefreshConfig) refreshConfigProvider.get(), new LanguagePolicy(app2.context), (CoroutineScopeProvider) scopeProvider.get());
             default:
                 throw new AssertionError("No binding for index " + index);
         }

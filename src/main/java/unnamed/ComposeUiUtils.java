@@ -1550,7 +1550,7 @@ public abstract class ComposeUiUtils {
             start = StartMode.DEFAULT;
         }
         return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start.start,
-                (kotlin.jvm.functions.Function2) block));
+                ScopedBlock.of(block)));
     }
 
     /** startCoroutineWithDefaults under the name of Kotlin's synthetic default form. */
@@ -1568,7 +1568,7 @@ public abstract class ComposeUiUtils {
     /** withContext(context, block): runs block in context and suspends the caller until it is done. */
     public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block,
             kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, ScopedBlock.of(block), continuation);
     }
 
     /** LaunchedEffect(key) { block }. */

@@ -124,7 +124,7 @@ public final class CoroutineLauncher implements qx7, oi2 {
       if ((defaults & 2) != 0) {
          start = kotlinx.coroutines.CoroutineStart.DEFAULT;
       }
-      return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
+      return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, context, start, ScopedBlock.of(block)));
    }
 
    /**
@@ -141,6 +141,6 @@ public final class CoroutineLauncher implements qx7, oi2 {
     */
    public static Object runBlockingCoroutine(kotlin.coroutines.CoroutineContext context, Object block,
          kotlin.coroutines.Continuation continuation) {
-      return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+      return kotlinx.coroutines.BuildersKt.withContext(context, ScopedBlock.of(block), continuation);
    }
 }

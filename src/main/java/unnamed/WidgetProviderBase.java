@@ -4,12 +4,26 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Objects;
 
 public abstract class WidgetProviderBase extends AppWidgetProvider {
 
     public DayWidgetUpdater widgetRepository;
+
+    /** Takes the widget updater from the app's component graph, once. */
+    public final void inject(Context context) {
+        if (widgetRepository == null) {
+            widgetRepository = (DayWidgetUpdater) ((AppComponent) ComebackComponents.generatedComponent(context)).dayWidgetUpdaterProvider.get();
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        inject(context);
+        super.onReceive(context, intent);
+    }
 
     public final void finishAsync() {
 

@@ -69,13 +69,13 @@ public final class vf6 {
     public static Job V(Object scope, Object context, Object start, Object block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart launchStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
-        return BuildersKt.launch((CoroutineScope) scope, launchContext, launchStart, (Function2) block);
+        return BuildersKt.launch((CoroutineScope) scope, launchContext, launchStart, ScopedBlock.of(block));
     }
 
     /** withContext(context) { block }, suspending the caller until block ends. */
     @SuppressWarnings("unchecked")
     public static Object p0(Object context, Object block, Object continuation) {
-        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, (Continuation) continuation);
+        return BuildersKt.withContext((CoroutineContext) context, ScopedBlock.of(block), (Continuation) continuation);
     }
 
     /** The remembered scope; its job is cancelled when the composition forgets it. */

@@ -17,6 +17,7 @@ public final class DayWidgetSmallReceiver extends WidgetProviderBase {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ACTION_DAY_BOUNDARY.equals(intent.getAction())) {
+            inject(context);
             finishAsync();
             return;
         }

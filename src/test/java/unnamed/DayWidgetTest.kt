@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import com.dalriria.unbeen.widgets.DayWidgetSmallReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApplication::class)
+class DayWidgetTest {
+    @Test
+    fun placedSmallWidgetIsRepaintedAndArmsTheDayBoundaryAlarm() {
+        val app = RuntimeEnvironment.getApplication()
+        val small = ComponentName(app, DayWidgetSmallReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, small)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(small)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        var waited = 0
+        while (alarms.scheduledAlarms.isEmpty() && waited < 100) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50); waited++
+        }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(DayWidgetSmallReceiver.ACTION_DAY_BOUNDARY, shadowOf(alarm.operation).savedIntent.action)
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
+    }
+}
