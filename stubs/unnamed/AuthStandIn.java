@@ -68,9 +68,9 @@ public final class AuthStandIn {
         return standIn;
     }
 
-    /** The base URL the auth client is pointed at. */
+    /** The base URL the auth client is pointed at (the client adds auth/v1/ to it). */
     public String url() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/auth/v1";
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
     public void stop() {

@@ -23,7 +23,7 @@ class EntryRepository(
     val fileStore: NotesFileCache,
     updates: Flow<Int>,
     startTask: TaskContinuation4,
-    val zoneProvider: () -> LocalZone,
+    val zoneProvider: () -> ProgressionCalendar,
     val schedule: Clock,
     val scope: CoroutineScope,
     val dispatcher: CoroutineContext,
@@ -80,11 +80,11 @@ class EntryRepository(
             val zone = zoneProvider()
             val kind = entry.kind
             // The group key has the form day|kind, with the day taken in the provided zone.
-            val targetKey = DayKeys.of(entry.createdAtMillis, zone) + "|" + kind.key
+            val targetKey = RouteUtils.formatDate(entry.createdAtMillis, zone) + "|" + kind.key
 
             // Entries of the same day and kind form one group
             val sameDateAndKind = sortedMembers.filter {
-                DayKeys.of(it.createdAtMillis, zone) + "|" + it.kind.key == targetKey
+                RouteUtils.formatDate(it.createdAtMillis, zone) + "|" + it.kind.key == targetKey
             }
 
             val ordered = sameDateAndKind.sortedBy { it.noteId }
@@ -124,7 +124,7 @@ class EntryRepository(
         val coercedVersion = maxOf(MIN_VERSION, version)
         val limit = FeatureLimit.NOTES
         // The limit applies only below the LEGACY threshold. At or above it the result is null.
-        return if (enabled && coercedVersion < limit.thresholdFor(ConfigurationKey.LEGACY)) {
+        return if (enabled && coercedVersion < limit.thresholdFor(Variant.LEGACY)) {
             limit.limitValue()
         } else {
             null

@@ -1,9 +1,11 @@
 package unnamed
 
+import unnamed.AnyPreferenceKey as PreferenceKey
+
 /**
  * Reads map settings from dataStore and writes changes through edit lambdas.
  */
-class MapPreferences(val dataStore: SettingsStore) {
+class MapPreferences(val dataStore: DataStore) {
 
     val settings: SettingsStream
 
@@ -18,7 +20,7 @@ class MapPreferences(val dataStore: SettingsStore) {
     }
 
     suspend fun update(action: Action) {
-        val edit = MapEditLambda(this, action, null, 22.toByte())
+        val edit = UpdateBlock(this, action, null, 22.toByte())
         FlowSupport.edit(dataStore, edit)
     }
 
@@ -29,9 +31,9 @@ class MapPreferences(val dataStore: SettingsStore) {
         @JvmField val hidePlaceNames: PreferenceKey = PreferenceKey("map.hidePlaceNames")
         @JvmField val muteStreetLabels: PreferenceKey = PreferenceKey("map.muteStreetLabels")
         @JvmField val transitOnly: PreferenceKey = PreferenceKey("map.transitOnly")
-        @JvmField val showTransitLines: PreferenceKey = SharedMapKeys.showTransitLines
+        @JvmField val showTransitLines: PreferenceKey = MapPreferenceKeys.hideWalkedRoadsKey
         @JvmField val showDistrictShading: PreferenceKey = PreferenceKey("map.showDistrictShading")
-        @JvmField val mapStyle: PreferenceKey = SharedMapKeys.mapStyle
+        @JvmField val mapStyle: PreferenceKey = MapPreferenceKeys.trailActivityFilterKey
         @JvmField val playerMarkerShape: PreferenceKey = PreferenceKey("map.playerMarkerShape")
         @JvmField val showTextNotes: PreferenceKey = PreferenceKey("map.showTextNotes")
         @JvmField val showPhotoNotes: PreferenceKey = PreferenceKey("map.showPhotoNotes")
@@ -63,7 +65,7 @@ class MapPreferences(val dataStore: SettingsStore) {
             val videoNotes = prefs.get(showVideoNotes) as Boolean? ?: true
             val notes = NoteVisibility(textNotes, photoNotes, videoNotes)
             val style = prefs.get(mapStyle) as String?
-            val styles = MapStyle.allStyles
+            val styles = TrailActivity.entries
             // Linear search for the first style whose key equals the stored string. A null or
             // unknown value falls back to MapStyle.ALL.
             val iterator = IteratorSupport.iterate(styles, styles)
@@ -74,9 +76,9 @@ class MapPreferences(val dataStore: SettingsStore) {
                     break
                 }
                 match = iterator.next()
-            } while ((match as MapStyle).key != style)
-            val foundStyle = match as MapStyle?
-            val chosenStyle = foundStyle ?: MapStyle.ALL
+            } while ((match as TrailActivity).key != style)
+            val foundStyle = match as TrailActivity?
+            val chosenStyle = foundStyle ?: TrailActivity.ALL
             // Unset color indices default to route 14, marker 0, home 6, player fill 0 and player
             // stroke 16.
             val routeColor = MapColors.colorAt(prefs.get(routeColorIndex) as Int? ?: 14)

@@ -18,7 +18,7 @@ class PosterSaver(val context: Context) {
         val defaultContext = Defaults.context
     }
 
-    val dispatcher = DispatcherProvider.main
+    val dispatcher = AppDispatchers.main
 
     companion object {
         const val AUTHORITY_SUFFIX = ".posters"
@@ -32,7 +32,7 @@ class PosterSaver(val context: Context) {
     suspend fun saveVideoToGallery(file: File): Any? {
         val collection = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         // The millisecond timestamp keeps successive saves from sharing a name.
-        val fileName = NameFormat.withAffixes(System.currentTimeMillis(), "demoapp-poster-", ".mp4")
+        val fileName = hm8.p(System.currentTimeMillis(), "demoapp-poster-", ".mp4")
         val path = Environment.DIRECTORY_MOVIES
         val writer = FileContentWriter(file, 1)
         val defaultContext = Defaults.context
@@ -76,7 +76,7 @@ class PosterSaver(val context: Context) {
         // chooser.
         sendIntent.clipData = ClipData.newRawUri(null, uri)
         val chooser = Intent.createChooser(sendIntent, null).addFlags(268435457)
-        val chooserTask = ContinuationTask(this, chooser, null, 28)
+        val chooserTask = UpdateBlock(this, chooser, null, 28)
         // The chooser is started on the main dispatcher.
         return CoroutineLauncher.runBlockingCoroutine(dispatcher, chooserTask)
     }

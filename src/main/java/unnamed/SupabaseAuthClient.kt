@@ -1,12 +1,20 @@
 package unnamed
 
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AuthErrorException.AlreadyRegisteredException
+import unnamed.AuthErrorException.GenericException
+import unnamed.AuthErrorException.InvalidCodeException
 
 /**
  * [AuthBackend] over the auth service's JSON endpoints (`signup`, `token`, `verify`, `resend`,
@@ -17,7 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
  */
 internal class SupabaseAuthClient(
     private val httpClient: HttpClientConfig,
-    private val sessionStore: SessionStore,
+    private val sessionStore: SupabaseConfig,
     private val json: Logger2
 ) : AuthBackend {
 
@@ -167,6 +175,41 @@ internal class SupabaseAuthClient(
             "password" to JsonPrimitive(password)
         )
     )
+
+    /**
+     * Blocking: sends [body] as JSON with [method] to `auth/v1/<path>` under the configured URL,
+     * with [query] as the query string, the API key, and the token [accessToken] gives (when not
+     * null) as a bearer token. The whole call is limited to 20 seconds. A request that does not go
+     * through is logged and fails as NetworkException.
+     */
+    private fun HttpClientConfig.request(
+        path: String,
+        query: Map<String, String>,
+        method: String,
+        body: JsonObject,
+        accessToken: () -> String?
+    ): Pair<Int, String> {
+        val url = sessionStore.url.trimEnd('/').toHttpUrl().newBuilder()
+            .addPathSegments("auth/v1/$path")
+            .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
+            .build()
+        val builder = Request.Builder()
+            .url(url)
+            .method(method, body.toString().toByteArray(Charsets.UTF_8).toRequestBody(JSON_MEDIA_TYPE))
+            .header("apikey", sessionStore.apiKey)
+        accessToken()?.let { builder.header("Authorization", "Bearer $it") }
+        val call = newCall(builder.build())
+        call.timeout().timeout(20L, TimeUnit.SECONDS)
+        return try {
+            call.execute().use { response ->
+                json.logInfo("supabase: $method /auth/v1/$path \u2192 ${response.code}")
+                response.code to response.body!!.string()
+            }
+        } catch (e: IOException) {
+            json.logInfo("supabase: $method /auth/v1/$path не ушёл: ${e.javaClass.simpleName}")
+            throw AuthErrorException.NetworkException()
+        }
+    }
 
     private companion object {
         val JSON_MEDIA_TYPE = "application/json".toMediaType()

@@ -4,7 +4,7 @@ package unnamed;
  * Backend for when auth is unavailable. Every lookup throws UnavailableState, so callers should
  * test isAvailable first.
  */
-public final class UnsupportedHandler implements AuthBackend {
+public final class UnsupportedHandler implements OptionalAuthBackend {
     public static final UnsupportedHandler INSTANCE = new UnsupportedHandler();
 
     @Override

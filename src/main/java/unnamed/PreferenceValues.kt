@@ -1,0 +1,4 @@
+package unnamed
+
+/** The preferences an edit or a read sees (DataStore's MutablePreferences: get and set by key). */
+typealias PreferenceValues = qe6
