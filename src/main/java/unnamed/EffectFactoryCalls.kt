@@ -15,7 +15,7 @@ suspend fun EffectFactory.collect(block: suspend (Preferences) -> Unit) {
                 @Suppress("UNCHECKED_CAST")
                 block.startCoroutineUninterceptedOrReturn(prefs as Preferences, c as Continuation<Unit>)
             },
-            PassOnFrame(cont),
+            PassingFrame(cont),
         )
     }
 }

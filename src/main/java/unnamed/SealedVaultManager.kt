@@ -31,9 +31,9 @@ class SealedVaultManager(
 
     val logger = Loggers.app
 
-    val stateMutable = MutableStateFlow<WalkState>(EmptyWalkState)
+    val stateMutable = MutableStateFlow<RestoreState>(EmptyWalkState)
 
-    val stateFlow: StateFlow<WalkState> = stateMutable.asStateFlow()
+    val stateFlow: StateFlow<RestoreState> = stateMutable.asStateFlow()
 
     val pendingMutable = MutableStateFlow<SealedCopy?>(null)
 
@@ -151,20 +151,20 @@ class SealedVaultManager(
     // Reports the outcome of the last applied restore, then asks for a server check
     // when the database is gone but the identity survived.
     suspend fun checkRestoreOnLaunch() {
-        val holder = local.restoreState
+        val holder = local.lazyState
         // Reading and resetting the result under the holder's lock means each launch outcome is
         // reported at most once, even if this runs twice.
         val outcome = synchronized(holder) {
-            val current = holder.result
-            holder.result = RestoreIdle
+            val current = holder.restoreOutcome
+            holder.restoreOutcome = RestoreNone.INSTANCE
             current
         }
         val report = when (outcome) {
-            RestoreIdle -> null
-            is RestoreApplied -> RestoreReport(true, outcome.copy.copyId, outcome.copy.walks, null)
-            is RestoreSkipped -> RestoreReport(false, null, null, outcome.reason)
+            is RestoreNone -> null
+            is RestoreApplied -> RestoreReport(true, outcome.copy.copyId, outcome.copy.walkCount, null)
+            is RestoreDeferred -> RestoreReport(false, null, null, outcome.reason)
             is RestoreFailed -> RestoreReport(false, null, null, "failed-" + outcome.error)
-            is RestoreRoomOpen -> RestoreReport(false, outcome.copy?.copyId, null, "room-open")
+            is RestoreRejected -> RestoreReport(false, outcome.copy?.copyId, null, "room-open")
         }
         if (report != null) {
             if (report.applied) {
@@ -192,7 +192,7 @@ class SealedVaultManager(
         val count = local.runBackupAction()
         // A null flag means the launch did not record whether the database existed, so no server
         // check is requested.
-        val existed = local.restoreState.databaseExisted ?: return
+        val existed = local.lazyState.existedBefore ?: return
         val settings = store.load()
         // Only a launch with no previous database, no local walks and no earlier restore asks the
         // server; any one of these ends the check.
