@@ -403,7 +403,7 @@ public final class ArrangementStrategy implements WindowMetricsProvider, SslSock
             }
             double target = goalSpec.target;
             double current = nextAchievement.progress.value;
-            widgetNextAchievement = new WidgetGoal(id, unit, target, current);
+            widgetNextAchievement = new WidgetGoal(id, unit, current, target);
         } else {
             widgetNextAchievement = null;
         }

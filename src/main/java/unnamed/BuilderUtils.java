@@ -179,6 +179,10 @@ public class BuilderUtils {
         return a + b;
     }
 
+    public static String buildMessage(String a, String b) {
+        return a + b;
+    }
+
     /** prefix, the value, then suffix: e.g. "Distance(meters=" + 1.5 + ")". */
     public static String concat(double value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -240,7 +240,7 @@ public final class DispatchTask implements Action {
                     videoFile.delete();
                     return null;
                 }
-                return new MediaNoteResult(videoName, firstFrame, frameNames);
+                return new NoteFiles(videoName, firstFrame, frameNames);
             case 5:
                 byte[] bytes = (byte[]) first;
                 String photoName = (String) second;
@@ -282,7 +282,7 @@ public final class DispatchTask implements Action {
                         try {
                             NotesFileCache.writeAtomically(notesFileCache2.fileFor(imageName), centerCropJpeg2);
                             NotesFileCache.writeAtomically(notesFileCache2.fileFor(thumbName), centerCropJpeg3);
-                            return new MediaNoteResult(imageName, thumbName, list);
+                            return new NoteFiles(imageName, thumbName, list);
                         } catch (IOException e4) {
                             Log.e(notesFileCache2.store.tag, "файлы фото-заметки не записались", e4);
                             // Both files are removed so a failed write never leaves an image

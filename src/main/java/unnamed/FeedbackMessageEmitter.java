@@ -120,10 +120,10 @@ public final class FeedbackMessageEmitter implements CoroutineScope2 {
                 return UnitValue.INSTANCE;
             }
             case 5 -> {
-                NameStatus res = (NameStatus) value;
+                NicknameResult res = (NicknameResult) value;
                 // TAKEN selects one string and every other status the other. The shown status
                 // comes from DataStoreKt.toStatusLevel.
-                int msgRes = res == NameStatus.TAKEN ? R.string.s_eto_imya_uzhe_zanyato_pridumayte_drugoe_f9dd7d : R.string.s_imya_sokhraneno_proverim_svobodno_li_ono_445773;
+                int msgRes = res == NicknameResult.TAKEN ? R.string.s_eto_imya_uzhe_zanyato_pridumayte_drugoe_f9dd7d : R.string.s_imya_sokhraneno_proverim_svobodno_li_ono_445773;
                 MapStateFlow state = (MapStateFlow) stateFlow.getValue();
                 String msg = resources.getString(msgRes);
                 state.showMessage(msg, DataStoreKt.toStatusLevel(res));

@@ -250,7 +250,7 @@ public final class MapSettingsContent implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // notes is dereferenced without a check, so mapSettings.notes must not be
                         // null here.
-                        NoteVisibility notes = mapSettings.notes;
+                        MapNotes notes = mapSettings.notes;
                         Map icons = IconRegistry.icons;
                         String showNotesLabel = StringResources.stringResource(R.string.s_pokazyvat_zametki_7805fd, composer);
                         boolean textShown = notes.text;

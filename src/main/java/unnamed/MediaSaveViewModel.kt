@@ -151,7 +151,7 @@ class MediaSaveViewModel(
     }
 
     /** Обновляет стадию в состоянии. */
-    fun setStatus(status: OperationStatus) {
+    fun setStatus(status: RevealStage) {
         stateFlow.update { it?.copy(stage = status) }
     }
 

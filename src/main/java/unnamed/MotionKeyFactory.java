@@ -155,7 +155,7 @@ public final class MotionKeyFactory implements ComposableFunction {
         return scope.layout(placeable.width, 0, emptyMap, new PlaceableWrapper(placeable, (byte) 7));
       }
       case 9: {
-        SelectionKind selection = (SelectionKind) p1;
+        LeaderboardTab selection = (LeaderboardTab) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         selection.getClass();

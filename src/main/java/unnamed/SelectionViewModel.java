@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectionViewModel extends pca {
    public final LeaderboardRepository repository;
-   public final FriendRepo preferences;
+   public final FriendSyncManager preferences;
    public final GiftManager sessionStore;
    public final r39 selectedId;
    public final r39 selectionState;
@@ -14,7 +14,7 @@ public final class SelectionViewModel extends pca {
    public final ChannelFlow2 eventChannel;
    public final fs7 uiState;
 
-   public SelectionViewModel(LeaderboardRepository repository, FriendRepo preferences, GiftManager sessionStore) {
+   public SelectionViewModel(LeaderboardRepository repository, FriendSyncManager preferences, GiftManager sessionStore) {
       this.repository = repository;
       this.preferences = preferences;
       this.sessionStore = sessionStore;

@@ -22,7 +22,7 @@ suspend fun StreakCoordinator.grantAchievements(achievementId: String) {
         (listOf(theAchievement) + others).map {
             CelebrationItem(
                 "achievement:" + it.id,
-                CelebrationType.ACHIEVEMENT,
+                SweepType.ACHIEVEMENT,
                 it.id,
                 tierCode = it.tier.code,
                 points = it.points

@@ -166,7 +166,7 @@ public final class UiEventHandler implements CoroutineScope2 {
                 // In this branch eventRef holds the MessageController and messageRef receives the
                 // checked value.
                 MessageController controller = (MessageController) eventRef.getValue();
-                NameStatus status = checkResult.status;
+                NicknameResult status = checkResult.status;
                 int ordinal = status.ordinal();
                 int stringId;
                 // Status ordinals 0 to 3 each map to one string; any other ordinal goes to
@@ -194,7 +194,7 @@ public final class UiEventHandler implements CoroutineScope2 {
                 controller.show(string, MapPackUtils.toStatusLevel(status));
                 // Only TAKEN writes checkResult.value into messageRef; other statuses leave it
                 // unchanged.
-                if (status == NameStatus.TAKEN) {
+                if (status == NicknameResult.TAKEN) {
                     messageRef.setValue(checkResult.value);
                 }
                 return unit;
