@@ -107,7 +107,7 @@ class AccountBackendApi(private val api: ApiClient, private val identity: AuthCo
 
         @Suppress("UNCHECKED_CAST")
         fun links(json: JsonObject): List<AccountLink> =
-            ComposeUiUtils.parseLinks(JsonObjectNode(json)) as List<AccountLink>
+            ComposeUiUtils.parseLinks(q45.fromLibrary(json) as JsonObjectNode) as List<AccountLink>
 
         fun parseJson(body: String?): JsonObject? =
             body?.let { runCatching { Json.parseToJsonElement(it).jsonObject }.getOrNull() }

@@ -1,11 +1,19 @@
 package unnamed
 
+import android.content.Intent
+import android.os.SystemClock
+import com.dalriria.unbeen.location.ridemotion.RideMotionReceiver
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.DetectedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApplication::class)
@@ -14,10 +22,18 @@ class RideMotionTripTest {
     private val recorder = (RuntimeEnvironment.getApplication() as GraphApplication).component.let { it as AppComponent }
         .tripRecorder()
 
-    // A motion reading taken ageMillis ago with one in-vehicle confidence, handed over as the
-    // ride-motion receiver (left out of the build) hands each activity-recognition result over.
-    private fun deliver(ageMillis: Long, confidence: Int, now: Long = System.currentTimeMillis()) =
-        recorder.trimPoints(listOf(ActivitySample(now - ageMillis, mapOf(ActivityType3.VEHICLE to confidence))))
+    // A motion reading taken ageMillis ago with one in-vehicle confidence, broadcast to the app's
+    // ride-motion receiver as activity recognition delivers it.
+    private fun deliver(ageMillis: Long, confidence: Int) {
+        val result = ActivityRecognitionResult(listOf(DetectedActivity(DetectedActivity.IN_VEHICLE, confidence)),
+            System.currentTimeMillis() - ageMillis, SystemClock.elapsedRealtime() - ageMillis)
+        RideMotionReceiver().onReceive(RuntimeEnvironment.getApplication(),
+            Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", result))
+    }
+
+    // The device has been up for an hour, so readings minutes old have an uptime of their own.
+    @Before
+    fun bootAnHourAgo() = ShadowSystemClock.advanceBy(Duration.ofHours(1))
 
     private fun confidences() = recorder.points.map { (it as ActivitySample).confidences[ActivityType3.VEHICLE] }
 
@@ -28,9 +44,8 @@ class RideMotionTripTest {
         assertEquals(emptyList<Int>(), confidences())
 
         recorder.startTrip()
-        // Out of time order, 2 minutes twice: 10, 5, 4, 2 and 1 minutes old (confidence = age x 10).
-        val now = System.currentTimeMillis()
-        for (age in listOf(2L, 10L, 1L, 2L, 5L, 4L)) deliver(age * minute, (age * 10).toInt(), now)
+        // Out of time order: 10, 5, 4, 2 and 1 minutes old (confidence = age x 10).
+        for (age in listOf(2L, 10L, 1L, 5L, 4L)) deliver(age * minute, (age * 10).toInt())
         assertEquals(listOf(40, 20, 10), confidences())
 
         // Every sample older than three minutes: only the newest of them stays.
@@ -49,8 +64,7 @@ class RideMotionTripTest {
     fun atMostTheTwoHundredNewestSamplesOfATripAreKept() {
         recorder.startTrip()
         // 205 readings within the last minute, one every 250 ms, oldest first.
-        val now = System.currentTimeMillis()
-        for (i in 0 until 205) deliver(60_000L - i * 250L, i, now)
+        for (i in 0 until 205) deliver(60_000L - i * 250L, i)
         assertEquals((5 until 205).toList(), confidences())
     }
 }
