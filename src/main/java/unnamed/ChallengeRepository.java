@@ -85,11 +85,10 @@ public class ChallengeRepository implements FormatRegistry {
         return (String) giftPurchaseLabel.invoke();
     }
 
-    // Streak role: the member's streak goal in days (0 when none is set), whether a walk that
-    // grows the streak is celebrated, and the start (epoch ms) of the running return week.
+    // Streak role: the member's streak goal in days (0 when none is set) and whether a walk that
+    // grows the streak is celebrated.
     private int streakGoal;
     private boolean celebrate = true;
-    private Long returnWeekStart;
 
     public void setStreakGoal(int days) {
         streakGoal = days;
@@ -97,10 +96,6 @@ public class ChallengeRepository implements FormatRegistry {
 
     public void setCelebrate(boolean celebrate) {
         this.celebrate = celebrate;
-    }
-
-    public void startReturnWeek(long startMillis) {
-        returnWeekStart = startMillis;
     }
 
     /** The goal (days) that a streak of this length reaches, or null. */

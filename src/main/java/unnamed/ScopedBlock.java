@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's own coroutine blocks take their receiver scope as a CoroutineScopeProvider or a
  * TaskScope, the app's names for kotlinx's CoroutineScope. kotlinx hands a block its own scope
- * object; this passes it on under those names, with the same context. Kotlin's own suspend lambdas
- * go to kotlinx unchanged.
+ * object; this passes it on under those names (as a PassingScope), with the same context. Kotlin's
+ * own suspend lambdas go to kotlinx unchanged.
  */
 public final class ScopedBlock implements Function2<Object, Object, Object> {
     private final Function2 block;
@@ -24,24 +23,6 @@ public final class ScopedBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.invoke(scope instanceof CoroutineScopeProvider && scope instanceof TaskScope ? scope : new ScopeView((CoroutineScope) scope), continuation);
-    }
-
-    private static final class ScopeView implements CoroutineScopeProvider, TaskScope {
-        private final CoroutineScope scope;
-
-        ScopeView(CoroutineScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public ChainableOperator getContext() {
-            return MiscUtils.asOperator(scope.getCoroutineContext());
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return scope.getCoroutineContext();
-        }
+        return block.invoke(scope instanceof CoroutineScopeProvider && scope instanceof TaskScope ? scope : new PassingScope((CoroutineScope) scope), continuation);
     }
 }
