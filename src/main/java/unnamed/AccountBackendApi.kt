@@ -18,6 +18,9 @@ import kotlinx.serialization.json.jsonObject
  */
 class AccountBackendApi(private val api: ApiClient, private val identity: AuthConfig) : AccountApi {
 
+    /** The credential of each 409 reply that had no ticket, by the account's player: a takeover proves the account with it. */
+    private val conflictCredentials = HashMap<String, AccountRequest>()
+
     /** The account's linked providers as the backend holds them for [client]'s player. */
     override suspend fun fetchStatus(client: ClientInfo): AccountInfo? {
         val body = JsonObject(baseFields(client) - "platform")
@@ -30,7 +33,8 @@ class AccountBackendApi(private val api: ApiClient, private val identity: AuthCo
      * Signs in with [request]'s credential on account/link (separate accounts). A success links this
      * device's player to the account; a 409 names the account's own player (not linked to this
      * device) and its ticket; a 404 account-not-linked (only when [onlyExisting]) means the
-     * credential has no account, which the session hears as InvalidCredentialsException.
+     * credential has no account, which the session hears as InvalidCredentialsException; a 400
+     * provider-not-allowed is ProviderNotAllowedException.
      */
     override suspend fun signIn(request: AccountRequest, client: ClientInfo, onlyExisting: Boolean): SessionRecord {
         val key = playerKey()
@@ -59,15 +63,21 @@ class AccountBackendApi(private val api: ApiClient, private val identity: AuthCo
         if (response.code == 409) {
             val accountPlayer = stringOrNull(json, "accountPlayer") ?: throw statusError(response.code)
             val deviceLinked = (json["deviceLinked"] as? JsonPrimitive)?.content == "true"
-            return SessionRecord(accountPlayer.lowercase(), request.provider, null, stringOrNull(json, "ticket") ?: "", deviceLinked)
+            val ticket = stringOrNull(json, "ticket")
+            if (ticket == null) conflictCredentials[accountPlayer.lowercase()] = request
+            return SessionRecord(accountPlayer.lowercase(), request.provider, null, ticket ?: "", deviceLinked)
+        }
+        if (response.code == 400 && stringOrNull(json, "error") == "provider-not-allowed") {
+            throw ProviderNotAllowedException()
         }
         throw statusError(response.code)
     }
 
     /**
      * Links this device to [session]'s account with the session's ticket: [takeOver] sends the
-     * takeover (the device takes the account's progress), else this device's player joins the
-     * account as a new profile. True when the backend accepted it.
+     * takeover (the device takes the account's progress; without a ticket, with the sign-in's
+     * idToken and nonce), else this device's player joins the account as a new profile. True when
+     * the backend accepted it.
      */
     override suspend fun link(session: SessionRecord, client: ClientInfo, takeOver: Boolean): Boolean {
         val key = Base64.getEncoder().encodeToString(playerKey())
@@ -78,7 +88,14 @@ class AccountBackendApi(private val api: ApiClient, private val identity: AuthCo
             } else {
                 put("newProfile", JsonPrimitive(true))
             }
-            put("ticket", JsonPrimitive(session.token))
+            val credential = if (takeOver && session.token.isEmpty()) conflictCredentials[session.userId] else null
+            // A ticket replaces the idToken and nonce; the two are never sent together.
+            if (credential == null) {
+                put("ticket", JsonPrimitive(session.token))
+            } else {
+                put("idToken", JsonPrimitive(credential.idToken))
+                if (credential.nonce.isNotEmpty()) put("nonce", JsonPrimitive(credential.nonce))
+            }
             put("provider", JsonPrimitive(session.provider.id))
             put("key", JsonPrimitive(key))
         }

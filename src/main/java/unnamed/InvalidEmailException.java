@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvalidEmailException extends AuthErrorException {
+public final class InvalidEmailException extends AuthErrorException.InvalidEmailException {
     /**
      * The error code is always "invalid-email"; no message or cause is taken.
      */

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation5 extends ContinuationImpl2 {
-    public final Dispatcher owner;
+    public final DispatchingOwner owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation5(Dispatcher dispatcher, Continuation continuation) {
+    public OwnerContinuation5(DispatchingOwner dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

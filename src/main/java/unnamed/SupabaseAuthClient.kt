@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -180,7 +180,7 @@ internal class SupabaseAuthClient(
      * Blocking: sends [body] as JSON with [method] to `auth/v1/<path>` under the configured URL,
      * with [query] as the query string, the API key, and the token [accessToken] gives (when not
      * null) as a bearer token. The whole call is limited to 20 seconds. A request that does not go
-     * through is logged and fails as NetworkException.
+     * through is logged and fails as NetworkException; an unparsable URL fails as BadUrlException.
      */
     private fun HttpClientConfig.request(
         path: String,
@@ -189,7 +189,7 @@ internal class SupabaseAuthClient(
         body: JsonObject,
         accessToken: () -> String?
     ): Pair<Int, String> {
-        val url = sessionStore.url.trimEnd('/').toHttpUrl().newBuilder()
+        val url = (sessionStore.url.trimEnd('/').toHttpUrlOrNull() ?: throw BadUrlException()).newBuilder()
             .addPathSegments("auth/v1/$path")
             .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
             .build()

@@ -4,9 +4,9 @@ public final class SuspendingContinuation extends Continuation2 {
    public int state;
    public Object result;
    public int label;
-   public final Dispatcher dispatcher;
+   public final SelfDispatchOwner dispatcher;
 
-   public SuspendingContinuation(Dispatcher dispatcher, Continuation2 completion) {
+   public SuspendingContinuation(SelfDispatchOwner dispatcher, Continuation2 completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }
