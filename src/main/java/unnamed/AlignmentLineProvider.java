@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AlignmentLineProvider extends AacAudioUtil {
-    public final ComebackComponents provider;
+    public final BlockLineProvider provider;
 
-    public AlignmentLineProvider(ComebackComponents provider) {
+    public AlignmentLineProvider(BlockLineProvider provider) {
         this.provider = provider;
     }
 

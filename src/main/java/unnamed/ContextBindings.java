@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+
 /**
  * Type 0 provides the package name of the supplied context. Any other type builds an xd8 for that
  * context under the fixed events name.
@@ -30,8 +33,8 @@ public final class ContextBindings implements rn7 {
                 return packageName;
             default:
                 Context context = (Context) contextProvider.get();
-                int version = Integer.valueOf(xd8.g0);
-                return new xd8(version, context, "com.google.android.datatransport.events");
+                int version = EventStoreModule_SchemaVersionFactory.schemaVersion();
+                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", version);
         }
     }
 }

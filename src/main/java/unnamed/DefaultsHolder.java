@@ -4,5 +4,5 @@ public abstract class DefaultsHolder {
    /**
     * Shared holder, created once with value 0.
     */
-   public static final RefCounter empty = CalendarContent.withValue(0);
+   public static final RefCounter empty = new RefCounter();
 }

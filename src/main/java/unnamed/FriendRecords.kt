@@ -44,8 +44,8 @@ data class FriendshipRecord(
 
 /** The server's answer to a friend request sent by code. */
 sealed interface RequestResult {
-    /** The code belongs to [address]; the request is on its way. */
-    data class Sent(val address: String) : RequestResult
+    /** The code belongs to [address]; the request is on its way ([delivered]: its push arrived; [repeated]: it was sent before). */
+    data class Sent(val address: String, val delivered: Boolean, val repeated: Boolean) : RequestResult
     /** The server refused the request; [isOwn] when the code is our own. */
     data class Refused(val isOwn: Boolean) : RequestResult
     data object NotFound : RequestResult

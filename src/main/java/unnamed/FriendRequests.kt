@@ -4,7 +4,13 @@ package unnamed
  * The server's friend-request calls as the friends sync uses them. A null or Failed/Offline answer
  * means the call did not succeed; the sync keeps its local state then.
  */
-interface FriendRequests {
+interface FriendRequests : FriendRequestCalls {
+    /** Tells the server the friendship with [address] was taken up ([added]) or seen; true when it took it. */
+    suspend fun acknowledge(address: String, added: Boolean): Boolean
+}
+
+/** The friend-request calls that FontData's friend calls (kind 11) answer, under the friends sync's names. */
+interface FriendRequestCalls {
     /** This user's own invite code, or null. */
     suspend fun fetchFriendAddresses(): String?
 
@@ -22,7 +28,4 @@ interface FriendRequests {
 
     /** Redeems the invite [code]. */
     suspend fun fetchDetails(code: String, sender: String): RedeemResult
-
-    /** Tells the server the friendship with [address] was taken up ([added]) or seen; true when it took it. */
-    suspend fun acknowledge(address: String, added: Boolean): Boolean
 }

@@ -17,7 +17,7 @@ public final class IconButtonRestart implements l64 {
     @Override
     public final Object n(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        AacAudioUtil.showIconButton(this.size, UtilsKt.spreadBits(this.changed | 1), this.content, (UiComposer) composer, this.modifier);
+        AacAudioUtilPending.showIconButton(this.size, UtilsKt.spreadBits(this.changed | 1), this.content, (UiComposer) composer, this.modifier);
         return UnitValue.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class IconRenderer implements BinaryFunction {
       UiComposer composer = (UiComposer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 of changed is forced on before spreading. For example, 6 becomes 7.
-      LayoutHelpers.showSlider(this.resId, this.modifier, this.width, this.height, this.content, composer, UtilsKt.spreadBits(this.changed | 1), this.defaults);
+      AacAudioUtilPending.showSlider(this.resId, this.modifier, this.width, this.height, this.content, composer, UtilsKt.spreadBits(this.changed | 1), this.defaults);
       return UnitValue.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResumeHandler2 implements Transformer2 {
     public final byte kind;
-    public final StateHolder stateHolder;
+    public final ps8 stateHolder;
     public final Action action;
 
-    public ResumeHandler2(StateHolder stateHolder, Action action, byte kind) {
+    public ResumeHandler2(ps8 stateHolder, Action action, byte kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.action = action;

@@ -19,6 +19,6 @@ public final class RetryContinuation6 extends hh2 {
         this.result = obj;
         // The sign bit marks the re-entry into loadCellsForWalk as a resumption.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.loadCellsForWalk(0L, this);
+        return this.owner.loadPointsFor(0L, this);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SharedInstances {
    public static final SharedInstances INSTANCE = new SharedInstances();
-   public static final MotionSpec ZERO_POINT = ArgbUtils.motionSpec(0.0F, 0.0F, null, 7);
+   public static final androidx.compose.animation.core.SpringSpec ZERO_POINT = AnimationSpecs.spring(0.0F, 0.0F, 0.0F, 7);
    public static final BlankState EMPTY_STATE = new BlankState();
 }

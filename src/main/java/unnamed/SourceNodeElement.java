@@ -8,18 +8,18 @@ final class SourceNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final o96 d() {
         // Each call makes a new renderer. updateNode is what keeps an existing one in step.
         SceneRenderer renderer = new SceneRenderer();
-        renderer.transformer = this.source;
+        renderer.renderer = this.source;
         return renderer;
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void f(o96 node) {
         SceneRenderer sceneRenderer = (SceneRenderer) node;
         // A reused node takes the new source here, or it would keep the old one.
-        sceneRenderer.transformer = this.source;
+        sceneRenderer.renderer = this.source;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
     public int label;
 
     public StateMachineContinuation(PackManager packManager, ContinuationImpl2 completion) {
-        owner = packManager;
         super(completion);
+        owner = packManager;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
         // The set top bit tells setRecordingEnabled that this is a resumption of this
         // continuation, not a fresh call.
         label |= Integer.MIN_VALUE;
-        return owner.setRecordingEnabled(false, this);
+        return owner.setAutoDownloadOnWalk(false, this);
     }
 }

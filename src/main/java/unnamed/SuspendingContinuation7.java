@@ -8,9 +8,9 @@ public final class SuspendingContinuation7 extends ContinuationImpl2 {
     public GiftEntry nextEntry;
     public Object result;
     public int stateBits;
-    public final CoroutineContextHolder holder;
+    public final GiftManager holder;
 
-    public SuspendingContinuation7(CoroutineContextHolder holder, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation7(GiftManager holder, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.holder = holder;
     }
@@ -21,6 +21,6 @@ public final class SuspendingContinuation7 extends ContinuationImpl2 {
         // The sign bit in stateBits marks a resumed call before control re-enters holder.execute.
         // The fields above carry state across suspension.
         stateBits |= 0x80000000;
-        return this.holder.execute(null, null, null, this);
+        return this.holder.repairGiftRecord(null, null, null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendingDelegate extends ContinuationImpl {
     // The sign bit marks this call as a resumption, so handleDialog continues from label.
     this.label |= Integer.MIN_VALUE;
 
-    return this.owner.handleDialog(null, this);
+    return this.owner.offerTracking(null, this);
   }
 }
