@@ -62,4 +62,11 @@ class EmailSignInTest {
         // A confirmed e-mail signing up again comes back without identities: already registered.
         assertTrue(auth.signUp(email, "third-pass").exceptionOrNull() is AuthErrorException.AlreadyRegisteredException)
     }
+
+    @Test
+    fun anUnparsableServiceUrlFailsAsBadUrl(): Unit = runBlocking {
+        System.setProperty(AuthSetting.PROPERTY, "not a url")
+        val client = SupabaseAuthClient(HttpClientConfig(OkHttpClient.Builder()), SupabaseConfig("", "anon-key"), Logger2("auth"))
+        fails<BadUrlException> { client.signInWithPassword("walker@example.org", "pass") }
+    }
 }
