@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The broadcast command (README): starts the app under GraphApplication, as the tests do, sends one
+ * broadcast to a receiver of the manifest, lets the app run, and prints what it logged, posted and
+ * scheduled. The receiver, action, data and extras come from system properties:
+ *     mvn -q test -Dtest=BroadcastCommand -Dreceiver=<class> -Daction=<action> -Ddata=<uri> -Dextras="k=v;k2=7L"
+ * An extra's value ending in L is a long, a number an int, true/false a boolean, else a string.
+ * Without properties it sends the joint-walk reminder, whose receiver does nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApplication::class)
+class BroadcastCommand {
+    @Test
+    fun deliver() {
+        ShadowLog.stream = System.out
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val intent = Intent(System.getProperty("action", "com.unbeen.app.walk.REMINDER"))
+            .setClassName(app, System.getProperty("receiver", "com.dalriria.unbeen.companions.walk.JointWalkReminderReceiver"))
+        System.getProperty("data", "unbeen-walk-reminder://JOINT1").let { intent.data = Uri.parse(it) }
+        System.getProperty("extras", "").split(';').filter { '=' in it }.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            when {
+                value.matches(Regex("-?\\d+L")) -> intent.putExtra(key, value.dropLast(1).toLong())
+                value.matches(Regex("-?\\d+")) -> intent.putExtra(key, value.toInt())
+                value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        // As Android delivers a broadcast to a manifest receiver: a new instance, onReceive on the main thread.
+        app.packageManager.getReceiverInfo(intent.component!!, 0)
+        val receiver = Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver
+        receiver.onReceive(app, intent)
+        // Receivers that go async finish on the app's own threads: run the main looper meanwhile.
+        val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        for (posted in shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications) {
+            println("posted: channel ${posted.channelId}: ${shadowOf(posted).contentTitle} / ${shadowOf(posted).contentText}")
+        }
+        for (alarm in shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms) {
+            println("alarm: at ${alarm.triggerAtTime} ${alarm.operation?.let { shadowOf(it).savedIntent }}")
+        }
+    }
+}
