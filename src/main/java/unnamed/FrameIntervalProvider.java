@@ -10,7 +10,7 @@ public interface FrameIntervalProvider extends OptionalFeature {
      * 20,000,000 ns.
      */
     @Override
-    default long timeNanos(Timestamp timestamp, Timestamp timestamp2, Timestamp timestamp3) {
+    default long getDuration(TimeMark timestamp, TimeMark timestamp2, TimeMark timestamp3) {
         return (getLagMillis() + getLeadMillis()) * 1000000L;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateContinuation4 extends ContinuationImpl2 {
     public PackTarget L$0;
-    public PackFiles L$1;
+    public InstalledPack L$1;
     public int label;
     public Object result;
     public final PackManager this$0;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolder {
-    public final ObservableValue state = StateFactory2.createState(Defaults2.INITIAL);
+    public final MutableState state = StateFactory2.createState(Defaults2.INITIAL);
     /**
      * flow wraps state, so state must stay declared first to be initialised before it is wrapped.
      */
-    public final ReadOnlyValue flow = UtilsKt.wrapSharedFlow(state);
+    public final ReadOnlyFlow flow = UtilsKt.wrapSharedFlow(state);
 }
