@@ -33,7 +33,9 @@ import java.util.Set;
  * the compiled clients call, with the JSON shapes they send and read: records/get, records/save,
  * records/delete, records/query and records/nickname (RecordsClient), push/register, push/peers
  * and push/send (PushApi), events and erase (EventBatchQueue), backup/upload, backup/list and
- * backup/get (BackupClient, BackupRemote) and heat (HeatmapRepository). Every call is a POST to
+ * backup/get (BackupClient, BackupRemote), heat (HeatmapRepository) and friend/code, friend/invite,
+ * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel and friend/claim
+ * (FontData's friend calls; a friendship they make is a link that push/peers answers). Every call is a POST to
  * [url]/endpoint; all but the open endpoints (EndpointRules: app/version, heat) need the caller's
  * pass in X-Unbeen-Pass, and a player keeps the first pass it was seen with. app/version is not
  * answered: its reply is the server's update policy, which no file of the app holds.
@@ -59,6 +61,11 @@ public final class BackendStandIn {
     private final Map<String, Map<String, Object>> devicesByPushAddress = new HashMap<>();
     /** Friend links between user addresses (both directions), which push/peers answers from. */
     private final Map<String, Set<String>> links = new HashMap<>();
+    /** Friend codes and invite tokens with the user address each belongs to. */
+    private final Map<String, String> friendCodes = new HashMap<>();
+    private final Map<String, String> inviteTokens = new HashMap<>();
+    /** Friend requests waiting for an answer: by target address, the senders' addresses with their nicknames. */
+    private final Map<String, Map<String, String>> friendRequests = new HashMap<>();
     /** Pushes accepted for delivery, by push address. */
     private final Map<String, List<Map<String, Object>>> outbox = new HashMap<>();
     /** Analytics events by player. */
@@ -93,7 +100,7 @@ public final class BackendStandIn {
         server.stop(0);
     }
 
-    /** Links two user addresses as friends (what the friend/* endpoints record once their client is in). */
+    /** Links two user addresses as friends (what an accepted friend request or a claimed invite records). */
     public synchronized void link(String address, String friend) {
         links.computeIfAbsent(address.toLowerCase(Locale.ROOT), k -> new LinkedHashSet<>()).add(friend.toLowerCase(Locale.ROOT));
         links.computeIfAbsent(friend.toLowerCase(Locale.ROOT), k -> new LinkedHashSet<>()).add(address.toLowerCase(Locale.ROOT));
@@ -184,6 +191,14 @@ public final class BackendStandIn {
             case "backup/list": return backupList(player);
             case "backup/get": return backupGet(req, player);
             case "heat": return heat(req);
+            case "friend/code": return friendCode(req, friendCodes);
+            case "friend/invite": return friendCode(req, inviteTokens);
+            case "friend/requests": return friendRequestsOf(req);
+            case "friend/outgoing": return friendOutgoing(req);
+            case "friend/request": return friendRequest(req);
+            case "friend/answer": return friendAnswer(req);
+            case "friend/cancel": return friendCancel(req);
+            case "friend/claim": return friendClaim(req);
             default: return error(404, "unknown-endpoint");
         }
     }
@@ -376,6 +391,115 @@ public final class BackendStandIn {
         message.remove("to");
         outbox.computeIfAbsent(to, k -> new ArrayList<>()).add(message);
         return ok(obj("ok", true, "delivered", true));
+    }
+
+    // ── friend/* ─────────────────────────────────────────────────────────────
+
+    private static String address(Map<String, Object> req, String key) {
+        String value = str(req, key);
+        return value == null || value.isEmpty() ? null : value.toLowerCase(Locale.ROOT);
+    }
+
+    /** The caller's friend code (friend/code) or invite token (friend/invite): made once, then kept. */
+    private Reply friendCode(Map<String, Object> req, Map<String, String> owners) {
+        String own = address(req, "address");
+        if (own == null) return error(400, "bad-request");
+        for (Map.Entry<String, String> entry : owners.entrySet()) {
+            if (entry.getValue().equals(own)) return ok(obj(owners == friendCodes ? "code" : "token", entry.getKey()));
+        }
+        String code = randomHex(owners == friendCodes ? 3 : 12);
+        owners.put(code, own);
+        return ok(obj(owners == friendCodes ? "code" : "token", code));
+    }
+
+    /** The installation registered under a user address (push/register), or null. */
+    private String installOf(String address) {
+        for (Map.Entry<String, Map<String, Object>> device : devices.entrySet()) {
+            if (address.equals(device.getValue().get("address"))) return device.getKey();
+        }
+        return null;
+    }
+
+    /** Queues a push of the kind to each device of the address; true when one was there to take it. */
+    private boolean pushTo(String address, String kind, String senderNickname) {
+        boolean delivered = false;
+        for (Map<String, Object> device : devices.values()) {
+            if (!address.equals(device.get("address"))) continue;
+            outbox.computeIfAbsent((String) device.get("pushAddress"), k -> new ArrayList<>())
+                    .add(obj("kind", kind, "senderNickname", senderNickname));
+            delivered = true;
+        }
+        return delivered;
+    }
+
+    private Map<String, Object> identity(String address) {
+        return obj("installID", installOf(address), "address", address);
+    }
+
+    private Reply friendRequestsOf(Map<String, Object> req) {
+        String own = address(req, "address");
+        if (own == null) return error(400, "bad-request");
+        List<Object> requests = new ArrayList<>();
+        for (Map.Entry<String, String> from : friendRequests.getOrDefault(own, Map.of()).entrySet()) {
+            Map<String, Object> entry = identity(from.getKey());
+            entry.put("nickname", from.getValue());
+            requests.add(entry);
+        }
+        return ok(obj("requests", requests));
+    }
+
+    private Reply friendOutgoing(Map<String, Object> req) {
+        String own = address(req, "address");
+        if (own == null) return error(400, "bad-request");
+        List<Object> targets = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> to : friendRequests.entrySet()) {
+            if (to.getValue().containsKey(own)) targets.add(to.getKey());
+        }
+        return ok(obj("targets", targets));
+    }
+
+    /** A request to the owner of a friend code, or to a player's address (toPlayer). */
+    private Reply friendRequest(Map<String, Object> req) {
+        String from = address(req, "from"), code = str(req, "code");
+        if (from == null) return error(400, "bad-request");
+        String target = code != null ? friendCodes.get(code) : address(req, "toPlayer");
+        if (target == null || target.equals(from)) return ok(obj("found", false, "self", target != null));
+        Map<String, String> waiting = friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>());
+        boolean repeated = waiting.containsKey(from);
+        waiting.put(from, str(req, "senderNickname"));
+        boolean delivered = pushTo(target, "friendRequest", str(req, "senderNickname"));
+        return ok(obj("found", true, "target", target, "delivered", delivered, "repeated", repeated));
+    }
+
+    /** Accepts or declines the request the requester sent the caller; accepting links the two. */
+    private Reply friendAnswer(Map<String, Object> req) {
+        String own = address(req, "address"), requester = address(req, "requester");
+        if (own == null || requester == null) return error(400, "bad-request");
+        Map<String, String> waiting = friendRequests.getOrDefault(own, new HashMap<>());
+        if (!waiting.containsKey(requester)) return ok(obj("found", false));
+        waiting.remove(requester);
+        boolean delivered = false;
+        if (Boolean.TRUE.equals(req.get("accept"))) {
+            link(own, requester);
+            delivered = pushTo(requester, "friendAccepted", str(req, "senderNickname"));
+        }
+        return ok(obj("found", true, "requester", identity(requester), "delivered", delivered));
+    }
+
+    private Reply friendCancel(Map<String, Object> req) {
+        String own = address(req, "address"), target = address(req, "target");
+        if (own == null || target == null) return error(400, "bad-request");
+        boolean removed = friendRequests.getOrDefault(target, new HashMap<>()).remove(own) != null;
+        return ok(obj("ok", removed));
+    }
+
+    /** Redeems an invite token: its maker and the caller become friends. */
+    private Reply friendClaim(Map<String, Object> req) {
+        String inviter = inviteTokens.get(str(req, "token")), from = address(req, "from");
+        if (inviter == null || from == null || inviter.equals(from)) return ok(obj("found", false, "self", inviter != null && inviter.equals(from)));
+        link(inviter, from);
+        boolean delivered = pushTo(inviter, "friendAdded", str(req, "senderNickname"));
+        return ok(obj("found", true, "inviter", identity(inviter), "delivered", delivered));
     }
 
     // ── events, erase ────────────────────────────────────────────────────────
