@@ -155,6 +155,11 @@ public class CollectionUtils {
         return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 
+    /** Kotlin's == on two lists (Intrinsics.areEqual): equal elements in order; either may be null. */
+    public static boolean listsEqual(List first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static List materialize(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -25,4 +25,7 @@ interface ContinuationOwner : Mutex {
 
     /** Takes the lock for [owner], as [process] (the frame OwnerInvokeSuspend resumes). */
     suspend fun runOwner(owner: Any?) = lock(owner)
+
+    /** Takes the lock for [owner], as [process] (the frame OwnerResumeContinuation resumes). */
+    suspend fun resume(owner: Any?) = lock(owner)
 }

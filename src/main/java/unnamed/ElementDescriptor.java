@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * differ.
  */
 public interface ElementDescriptor {
-   int getChildrenCount();
+   int size();
 
    String getNameAt(int index);
 

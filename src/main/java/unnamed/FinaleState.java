@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FinaleState implements FinaleCommand {
-   public final ActivityRef view;
+public final class FinaleState implements ModalState {
+   public final ChallengeState view;
    public final boolean hasReward;
 
-   public FinaleState(ActivityRef view, boolean hasReward) {
+   public FinaleState(ChallengeState view, boolean hasReward) {
       this.view = view;
       this.hasReward = hasReward;
    }

@@ -6,14 +6,14 @@ import java.util.List;
 // Прокси класса с lazy-инициализацией
 public final class LazyDelegateWrapper implements ElementDescriptor {
     // Лениво создаваемый делегат
-    public final LazyHolder lazyReader;
+    public final LazyValue lazyReader;
 
     /**
      * Nothing is built here. The delegate is resolved through lazyReader when a method first needs
      * it.
      */
     public LazyDelegateWrapper(Action initializer) {
-        this.lazyReader = new LazyHolder(initializer);
+        this.lazyReader = new LazyValue(initializer);
     }
 
     // Делегируем ВСЕ методы оригинальному классу через геттер

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.coroutines.Continuation;
+
 /**
  * Widths are reported as int, but heights are reported as float.
  */
@@ -8,6 +11,6 @@ public interface MeasurableItem {
     float getMinHeight();
     int getMaxWidth();
     float getMaxHeight();
-    Object createItem(int index, it2 job);
-    g02 getSpec();
+    Object createItem(int index, Continuation job);
+    CollectionInfo getSpec();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends BaseContinuation {
+public final class OwnerResumeContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final ContinuationOwner owner;

@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.dalriria.unbeen.MainActivity
-import com.dalriria.unbeen.habit.HabitAlarmReceiver
 import com.unbeen.app.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -201,7 +200,7 @@ internal class RewardBadgeManager(
         // Tapping keeps the badge; only a dismissal fires the delete intent.
         builder.setAutoCancel(false)
 
-        val deleteIntent = Intent(ctx, HabitAlarmReceiver::class.java)
+        val deleteIntent = Intent().setClassName(ctx, HabitReminderScheduler.RECEIVER_CLASS)
             .setAction("com.unbeen.app.habit.BADGE_CLEARED")
             .putExtra("total", p.total)
         val deletePendingIntent = PendingIntent.getBroadcast(

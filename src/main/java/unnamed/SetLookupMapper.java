@@ -49,7 +49,7 @@ public final class SetLookupMapper implements Transformer2 {
                }
             }
 
-            result = CompanionData.copy$default(data, list, null, null, null, null, null, null, null, null, null, 0, 2046);
+            result = CompanionData.copy(data, list, null, null, null, null, null, null, null, null, null, 0, 2046);
             break;
          // Mode 1 maps a missing point to 0.0, so a missing point cannot be told apart from a
          // stored zero.
