@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.maplibre.android.storage.FileSource;
 
 public final class CacheDirectoryTask extends AsyncTask {
     @Override // android.os.AsyncTask

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 internal class CountryByVersionStore(private val source: DataStore<Preferences>) {
     /**
@@ -16,7 +18,7 @@ internal class CountryByVersionStore(private val source: DataStore<Preferences>)
         source.edit {
             // Overwrites the whole string under COUNTRY_KEY; the earlier stored value is not read
             // or merged here.
-            it[COUNTRY_KEY] = COUNTRY_SERIALIZER.encode(version, country)
+            it[COUNTRY_KEY] = COUNTRY_DECODER.encode(COUNTRY_SERIALIZER, mapOf(version to country))
         }
     }
 
@@ -25,10 +27,10 @@ internal class CountryByVersionStore(private val source: DataStore<Preferences>)
          * Renaming this key leaves existing data unread, so reads return an empty map.
          */
         private val COUNTRY_KEY = stringPreferencesKey("packs.countryByVersion.v1")
-        private val COUNTRY_SERIALIZER = BoardMath.mapSerializer(
-            CountrySerializerSource
+        private val COUNTRY_SERIALIZER = MapSerializer(
+            String.serializer(), String.serializer()
         )
-        private val COUNTRY_DECODER = DerivedLayout.format
+        private val COUNTRY_DECODER = JsonCodec.DEFAULT
 
         // A missing or undecodable value yields an empty map.
         private fun readCountryMap(prefs: Preferences): Map<String, String> {
@@ -36,7 +38,7 @@ internal class CountryByVersionStore(private val source: DataStore<Preferences>)
                 runCatching {
                     // The cast is unchecked, so key and value types are not verified at runtime.
                     @Suppress("UNCHECKED_CAST")
-                    COUNTRY_DECODER.decode(COUNTRY_SERIALIZER, it) as Map<String, String>
+                    COUNTRY_DECODER.decodeFromString(COUNTRY_SERIALIZER, it) as Map<String, String>
                 }.getOrNull()
             } ?: emptyMap()
         }

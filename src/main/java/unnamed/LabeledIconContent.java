@@ -51,20 +51,20 @@ public final class LabeledIconContent implements Function2 {
             else {
                 composer.q0();
             }
-            ActionFunction setMeasurePolicy = WorkerBoundsFactory.setMeasurePolicy;
+            eb2 setMeasurePolicy = WorkerBoundsFactory.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are applied in this order, and the
             // inner node repeats it.
             AppUiUtils.set(setMeasurePolicy, composer, outerPolicy);
-            ActionFunction setLocals = WorkerBoundsFactory.setLocals;
+            eb2 setLocals = WorkerBoundsFactory.setLocals;
             AppUiUtils.set(setLocals, composer, outerLocals);
-            ActionFunction setKeyHash = WorkerBoundsFactory.setKeyHash;
+            eb2 setKeyHash = WorkerBoundsFactory.setKeyHash;
             AppUiUtils.set(setKeyHash, composer, outerHash);
             AppUiUtils.updateKeyHash(composer);
-            ActionFunction setModifier = WorkerBoundsFactory.setModifier;
+            eb2 setModifier = WorkerBoundsFactory.setModifier;
             AppUiUtils.set(setModifier, composer, outerMaterialized);
             ComposeUiHelpers.BackButtonHeader(this.title, this.icon, this.subtitle, null, this.label, composer, 0, 8);
             // Scroll comes before padding, so the padding sits inside the scrolled content.
-            Modifier2 scrolled = AacAudioUtil.symmetricPadding(ScrollSupport.scroll(SpeedPolicyHolder.create(), ScrollSupport.rememberScroll(composer)), 16.0f, 0.0f, 2);
+            Modifier2 scrolled = AacAudioUtil.symmetricPadding(UiHelpers.verticalScroll(SpeedPolicyHolder.create(), UiHelpers.rememberScrollState(composer)), 16.0f, 0.0f, 2);
             float top = this.topPadding;
             Modifier2 innerModifier = AacAudioUtil.padding(scrolled, 0.0f, top, 0.0f, this.bottomPadding, 5);
             LayoutParams2 layoutParams2 = new LayoutParams2(this.spacing, true, new ErrorLog((byte) 5));

@@ -4,13 +4,16 @@ import java.util.List;
 
 /**
  * Places map points (Web Mercator, 0..1 on both axes) in a view: a point's view position is
- * (mercator - viewOffset) * scale.
+ * (mercator - viewOffset) * scale, moved by the top-left corner of mapBounds, the part of the view
+ * that the map fills.
  */
 public final class MapProjection {
+    public final BoundsRect mapBounds;
     public final Point2 viewOffset;
     public final double scale;
 
-    public MapProjection(Point2 viewOffset, double scale) {
+    public MapProjection(BoundsRect mapBounds, Point2 viewOffset, double scale) {
+        this.mapBounds = mapBounds;
         this.viewOffset = viewOffset;
         this.scale = scale;
     }
@@ -21,13 +24,13 @@ public final class MapProjection {
 
     /** The view position of point. */
     public Point2 project(GeoPoint point) {
-        return new Point2((mercatorX(point.longitude) - viewOffset.x) * scale,
-                (ProfileScreens.latitudeToMercatorY(point.latitude) - viewOffset.y) * scale);
+        return new Point2((mercatorX(point.longitude) - viewOffset.x) * scale + mapBounds.left,
+                (ProfileScreens.latitudeToMercatorY(point.latitude) - viewOffset.y) * scale + mapBounds.top);
     }
 
     /**
      * The projection that fits every point of paths (lists of GeoPoint) into a width x height
-     * view with padding on each side, centred; null when there are no points, the view has no
+     * view with padding on each side, centred (the map fills the whole view); null when there are no points, the view has no
      * room inside the padding, or all points coincide.
      */
     public static MapProjection fitBounds(List<? extends List<?>> paths, int width, int height, float padding) {
@@ -66,6 +69,6 @@ public final class MapProjection {
         double centerX = (minX + maxX) / 2.0;
         double centerY = (minY + maxY) / 2.0;
         Point2 offset = new Point2(centerX - width / 2.0 / scale, centerY - height / 2.0 / scale);
-        return new MapProjection(offset, scale);
+        return new MapProjection(new BoundsRect(0.0, 0.0, width, height), offset, scale);
     }
 }

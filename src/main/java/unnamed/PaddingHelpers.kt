@@ -39,6 +39,7 @@ class PaddingHelpers private constructor() {
         @JvmField val defaultFill: Modifier2 = SizeModifiers.FILL_MAX_SIZE
         @JvmField val fillAll: Modifier2 = SizeModifiers.FILL_MAX_SIZE
         @JvmField val fullSize: Modifier2 = SizeModifiers.FILL_MAX_SIZE
+        @JvmField val fillMax: Modifier2 = SizeModifiers.FILL_MAX_SIZE
 
         private fun dp(value: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) Dp(0f) else Dp(value)
 

@@ -24,8 +24,8 @@ public final class PathBuilder {
   public PathBuilder(BoardSnapshot snapshot, MapProjection project, float padding) {
     this.padding = padding;
     var region = project.mapBounds;
-    var mapOffsetY = region.y;
-    var mapOffsetX = region.x;
+    var mapOffsetY = region.top;
+    var mapOffsetX = region.left;
     var viewOffsetX = project.viewOffset.x;
     var viewOffsetY = project.viewOffset.y;
     var scale = project.scale;
@@ -87,7 +87,7 @@ public final class PathBuilder {
         bounds.inset(-this.padding, -this.padding);
         cellTiles.add(new PathTile(p, bounds));
       }
-      ListMerging.addAll(tiles, cellTiles);
+      CollectionAppender.addAll(tiles, cellTiles);
     }
     paths = tiles;
   }

@@ -6,6 +6,9 @@ package unnamed
  * unlocked achievements and recorded level kept beside it.
  */
 interface ProgressRepository : ApiService {
+    /** The stored level record that trimState reads and raises. */
+    val store: ProgressRecordStore
+
     /** How many quests the player has completed. */
     suspend fun questsCompleted(): Int
 

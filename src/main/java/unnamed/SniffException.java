@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SniffException extends ParserError {
+public final class SniffException extends wz6 {
         public final ImmutableList sniffFailures;
 
-        public SniffException(String message, FailureList sniffFailures) {
+        public SniffException(String message, java.util.List sniffFailures) {
             super(message, null, false, 1);
             // ImmutableList.copyOf takes a snapshot, so later changes to the passed list do not
             // show.

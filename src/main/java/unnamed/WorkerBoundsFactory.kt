@@ -483,6 +483,7 @@ class WorkerBoundsFactory(@JvmField val code: Byte) : Put0, ActivityRectProvider
         @JvmField val ALIGN_START = START
         @JvmField val alignStart = START
         @JvmField val startAlignment = START
+        @JvmField val start = START
         @JvmField val COLUMN_HORIZONTAL_ALIGN = START
         @JvmField val ALIGN_CENTER_VERTICAL = CENTER_VERTICALLY
         @JvmField val ALIGNMENT_CENTER = CENTER_VERTICALLY
