@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewParent;
 
+import java.util.Collection;
+import java.util.List;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -109,6 +112,32 @@ public class AngleUtil {
     /** value, at most max. */
     public static double limit(double value, double max) {
         return Math.min(value, max);
+    }
+
+    /** Whether any element of the collection passes the predicate (Guava's Iterables.any). */
+    public static boolean any(Collection collection, Predicate predicate) {
+        for (Object element : collection) {
+            if (predicate.apply(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Finishes removing the elements of list that pass predicate when list refuses set (Guava's
+     * Iterables.slowRemoveIf): everything before to is kept, [to, from) passed and goes, the
+     * element at from is kept, and the rest is tested from the end backwards.
+     */
+    public static void slowRemoveIf(List list, Predicate predicate, int to, int from) {
+        for (int n = list.size() - 1; n > from; n--) {
+            if (predicate.apply(list.get(n))) {
+                list.remove(n);
+            }
+        }
+        for (int n = from - 1; n >= to; n--) {
+            list.remove(n);
+        }
     }
 
     /**

@@ -12,13 +12,16 @@ import kotlinx.serialization.descriptors.SerialKind;
  * getName (serial name), isDeprecated (nullable), indexOf (element index), getType (kind),
  * getSize and size (element count), getNameAt (element name), getChildren (element annotations),
  * getChild (element descriptor) and isRequired (element optional). Each name and its
- * SerialDescriptor name call each other: a descriptor overrides one of the two. It is also an nm8,
- * the minified name of the same descriptor.
+ * SerialDescriptor name call each other through the nm8 (minified) name: getName calls a(),
+ * a() calls getSerialName() and getSerialName() calls getName(), so a descriptor overrides any one
+ * of the three (isNullable calls isDeprecated, which is false unless overridden, as kotlinx's
+ * isNullable is). It is also an nm8, the
+ * minified name of the same descriptor.
  */
 public interface AnnotatedElement extends TypeDescriptor, nm8 {
 
     default String getName() {
-        return getSerialName();
+        return a();
     }
 
     @Override
@@ -27,7 +30,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default boolean isDeprecated() {
-        return isNullable();
+        return false;
     }
 
     @Override
@@ -36,7 +39,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default int indexOf(String name) {
-        return getElementIndex(name);
+        return d(name);
     }
 
     @Override
@@ -45,7 +48,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default SerialKind getType() {
-        return getKind();
+        return e();
     }
 
     @Override
@@ -54,7 +57,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default int getSize() {
-        return getElementsCount();
+        return f();
     }
 
     default int size() {
@@ -67,7 +70,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default String getNameAt(int index) {
-        return getElementName(index);
+        return g(index);
     }
 
     @Override
@@ -76,7 +79,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default List<Annotation> getChildren(int index) {
-        return getElementAnnotations(index);
+        return i(index);
     }
 
     @Override
@@ -86,7 +89,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
 
     /** The element's descriptor; a descriptor overriding getElementDescriptor returns an AnnotatedElement. */
     default AnnotatedElement getChild(int index) {
-        return (AnnotatedElement) getElementDescriptor(index);
+        return (AnnotatedElement) j(index);
     }
 
     @Override
@@ -95,7 +98,7 @@ public interface AnnotatedElement extends TypeDescriptor, nm8 {
     }
 
     default boolean isRequired(int index) {
-        return isElementOptional(index);
+        return k(index);
     }
 
     @Override

@@ -108,6 +108,11 @@ public final class AppUtils {
         ComposeHelpersParts.HeaderText(header, text, composer.getComposer(), 0);
     }
 
+    /** Whether the task counts meters (distance or new roads), so its amounts show as kilometers. */
+    public static boolean isDistanceTask(TaskItem item) {
+        return item.measure == StatType.DISTANCE_METERS || item.measure == StatType.NEW_ROAD_METERS;
+    }
+
     /** The title above a settings section (SettingsUi.sectionTitle). */
     public static void RenderCaption(String title, t74 composer, int changed) {
         SettingsUi.sectionTitle(title, composer);

@@ -17,6 +17,16 @@ public final class BoundsRect {
         this.height = height;
     }
 
+    /** The left edge, as the tile renderer calls it. */
+    public double getX() {
+        return left;
+    }
+
+    /** The top edge, as the tile renderer calls it. */
+    public double getY() {
+        return top;
+    }
+
     public double right() {
         return left + width;
     }

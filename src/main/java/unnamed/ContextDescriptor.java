@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 public final class ContextDescriptor implements AnnotatedElement {
    public final MemberDescriptor original;
    public final KClassRef kClass;
@@ -12,7 +14,7 @@ public final class ContextDescriptor implements AnnotatedElement {
       this.original = original;
       this.kClass = kClass;
       // Example: original name "Item" and kClass.c() "Box" give "Item<Box>".
-      this.serialName = new StringBuilder(original.a).append('<').append(kClass.c()).append('>').toString();
+      this.serialName = new StringBuilder(original.name).append('<').append(kClass.c()).append('>').toString();
    }
 
    @Override
@@ -36,8 +38,8 @@ public final class ContextDescriptor implements AnnotatedElement {
    }
 
    @Override
-   public AppUiUtils e() {
-      return this.original.b;
+   public SerialKind e() {
+      return this.original.container;
    }
 
    @Override
@@ -60,17 +62,17 @@ public final class ContextDescriptor implements AnnotatedElement {
 
    @Override
    public int f() {
-      return this.original.c;
+      return this.original.size;
    }
 
    @Override
    public String g(int index) {
-      return this.original.f[index];
+      return this.original.names[index];
    }
 
    @Override
    public List getAnnotations() {
-      return this.original.d;
+      return this.original.annotations;
    }
 
    @Override
@@ -85,17 +87,17 @@ public final class ContextDescriptor implements AnnotatedElement {
 
    @Override
    public List i(int index) {
-      return this.original.h[index];
+      return this.original.paramAnnotations[index];
    }
 
    @Override
    public AnnotatedElement j(int index) {
-      return this.original.g[index];
+      return this.original.params[index];
    }
 
    @Override
    public boolean k(int index) {
-      return this.original.i[index];
+      return this.original.flags[index];
    }
 
    @Override

@@ -119,11 +119,11 @@ public final class FileCaptureFrameSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(final CollectionsKt collectionsKt, final Object o) {
+    public final void serialize(final ValueWriter collectionsKt, final Object o) {
         final JournalRecord journalRecord = (JournalRecord) o;
         journalRecord.getClass();
         final AnnotatedElement descriptor = FileCaptureFrameSerializer.descriptor;
-        final CollectionsKt beginStructure = collectionsKt.beginStructure(descriptor);
+        final ValueWriter beginStructure = collectionsKt.beginStructure(descriptor);
         final String key = journalRecord.key;
         final Boolean auto = journalRecord.auto;
         final Boolean inside = journalRecord.inside;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.FlingCalculator.FlingInfo;
+
 /**
  * Exponential decay: v(t) = v0 * e^(friction * t), with t in seconds. Sign conventions follow
  * friction.

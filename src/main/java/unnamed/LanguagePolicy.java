@@ -57,4 +57,9 @@ public final class LanguagePolicy {
         AppLanguage saved = AppLanguageLookup.fromTag(prefs != null ? prefs.getString("app.language", null) : null);
         return saved != null ? saved : AppLanguage.ENGLISH;
     }
+
+    /** The language in force, under the name the device-info suppliers read it by. */
+    public AppLanguage getAppLanguage() {
+        return currentLanguage();
+    }
 }

@@ -17,9 +17,14 @@ public final class PathBuilder {
    */
   private static final int MAX_SEGMENTS_PER_TILE = 400;
 
-  public final ArrayList paths;
+  public final ArrayList<PathTile> paths;
 
   public final float padding;
+
+  /** The stroke width the tiles are drawn with: the padding each tile's bounds carry. */
+  public float getStrokeWidth() {
+    return padding;
+  }
 
   public PathBuilder(BoardSnapshot snapshot, MapProjection project, float padding) {
     this.padding = padding;

@@ -12,9 +12,9 @@ import java.util.Locale;
 public final class PlatformInfoSupplier
     implements Action {
   public final byte kind;
-  public final Provider provider;
+  public final LanguagePolicy provider;
 
-  public PlatformInfoSupplier(Provider provider, byte kind) {
+  public PlatformInfoSupplier(LanguagePolicy provider, byte kind) {
     this.kind = kind;
     this.provider = provider;
   }
@@ -23,7 +23,7 @@ public final class PlatformInfoSupplier
   public final Object invoke() {
     String language = "en";
     Object result = null;
-    Provider provider = this.provider;
+    LanguagePolicy provider = this.provider;
     switch(this.kind) {
       case 0:
         {
@@ -59,7 +59,7 @@ public final class PlatformInfoSupplier
               if (ordinal == 2) {
                 language = "pt";
               } else {
-                WhenChecks.noBranchMatched();
+                Failures.noBranchMatched();
                 language = null;
               }
             } else {
@@ -79,16 +79,16 @@ public final class PlatformInfoSupplier
           // "X1" give " X1", then "X1".
           String modelName = StringUtils.take(40, StringUtils.trim(
               new StringBuilder(manufacturerText).append(" ").append(modelText).toString()).toString());
-          KeyValue modelEntry = new KeyValue("model", modelName);
+          Pair4 modelEntry = new Pair4("model", modelName);
           String release = Build.VERSION.RELEASE;
           String releaseText = release != null ? release : "";
-          KeyValue osVersionEntry = new KeyValue("osVersion", releaseText);
-          KeyValue platformEntry = new KeyValue("platform", "android");
+          Pair4 osVersionEntry = new Pair4("osVersion", releaseText);
+          Pair4 platformEntry = new Pair4("platform", "android");
           int ordinal = provider.getAppLanguage().ordinal();
           if (ordinal != 0) {
             if (ordinal != 1) {
               if (ordinal != 2) {
-                WhenChecks.noBranchMatched();
+                Failures.noBranchMatched();
                 // If noBranchMatched returns, no map is built and null is returned.
                 return result;
               }
@@ -99,7 +99,7 @@ public final class PlatformInfoSupplier
           }
           // The map keys are model, osVersion, platform and language.
           result = MapUtils.mapOf(modelEntry, osVersionEntry, platformEntry,
-              new KeyValue("language", language));
+              new Pair4("language", language));
           return result;
         }
     }

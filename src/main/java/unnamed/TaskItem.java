@@ -16,6 +16,11 @@ public final class TaskItem {
     public final PeriodUnit period;
     public final TaskDifficulty difficulty;
     public final boolean isStarter;
+    /** progress, target, rewardXP and rewardBeans under the names the reward texts read them by. */
+    public final double current;
+    public final double goal;
+    public final int bonusPoints;
+    public final int bonusBeans;
 
     public TaskItem(String id, StatType measure, TaskUnit category, double target, double progress, int rewardXP,
             int rewardBeans, boolean isClaimed, PeriodUnit period, TaskDifficulty difficulty, boolean isStarter) {
@@ -30,6 +35,10 @@ public final class TaskItem {
         this.period = period;
         this.difficulty = difficulty;
         this.isStarter = isStarter;
+        this.current = progress;
+        this.goal = target;
+        this.bonusPoints = rewardXP;
+        this.bonusBeans = rewardBeans;
     }
 
     // Progress relative to the target, capped at 1; 0 when there is no positive target.

@@ -157,6 +157,11 @@ public abstract class ValueWriter {
         return structure.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    /** shouldEncodeElementDefault for the whole structure (m0). */
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return m0(descriptor);
+    }
+
     public void endStructure(SerialDescriptor descriptor) {
         structure.endStructure(descriptor);
     }

@@ -4,10 +4,14 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
  * Reading state without being observed (the runtime's Snapshot.withoutReadObservation, written
  * out): t gives the current snapshot, P makes a non-observing one current, Y restores the first.
+ * b is kotlinx.serialization's inline primitive descriptor (the descriptor of a value class that
+ * wraps one primitive), under the same minified name.
  */
 public final class pf3 {
     private pf3() {
@@ -30,5 +34,10 @@ public final class pf3 {
         Function1<Object, Unit> observer = readObserver instanceof lz8.ReadObserver
                 ? ((lz8.ReadObserver) readObserver).observer : (Function1<Object, Unit>) readObserver;
         Snapshot.Companion.restoreNonObservable(previous == null ? null : previous.snapshot, nonObservable.snapshot, observer);
+    }
+
+    /** The descriptor of an inline class named name that holds one primitive (kotlinx's InlinePrimitiveDescriptor). */
+    public static eq4 b(KSerializer<?> primitiveSerializer, String name) {
+        return eq4.of(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
 }

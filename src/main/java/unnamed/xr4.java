@@ -90,4 +90,14 @@ public abstract class xr4 extends ValueWriter {
         return ModifierRef.of(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier,
                 (kotlin.jvm.functions.Function3) measure));
     }
+
+    /** encodeInline: the writer of an inline (value class) value. */
+    public xr4 G(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return (xr4) of(encoder.encodeInline(descriptor));
+    }
+
+    /** encodeByte. */
+    public void z(byte value) {
+        encoder.encodeByte(value);
+    }
 }

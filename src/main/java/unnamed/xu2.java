@@ -23,4 +23,14 @@ public class xu2 extends ValueReader {
     public ic2 s(SerialDescriptor descriptor) {
         return new ic2(decoder.beginStructure(descriptor));
     }
+
+    /** decodeInline: the reader of an inline (value class) value. */
+    public xu2 o(SerialDescriptor descriptor) {
+        return new xu2(decoder.decodeInline(descriptor));
+    }
+
+    /** decodeByte. */
+    public byte z() {
+        return decoder.decodeByte();
+    }
 }
