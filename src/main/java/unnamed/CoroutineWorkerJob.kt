@@ -76,7 +76,7 @@ class CoroutineWorkerJob(
                     @Suppress("UNCHECKED_CAST")
                     val doWork = worker::doWork as (Any?) -> Any?
                     value = doWork(this)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                     if (value === suspended) {
                         value = suspended
                     }
