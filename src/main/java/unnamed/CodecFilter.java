@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves several interfaces. id picks the behaviour in apply and createTransformers, and
  * the other methods ignore it.
  */
-public final class CodecFilter implements CodecProvider, Transformer, RangeMatcher, SampleFilter, CodecSource, CodecCheck, CurveFunction {
+public class CodecFilter implements RangeMatcher, CurveFunction {
     public final byte id;
 
     public CodecFilter(byte id) {
@@ -64,10 +64,6 @@ public final class CodecFilter implements CodecProvider, Transformer, RangeMatch
         throw new IllegalStateException(fmt + x0);
     }
 
-    public static void throwLibraryError(String msg, Object x1, Object x2) {
-        throw new LibraryException(msg + x1 + x2, 0);
-    }
-
     public static void throwIllegalStateCounted(int x0, String fmt) {
         throw new IllegalStateException((fmt + x0).toString());
     }
@@ -89,34 +85,6 @@ public final class CodecFilter implements CodecProvider, Transformer, RangeMatch
     }
 
     /**
-     * Maps every entry of the default codec list through Mapper id 19. A ChainedException from the
-     * lookup propagates.
-     */
-    @Override
-    public List queryCodecs(String mimeType, boolean secure) throws ChainedException {
-        return CollectionUtils.mapAll(
-                CodecSource.DEFAULT.queryCodecs(mimeType, secure),
-                new Mapper((byte) 19));
-    }
-
-    /**
-     * Only id 1 converts: p1 must be a PlaybackPeriod, and its info entries are mapped before
-     * ho4.l. Every other id returns EmptyMarker without touching p1.
-     */
-    @Override
-    public Object apply(Object p1) {
-        switch (this.id) {
-            case 1:
-                return ho4.l(
-                        AppHelpers2.mapList(
-                                ((PlaybackPeriod) p1).getInfo().entries,
-                                new ResourceLog((byte) 14)));
-            default:
-                return EmptyMarker.INSTANCE;
-        }
-    }
-
-    /**
      * True for either of two fixed value sequences in a, b and c. d is checked only when category
      * is not 2.
      */
@@ -124,38 +92,5 @@ public final class CodecFilter implements CodecProvider, Transformer, RangeMatch
     public boolean matches(int category, int a, int b, int c, int d) {
         return a == 67 && b == 79 && c == 77 && (d == 77 || category == 2)
                 || a == 77 && b == 76 && c == 76 && (d == 84 || category == 2);
-    }
-
-    /**
-     * Ids 5 and 8 get their own transformer. Every other id, including 14, gets a single mo7.
-     */
-    @Override
-    public fn3[] createTransformers() {
-        switch (this.id) {
-            case 5:
-                return new fn3[]{new DefaultExtractor(ExtractorFlags.DEFAULT, 16)};
-            case 8:
-                return new fn3[]{new wq6()};
-            default:
-                return new fn3[]{new mo7()};
-        }
-    }
-
-    /**
-     * Returns 1 when the name starts with either prefix, otherwise 0. The prefix match is
-     * case-sensitive.
-     */
-    @Override
-    public int isSoftwareCodec(Object codecInfo) {
-        CodecInfo info = (CodecInfo) codecInfo;
-        return info.name.startsWith("OMX.google") || info.name.startsWith("c2.android") ? 1 : 0;
-    }
-
-    /**
-     * Pass-through curve: the output equals the input, including NaN and infinities.
-     */
-    @Override
-    public double identity(double v) {
-        return v;
     }
 }
