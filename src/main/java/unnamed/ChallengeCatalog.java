@@ -71,8 +71,6 @@ public abstract class ChallengeCatalog {
             new RideChallenge("w04.distance20", newChallenge("w04.ride50", TaskMeasure.DISTANCE_METERS, 50000.0, TaskDifficulty.EASY, TaskCategory.CYCLING)),
             new RideChallenge("w04.novelty8", newChallenge("w04.rideNovelty20", TaskMeasure.NEW_ROAD_METERS, 20000.0, TaskDifficulty.HARD, TaskCategory.CYCLING)));
 
-    public static final ChallengeSource challengeSource = new ChallengeSource(new DefaultsProvider((byte) 16));
-
     /**
      * Seventeen entries. pickByDigits takes the index modulo this size, so reordering or adding
      * entries changes which challenge a given string selects.
