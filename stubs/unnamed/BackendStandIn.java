@@ -191,8 +191,8 @@ public final class BackendStandIn {
             case "backup/list": return backupList(player);
             case "backup/get": return backupGet(req, player);
             case "heat": return heat(req);
-            case "friend/code": return friendCode(req, friendCodes);
-            case "friend/invite": return friendCode(req, inviteTokens);
+            case "friend/code": return ownCode(req, friendCodes, "code", 3);
+            case "friend/invite": return ownCode(req, inviteTokens, "token", 12);
             case "friend/requests": return friendRequestsOf(req);
             case "friend/outgoing": return friendOutgoing(req);
             case "friend/request": return friendRequest(req);
@@ -400,16 +400,16 @@ public final class BackendStandIn {
         return value == null || value.isEmpty() ? null : value.toLowerCase(Locale.ROOT);
     }
 
-    /** The caller's friend code (friend/code) or invite token (friend/invite): made once, then kept. */
-    private Reply friendCode(Map<String, Object> req, Map<String, String> owners) {
+    /** The caller's friend code (friend/code) or invite token (friend/invite) under key: made once, then kept. */
+    private Reply ownCode(Map<String, Object> req, Map<String, String> owners, String key, int bytes) {
         String own = address(req, "address");
         if (own == null) return error(400, "bad-request");
         for (Map.Entry<String, String> entry : owners.entrySet()) {
-            if (entry.getValue().equals(own)) return ok(obj(owners == friendCodes ? "code" : "token", entry.getKey()));
+            if (entry.getValue().equals(own)) return ok(obj(key, entry.getKey()));
         }
-        String code = randomHex(owners == friendCodes ? 3 : 12);
+        String code = randomHex(bytes);
         owners.put(code, own);
-        return ok(obj(owners == friendCodes ? "code" : "token", code));
+        return ok(obj(key, code));
     }
 
     /** The installation registered under a user address (push/register), or null. */

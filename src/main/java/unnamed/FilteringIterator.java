@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The elements of an iterator that pass a predicate, read ahead one at a time (Guava's Iterators.filter). */
-public final class FilteringIterator extends AbstractListIterator {
+public final class FilteringIterator implements Iterator {
     public final Iterator source;
     public final Predicate predicate;
     /** The next passing element once hasNext has found it. */
@@ -12,7 +12,6 @@ public final class FilteringIterator extends AbstractListIterator {
     public boolean ready;
 
     public FilteringIterator(Iterator source, Predicate predicate) {
-        super((byte) 2);
         this.source = source;
         this.predicate = predicate;
     }

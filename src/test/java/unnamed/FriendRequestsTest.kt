@@ -21,15 +21,9 @@ class FriendRequestsTest {
         System.clearProperty(BackendSetting.PROPERTY)
     }
 
-    private fun serverAs(player: String): ServerReporter {
-        val http = CacheClient(HttpClientBuilder().apply { interceptors.add(EgressInterceptor()) }).client
-        val identity: IdentityLookup = { ClientInfo(player, "device-$player", player.toByteArray(), "1") }
-        return ServerReporter(ApiClient(http, TagLogger("server")), identity, TagLogger("server"))
-    }
-
     // FontData's friend calls (kind 11) for a signed-in user whose device registered for pushes.
     private fun friendsOf(address: String): FontData = runBlocking {
-        val server = serverAs(address)
+        val server = serverReporterAs(address)
         server.post("push/register", """{"installID":"install-$address","deviceToken":"t","provider":"fcm","address":"$address"}""")
         FontData(server, object : BlockList {}, ProfileSource { address }, Logger)
     }

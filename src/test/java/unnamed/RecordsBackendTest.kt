@@ -25,17 +25,9 @@ class RecordsBackendTest {
         System.clearProperty(BackendSetting.PROPERTY)
     }
 
-    // The records client as the app builds it: the app's HTTP client (the egress filter as request
-    // and network interceptor, as ServiceFactory.createHttpClient) under ApiClient and ServerReporter.
-    private fun recordsAs(player: String): RecordsClient {
-        val http = CacheClient(HttpClientBuilder().apply {
-            interceptors.add(EgressInterceptor())
-            networkInterceptors.add(EgressInterceptor())
-        }).client
-        val identity: IdentityLookup = { ClientInfo(player, "device-$player", player.toByteArray(), "1") }
-        val server = ServerReporter(ApiClient(http, TagLogger("server")), identity, TagLogger("server"))
-        return RecordsClient(server, ModerationReporter { }, Logger2("records"))
-    }
+    // The records client as the app builds it, over the backend API as the player.
+    private fun recordsAs(player: String): RecordsClient =
+        RecordsClient(serverReporterAs(player), ModerationReporter { }, Logger2("records"))
 
     private fun entry(nickname: String, xp: Int) =
         JsonObject(mapOf("nickname" to JsonPrimitive(nickname), "xp" to JsonPrimitive(xp)))
@@ -78,4 +70,16 @@ class RecordsBackendTest {
         assertEquals(listOf(kept), synced[0].captureStorage.captures)
         assertEquals(emptyList<CaptureEventData>(), synced[1].captureStorage.captures)
     }
+}
+
+// The backend API as the app builds it, signed in as player: the app's HTTP client (the egress
+// filter as request and network interceptor, as ServiceFactory.createHttpClient) under ApiClient
+// and ServerReporter.
+internal fun serverReporterAs(player: String): ServerReporter {
+    val http = CacheClient(HttpClientBuilder().apply {
+        interceptors.add(EgressInterceptor())
+        networkInterceptors.add(EgressInterceptor())
+    }).client
+    val identity: IdentityLookup = { ClientInfo(player, "device-$player", player.toByteArray(), "1") }
+    return ServerReporter(ApiClient(http, TagLogger("server")), identity, TagLogger("server"))
 }
