@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 public final class DelegatingContinuation6 extends ContinuationImpl2 {
    public AnimationState resultState;
    public Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 public final class TypedResumeContinuation extends ContinuationImpl2
 {
     public Object input;
