@@ -34,7 +34,7 @@ import java.util.Set;
  * records/delete, records/query and records/nickname (RecordsClient), push/register, push/peers
  * and push/send (PushApi), events and erase (EventBatchQueue), backup/upload, backup/list and
  * backup/get (BackupClient, BackupRemote), heat (HeatmapRepository) and friend/code, friend/invite,
- * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel and friend/claim
+ * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel, friend/claim and friend/acknowledge
  * (FontData's friend calls; a friendship they make is a link that push/peers answers). Every call is a POST to
  * [url]/endpoint; all but the open endpoints (EndpointRules: app/version, heat) need the caller's
  * pass in X-Unbeen-Pass, and a player keeps the first pass it was seen with. app/version is not
@@ -199,6 +199,7 @@ public final class BackendStandIn {
             case "friend/answer": return friendAnswer(req);
             case "friend/cancel": return friendCancel(req);
             case "friend/claim": return friendClaim(req);
+            case "friend/acknowledge": return friendAcknowledge(req);
             default: return error(404, "unknown-endpoint");
         }
     }
@@ -500,6 +501,20 @@ public final class BackendStandIn {
         link(inviter, from);
         boolean delivered = pushTo(inviter, "friendAdded", str(req, "senderNickname"));
         return ok(obj("found", true, "inviter", identity(inviter), "delivered", delivered));
+    }
+
+    /**
+     * A friendship the caller took up (FontData.acknowledge): ok while the two are linked, and then
+     * no request between them waits any longer. ("added" tells a fresh add from a retry; the answer
+     * is the same for both.)
+     */
+    private Reply friendAcknowledge(Map<String, Object> req) {
+        String own = address(req, "address"), friend = address(req, "friend");
+        if (own == null || friend == null) return error(400, "bad-request");
+        if (!links.getOrDefault(own, Set.of()).contains(friend)) return ok(obj("ok", false));
+        friendRequests.getOrDefault(own, new HashMap<>()).remove(friend);
+        friendRequests.getOrDefault(friend, new HashMap<>()).remove(own);
+        return ok(obj("ok", true));
     }
 
     // ── events, erase ────────────────────────────────────────────────────────

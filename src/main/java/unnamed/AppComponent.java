@@ -497,6 +497,9 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
     @Override
     public final Object provide(int index) {
         switch (index) {
+            // The friends sync (FriendSyncFactory): MainActivity's appLinkState (friendSyncManager()).
+            case 91:
+                return FriendSyncFactory.createFriendSync(app2.context);
             // The constructor creates each provider after the ones its binding depends on:
             // locationIntentProvider (102) and binding101 come right before tripRecorderProvider,
             // and binding101 is its ride-motion scheduler.

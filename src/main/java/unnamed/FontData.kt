@@ -29,7 +29,7 @@ import java.util.zip.Inflater
 /**
  * Multi-purpose holder whose meaning of [first]..[fourth] depends on [kind].
  */
-open class FontData : FriendRequestCalls {
+open class FontData : FriendRequests {
 
     @JvmField
     val kind: Byte
@@ -317,6 +317,16 @@ open class FontData : FriendRequestCalls {
 
     override suspend fun fetchDetails(code: String, sender: String): RedeemResult =
         claimInvite(code, sender) as RedeemResult
+
+    /**
+     * friend/acknowledge, in the form of the friend calls above: tells the server that this user
+     * took up ([added]) the friendship with [address]; true when the server holds that friendship.
+     */
+    override suspend fun acknowledge(address: String, added: Boolean): Boolean {
+        val own = (third as AddressProvider).address() ?: return false
+        val response = call("acknowledge", "address" to own, "friend" to address, "added" to added)
+        return if (response != null) booleanField(response, "ok") == true else false
+    }
 
     companion object {
         @JvmField

@@ -8,17 +8,17 @@ import kotlinx.coroutines.withContext
 
 class LanguageNotifier(
     private val localeApplier: LocaleApplier,
-    preferencesRepository: Provider,
-    private val notificationCenter: MapLoader,
-    private val scope: CoroutineScope
+    preferencesRepository: LanguagePreferences,
+    @JvmField val notificationCenter: LanguageSurfaces,
+    @JvmField val scope: CoroutineScope
 ) {
-    private val currentLanguageRef = preferencesRepository::currentLanguage
+    @JvmField val currentLanguageRef = preferencesRepository::currentLanguage
     private val dispatcher = Dispatchers.Main
 
     private companion object {
         val languageLogger = TagLogger("language")
     }
-    private val logger = languageLogger
+    @JvmField val logger = languageLogger
 
     suspend fun initialize() {
         // The locale is applied on Main and awaited before the channel and widget updates run.

@@ -5,7 +5,7 @@ import unnamed.AnyPreferenceKey as PreferenceKey
 /**
  * Reads map settings from dataStore and writes changes through edit lambdas.
  */
-class MapPreferences(val dataStore: DataStore) {
+open class MapPreferences(val dataStore: DataStore) {
 
     val settings: SettingsStream
 
@@ -16,11 +16,6 @@ class MapPreferences(val dataStore: DataStore) {
 
     suspend fun resetToPreset() {
         val edit = PresetEditLambda(4.toByte(), null, this)
-        FlowSupport.edit(dataStore, edit)
-    }
-
-    suspend fun update(action: Action) {
-        val edit = UpdateBlock(this, action, null, 22.toByte())
         FlowSupport.edit(dataStore, edit)
     }
 
