@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.merge
  * The reward badge's refresher, started once per process by the application: every signal of the
  * badge manager (the app going to the foreground or back) and every change of the reward settings
  * or the rewards refreshes the summary notification. Bursts are debounced by the manager's delay
- * (ActionDispatcher2 kind 10), so a start and stop in quick succession refresh once.
+ * (500 ms, the value ActionDispatcher2 kind 10 gives for the manager), so a start and stop in
+ * quick succession refresh once.
  */
 internal class RewardCoroutine(private val kind: Byte, private val manager: RewardBadgeManager) :
     suspend (CoroutineScope) -> Unit {
@@ -20,9 +21,8 @@ internal class RewardCoroutine(private val kind: Byte, private val manager: Rewa
 
     @OptIn(FlowPreview::class)
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val delay = ActionDispatcher2(manager, 10)
         merge(manager.signal, manager.settingsFlow.map { }, manager.rewardsFlow.map { })
-            .debounce { (delay.invoke(it) as Number).toLong() }
+            .debounce(500L)
             .collect { manager.refreshBadge() }
     }
 }
