@@ -578,6 +578,12 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
             // repaints from the shared snapshot in the app scope.
             case 206:
                 return new DayWidgetUpdater(app2.context, (RefreshConfig) refreshConfigProvider.get(), new LanguagePolicy(app2.context), (CoroutineScopeProvider) scopeProvider.get());
+            // The boot receiver's store: it re-arms its alarms once storage is unlocked. The alarms
+            // it re-arms are IdleWarningCoroutine's labels 0 (the 08:00 morning alarm) and 1 (the
+            // capture idle warning from its stored record), which nothing else starts; that class is
+            // left out, so the list stays empty until it compiles (README).
+            case 195:
+                return new LoadCoordinator(java.util.Collections.emptyList(), new StorageUnlockCheck(app2.context), new TagLogger("boot"));
             default:
                 throw new AssertionError("No binding for index " + index);
         }

@@ -41,6 +41,9 @@ class FriendRequestsTest {
         assertEquals(AnswerSent(FriendIdentity("install-ann", "ann"), true), bob.answerRequest("ann", "Bob", true))
         assertEquals(emptyList<String>(), ann.outgoingTargets())
         assertEquals(AnswerNotFound, bob.answerRequest("ann", "Bob", true))
+        // The acknowledgement of an added friend holds only for a friendship the server keeps.
+        assertEquals(true, ann.acknowledge("bob", true))
+        assertEquals(false, ann.acknowledge("carol", true))
     }
 
     @Test
