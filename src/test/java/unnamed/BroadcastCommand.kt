@@ -33,15 +33,7 @@ class BroadcastCommand {
         val intent = Intent(System.getProperty("action", "com.unbeen.app.walk.REMINDER"))
             .setClassName(app, System.getProperty("receiver", "com.dalriria.unbeen.companions.walk.JointWalkReminderReceiver"))
         System.getProperty("data", "unbeen-walk-reminder://JOINT1").let { intent.data = Uri.parse(it) }
-        System.getProperty("extras", "").split(';').filter { '=' in it }.forEach {
-            val (key, value) = it.split('=', limit = 2)
-            when {
-                value.matches(Regex("-?\\d+L")) -> intent.putExtra(key, value.dropLast(1).toLong())
-                value.matches(Regex("-?\\d+")) -> intent.putExtra(key, value.toInt())
-                value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
-                else -> intent.putExtra(key, value)
-            }
-        }
+        putExtras(intent, System.getProperty("extras", ""))
         // As Android delivers a broadcast to a manifest receiver: a new instance, onReceive on the main thread.
         app.packageManager.getReceiverInfo(intent.component!!, 0)
         val receiver = Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import com.dalriria.unbeen.MainActivity
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The start command (README): Android's start of the app. Robolectric creates the application
+ * (GraphApplication, which builds the graph as UnbeenApplication does, while UnbeenApplication is
+ * left out), then MainActivity from its launcher intent, or from
+ * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
+ * onResume; runs the main looper for -Dseconds of app time, prints what the app logged and saves a
+ * PNG of the window to -Dpng (default target/start.png).
+ *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = GraphApplication::class)
+class StartCommand {
+    @Test
+    fun start() {
+        ShadowLog.stream = System.out
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(System.getProperty("action", Intent.ACTION_MAIN)).setClass(app, MainActivity::class.java)
+        if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        System.getProperty("data")?.let { intent.data = Uri.parse(it) }
+        putExtras(intent, System.getProperty("extras", ""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File(System.getProperty("png", "target/start.png"))
+        png.absoluteFile.parentFile.mkdirs()
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
+    }
+}
+
+/** Extras as "k=v;k2=7L": a value ending in L is a long, a number an int, true/false a boolean, else a string. */
+fun putExtras(intent: Intent, extras: String) {
+    extras.split(';').filter { '=' in it }.forEach {
+        val (key, value) = it.split('=', limit = 2)
+        when {
+            value.matches(Regex("-?\\d+L")) -> intent.putExtra(key, value.dropLast(1).toLong())
+            value.matches(Regex("-?\\d+")) -> intent.putExtra(key, value.toInt())
+            value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+            else -> intent.putExtra(key, value)
+        }
+    }
+}
