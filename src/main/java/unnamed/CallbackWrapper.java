@@ -13,7 +13,7 @@ import java.util.List;
  * EntryRepository.levelAchieved, any other QuickEntryTileService.paint. target must match, or the
  * casts throw ClassCastException.
  */
-public final class CallbackWrapper implements vt3, v64 {
+public class CallbackWrapper implements vt3, v64 {
     public final Object target;
     public final byte type;
 
@@ -23,23 +23,22 @@ public final class CallbackWrapper implements vt3, v64 {
     }
 
     @Override
-    public final m64 b() {
+    public m64 b() {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {
             case 0:
                 return new mi(2, (EventBatchQueue) obj, EventBatchQueue.class, "setEnabled", "setEnabled(Z)V", 4);
             case 1:
-                return new mi(2, (NameEntryViewModel) obj, NameEntryViewModel.class, "select", "select(I)V", 4);
             case 2:
-                return new mi(2, (EntryRepository) obj, EntryRepository.class, "levelAchieved", "levelAchieved(I)V", 4);
+                throw new IllegalStateException("CallbackWrapper type " + b + " is in CallbackWrapperPending");
             default:
                 return new mi(2, (QuickEntryTileService) obj, QuickEntryTileService.class, "paint", "paint(Lcom/dalriria/unbeen/quickentry/StartTileLook;)V", 4);
         }
     }
 
     @Override
-    public final Object c(Object arg, fh2 continuation) {
+    public Object c(Object arg, fh2 continuation) {
         int i = 2;
         k5a unit = k5a.a;
         byte b = this.type;
@@ -50,26 +49,8 @@ public final class CallbackWrapper implements vt3, v64 {
                 ((EventBatchQueue) obj).setEnabled(booleanValue);
                 return unit;
             case 1:
-                // An index below 0 or at or past the option count keeps the current selection.
-                int intValue = ((Number) arg).intValue();
-                NameEntryViewModel nameEntryViewModel = (NameEntryViewModel) obj;
-                r39 mutableStateFlow = nameEntryViewModel._uiState;
-                // Retry until the compare-and-set wins against concurrent updates
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    NameEntryUiState state = (NameEntryUiState) value;
-                    List list = state.options;
-                    if (mutableStateFlow.l(value, NameEntryUiState.copy$default(state, null, intValue >= 0 && intValue < list.size() ? (OnboardingStep) list.get(intValue) : state.selected, null, 13))) {
-                        return unit;
-                    }
-                }
             case 2:
-                int intValue2 = ((Number) arg).intValue();
-                EntryRepository entryRepository = (EntryRepository) obj;
-                // The counter is updated atomically with the incoming level, and the resolved
-                // version is pushed into versionState.
-                entryRepository.versionState.setValue(entryRepository.resolveVersion(entryRepository.counter.accumulateAndGet(intValue2, new MaxIntOperator((byte) 2))));
-                return unit;
+                throw new IllegalStateException("CallbackWrapper type " + b + " is in CallbackWrapperPending");
             default:
                 StartTileLook startTileLook = (StartTileLook) arg;
                 QuickEntryTileService quickEntryTileService = (QuickEntryTileService) obj;

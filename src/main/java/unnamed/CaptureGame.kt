@@ -19,12 +19,12 @@ class CaptureGame(
     val session: CaptureWorld,
     val dataSource: PackRepository,
     val locator: LevelProvider,
-    val resolver: TaskContinuation4,
+    val resolver: Clock3,
     val dispatcher: WorkScope,
     val nearestFinder: CountryDownloadManager,
     val logger: TagLogger,
     val ioDispatcher: WorkScope,
-    val fetcher: TaskContinuation4,
+    val fetcher: Clock3,
 ) {
 
     val armed = AtomicBoolean(false)

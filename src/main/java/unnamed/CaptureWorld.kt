@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Holds the capture world for one session: other players' records, the own record, derived scores
  * and ratings, and a queue for publishes and deletions that could not reach the server.
  */
-class CaptureWorld(val gameWebSocketClient: TerritoryService, val todayProvider: WorldCacheHolder, val gridDao: CaptureGateway, val captureTargetRepository: CaptureConfig, val captureOwnerLookup: ProfileSource, val userIdentity: SuspendTask2, startupSignal: CombineLambda, val cityStatsSource: LocationProvider, val clock: Clock4, val scopeDispatcher: CoroutineScope, val ioContext: CoroutineContext, val defaultContext: CoroutineContext, val sessionStarter: StateAction, val logger: TagLogger) {
+class CaptureWorld(val gameWebSocketClient: TerritoryService, val todayProvider: WorldCacheHolder, val gridDao: CaptureGateway, val captureTargetRepository: CaptureConfig, val captureOwnerLookup: ProfileSource, val userIdentity: SuspendTask2, startupSignal: CombinedFlow, val cityStatsSource: LocationProvider, val clock: Clock4, val scopeDispatcher: CoroutineScope, val ioContext: CoroutineContext, val defaultContext: CoroutineContext, val sessionStarter: NowMillisHolder, val logger: TagLogger) {
 
     companion object {
         @JvmField
@@ -485,7 +485,7 @@ class CaptureWorld(val gameWebSocketClient: TerritoryService, val todayProvider:
             lastRequestTime = now
             requestWorldSync(now)
             stateHolder.update {
-                it.copy(status = if (applied) UnavailableState.READY else UnavailableState.UNAVAILABLE, staleSince = null, lastRefreshTime = now)
+                it.copy(status = if (applied) LoadState2.READY else LoadState2.UNAVAILABLE, staleSince = null, lastRefreshTime = now)
             }
             logger.info("захват: мир обновлён — записей ${records.size}, добрано тел ${changed.size}, force=$force")
             publishDeferred()
@@ -499,9 +499,9 @@ class CaptureWorld(val gameWebSocketClient: TerritoryService, val todayProvider:
             val isEmpty = players.isEmpty() && recentPlayers.isEmpty()
             stateHolder.update { state ->
                 if (isEmpty) {
-                    state.copy(status = UnavailableState.UNAVAILABLE)
+                    state.copy(status = LoadState2.UNAVAILABLE)
                 } else {
-                    state.copy(status = UnavailableState.OFFLINE, staleSince = lastRequestTime)
+                    state.copy(status = LoadState2.OFFLINE, staleSince = lastRequestTime)
                 }
             }
             return false

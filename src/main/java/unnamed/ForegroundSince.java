@@ -7,6 +7,19 @@ package unnamed;
 public final class ForegroundSince {
     public static volatile Long value;
 
+    /** The one instance, for references to isActive and onScreenSinceMillis. */
+    public static final ForegroundSince INSTANCE = new ForegroundSince();
+
     private ForegroundSince() {
+    }
+
+    /** Whether the app is in the foreground now. */
+    public boolean isActive() {
+        return value != null;
+    }
+
+    /** When the app came to the foreground; null while it is in the background. */
+    public Long onScreenSinceMillis() {
+        return value;
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps one JSON file per id in the GapEvidence directory. The public operations go through
  * runExclusive on the dispatcher.
  */
-public final class GapEvidenceStore {
+public final class GapEvidenceStore implements WalkExporter {
     public static final m55 JSON_FORMAT = UtilsKt.buildPrinter(new JsonSettings((byte) 15));
     public final TagLogger gapsStorage;
-    public final ni2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final File directory;
     public final rf6 mutex;
 

@@ -10,9 +10,11 @@ import com.dalriria.unbeen.capture.notify.CaptureAlarmReceiver;
 
 /**
  * Six suspend bodies share one class and are chosen by label. captured must be the type that
- * label's branch casts to, with any label above 4 expecting a Provider2.
+ * label's branch casts to, with any label above 4 expecting a Provider2. Labels 0 and 5 are here;
+ * labels 1 to 4, whose names are still missing and that nothing in the build starts, wait
+ * byte-identical in IdleWarningCoroutinePending.
  */
-public final class IdleWarningCoroutine extends SuspendLambda2 implements Transformer2 {
+public class IdleWarningCoroutine extends SuspendLambda2 implements Transformer2 {
     public final byte label;
     public final Object captured;
 
@@ -23,7 +25,7 @@ public final class IdleWarningCoroutine extends SuspendLambda2 implements Transf
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         // Each call builds a fresh instance with the same label and captured value and runs it at
         // once. Any label above 4 takes the Provider2 branch.
         byte b = this.label;
@@ -34,22 +36,19 @@ public final class IdleWarningCoroutine extends SuspendLambda2 implements Transf
             case 0:
                 return new IdleWarningCoroutine((byte) 0, continuation, (MorningWakeupScheduler) obj2).invokeSuspend(unitValue);
             case 1:
-                return new IdleWarningCoroutine((byte) 1, continuation, (CaptureNotifier) obj2).invokeSuspend(unitValue);
             case 2:
-                return new IdleWarningCoroutine((byte) 2, continuation, (AnimationState) obj2).invokeSuspend(unitValue);
             case 3:
-                return new IdleWarningCoroutine((byte) 3, continuation, (CaptureGate) obj2).invokeSuspend(unitValue);
             case 4:
-                return new IdleWarningCoroutine((byte) 4, continuation, (Owner) obj2).invokeSuspend(unitValue);
+                // Labels 1 to 4 wait in IdleWarningCoroutinePending until their names exist.
+                return new IdleWarningCoroutine(b, continuation, obj2).invokeSuspend(unitValue);
             default:
                 return new IdleWarningCoroutine((byte) 5, continuation, (Provider2) obj2).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         try {
-            IdleWarning warning;
             // Every branch first rethrows a failure carried in result, then runs to completion
             // without suspending.
             switch (this.label) {
@@ -58,66 +57,11 @@ public final class IdleWarningCoroutine extends SuspendLambda2 implements Transf
                     MorningWakeupScheduler.scheduleMorningAlarm((MorningWakeupScheduler) this.captured);
                     return UnitValue.INSTANCE;
                 case 1:
-                    CommonUtils2.throwIfError(result);
-                    CaptureNotifier captureNotifier = (CaptureNotifier) this.captured;
-                    Object obj = captureNotifier.lock;
-                    CaptureNotifier captureNotifier2 = (CaptureNotifier) this.captured;
-                    // Reading the warning, removing it on expiry and scheduling the alarm all
-                    // happen while captureNotifier.lock is held.
-                    synchronized (obj) {
-                        SharedPreferences e = captureNotifier2.notificationStore.preferences();
-                        if (e != null) {
-                            String string = e.getString("capture.warning", null);
-                            warning = string != null ? PrefsHelper.decodeWarning("capture.warning", string) : null;
-                        } else {
-                            warning = null;
-                        }
-                        if (warning != null) {
-                            long currentTimeMillis = System.currentTimeMillis();
-                            // A warning expiring exactly now counts as expired and is removed
-                            // rather than scheduled.
-                            if (warning.expiresAtMillis <= currentTimeMillis) {
-                                captureNotifier.notificationStore.remove("capture.warning");
-                            } else {
-                                Intent putExtra = new Intent(captureNotifier.context, (Class<?>) CaptureAlarmReceiver.class).setAction("com.unbeen.app.capture.IDLE_WARNING").putExtra("title", warning.title).putExtra("body", warning.body);
-                                Long l = captureNotifier.warningAtMillis;
-                                // The fixed request code 4501 with FLAG_IMMUTABLE |
-                                // FLAG_UPDATE_CURRENT (201326592) means a later call replaces the
-                                // extras of the same pending broadcast. token is -1 when
-                                // warningAtMillis is null.
-                                PendingIntent broadcast = PendingIntent.getBroadcast(captureNotifier.context, 4501, putExtra.putExtra("token", l != null ? l.longValue() : -1L), 201326592);
-                                AlarmManager alarmManager = captureNotifier.context.getSystemService(AlarmManager.class);
-                                if (alarmManager != null) {
-                                    // Type 0 is RTC_WAKEUP. A showAt in the past is clamped to
-                                    // now, so the alarm fires at once. When there is no
-                                    // AlarmManager, nothing is scheduled.
-                                    alarmManager.setAndAllowWhileIdle(0, Math.max(warning.showAtMillis, currentTimeMillis), broadcast);
-                                }
-                            }
-                        }
-                    }
-                    return UnitValue.INSTANCE;
                 case 2:
-                    CommonUtils2.throwIfError(result);
-                    // Cancellation path: pendingOpen is cleared before the failed result is
-                    // returned.
-                    Log.d("CXCP", "tryOpenCamera: Camera open cancelled");
-                    ((AnimationState) this.captured).pendingOpen = null;
-                    return new CameraOpenResult(null, new CameraFailure(13), 1);
                 case 3:
-                    CommonUtils2.throwIfError(result);
-                    CaptureGate gate = (CaptureGate) this.captured;
-                    boolean z = false;
-                    // request is called only when the live state is REQUIRED; otherwise the result
-                    // is false and request is never reached.
-                    if (MiscUtils.objectsEqual(((LiveSnapshot) gate.liveState.flow.getValue()).state, Mode2.REQUIRED) && gate.request(GateReason.DEFAULT, null)) {
-                        z = true;
-                    }
-                    return Boolean.valueOf(z);
                 case 4:
-                    CommonUtils2.throwIfError(result);
-                    ((Owner) this.captured).readySignal.await();
-                    return UnitValue.INSTANCE;
+                    // Their bodies wait in IdleWarningCoroutinePending until their names exist.
+                    throw new IllegalStateException("IdleWarningCoroutine label " + this.label + " waits in IdleWarningCoroutinePending");
                 default:
                     CommonUtils2.throwIfError(result);
                     ((StreakCoordinator) ((Provider2) this.captured).get()).requestRefresh();

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /** A JSON format made from settings and serializers: a kotlinx.serialization Json built with them. */
-public final class JsonPrinter extends JsonFormat {
+public final class JsonPrinter extends m55 {
     public final PrintSettings settings;
     public final FormatRegistry registry;
 

@@ -50,7 +50,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 CoroutineLauncher.startCoroutineWithDefaults(syncWorker.scope, null, null,
                         new StartupTaskRunner(syncWorker, null, (byte) 8), 3);
                 CoroutineLauncher.startCoroutineWithDefaults(syncWorker.scope, null, null,
-                        new CleanupTask(syncWorker, null, (byte) 6), 3);
+                        new AppCoroutine(syncWorker, null, (byte) 6), 3);
                 CoroutineLauncher.startCoroutineWithDefaults(syncWorker.scope, null, null,
                         new StartupTaskRunner(syncWorker, null, (byte) 9), 3);
                 syncWorker.quota.refresh();
@@ -91,11 +91,11 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 // Schedules the morning alarm on every stop, whatever the walk state.
                 MorningWakeupScheduler.scheduleMorningAlarm(quota);
 
-                WalkSession walkSession = (WalkSession) syncWorker.clock.stateHolder.flow.getValue();
+                LiveWalk walkSession = (LiveWalk) syncWorker.clock.stateHolder.flow.getValue();
                 // The pending job is cancelled only while the walk state is IDLE. Locking quota2
                 // keeps the read, cancel and clear together against other code that locks the same
                 // object.
-                if (ObjectEquality.objectsEqual(walkSession.state, Mode2.IDLE)) {
+                if (ObjectEquality.objectsEqual(walkSession.state, RecordingStatus.IDLE)) {
                     MorningWakeupScheduler quota2 = syncWorker.quota;
                     synchronized (quota2) {
                         Job pendingJob = quota2.pendingJob;

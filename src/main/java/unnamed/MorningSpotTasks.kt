@@ -1,13 +1,16 @@
 package unnamed
 
+import android.content.BroadcastReceiver
+import com.dalriria.unbeen.progress.morning.MorningSpotsReceiver
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /*
- * The blocks the morning wake-up (MorningWakeupScheduler) runs. Each takes, last, the completion
- * slot of the compiled-lambda shape its caller builds it with; a new block has none.
+ * The blocks the morning wake-up (MorningWakeupScheduler) and its receiver run. Each takes the
+ * completion slot of the compiled-lambda shape its caller builds it with; a new block has none.
  */
 
 /**
@@ -96,3 +99,47 @@ suspend fun LocationSource.currentFix(timeoutMillis: Long): LocationFix? =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         requestLocation(timeoutMillis, PassingFrame(continuation))
     } as LocationFix?
+
+/**
+ * awaitSpotResult's read of the day key of the planner's current set (the first slot's), on the
+ * planner's I/O dispatcher; null without slots. (Kind 9 of SuspendTask, as the first commit names
+ * it here; [kind] is that 9 and [completion] is unused.)
+ */
+class PlannerCall(
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val planner: CheckpointPlanner,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? =
+        (planner.slots.firstOrNull() as DailyCheckpointRecord?)?.dayKey
+}
+
+/**
+ * The morning-spots receiver's coroutine (kind 29 of SuspendTask3): runs the scheduler's morning
+ * check; a failure is logged with the wake-up's label, and the broadcast's pending result is
+ * finished on every outcome. [kind] is that 29 and [completion] is unused.
+ */
+class MorningSpotsRun(
+    private val pending: BroadcastReceiver.PendingResult,
+    private val receiver: MorningSpotsReceiver,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val logger = MorningSpotsReceiver.LOGGER
+        val label = "утреннее пробуждение"
+        try {
+            try {
+                val scheduler = receiver.spotsRepo
+                    ?: throw UninitializedPropertyAccessException("lateinit property scheduler has not been initialized")
+                scheduler.awaitSpotResult()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.error("$label: сбой", e)
+            }
+        } finally {
+            pending.finish()
+        }
+    }
+}

@@ -87,7 +87,7 @@ class MorningWakeupScheduler(
         // The timeout only stops waiting; the fetch was started in appScope.settings and is not
         // cancelled here.
         val holder = withTimeoutOrNull(timeout) { job.await() } as SpotHolder?
-        val dayKey = withContext(appScope.ioDispatcher, SuspendTask(9.toByte(), null, appScope) as suspend CoroutineScope.() -> Any?)
+        val dayKey = withContext(appScope.ioDispatcher, PlannerCall(9.toByte(), null, appScope))
         // True only when the stored day key equals today's key in the same calendar.
         val hasDaySet = dayKey == DayTime.dayKey(timeMillis, zoneProvider.get() as ProgressionCalendar)
         // Both branches wait for idle before returning, so callers see a settled state either way.
@@ -131,6 +131,9 @@ class MorningWakeupScheduler(
         if (current != null && current.isActive) return
         pendingJob = scope.launch(block = WakeupTask(this, null))
     }
+
+    /** ensureStarted under the name the app's lifecycle observer calls it by on each start. */
+    fun refresh() = ensureStarted()
 
     /**
      * awaitSpotResult for a coroutine body that passes its own continuation (the morning-spots

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 // Moves every stored entry keyed by fromId over to toId.
-public final class PrefixFilterCollector extends SuspendLambda2 implements Invokable2 {
+public final class PrefixFilterCollector extends SuspendLambda2 implements BinaryFunction {
     public Object scopeValue;
     public final long fromId;
     public final CountedCitiesRepository repository;
@@ -12,7 +12,7 @@ public final class PrefixFilterCollector extends SuspendLambda2 implements Invok
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        PreferenceMap preferences = (PreferenceMap) value;
+        EditablePreferences preferences = (EditablePreferences) value;
         // A fresh instance is bound to these preferences and run at once. The result is always
         // Unit.
         PrefixFilterCollector collector = (PrefixFilterCollector) this.create((CoroutineContinuation) continuation, preferences);
@@ -31,7 +31,7 @@ public final class PrefixFilterCollector extends SuspendLambda2 implements Invok
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceMap prefs = (PreferenceMap) scopeValue;
+        EditablePreferences prefs = (EditablePreferences) scopeValue;
         CommonUtils2.throwIfError(result);
         // A missing set is treated as empty, so nothing is written.
         Set stored = (Set) prefs.get(CountedCitiesRepository.countedCitiesKey);
@@ -52,7 +52,7 @@ public final class PrefixFilterCollector extends SuspendLambda2 implements Invok
         }
 
         PreferenceKey key = CountedCitiesRepository.countedCitiesKey;
-        Set remaining = SetUnion.union(allEntries, (Iterable) CollectionUtils.asIterable(matches));
+        Set remaining = SetUnion.minusAll(allEntries, (Iterable) CollectionUtils.asIterable(matches));
 
         ArrayList keptEntries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matches, 10));
 

@@ -33,7 +33,7 @@ internal class RewardBadgeManager(
     private val rewardFilter: RewardListSource,
     private val dispatchers: BadgePreferences,
     private val settings: SettingsFlow
-) {
+) : RewardTrackerStore {
     /**
      * Serializes refreshBadge and saveDismissedTotal so lastShown and the stored dismissed total
      * are never updated concurrently.
@@ -50,6 +50,9 @@ internal class RewardBadgeManager(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    /** A cleared reward notification: the badge is counted again (RewardTrackerStore). */
+    override val rewardCleared: MutableSharedFlow<Unit> get() = signal
 
     private data class Posted(
         val total: Int,

@@ -4,16 +4,19 @@ import java.io.File
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SealedVaultManager(
     val store: SettingsLoader,
-    val local: BackupManager,
+    @JvmField val local: BackupManager,
     session: ChatSession,
     val copyIndex: BackupClient,
     val restoreEngine: RestoreGuard,
@@ -22,7 +25,7 @@ class SealedVaultManager(
     fileDirectory: FileDirectory,
     provider: Provider,
     wrapper: Wrapper2,
-    val scope: CoroutineScope3,
+    @JvmField val scope: CoroutineScope3,
 ) {
 
     val uploadGate = WatchdogGate(session, null, 10)
@@ -421,6 +424,23 @@ class SealedVaultManager(
             // server-error returns.
             FileUtils.deleteRecursively(workDir)
         }
+    }
+
+    // CoroutineWorker2 kind 25 (a frame written by hand, passing its continuation) runs the
+    // launch steps under these names: the outcome of the last restore with the server check it
+    // may ask for, then, 20 s later, the question about a server copy.
+    @Suppress("UNCHECKED_CAST")
+    fun runBackup(continuation: Continuation<*>): Any? =
+        (suspend { checkRestoreOnLaunch() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun checkBackup(continuation: Continuation<*>): Any? =
+        (suspend { runRestore() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    // Registers an upload at the given frequency (on every stop and after the launch steps); the
+    // upload itself decides whether it is due.
+    fun schedule(frequency: SyncFrequency) {
+        scope.launch { scheduleUpload(frequency) }
     }
 
     suspend fun hasBackupNamed(identity: PayloadHolder, sha: String?): Boolean {

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.Flow
  * 12: the live walk's meters, fed to the day's distance (ThrottledStateHolder); a state without a
  * live walk ends it, so its meters move to the finished ones and the change is emitted.
  * 13: each change of the walk session reloads the day's finished walks.
+ * 25: the application's day widgets: each change of the day's distance (the refresher's
+ * dayChanges, ThrottledStateHolder's changes) is recorded into the widget snapshot
+ * (WeatherRefresher.refreshWeather).
  */
 class SecurityCoroutine private constructor(
     val source: Any?,
@@ -58,6 +61,11 @@ class SecurityCoroutine private constructor(
             13 -> {
                 val day = target as ThrottledStateHolder
                 (source as Flow<*>).collect { day.refresh() }
+            }
+
+            25 -> {
+                val widgets = target as WeatherRefresher
+                widgets.dayChanges.collect { change -> widgets.refreshWeather(change) }
             }
 
             else -> throw IllegalArgumentException("SecurityCoroutine: no body for kind $kind")

@@ -18,7 +18,7 @@ class SeriesSyncTask internal constructor(private val host: SyncWorker, private 
         // so the coroutine still stops.
         try { host.seriesScope.reload() } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("общие серии", ": сбой", TagLogger.SERIES, e) }
         // Friend addresses are refreshed only when the series state is prefilled.
-        if ((host.seriesScope.store.state.value as SeriesScopeState).hasPrefilledState) {
+        if (host.seriesScope.scope.value.orphans) {
             try { host.pipeline.refreshFriendAddresses() } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("друзья для общей серии", ": сбой", TagLogger.SERIES, e) }
         }
         try { val token = host.token; withContext(Dispatchers2.IO) { token.refreshShieldGifts() } } catch (e: CancellationException) { throw e } catch (e: Exception) { Helpers.logError("подарки щита", ": сбой", TagLogger.SERIES, e) }

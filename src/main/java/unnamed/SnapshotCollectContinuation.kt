@@ -6,10 +6,10 @@ import com.dalriria.unbeen.autostart.AutostartRecheckReceiver
  * Mode selects both the cast and the action: modes 0 to 2 expect a VisitedCellRepository, and any
  * other mode expects an AutostartRecheckReceiver.
  */
-class SnapshotCollectContinuation(
-    private val target: Any,
-    private val sourceId: Long,
-    private val mode: Byte
+open class SnapshotCollectContinuation(
+    protected val target: Any,
+    protected val sourceId: Long,
+    protected val mode: Byte
 ) : suspend () -> Any? {
 
     /** The form Java callers build: target, source id, the completion (unused here) and mode. */
@@ -17,12 +17,9 @@ class SnapshotCollectContinuation(
 
     override suspend fun invoke(): Any? {
         when (mode.toInt()) {
-            0 -> {
-                val it = (target as VisitedCellRepository).pointDao.fetchSnapshot(sourceId)
-                return it.map { point -> point.toPoint() }
-            }
-            1 -> return (target as VisitedCellRepository).config.fetchWalk(sourceId)?.toWalk()
-            2 -> return (target as VisitedCellRepository).config.fetchWalkAfter(sourceId)?.toWalk()
+            // Modes 0 to 2 wait on VisitedCellRepository's pointDao and config in
+            // SnapshotCollectContinuationPending (README); nothing in the build makes them.
+            0, 1, 2 -> error("SnapshotCollectContinuation mode $mode is in SnapshotCollectContinuationPending")
             else -> {
                 (target as AutostartRecheckReceiver).recheckStore.recheckAfterDelay(sourceId)
                 return Unit

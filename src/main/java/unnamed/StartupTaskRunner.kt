@@ -180,3 +180,11 @@ internal class StartupTaskRunner(
         }
     }
 }
+
+// The friend code at start: FriendSyncManager.refreshFriendAddresses fetches this player's friend
+// code (friend/code) and stores it in the friend snapshot.
+private suspend fun FriendSyncManager.checkPendingFriendNotices() = refreshFriendAddresses()
+
+// The bean gifts on each return: GiftManager.refresh reconciles the pending bean gifts with the
+// server (confirms, refunds) and publishes their state.
+private suspend fun GiftManager.grantBeanGifts() = refresh()

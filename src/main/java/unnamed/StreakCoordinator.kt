@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class StreakCoordinator(
-    val services: AppServices,
+    val services: FontData,
     val progress: ProgressRepository,
     val store: AppStateStore,
     val stateFlow: StateFlow<*>,
@@ -28,7 +28,7 @@ class StreakCoordinator(
     val ioDispatcher: CoroutineDispatcher,
     val defaultDispatcher: CoroutineDispatcher,
     val calendarProvider: () -> Any?,
-    val timeSource: () -> Any?,
+    val timeSource: Clock,
     val notifier: TagLogger,
     val firstPreference: PreferenceFlow,
     val secondPreference: PreferenceFlow,
@@ -49,13 +49,13 @@ class StreakCoordinator(
             false,
             LevelProgress(),
             StatsSummary.EMPTY,
-            emptyList(),
+            emptyList<Any?>(),
             TaskSummary(
                 null, emptyList(), emptyList(), null, null, 0, 0, false, 5, 0, 0, emptySet(), false, null,
                 emptyList(), null, 0, null, 0L, 0L, 0L, 0L, 0L
             ),
-            emptyList(),
-            QuestPanel(null, emptyList(), false, emptyList(), emptyMap(), 0, emptyList()),
+            emptyList<Any?>(),
+            QuestPanel(null, emptyList<Any?>(), false, emptyList<Any?>(), emptyMap<Any?, Any?>(), 0, emptyList<Any?>()),
             null,
         )
     )
@@ -418,7 +418,7 @@ class StreakCoordinator(
             val targetDays = nextReward.days
             MilestoneProgress(min(streak.current, targetDays), targetDays)
         } else {
-            val upcoming = StreakRewards.thresholds.filter { (it as Number).toInt() > streak.current }
+            val upcoming = StreakMilestones.thresholds.filter { (it as Number).toInt() > streak.current }
             if (upcoming.take(3).isEmpty()) null else MoreMilestones
         }
         val stats = baseStats.copy(shield = shieldInfo, restoreDays = restoreDays, milestone = milestone)
@@ -569,6 +569,9 @@ class StreakCoordinator(
 
     /** performRefresh under the name the board, challenge and action code call it by. */
     suspend fun refreshLocked() = performRefresh()
+
+    /** ioDispatcher under the name the startup component and the habit alarm handler read it by. */
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
 
     suspend fun updateLevel(xp: Int): LevelProgress {
         val preference = ProgressPreference.load(store)

@@ -2,17 +2,18 @@ package unnamed
 
 import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class WeatherRefresher(
-    val remoteSource: ActionInvoker4,
-    val localSource: ActionInvoker4,
-    val preferences: PreferenceStore,
+open class WeatherRefresher(
+    val remoteSource: x64,
+    val localSource: x64,
+    val dayChanges: Flow<DayChange>,
     val settingsFlow: SettingsFlow,
-    val repository: SettingsFlow,
-    val dateCalculator: TimeSource,
+    val repository: fs7,
+    val dateCalculator: Flow<*>,
     val config: RefreshConfig,
     val enabledProvider: Provider3,
     val notifier: SnapshotNotifier,
@@ -26,46 +27,6 @@ class WeatherRefresher(
     var lastSnapshot: PinWidgetInfo? = null
     var lastFix: Mark? = null
 
-    suspend fun refreshIfEnabled(): Boolean {
-        if (!settingsFlow.value.enabled) return false
-        return fetchSnapshot()
-    }
-
-    suspend fun fetchSnapshot(): Boolean {
-        mutex.withLock {
-            // A null remote load ends the call before any state or storage is touched. A null
-            // local load does not.
-            val remoteStats = remoteSource.load() ?: return false
-            val daySummary = localSource.load()
-
-            val settings = settingsFlow.value
-            val location = repository.state.value
-            val now = timeProvider.get()
-            val snapshot = FetchResult.buildSummary(remoteStats, daySummary, settings, location, now)
-
-            // Loads the stored latest snapshot first, so the duplicate check below also works on
-            // the first call.
-            initialize()
-
-            if (snapshot.isDuplicate(lastSnapshot)) {
-                return false
-            }
-            if (!saveSnapshot(snapshot)) {
-                return false
-            }
-
-            // lastFix moves only after a successful save. With no meters it is cleared, and a
-            // missing newMeters counts as 0.0.
-            val meters = snapshot.meters
-            lastFix = if (meters != null) {
-                Mark(snapshot.timestamp, DaySummary(meters.toDouble(), snapshot.newMeters ?: 0.0))
-            } else {
-                null
-            }
-            return true
-        }
-    }
-
     /**
      * Takes no lock itself, and both callers hold the mutex. started is set only after the load
      * returns, so a failed load is retried on the next call.
@@ -74,14 +35,14 @@ class WeatherRefresher(
         if (started) return
 
         lastSnapshot = withContext(context) {
-            preferences.getLatestSnapshot()
+            config.getLatestSnapshot()
         }
         started = true
     }
 
     suspend fun saveSnapshot(snapshot: PinWidgetInfo): Boolean {
         val saved = withContext(context) {
-            preferences.appendSnapshot(snapshot)
+            config.appendSnapshot(snapshot)
         }
 
         if (!saved) return false
@@ -89,7 +50,7 @@ class WeatherRefresher(
         // The cache follows storage and changes only when the append succeeded.
         lastSnapshot = snapshot
 
-        if (enabledProvider.get()) {
+        if (enabledProvider.invoke() as Boolean) {
             notifier.onSaved(snapshot)
         }
 
@@ -102,7 +63,7 @@ class WeatherRefresher(
             // With no saved snapshot there is nothing to copy from, so nothing is written.
             val base = lastSnapshot ?: return false
 
-            val settings = settingsFlow.value
+            val settings = settingsFlow.value as DailyLimitSettings
             // The limit only applies when both switches are on and no override is set.
             val limit = if (settings.enabled && settings.limitEnabled && settings.limitOverride == null) {
                 // Scales the setting by 1000, for example 2 becomes 2000.0.
@@ -111,13 +72,13 @@ class WeatherRefresher(
                 null
             }
 
-            val now = timeProvider.get()
+            val now = (timeProvider.invoke() as Number).toLong()
             val newFix = Mark(now, change.day)
             // A finished walk is always recorded. Otherwise the throttle compares against the
             // previous fix.
             val allowed =
                 change.walkEnded ||
-                    LiveDayThrottle.shouldRecord(newFix, lastFix, limit)
+                    LiveDayThrottle.DEFAULT.shouldEmit(newFix, lastFix, limit)
 
             if (!allowed) {
                 return false

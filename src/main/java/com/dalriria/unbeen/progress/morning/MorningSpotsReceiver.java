@@ -11,7 +11,7 @@ import unnamed.CoroutineScopeProvider;
 import unnamed.MiscUtils;
 import unnamed.MorningComponentOwner;
 import unnamed.MorningWakeupScheduler;
-import unnamed.SuspendTask3;
+import unnamed.MorningSpotsRun;
 import unnamed.TagLogger;
 
 /**
@@ -63,6 +63,6 @@ public final class MorningSpotsReceiver extends BroadcastReceiver {
         if (scope == null) {
             MiscUtils.throwUninitializedPropertyAccessException("scope");
         }
-        ComposeUiUtils.launch$default(scope, null, null, new SuspendTask3(pending, this, null, (byte)29), 3);
+        ComposeUiUtils.launch$default(scope, null, null, new MorningSpotsRun(pending, this, null, (byte)29), 3);
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import com.dalriria.unbeen.data.db.UnbeenDatabase
+
+/**
+ * The app's Room database `unbeen.db` (UnbeenDatabase, opened through its generated
+ * UnbeenDatabase_Impl), one instance per process. No binding opens it; the build of the sealed
+ * restore (ServiceFactoryPending.openRestoredDatabase) makes the same builder call, with the restore
+ * steps around it, and waits in the Pending file.
+ */
+object UnbeenDatabases {
+    @Volatile private var instance: UnbeenDatabase? = null
+
+    @JvmStatic
+    fun get(context: Context): UnbeenDatabase = instance ?: synchronized(this) {
+        instance ?: DatabaseBuilders.builder(context.applicationContext, UnbeenDatabase::class.java, "unbeen.db").build()
+            .also { instance = it }
+    }
+}
