@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,9 +17,57 @@ class AchievementSweepManager(
     private val addressCache: AddressCache, private val limit: LimitSource<Int>, private val suppressed: LimitSource<Boolean>,
 ) {
 
+    /**
+     * The form the streak coordinator builds: its log tag (as a Logger2 under the same tag) and its
+     * habit notifier's reward, which gets each achievement the sweep publishes as a reward notice
+     * (the bus event's id and rank). The notice is sent right away on the calling thread up to its
+     * first suspension (publish itself does not suspend).
+     */
+    constructor(
+        dao: ApiService,
+        settings: AppStateStore,
+        clock: Clock,
+        logger: TagLogger,
+        reward: suspend (RewardNotice) -> Unit,
+        limit: LimitSource<Int>,
+        suppressed: LimitSource<Boolean>,
+    ) : this(dao, settings, clock, Logger2(logger.tag), object : AddressCache {
+        override fun publish(event: BusEvent) {
+            CoroutineScope(Dispatchers.Unconfined).launch {
+                reward(RewardNotice(ProgressEventType.ACHIEVEMENT, event.id, event.rank))
+            }
+        }
+    }, limit, suppressed)
 
     private val progressState = MutableStateFlow<CelebrationQueue?>(null)
     val progress = progressState.asStateFlow()
+
+    /** The celebration shown now (progress), under the name the streak coordinator reads it by. */
+    val events: StateFlow<CelebrationQueue?> get() = progress
+
+    /**
+     * Stores the achievements of a rebuild that are newly unlocked (recordNewAchievements); the
+     * entry's own unlock time is kept, else now. Coverage ones are skipped there.
+     */
+    suspend fun enqueue(entries: List<AchievementEntry>) {
+        recordNewAchievements(clock.now(), entries.map { e ->
+            AchievementState(e.achievement, ActivityType.entries.firstOrNull { it.name == e.category.name }, e.unlocked, e.unlockedAt)
+        })
+    }
+
+    /** Loads the stored celebrations not yet shown into the queue (loadPendingCelebrations). */
+    suspend fun flush() = loadPendingCelebrations()
+
+    /**
+     * After a finished walk: the walk's achievements are stored like any rebuild's (enqueue), then
+     * the queue loads; while the walk summary is shown (it lists them itself) that load is
+     * suppressed and the next flush picks them up.
+     */
+    suspend fun showForWalk(walkId: Long, entries: List<AchievementEntry>) {
+        enqueue(entries)
+        logger.info("поздравления: прогулка $walkId, открыто ${entries.count { it.unlocked }}")
+        flush()
+    }
     private val mutex = Mutex()
     private var items: List<SweepItem> = emptyList()
     private var index: Int = 0

@@ -246,6 +246,14 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
     public final InstanceProvider refreshConfigProvider;
     public final InstanceProvider dayWidgetUpdaterProvider;
     public final InstanceProvider securityStateHolderProvider;
+    /**
+     * Providers of what createStartArmer builds from (the autostart action receiver, the start
+     * tile); their indices follow 206.
+     */
+    public final InstanceProvider recordingControllerProvider;
+    public final InstanceProvider cyclingStoreProvider;
+    public final InstanceProvider recordingSettingsReaderProvider;
+    public final InstanceProvider settingsLoaderProvider;
 
     /**
      * Every field is final and assigned exactly once here, and the order of assignment matters.
@@ -487,6 +495,10 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
         securityStateHolderProvider = ProviderFactories.create(this, 204);
         refreshConfigProvider = ProviderFactories.create(this, 205);
         dayWidgetUpdaterProvider = ProviderFactories.create(this, 206);
+        recordingControllerProvider = ProviderFactories.create(this, 207);
+        cyclingStoreProvider = ProviderFactories.create(this, 208);
+        recordingSettingsReaderProvider = ProviderFactories.create(this, 209);
+        settingsLoaderProvider = ProviderFactories.create(this, 210);
     }
 
     /**
@@ -584,6 +596,22 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
             // left out, so the list stays empty until it compiles (README).
             case 195:
                 return new LoadCoordinator(java.util.Collections.emptyList(), new StorageUnlockCheck(app2.context), new TagLogger("boot"));
+            // The autostart question's notifier: its walk.events channel and the location check come
+            // from the walk notification manager (no event queue is bound in this graph).
+            case 196:
+                return new WalkNotifier(app2.context, new WalkNotificationManager(app2.context, ServiceFactory.createAvailabilityGate(app2.context), null, (LocationStateMonitor) locationStateMonitorProvider.get()));
+            // The recording state: one for the app, set by the recorder (AppComponent2.session) and
+            // read by each RecordingService createStartArmer builds.
+            case 207:
+                return new RecordingController();
+            // The cycling allowance (StartArmerParts.createStore) in the process-wide scope (190).
+            case 208:
+                return StartArmerParts.createStore(app2.context, (RecordingSettingsReader) recordingSettingsReaderProvider.get(), StartArmerParts.createServerTimeResolver(app2.context, (SettingsLoader) settingsLoaderProvider.get()), (ServiceLocator) scopeProvider.get());
+            // One preferences store per file, so every reader of these settings shares them.
+            case 209:
+                return StartArmerParts.createRecordingSettingsReader(app2.context);
+            case 210:
+                return StartArmerParts.createSettingsLoader(app2.context);
             default:
                 throw new AssertionError("No binding for index " + index);
         }
@@ -625,6 +653,15 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
         // and tripRecorder.
         manager.getClass();
         return manager;
+    }
+
+    /**
+     * A new StartArmer on each call, over the shared cycling allowance store and a recording
+     * service on the shared recording state.
+     */
+    public final StartArmer createStartArmer() {
+        RecordingService recorder = new RecordingService((RecordingController) recordingControllerProvider.get());
+        return new StartArmer(app2.context, (Store) cyclingStoreProvider.get(), recorder);
     }
 
     public final SessionStore sessionStore() {

@@ -4,7 +4,7 @@ import com.dalriria.unbeen.data.db.UnbeenDatabase;
 
 import java.io.File;
 
-public final class BackupManager {
+public class BackupManager {
    public final UnbeenDatabase database;
    public final FileDirectory storage;
    public final LazyState lazyState;
@@ -28,12 +28,32 @@ public final class BackupManager {
       return manifest.isFile();
    }
 
-   public final Object restore(BackupContinuation continuation) {
-      // Both tasks run on the IO dispatcher. The byte selects the task: 0 restores, 1 backs up.
-      return ComposeUiUtils.runBlockingCoroutine(DispatcherIo.Z, new BackupTask(this, null, (byte) 0), continuation);
+   /**
+    * Local storage can be read and copied: the files directory the Backups folder lives in exists
+    * (AppLaunchObserver starts the vault's stop work only then).
+    */
+   public final boolean isAvailable() {
+      return this.storage.root.isDirectory();
    }
 
-   public final Object backup(ContinuationImpl2 continuation) {
-      return ComposeUiUtils.runBlockingCoroutine(DispatcherIo.Z, new BackupTask(this, null, (byte) 1), continuation);
+   /**
+    * The local store is busy while a staged restore waits for the next launch: the database is about
+    * to be replaced, so no copy of it is uploaded (SealedVaultManager.scheduleUpload).
+    */
+   public final boolean isBusy() {
+      return hasPendingRestore();
+   }
+
+   /**
+    * The database files' name, size and modification time (the database and its -wal journal), so
+    * the vault can tell that nothing was written since its last copy without reading the data.
+    */
+   public final String filesFingerprint() {
+      File db = new File(this.database.getOpenHelper().getReadableDatabase().getPath());
+      StringBuilder builder = new StringBuilder();
+      for (File file : new File[]{db, new File(db.getPath() + "-wal")}) {
+         builder.append(file.getName()).append(':').append(file.length()).append(':').append(file.lastModified()).append(';');
+      }
+      return builder.toString();
    }
 }

@@ -5,6 +5,7 @@ import java.util.TimeZone
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 
 // The parts CaptureWorld (the capture game's world state) uses that no other file holds, and the
 // names under which it reaches first-commit classes that hold the same thing. What each part does
@@ -33,9 +34,6 @@ class MaskVariant(@JvmField val kind: Byte) : CityMask {
     override fun contains(cell: Long): Boolean = true
 }
 
-/** One built world: the city mask the captures are limited to. */
-class WorldSnapshot(@JvmField val cityMask: CityMask)
-
 /** Builds the world once it is configured; null when no city mask can be built. */
 fun interface WorldSnapshotLoader {
     suspend fun load(): WorldSnapshot?
@@ -44,8 +42,8 @@ fun interface WorldSnapshotLoader {
 /** A player's shown name, looked up by record id (findPlayerName). */
 class PlayerName(@JvmField val id: String, @JvmField val name: String)
 
-/** Cells lost to another player in the last world update, and by whom. */
-data class CellLossNotice(val lostCells: Int, val interceptedBy: String?)
+/** Cells lost to another player in the last world update, and the team (bh1 id) that took most. */
+data class CellLossNotice(val lostCells: Int, val interceptedBy: Int?)
 
 /** A game city's zone on the map: a tap inside it selects the city (handleCityTap). */
 class CityZone(@JvmField val name: String, @JvmField val center: GeoPoint, @JvmField val radius: Double)
@@ -260,21 +258,82 @@ class DistinctMapCollector(@JvmField val context: CoroutineContext) {
 }
 
 // TerritoryService under CaptureWorld's names.
-suspend fun TerritoryService.delete(ownerId: String) = deleteTerritory(ownerId)
+suspend fun TerritoryService.delete(ownerId: String) = exchange { deleteTerritory(ownerId) }
 
-suspend fun TerritoryService.publish(record: CaptureTerritoryRecord, ownerId: String) = publishTerritory(record, ownerId)
+suspend fun TerritoryService.publish(record: CaptureTerritoryRecord, ownerId: String) = exchange { publishTerritory(record, ownerId) }
 
-suspend fun TerritoryService.fetchIndex(): List<CaptureWorldStub> = fetchPlayers()
+suspend fun TerritoryService.fetchIndex(): List<CaptureWorldStub> = exchange { fetchPlayers() }
 
 /**
  * The named records read back as territory records (fields as publishTerritory writes them; the
  * captures as syncTerritories decoded them). Records without a nickname or colour are skipped.
  */
 suspend fun TerritoryService.fetchRecords(names: List<String>): List<CaptureTerritoryRecord> =
-    syncTerritories(ArrayList(names)).mapNotNull { data ->
+    exchange { syncTerritories(ArrayList(names)) }.mapNotNull { data ->
         val nickname = data.getString("nickname") ?: return@mapNotNull null
         val colorIndex = data.getInt("colorIndex") ?: return@mapNotNull null
         val modified = data.modifiedAt ?: data.createdAt
         CaptureTerritoryRecord(data.recordName, nickname, colorIndex, data.getInt("teamIndex"), data.captureStorage.captures,
             data.getInt("schemaVersion") ?: 1, data.getLong("updatedAt") ?: modified ?: 0L, modified, data.owner)
     }
+
+/**
+ * The world's link to the settings it starts from (CombinedFlow of the preferences and the
+ * leaderboard settings, ServiceFactoryPending.createRouteController): each combined value says
+ * whether capture is enabled, and the world keeps the latest in captureEnabled.
+ */
+suspend fun CombinedFlow.attach(world: CaptureWorld) = collect { world.captureEnabled = it == true }
+
+/**
+ * The server session of the territory service: available unless its last exchange through the
+ * calls below failed (so a world refresh after a failed one shows remote play as off until the
+ * server answers again).
+ */
+class TerritorySession {
+    @Volatile
+    var lastFailed: Boolean = false
+
+    fun isAvailable(): Boolean = !lastFailed
+}
+
+private val territorySessions = java.util.WeakHashMap<TerritoryService, TerritorySession>()
+
+val TerritoryService.session: TerritorySession
+    get() = synchronized(territorySessions) { territorySessions.getOrPut(this) { TerritorySession() } }
+
+private suspend fun <T> TerritoryService.exchange(call: suspend () -> T): T {
+    try {
+        val result = call()
+        session.lastFailed = false
+        return result
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        session.lastFailed = true
+        throw e
+    }
+}
+
+/** The context the player colour files are read and written on (CaptureConfig's I/O dispatcher). */
+val CaptureConfig.context: CoroutineContext get() = playerSettings as CoroutineContext
+
+/**
+ * The player's colour slot (one of the 24 colours the palette spreads), kept per user id in the
+ * player-color folder. Without a stored slot the user id picks one (its hash among the 24), which
+ * is stored so it stays; without the folder the picked slot is used unstored.
+ */
+suspend fun CaptureConfig.slotFor(uid: String): Int = store.withLock {
+    val dir = playerColorDir
+    val file = dir?.let { java.io.File(it, uid) }
+    val stored = file?.takeIf { it.isFile }?.let { runCatching { it.readText().trim().toInt() }.getOrNull() }
+    if (stored != null && stored in 0..23) return@withLock stored
+    val slot = Math.floorMod(uid.hashCode(), 24)
+    if (file != null) {
+        try {
+            JournalIo.write(file, slot.toString().toByteArray())
+        } catch (e: java.io.IOException) {
+            captureSink.warn("захват: цвет игрока не сохранён (${e.javaClass.simpleName})")
+        }
+    }
+    slot
+}

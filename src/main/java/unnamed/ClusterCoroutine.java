@@ -67,7 +67,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
     }
     ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
     for (Object obj3 : arrayList) {
-      arrayList2.add(AacAudioUtil.filterByTime((CaptureTerritoryRecord) obj3, clusterSettings.window, this.timestamp));
+      arrayList2.add(ClusterSettings.filterByTime((CaptureTerritoryRecord) obj3, clusterSettings.window, this.timestamp));
     }
     // Each cell maps to a single Tag, so below each cell is grouped under exactly one record name.
     Map map2 = WorkerBoundsFactory.indexLatestByCell(arrayList2);
@@ -182,7 +182,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
               arrayList5.add(new Pair4(obj5, longValue2));
             }
 
-            Iterable sortedWith = CollectionUtils.sortedWith(arrayList5, new SortComparator3(new ComposeDispatcher((byte) 19), (byte) 0));
+            Iterable sortedWith = CollectionUtils.sortedWith(arrayList5, new SortComparator3(new ClusterOrder((byte) 19), (byte) 0));
 
             list3 = new ArrayList(CollectionUtils2.sizeOrDefault(sortedWith, 10));
             for (Object obj6 : sortedWith) {
@@ -199,7 +199,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
               rings = EmptyList.INSTANCE;
             } else {
               int size2 = bitSetBuilder6.count;
-              PendingTokens pendingTokens = new PendingTokens((byte) 4);
+              EdgeCornerMap pendingTokens = new EdgeCornerMap((byte) 4);
               // Capacity is the smallest power of two that is at least 16 and at least twice the
               // cell count. For example, 20 cells give 64 slots. Long.MIN_VALUE marks an empty key
               // slot, here and in the words arrays scanned below.
@@ -520,7 +520,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
       LinkedHashMap linkedHashMap = new LinkedHashMap();
 
       for (Object obj13 : list2) {
-        Metric metric = (Metric) obj13;
+        CityMetric metric = (CityMetric) obj13;
         // Metrics with a non-positive maxValue are skipped, which also avoids dividing by zero.
         // Percent is evaluate/maxValue*100; for example, 30 of 120 gives 25.0. A metric whose
         // filtered cells are empty gets no entry.
@@ -538,13 +538,13 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
       bestCity:
       {
         if (anchor != null) {
-          Metric metric2 = null;
+          CityMetric metric2 = null;
           // The city is the first metric, in list order, whose filter accepts the anchor's zoom-21
           // tile.
           for (Object next : list2) {
             long longValue4 = CheckpointCollector.latLngToTileKey(anchor.latitude, anchor.longitude, 21);
-            if (((Metric) next).filter.test((int) longValue4 & 4294967295L | ((int) (longValue4 >>> 32) & 4294967295L) << 32)) {
-              metric2 = (Metric) next;
+            if (((CityMetric) next).filter.test((int) longValue4 & 4294967295L | ((int) (longValue4 >>> 32) & 4294967295L) << 32)) {
+              metric2 = (CityMetric) next;
               break;
             }
           }
@@ -620,11 +620,11 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
       arrayList3.add(new CaptureRenderTerritory(str5, str7, i11, num, areEqual, condensed, geoPoint4, d2, linkedHashMap, str4, cellCount, null, playerId));
     }
 
-    Iterable territories = CollectionUtils.sortedWith(arrayList3, CalendarContent.ShapeSmall);
+    Iterable territories = CollectionUtils.sortedWith(arrayList3, new ClusterOrder((byte) 14));
     int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(list2, 10));
     LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
     for (Object obj15 : list2) {
-      Metric metric3 = (Metric) obj15;
+      CityMetric metric3 = (CityMetric) obj15;
       String str8 = metric3.name;
       ArrayList arrayList9 = new ArrayList();
       for (Object obj16 : territories) {
@@ -706,7 +706,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
           }
         }
       }
-      Iterator iterator = CollectionUtils.sortedWith(hashMap3.entrySet(), new SortComparator3(new ComposeDispatcher((byte) 23), (byte) 3)).iterator();
+      Iterator iterator = CollectionUtils.sortedWith(hashMap3.entrySet(), new SortComparator3(new ClusterOrder((byte) 23), (byte) 3)).iterator();
       int cityCount = 0;
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
@@ -749,10 +749,10 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
         Integer team = rival.teamIndex;
         if (team != null) {
           int teamValue = team.intValue();
-          Region r = null;
-          for (Object obj3 : Region.all) {
-            if (((Region) obj3).code == teamValue) {
-              r = (Region) obj3;
+          bh1 r = null;
+          for (Object obj3 : bh1.h0) {
+            if (((bh1) obj3).Y == teamValue) {
+              r = (bh1) obj3;
               break;
             }
           }
@@ -760,7 +760,7 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
           // A team index is reported only when the rival has a team and a Region with that code
           // exists.
           if (r != null) {
-            num3 = (int) r.code;
+            num3 = (int) r.Y;
           }
         }
       }

@@ -15,18 +15,22 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CountryIndex as DefaultRegion
+import unnamed.IndexFetch as DownloadResult
+import unnamed.IndexResult as Success
+import unnamed.UnsupportedIndex as Unsupported
 
 /**
  * Очередь скачивания карт городов и загрузка индексов стран
  * с небольшим кешем последних стран.
  */
-class CountryDownloadManager(
-    private val gateway: PackManager,
+open class CountryDownloadManager(
+    val gateway: PackManager,
     private val api: IndexLoader,
     scope: CoroutineScope,
 ) {
 
-    private val logger: Logger2 = Loggers.downloads
+    private val logger: TagLogger = Loggers.downloads
     private val queue: UploadQueue = UploadQueue(
         scope,
         { pack -> gateway.install(pack) },
@@ -70,20 +74,6 @@ class CountryDownloadManager(
             if (queue.currentItem?.id == countryCode) queue.activeJob else null
         }
         job?.cancel()
-    }
-
-    suspend fun fetchCityDetails(point: GeoPoint): CatalogCity? {
-        val pack = gateway.findNearestPack(point) ?: return null
-        return CatalogCity(
-            id = pack.id,
-            name = pack.displayName,
-            version = pack.dataVersion,
-            sizeBytes = pack.sizeBytes,
-            sha256 = pack.sha256,
-            url = pack.url,
-            countryCode = pack.countryCode ?: PackManager.countryCodeFor(pack.bounds),
-            bounds = null,
-        )
     }
 
     /**

@@ -9,8 +9,10 @@ import java.util.Locale;
 
 /**
  * Each kind byte selects one default value. Kinds outside 0 to 28 give UnitValue.
+ * Kinds 13, 14, 16, 20, 21, 24 and 28, whose values are still missing names, wait byte-identical
+ * in DefaultValueProviderPending.
  */
-public final class DefaultValueProvider implements Action {
+public class DefaultValueProvider implements Action {
     public final byte kind;
 
     public DefaultValueProvider(byte envSpec) {
@@ -18,7 +20,7 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         // Each call builds a new object, except for the shared singletons and null.
         switch (this.kind) {
             case 0 ->  {
@@ -79,19 +81,8 @@ public final class DefaultValueProvider implements Action {
             case 12 ->  {
                 return ShieldTier.FREE;
             }
-            case 13 ->  {
-                return new HapticsHolder(new Haptics(Float.valueOf(0.0f), CalendarContent.TextStyleTitle, null, 12));
-            }
-            case 14 ->  {
-                // The name string identifies the serialized form. Changing it can stop stored
-                // values from matching.
-                return new SingletonSerializer("com.dalriria.unbeen.navigation.RecordingSettingsKey", ResetState.INSTANCE, new Annotation[0]);
-            }
             case 15 ->  {
                 return UnitValue.INSTANCE;
-            }
-            case 16 ->  {
-                return new EntryStore(DefaultEntries.INSTANCE);
             }
             case 17, 18 ->  {
                 return UnitValue.INSTANCE;
@@ -99,20 +90,11 @@ public final class DefaultValueProvider implements Action {
             case 19 ->  {
                 return new RippleConfig();
             }
-            case 20 ->  {
-                return new SingletonSerializer("com.dalriria.unbeen.navigation.RoadmapKey", RoadmapKey.INSTANCE, new Annotation[0]);
-            }
-            case 21 ->  {
-                return new KeyedRegistry(new LinkedHashMap<>());
-            }
             case 22 ->  {
                 return null;
             }
             case 23 ->  {
                 return new HashSet<>();
-            }
-            case 24 ->  {
-                return new CountHolder(0);
             }
             case 25 ->  {
                 return UnitValue.INSTANCE;
@@ -124,8 +106,9 @@ public final class DefaultValueProvider implements Action {
                 // True while the process lifecycle has not reached STARTED.
                 return !AppProcess.current.registry.currentState.isAtLeast(LifecycleState.STARTED);
             }
-            case 28 ->  {
-                return new SingletonSerializer("com.dalriria.unbeen.navigation.SettingsKey", SettingsKey.INSTANCE, new Annotation[0]);
+            case 13, 14, 16, 20, 21, 24, 28 ->  {
+                // These kinds' values are still missing; they wait in DefaultValueProviderPending.
+                throw new IllegalStateException("DefaultValueProvider kind " + this.kind + " waits in DefaultValueProviderPending");
             }
             default ->  {
                 return UnitValue.INSTANCE;

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class FileCaptureWorldCacheSnapshotSerializer implements StructSerializer {
     public static final FileCaptureWorldCacheSnapshotSerializer INSTANCE = new FileCaptureWorldCacheSnapshotSerializer();
-    private static final StructDescriptor descriptor;
+    private static final AnnotatedElement descriptor;
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        StructDescriptor desc =
+    public final Object deserialize(Decoder decoder) {
+        AnnotatedElement desc =
             descriptor;
-        final StructReader reader =
+        final Decoder reader =
             decoder.beginStructure(desc);
         LazyValue[] serializers =
             CacheSnapshot.childSerializers;
@@ -53,7 +53,7 @@ public final class FileCaptureWorldCacheSnapshotSerializer implements StructSeri
                 bitMask0 |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 aborts decoding.
-                throw new UnknownIndexException(offset);
+                throw new UnknownFieldException(offset);
             }
         }
         reader.endStructure(desc);
@@ -61,7 +61,7 @@ public final class FileCaptureWorldCacheSnapshotSerializer implements StructSeri
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final AnnotatedElement getDescriptor() {
         return descriptor;
     }
 
@@ -71,13 +71,13 @@ public final class FileCaptureWorldCacheSnapshotSerializer implements StructSeri
             CacheSnapshot.childSerializers;
         // Slot 1 is the long codec. Slot 2 is wrapped as nullable to match windowCityIDs being
         // marked optional.
-        return new ValueSlot[] { (ValueSlot) serializers[0].getValue(), LongCodec.INSTANCE, BoardMath.nullable((ValueSlot) serializers[2].getValue()) };
+        return new ValueSlot[] { (ValueSlot) serializers[0].getValue(), LongSerializer.INSTANCE, BoardMath.nullable((ValueSlot) serializers[2].getValue()) };
     }
 
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         ((CacheSnapshot) obj).getClass();
-        final StructDescriptor desc =
+        final AnnotatedElement desc =
             descriptor;
         final ValueWriter writer =
             encoder.childFor(desc);
@@ -93,7 +93,7 @@ public final class FileCaptureWorldCacheSnapshotSerializer implements StructSeri
         writer.writeNamedLong(desc, 1, ((CacheSnapshot) obj).fetchedAtMillis);
         // windowCityIDs is written when it is non-null or when isSkipped returns true for this
         // descriptor. When it is omitted, decoding leaves it null with bit 4 clear.
-        if (writer.isSkipped(desc) || windowCityIDs != null) {
+        if (writer.shouldEncodeElementDefault(desc) || windowCityIDs != null) {
             writer.writeNullableNamed(desc, 2, (ValueSlot) serializers[2].getValue(), windowCityIDs);
         }
         writer.visitKey(desc);

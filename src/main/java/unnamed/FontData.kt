@@ -328,6 +328,50 @@ open class FontData : FriendRequests {
         return if (response != null) booleanField(response, "ok") == true else false
     }
 
+    /*
+     * Kind 25 (ServiceFactory.createGameState): the streak coordinator's walk store. first holds
+     * the walks table (VisitedCellRepository), second the city graph, third the reminder settings,
+     * fourth the walk settings. The coordinator reads the walks through the names below.
+     */
+
+    /** The walks as activities, under the name the streak coordinator reads them by (kind 25). */
+    val activityDao: FontData
+        get() = this
+
+    /** The walk totals, under the name the streak coordinator reads them by (kind 25). */
+    val statsDao: FontData
+        get() = this
+
+    /**
+     * Every walk not archived, oldest first, as activity records: the row's times, metres, activity,
+     * paused and moving seconds, synthetic flag and joint-walk multiplier and XP (kind 25).
+     */
+    suspend fun loadActivities(): List<ActivityRecord> =
+        (first as VisitedCellRepository).clearAll().map {
+            WalkSummary(
+                it.startMillis, it.endMillis, it.distanceMeters, it.newRoadMeters, it.refreshedRoadMeters,
+                ActivityKind.fromKey(it.activityType), it.pausedSeconds, it.isSynthetic, it.movingSeconds,
+                it.jointCompanyMultiplier, it.jointGatheringXp,
+            )
+        }
+
+    /** The place notes, under the name the streak coordinator reads them by (kind 25). */
+    val shareDao: FontData
+        get() = this
+
+    /**
+     * Every place note, newest first, read from place_notes in the walks table's database
+     * (InviteSender is that table's DAO) and turned into notes (kind 25).
+     */
+    suspend fun loadShares(): List<ShareRecord> =
+        InviteSender((first as VisitedCellRepository).dao.db).loadAll().map { it.toExtractedText() }
+
+    /** The metres of every walk not archived, summed; null when there is no walk (kind 25). */
+    suspend fun totalDistance(): Double? {
+        val walks = (first as VisitedCellRepository).clearAll()
+        return if (walks.isEmpty()) null else walks.sumOf { it.distanceMeters }
+    }
+
     companion object {
         @JvmField
         var instance: FontData? = null

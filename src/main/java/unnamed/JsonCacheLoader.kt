@@ -15,7 +15,7 @@ class JsonCacheLoader(
         var current = mapMutex[name] as Mutex?
         if (current == null) {
             val newMutex = DefaultMutex()
-            val existing = mapMutex.putIfAbsent(name, newMutex)
+            val existing = mapMutex.putIfAbsent(name, newMutex) as Mutex?
             current = existing ?: newMutex
         }
         val mutex = current
@@ -23,7 +23,7 @@ class JsonCacheLoader(
         mutex.lock()
         return try {
             val cacheFile = File(store.cacheDir, "$name.json.cache")
-            val age = store.clock.now() - cacheFile.lastModified()
+            val age = (store.clock.a() as Number).toLong() - cacheFile.lastModified()
 
             // Fresh means modified under 24 hours (86,400,000 ms) ago; a negative age is rejected.
             if (!forceNetwork && cacheFile.isFile && age in 0..86_399_999) {
@@ -34,8 +34,8 @@ class JsonCacheLoader(
             }
 
             when (val fetchResult = store.fetchIndex(name, cacheFile, networkFetcher)) {
-                is Downloaded -> IndexResult(6, fetchResult.data, false)
-                DownloadFailed -> {
+                is LoadedResult -> IndexResult(6, fetchResult.data, false)
+                else -> {
                     // After a failed download the cache is used whatever its age, and flagged
                     // stale.
                     val staleParse = store.readCachedIndex(cacheFile, networkFetcher)

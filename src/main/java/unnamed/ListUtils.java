@@ -42,4 +42,9 @@ public final class ListUtils extends CollectionUtils {
     public static ArrayList zipWith(Iterable first, Iterable second) {
         return new ArrayList(CollectionsKt.zip(first, second));
     }
+
+    /** The greatest item by comparator (the first of equals), or null for none (kotlin's maxWithOrNull). */
+    public static <T> T maxWithOrNull(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.maxWithOrNull(items, comparator);
+    }
 }

@@ -40,6 +40,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** The map of the given pairs in their order, as the vault builds its event attributes. */
+    public static <K, V> LinkedHashMap<K, V> of(Object... pairs) {
+        return mapOf(pairs);
+    }
+
     /** The map of the given pairs in their order (Kotlin's mapOf over an array of pairs). */
     public static LinkedHashMap ofEntries(Object[] pairs) {
         return mapOf(pairs);

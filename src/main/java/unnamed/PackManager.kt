@@ -50,6 +50,11 @@ class PackManager(
             return if (error is IOException) FailureReason.NETWORK else FailureReason.OTHER
         }
 
+        /** A failed queued download's status: an IOException is the network, anything else OTHER. */
+        fun classify(error: Throwable): FailureReason {
+            return if (error is IOException) FailureReason.NETWORK else FailureReason.OTHER
+        }
+
         fun fallbackLabel(center: GeoPoint): String {
             return "" + center.latitude + ", " + center.longitude
         }
@@ -131,7 +136,26 @@ class PackManager(
 
     suspend fun syncCities() {
         cityList = packStore.listInstalled()
+        installedPacks.value = cityList
         publishCities()
+    }
+
+    /** The installed packs, as the download manager's catalog shows them; set on each sync. */
+    val installedPacks = MutableStateFlow<List<InstalledPack>>(emptyList())
+
+    /**
+     * Installs a pack from the download queue: downloaded and checked as an import is, with the
+     * download progress published as downloadPackFiles does.
+     */
+    suspend fun install(pack: CatalogCity) {
+        downloadProgressState.value = DownloadProgress(pack.name, 0L, pack.sizeBytes)
+        try {
+            installFromImport(PackImport(pack.url, pack.sha256, pack.sizeBytes, pack.name)) { downloaded ->
+                downloadProgressState.value = DownloadProgress(pack.name, downloaded, pack.sizeBytes)
+            }
+        } finally {
+            downloadProgressState.value = null
+        }
     }
 
     fun getCityStatus(id: String): PackStatus? {

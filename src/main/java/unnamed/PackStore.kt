@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** A pack installed on the device: its id (the file name), display name, size in bytes and graph. */
-class InstalledPack(val id: String, val name: String, val size: Long, val graph: String)
+/** A pack installed on the device: its id (the file name), display name, size in bytes, graph and data version. */
+class InstalledPack(val id: String, val name: String, val size: Long, val graph: String, val version: String = "")
 
 /**
  * What a pack file's header says: its graph, data version, display name, the boundary rings
@@ -163,7 +163,7 @@ class PackStore(val context: Context, val dir: File, val client: OkHttpClient) {
         val result = ArrayList<InstalledPack>()
         for (file in files.sortedBy { it.name }) {
             val info = readInfo(file) ?: continue
-            result.add(InstalledPack(file.name.removeSuffix(SUFFIX), info.name, file.length(), info.graph))
+            result.add(InstalledPack(file.name.removeSuffix(SUFFIX), info.name, file.length(), info.graph, info.dataVersion))
         }
         return result
     }

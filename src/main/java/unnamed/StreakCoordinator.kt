@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class StreakCoordinator(
+open class StreakCoordinator(
     val services: FontData,
     val progress: ProgressRepository,
     val store: AppStateStore,
@@ -497,9 +497,6 @@ class StreakCoordinator(
         onWalkFinished()
     }
 
-    fun headerFlow(): CombinedFlow =
-        CombinedFlow(quests.updates, walkSession.state, HeaderCombiner(3, null, 0), 0)
-
     suspend fun checkDailyPlan(calendar: DayCalendar) {
         // Reads distance from the last published state, so it reflects the most recent rebuild.
         val distance = mutableState.value.stats.distance
@@ -686,26 +683,6 @@ class StreakCoordinator(
         return progress.charge(reward)
     }
 
-    suspend fun walkDetails(walkId: Long): WalkDetails? {
-        val found = withContext(ioDispatcher, WalkLookup(this, walkId, null)) as Triple<*, *, *>? ?: return null
-        val current = found.first as HomeSnapshot
-        val walk = found.second as Walk
-        val level = (found.third as Number).toInt()
-        val bonus = current.bonusByWalk[walk.id] ?: 0
-        // An unfinished walk gets a score with zero xp and no badges, without running the
-        // evaluation.
-        if (walk.finishedAt == null) {
-            return WalkDetails(WalkScore(WalkMath.score(walk), bonus, 0), 0, 0, emptyList())
-        }
-        val evaluation = withContext(
-            defaultDispatcher,
-            WalkDetailsTask(current, walk, level, null, 0)
-        ) as WalkEvaluation
-        val score = WalkScore(WalkMath.score(walk), bonus, evaluation.walkXp + evaluation.bonusXp)
-        val badges = evaluation.achievements.map { BadgeRef(it.tier.code, it.id) }
-        return WalkDetails(score, evaluation.coins, evaluation.rank, badges)
-    }
-
     suspend fun walkXp(walkId: Long): Any? {
         // A missing walk yields 0 here, not null.
         val found = withContext(ioDispatcher, WalkLookup(this, walkId, null)) as Triple<*, *, *>? ?: return 0
@@ -713,48 +690,6 @@ class StreakCoordinator(
         val walk = found.second as Walk
         val level = (found.third as Number).toInt()
         return withContext(defaultDispatcher, WalkXpTask(this, level, walk, current, null, 2))
-    }
-
-    suspend fun walkReport(walkId: Long): WalkReport? {
-        val found = withContext(ioDispatcher, WalkLookup(this, walkId, null)) as Triple<*, *, *>? ?: return null
-        val current = found.first as HomeSnapshot
-        val walk = found.second as Walk
-        val level = (found.third as Number).toInt()
-        if (walk.finishedAt == null) {
-            return null
-        }
-        val evaluation = withContext(
-            defaultDispatcher,
-            WalkDetailsTask(current, walk, level, null, 1)
-        ) as WalkEvaluation
-        val points = evaluation.points
-        val badges = toBadges(evaluation.allAchievements())
-        val knownIds = evaluation.knownIds
-        // Without known ids, nothing counts as new.
-        val fresh: List<Achievement> = if (knownIds == null) {
-            emptyList()
-        } else {
-            evaluation.achievements.filter { !knownIds.contains(it.id) }
-        }
-        val newBadges = toBadges(fresh)
-        val plan = evaluation.planProgress
-        val planInfo = if (plan != null) PlanInfo(plan.done, plan.goal, plan.days) else null
-        return WalkReport(
-            evaluation.baseXp,
-            evaluation.walkXp,
-            evaluation.streakXp,
-            evaluation.rank,
-            evaluation.coins,
-            evaluation.bonusXp,
-            evaluation.questXp,
-            evaluation.distance,
-            points,
-            points / 200,
-            badges,
-            newBadges,
-            planInfo,
-            evaluation.totalXp(),
-        )
     }
 
     companion object {

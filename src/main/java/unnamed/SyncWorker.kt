@@ -46,7 +46,7 @@ internal class SyncWorker(
     val startFargsUpdates: Provider2,
     @JvmField val history: WeatherRefresher,
     @JvmField val archive: DayWidgetUpdater,
-    val runJustArg: Notifier,
+    val runJustArg: WalkProcessedNotifier,
     @JvmField val ledger: LanguageNotifier,
     val waitForMyMove: Window,
     @JvmField val cursor: ThrottledStateHolder,
@@ -161,17 +161,17 @@ internal class SyncWorker(
                     jobs.add(scope.launch { drain() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { archive.update() })
+                    jobs.add(scope.launch { archive.launchUpdate() })
                 }
                 if (firstRun) {
                     jobs.add(scope.launch { history.refresh() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { seriesScope.sync() })
+                    jobs.add(scope.launch { seriesScope.syncSeries() })
                 }
             } finally {
                 // Runs on every call, even when an earlier step threw.
-                packManager.sync()
+                packManager.syncCities()
                 try {
                     cityGraphRepository.processHistory()
                 } catch (e: CancellationException) {
@@ -214,7 +214,7 @@ internal class SyncWorker(
         val logChannel = LogChannels.REENGAGEMENT
         val method = "звать обратно"
         try {
-            signal.schedule(false)
+            gate.sweep(false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -226,6 +226,6 @@ internal class SyncWorker(
     suspend fun drain() {
         guard.refresh()
         guard.transaction { guard.upload() }
-        buttonClicked.sync()
+        buttonClicked.syncWalks()
     }
 }

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import com.dalriria.unbeen.autostart.AutostartActionReceiver
 import com.dalriria.unbeen.boot.BootReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -44,6 +45,7 @@ open class TaskContinuation4(
         // Any kind not matched below, including negative bytes, reaches the last branch and is
         // rebuilt as kind 29.
         when (kind.toInt()) {
+            2 -> return TaskContinuation4(2, continuation, target as AutostartActionReceiver).t(k5a.a)
             3 -> return TaskContinuation4(3, continuation, target as StartupTask).t(k5a.a)
             4 -> return TaskContinuation4(4, continuation, target as AccountSession).t(k5a.a)
             6 -> return TaskContinuation4(6, continuation, target as CacheEvictor).t(k5a.a)
@@ -74,6 +76,45 @@ open class TaskContinuation4(
         var result: Any? = k5a.a
         val suspended: Any? = vi2.COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            2 -> {
+                // Cast outside the branches because both paths need receiver.notifier once the
+                // StartResult is known.
+                val receiver = target as AutostartActionReceiver
+                val value: Any?
+                if (started) {
+                    dm3.J(o)
+                    value = o
+                } else {
+                    dm3.J(o)
+                    val starter = receiver.store
+                    started = true
+                    // start gets null as its first argument. If it suspends, t returns at once and
+                    // the ordinal switch below runs later on the resumed value.
+                    value = (suspend { starter.start(null) }).startCoroutineUninterceptedOrReturn(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // The value must be a StartResult on both paths. Ordinals 0, 2 and 3 fall through
+                // to the update below, and 1 reports false and skips it. Any other ordinal calls
+                // sr3.e() and returns null. For example, ordinal 2 leads to manager.update(4601,
+                // null) and a return of k5a.a.
+                when ((value as QuickEntryTileService.Outcome).ordinal) {
+                    0, 2, 3 -> {
+                    }
+                    1 -> {
+                        receiver.actionHandler.showWalkReminder(false)
+                        return result
+                    }
+                    else -> {
+                        sr3.e()
+                        return null
+                    }
+                }
+                // Only ordinals 0, 2 and 3 reach this line.
+                receiver.actionHandler.notifier.cancel(4601, null)
+                return result
+            }
             3 -> {
                 if (started) {
                     dm3.J(o)

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.dalriria.unbeen.autostart.AutostartActionReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * TaskContinuation4's kinds moved out unchanged because their targets or the names they call are
- * in no compiled file yet (left-out files: CloudBootstrap, BackupManager, AutostartActionReceiver,
+ * in no compiled file yet (left-out files: CloudBootstrap, BackupManager,
  * CityGraphRepository, JournalWriter; missing: LocationProvider, CatalogLoader, IdleMonitor,
  * ChallengeSync, SessionSettings, PromptController, FreshnessChecker, the reward store of kind 5,
  * SettingsUpdate, SettingAction/MappedFlow, l7a/uu0, InitLambda). Nothing in the build makes these
@@ -17,12 +16,11 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
     override fun b(o: Any?): Any? {
         val continuation = o as fh2
         when (kind.toInt()) {
-            3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.b(o)
+            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.b(o)
             // The kind is passed through unchanged, so kind 0 here yields a new kind-0 instance
             // whose t runs the version check.
             0 -> return TaskContinuation4(0, continuation, target as CloudBootstrap).t(k5a.a)
             1 -> return TaskContinuation4(1, continuation, target as BackupManager).t(k5a.a)
-            2 -> return TaskContinuation4(2, continuation, target as AutostartActionReceiver).t(k5a.a)
             5 -> return TaskContinuation4(5, continuation, target as HabitReminderScheduler).t(k5a.a)
             11 -> return TaskContinuation4(11, continuation, target as LocationProvider).t(k5a.a)
             13 -> return TaskContinuation4(13, continuation, target as CatalogLoader).t(k5a.a)
@@ -45,7 +43,7 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
         var result: Any? = k5a.a
         val suspended: Any? = vi2.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.t(o)
+            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.t(o)
             0 -> {
                 // On resume the callee has already finished, so only dm3.J(o) runs and k5a.a is
                 // returned without using o.
@@ -77,45 +75,6 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
                     value = (suspend { runner.runBackupAction() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
-            }
-            2 -> {
-                // Cast outside the branches because both paths need receiver.notifier once the
-                // StartResult is known.
-                val receiver = target as AutostartActionReceiver
-                val value: Any?
-                if (started) {
-                    dm3.J(o)
-                    value = o
-                } else {
-                    dm3.J(o)
-                    val starter = receiver.store
-                    started = true
-                    // start gets null as its first argument. If it suspends, t returns at once and
-                    // the ordinal switch below runs later on the resumed value.
-                    value = (suspend { starter.start(null) }).startCoroutineUninterceptedOrReturn(this)
-                    if (value === suspended) {
-                        return suspended
-                    }
-                }
-                // The value must be a StartResult on both paths. Ordinals 0, 2 and 3 fall through
-                // to the update below, and 1 reports false and skips it. Any other ordinal calls
-                // sr3.e() and returns null. For example, ordinal 2 leads to manager.update(4601,
-                // null) and a return of k5a.a.
-                when ((value as QuickEntryTileService.Outcome).ordinal) {
-                    0, 2, 3 -> {
-                    }
-                    1 -> {
-                        receiver.actionHandler.showWalkReminder(false)
-                        return result
-                    }
-                    else -> {
-                        sr3.e()
-                        return null
-                    }
-                }
-                // Only ordinals 0, 2 and 3 reach this line.
-                receiver.actionHandler.notifier.cancel(4601, null)
-                return result
             }
             // This block never suspends: the whole scan runs in the first entry and k5a.a is
             // returned.

@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 internal class UploadQueue(
   val scope: CoroutineScope,
   val api: UploadApi,
-  val errorMapper: ActionSwitchFunction,
+  val errorMapper: ErrorClassifier,
 ) {
   val lock = Any()
   val queue = ArrayDeque<CatalogCity>()
   var currentItem: CatalogCity? = null
   var currentJob: Job? = null
-  val errors = linkedMapOf<String, String>()
+  val errors = linkedMapOf<String, DownloadStatus>()
   var running = false
 
   val stateFlow = MutableStateFlow(UploadState())

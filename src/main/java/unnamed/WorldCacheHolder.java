@@ -16,6 +16,6 @@ public final class WorldCacheHolder {
         dispatcherIo.getClass();
         // The cache is stored as world-cache.json inside the Capture folder and logs under the
         // capture tag.
-        this.worldCache = new JsonFileStore(fileIn, "world-cache.json", WorldCacheData.Companion.serializer(), "кэш мира", tagLogger, dispatcherIo);
+        this.worldCache = new JsonFileStore(fileIn, "world-cache.json", CacheSnapshot.Companion.serializer(), "кэш мира", tagLogger, dispatcherIo);
     }
 }
