@@ -41,6 +41,62 @@ public class ChallengeRepository implements FormatRegistry {
                 defaultDeserializers, false);
     }
 
+    // Request-builder role (kind 17): OkHttp's Request.Builder under its minified names, t0 the
+    // URL, P a header, V the method and body. MapLoader, ww and HttpRequest build the request.
+    private okhttp3.Request.Builder request;
+
+    public ChallengeRepository(byte kind) {
+        this();
+        this.request = new okhttp3.Request.Builder();
+    }
+
+    public ChallengeRepository t0(String url) {
+        request.url(url);
+        return this;
+    }
+
+    public ChallengeRepository url(String url) {
+        return t0(url);
+    }
+
+    public ChallengeRepository setUrl(String url) {
+        return t0(url);
+    }
+
+    /** Sets the header name to value, replacing any earlier value. */
+    public ChallengeRepository P(String name, String value) {
+        request.header(name, value);
+        return this;
+    }
+
+    public ChallengeRepository header(String name, String value) {
+        return P(name, value);
+    }
+
+    /** Adds a value of the header name, keeping earlier ones. */
+    public ChallengeRepository addHeader(String name, String value) {
+        request.addHeader(name, value);
+        return this;
+    }
+
+    public ChallengeRepository V(String method, okhttp3.RequestBody body) {
+        request.method(method, body);
+        return this;
+    }
+
+    public ChallengeRepository method(String method, okhttp3.RequestBody body) {
+        return V(method, body);
+    }
+
+    public ChallengeRepository setMethod(String method, okhttp3.RequestBody body) {
+        return V(method, body);
+    }
+
+    /** The request this builder describes. */
+    public okhttp3.Request build() {
+        return request.build();
+    }
+
     // Gift labels role: the wallet notes of the bean gifts, read from the string resources when
     // asked (each supplier answers one label).
     private Function0<?> giftReceivedLabel;

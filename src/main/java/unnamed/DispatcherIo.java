@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
  * The dispatcher for blocking I/O (kotlinx.coroutines' Dispatchers.IO). INSTANCE, instance, Z and
  * DEFAULT are the same object.
  */
-public final class DispatcherIo extends CoroutineDispatcher implements ExecutionDispatcher, DispatcherContext {
+public final class DispatcherIo extends ni2 implements ExecutionDispatcher, DispatcherContext {
     public static final DispatcherIo INSTANCE = new DispatcherIo();
     public static final DispatcherIo instance = INSTANCE;
     public static final DispatcherIo Z = INSTANCE;

@@ -366,6 +366,34 @@ open class FontData : FriendRequests {
     suspend fun loadShares(): List<ShareRecord> =
         InviteSender((first as VisitedCellRepository).dao.db).loadAll().map { it.toExtractedText() }
 
+    /** The walk row [walkId] as the coordinator looks it up, or null when there is none (kind 25). */
+    suspend fun findWalk(walkId: Long): LoggedWalk? =
+        (first as VisitedCellRepository).loadPointsFor(walkId)?.let { LoggedWalk(it) }
+
+    /** The joint-walk bonuses, under the name the streak coordinator reads them by (kind 25). */
+    val bonusDao: FontData
+        get() = this
+
+    /**
+     * The joint-walk gathering XP of each walk not archived that earned some, by walk id: the
+     * companion bonus the walks table keeps beside the walk (kind 25).
+     */
+    suspend fun bonusesByWalk(): Map<Long, Int> =
+        (first as VisitedCellRepository).clearAll()
+            .filter { it.jointGatheringXp != 0 }
+            .associate { it.id to it.jointGatheringXp }
+
+    /** How many map cells the walks have visited: the rows of visited_cells (kind 25). */
+    suspend fun loadCoverage(): VisitedCoverage =
+        runInDatabase((first as VisitedCellRepository).dao.db, true, false) { connection ->
+            val cursor = (connection as Database).prepare("SELECT COUNT(*) FROM visited_cells")
+            try {
+                VisitedCoverage(if (cursor.step()) cursor.getLong(0).toInt() else 0)
+            } finally {
+                cursor.close()
+            }
+        }
+
     /** The metres of every walk not archived, summed; null when there is no walk (kind 25). */
     suspend fun totalDistance(): Double? {
         val walks = (first as VisitedCellRepository).clearAll()

@@ -38,4 +38,12 @@ object HomeMapper {
         }
         return days
     }
+
+    /**
+     * The walks as the home state lists them: newest first by start time, walks that started at
+     * the same time in the order they were read.
+     */
+    @JvmStatic
+    fun recentWalks(activities: List<ActivityRecord>): List<ActivityRecord> =
+        activities.sortedByDescending { it.startedAt }
 }

@@ -12,6 +12,11 @@ public final class HttpCall {
         this.call = call;
     }
 
+    /** The call of request on client (OkHttp's RealCall). */
+    public HttpCall(okhttp3.OkHttpClient client, HttpRequest request) {
+        this(client.newCall(request.raw));
+    }
+
     /** Runs the call on this thread and returns the still-streaming response. */
     public HttpResponse execute() throws IOException {
         return new HttpResponse(call.execute());

@@ -4,8 +4,9 @@ package unnamed;
  * A backend answer: the HTTP status code and the body read as text. FAILED stands for a request
  * that did not go out (an I/O error), NOT_SENT (also named skipped) for one that was never made.
  * A response still streaming from OkHttp (raw) passes through interceptors with its body unread.
+ * As r08 (OkHttp's Response under its minified name) it shows the status, body and headers.
  */
-public final class HttpResponse {
+public final class HttpResponse extends r08 {
     public static final HttpResponse FAILED = new HttpResponse(-1, "");
     public static final HttpResponse NOT_SENT = new HttpResponse(0, "");
     public static final HttpResponse skipped = NOT_SENT;
@@ -18,12 +19,14 @@ public final class HttpResponse {
     public final okhttp3.Response raw;
 
     public HttpResponse(int code, String body) {
+        super(code, okhttp3.ResponseBody.create(body == null ? "" : body, null), okhttp3.Headers.of());
         this.code = code;
         this.body = body;
         this.raw = null;
     }
 
     public HttpResponse(okhttp3.Response raw) {
+        super(raw.code(), raw.body() != null ? raw.body() : okhttp3.ResponseBody.create("", null), raw.headers());
         this.code = raw.code();
         this.body = null;
         this.raw = raw;

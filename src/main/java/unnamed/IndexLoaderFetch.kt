@@ -4,8 +4,7 @@ import java.io.InputStream
 
 /*
  * IndexLoader's fetch as CountryDownloadManager calls it: JsonCacheLoader run for one index with
- * the caller's parser. It compiles with IndexLoader (left out: the minified OkHttp pieces its
- * fetchIndex uses are in no file yet).
+ * the caller's parser.
  */
 
 /**

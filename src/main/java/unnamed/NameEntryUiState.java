@@ -24,6 +24,11 @@ public final class NameEntryUiState {
         return selected;
     }
 
+    /** The page shown as its place in the pages (what the onboarding pager scrolls to). */
+    public final Integer pageIndex() {
+        return options.indexOf(selected);
+    }
+
     /**
      * A copy with the fields whose mask bit is clear replaced: bit 0 options, bit 1 selected, bit 2
      * name, bit 3 finished. A cleared bit 3 marks the onboarding finished.

@@ -228,7 +228,7 @@ public abstract class OnboardingScreens {
             // the callbacks enter their change checks only through nameState and screenState.
             af6 nameState = li3.H(nextEnabledAction, composer);
             af6 screenState = li3.H(screenStateState, composer);
-            Boolean finished = ((StateValueProvider2) uiState.getValue()).finished;
+            Boolean finished = ((NameEntryUiState) uiState.getValue()).finished;
             boolean finishedChanged = composer.g(uiState) | composer.g(nameState);
             Object finishedEffect = composer.Q();
             if (finishedChanged || finishedEffect == emptyMarker) {
@@ -261,7 +261,7 @@ public abstract class OnboardingScreens {
             cw3 focusManager = (cw3) composer.k(cd2.i);
             // pageIndex comes from the current StateValueProvider2. The SuspendLambda2 is rebuilt
             // when uiState, the cw3 read from cd2.i, or the jx2 changes.
-            Integer pageIndex = ((StateValueProvider2) uiState.getValue()).pageIndex();
+            Integer pageIndex = ((NameEntryUiState) uiState.getValue()).pageIndex();
             boolean pageChanged = composer.g(uiState) | composer.i(focusManager) | composer.g(effectScope);
             Object pageEffect = composer.Q();
             if (pageChanged || pageEffect == emptyMarker) {

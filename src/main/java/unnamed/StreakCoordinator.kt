@@ -175,7 +175,7 @@ open class StreakCoordinator(
         calendar: DayCalendar,
     ) {
         val taskBoard = tasksBoard
-        val announced = taskBoard.announced
+        val announced = taskBoard.seenKeys
         val items = listOfNotNull(board.featured) + board.tasks + listOfNotNull(board.bonus)
         val done = items.filter { it.isDone() }
         val doneIds = HashSet<String>()
@@ -188,9 +188,9 @@ open class StreakCoordinator(
         // Set.add returns false for ids already announced, so fresh holds only newly done tasks,
         // and an id that appears twice is announced once.
         val fresh = done.filter { announced.add(it.task.id) }
-        val primed = taskBoard.primed
+        val primed = taskBoard.initialized
         // Set even when nothing is fresh, so only the very first pass stays silent.
-        taskBoard.primed = true
+        taskBoard.initialized = true
         // The first pass only records what is already done without announcing it.
         for (item in if (!primed) emptyList() else fresh) {
             habitNotifier.reward(RewardNotice(RewardSource.TASK, item.task.id, item.reward()))
@@ -687,7 +687,7 @@ open class StreakCoordinator(
         // A missing walk yields 0 here, not null.
         val found = withContext(ioDispatcher, WalkLookup(this, walkId, null)) as Triple<*, *, *>? ?: return 0
         val current = found.first as HomeSnapshot
-        val walk = found.second as Walk
+        val walk = found.second as LoggedWalk
         val level = (found.third as Number).toInt()
         return withContext(defaultDispatcher, WalkXpTask(this, level, walk, current, null, 2))
     }

@@ -88,6 +88,11 @@ public final class StringCodec {
         return StringsKt.trim(text);
     }
 
+    /** trim under its minified name: the text without leading and trailing whitespace. */
+    public static CharSequence G0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static String trimTrailing(String text, char c) {
         return StringsKt.trimEnd(text, new char[] {c});
     }

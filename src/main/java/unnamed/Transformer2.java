@@ -27,6 +27,11 @@ public interface Transformer2 extends Function1, Callback1 {
         return invoke(arg);
     }
 
+    /** invoke under its minified name (IndexLoader runs its decoder on a stream with it). */
+    default Object b(Object arg) {
+        return invoke(arg);
+    }
+
     static void fail(String message) {
         throw new IllegalStateException(message);
     }

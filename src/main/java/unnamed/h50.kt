@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
@@ -9,10 +11,22 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * h50: Compose's padding and clip modifiers (foundation PaddingKt, ui ClipKt; minified name).
- * Sizes are in dp; a set bit of a mask leaves that side at its default, 0.
+ * Sizes are in dp; a set bit of a mask leaves that side at its default, 0. I0 is
+ * rememberTextMeasurer (foundation/ui text).
  */
 class h50 private constructor() {
     companion object {
+        /** rememberTextMeasurer(): the text measurer kept for this place in the composition, as an hs3. */
+        @JvmStatic
+        fun I0(composer: Any): hs3 {
+            var result: hs3? = null
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                val measurer = rememberTextMeasurer()
+                result = remember(measurer) { hs3(measurer) }
+            }
+            return result!!
+        }
+
         /** Gson's checkArgument: a false condition is a bad argument. */
         @JvmStatic
         fun e0(condition: Boolean) {
