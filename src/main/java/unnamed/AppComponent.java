@@ -549,15 +549,10 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
             // SealedVaultManager is left out.
             case 200: {
                 Context context = app2.context;
-                HttpClientBuilder http = new HttpClientBuilder();
-                http.interceptors.add(new EgressInterceptor());
-                http.networkInterceptors.add(new EgressInterceptor());
-                http.connectTimeout = Timeouts.seconds(20L);
-                http.readTimeout = Timeouts.seconds(60L);
                 IdentityStore identity = new IdentityStore(context.getFilesDir(), new KeystoreCipher(), Loggers.identity);
                 AuthTokenProvider tokens = new AuthTokenProvider(identity, new AuthClient(new com.google.firebase.installations.FirebaseInstallations()), new AppInfo());
                 AccountRepository repository = new AccountRepository(new AccountConfig(true, new TransferConfig(true)),
-                        new AccountBackendApi(new ApiClient(new CacheClient(http).client, new TagLogger("server"), BackendSetting.baseUrl()), identity),
+                        new AccountBackendApi(new ApiClient(ServiceFactory.createHttpClient().client, new TagLogger("server"), BackendSetting.baseUrl()), identity),
                         continuation -> tokens.fetchToken(continuation));
                 AccountStore profileStore = new AccountStore(DataStore.create(context, "account_store"), (kotlinx.coroutines.CoroutineScope) scopeProvider.get());
                 CloudSession cloudSession = new CloudSession(context.getSharedPreferences("cloud_session", Context.MODE_PRIVATE));

@@ -24,19 +24,8 @@ object ShieldGiftFactory {
         worker: Worker2,
         shieldRoom: ShieldRoom,
     ): ShieldGiftController {
-        val http = HttpClientBuilder()
-        http.interceptors.add(EgressInterceptor())
-        http.networkInterceptors.add(EgressInterceptor())
-        http.connectTimeout = Timeouts.seconds(20L)
-        http.readTimeout = Timeouts.seconds(60L)
-        val identity = IdentityStore(context.filesDir, KeystoreCipher(), Loggers.identity)
-        val tokens = AuthTokenProvider(identity, AuthClient(com.google.firebase.installations.FirebaseInstallations()), AppInfo())
-        val reporter = ServerReporter(
-            ApiClient(CacheClient(http).client, TagLogger("server"), BackendSetting.baseUrl()),
-            { tokens.fetchToken() },
-            TagLogger("server"),
-        )
-        val records = RecordsClient(reporter, ModerationLog(TagLogger("records")), Logger2("records"))
+        val tokens = FriendSyncFactory.tokens(context)
+        val records = FriendSyncFactory.records(FriendSyncFactory.reporter(tokens))
         val store = WalletDatabaseService(database)
         val wallet = BeanWallet(store, database.queryExecutor.asCoroutineDispatcher(), shieldRoom)
         return ShieldGiftController(

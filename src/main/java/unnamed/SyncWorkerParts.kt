@@ -24,15 +24,7 @@ import kotlinx.coroutines.Dispatchers
  */
 object SyncWorkerParts {
 
-    private fun reporter(context: Context): ServerReporter {
-        val identity = IdentityStore(context.filesDir, KeystoreCipher(), Loggers.identity)
-        val tokens = AuthTokenProvider(identity, AuthClient(com.google.firebase.installations.FirebaseInstallations()), AppInfo())
-        return ServerReporter(
-            ApiClient(ServiceFactory.createHttpClient().client, TagLogger("server"), BackendSetting.baseUrl()),
-            { tokens.fetchToken() },
-            TagLogger("server"),
-        )
-    }
+    private fun reporter(context: Context): ServerReporter = FriendSyncFactory.reporter(FriendSyncFactory.tokens(context))
 
     /** store: what MapLibre needs at start, its HTTP client the app's (ServiceFactory.createHttpClient). */
     @JvmStatic

@@ -25,24 +25,10 @@ object SyncWorkerParts2 {
         return ProgressionCalendar(ZoneId.systemDefault(), fields.firstDayOfWeek.value % 7 + 1, fields.minimalDaysInFirstWeek)
     }
 
-    private fun tokens(context: Context): AuthTokenProvider {
-        val identity = IdentityStore(context.filesDir, KeystoreCipher(), Loggers.identity)
-        return AuthTokenProvider(identity, AuthClient(com.google.firebase.installations.FirebaseInstallations()), AppInfo())
-    }
+    private fun tokens(context: Context): AuthTokenProvider = FriendSyncFactory.tokens(context)
 
-    private fun records(tokens: AuthTokenProvider): RecordsClient {
-        val http = HttpClientBuilder()
-        http.interceptors.add(EgressInterceptor())
-        http.networkInterceptors.add(EgressInterceptor())
-        http.connectTimeout = Timeouts.seconds(20L)
-        http.readTimeout = Timeouts.seconds(60L)
-        val reporter = ServerReporter(
-            ApiClient(CacheClient(http).client, TagLogger("server"), BackendSetting.baseUrl()),
-            { tokens.fetchToken() },
-            TagLogger("server"),
-        )
-        return RecordsClient(reporter, ModerationLog(TagLogger("records")), Logger2("records"))
-    }
+    private fun records(tokens: AuthTokenProvider): RecordsClient =
+        FriendSyncFactory.records(FriendSyncFactory.reporter(tokens))
 
     /** guard: the challenge repository, over Companions/challenges.json (createChallengeRepository). */
     @JvmStatic

@@ -20,26 +20,11 @@ import kotlinx.coroutines.flow.stateIn
  */
 object SyncWorkerParts3 {
 
-    private fun tokens(context: Context): AuthTokenProvider {
-        val identity = IdentityStore(context.filesDir, KeystoreCipher(), Loggers.identity)
-        return AuthTokenProvider(identity, AuthClient(com.google.firebase.installations.FirebaseInstallations()), AppInfo())
-    }
+    private fun tokens(context: Context): AuthTokenProvider = FriendSyncFactory.tokens(context)
 
-    private fun reporter(tokens: AuthTokenProvider): ServerReporter {
-        val http = HttpClientBuilder()
-        http.interceptors.add(EgressInterceptor())
-        http.networkInterceptors.add(EgressInterceptor())
-        http.connectTimeout = Timeouts.seconds(20L)
-        http.readTimeout = Timeouts.seconds(60L)
-        return ServerReporter(
-            ApiClient(CacheClient(http).client, TagLogger("server"), BackendSetting.baseUrl()),
-            { tokens.fetchToken() },
-            TagLogger("server"),
-        )
-    }
+    private fun reporter(tokens: AuthTokenProvider): ServerReporter = FriendSyncFactory.reporter(tokens)
 
-    private fun records(tokens: AuthTokenProvider): RecordsClient =
-        RecordsClient(reporter(tokens), ModerationLog(TagLogger("records")), Logger2("records"))
+    private fun records(tokens: AuthTokenProvider): RecordsClient = FriendSyncFactory.records(reporter(tokens))
 
     /**
      * buttonClicked: the joint walks (createWalkRepository): their state in Companions/walks.json,
@@ -105,8 +90,7 @@ object SyncWorkerParts3 {
     @JvmStatic
     fun createPushRegistrar(context: Context): Timer {
         val authClient = AuthClient(com.google.firebase.installations.FirebaseInstallations())
-        val identity = IdentityStore(context.filesDir, KeystoreCipher(), Loggers.identity)
-        val tokens = AuthTokenProvider(identity, authClient, AppInfo())
+        val tokens = FriendSyncFactory.tokens(context, authClient)
         return PushRegistrar(
             FirebaseTokenFetcher(context, TagLogger("push")),
             PushRegistrationRepository(DataStoreEffects(DataStore.create(context, "push_registration_repository"))),
