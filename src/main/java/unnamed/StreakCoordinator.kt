@@ -61,8 +61,8 @@ open class StreakCoordinator(
     )
     val state: StateFlow<HomeState> = mutableState.asStateFlow()
 
-    val mutableWalkSummary = MutableStateFlow<WalkSummary?>(null)
-    val walkSummary: StateFlow<WalkSummary?> = mutableWalkSummary.asStateFlow()
+    val mutableWalkSummary = MutableStateFlow<FinishedWalkSummary?>(null)
+    val walkSummary: StateFlow<FinishedWalkSummary?> = mutableWalkSummary.asStateFlow()
 
     val refreshCount = AtomicInteger(0)
     val started = AtomicBoolean(false)
