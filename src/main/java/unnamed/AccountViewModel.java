@@ -4,13 +4,13 @@ public final class AccountViewModel extends BaseViewModel {
    public final AccountRepository repository;
    public final AccountSession session;
    public final PermissionChecker dispatcher;
-   public final StateHolder loadingState;
+   public final r39 loadingState;
    /**
     * Loading and error are read-only views of holders that start as null.
     */
-   public final ReadOnlyStateHolder loading;
-   public final StateHolder errorState;
-   public final ReadOnlyStateHolder error;
+   public final ReadOnlyState loading;
+   public final r39 errorState;
+   public final ReadOnlyState error;
 
    public AccountViewModel(AccountRepository repository, AccountSession session, PermissionChecker dispatcher) {
       super();

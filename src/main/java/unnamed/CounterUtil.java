@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static helpers merged under one name: spreadBits and updateFlags are Compose's changed-flags
  * update (see RecomposeFlags), columnIndex and getColumnIndexOrThrow are Room's column lookup
- * for a statement.
+ * for a statement, asReadOnly is kotlinx.coroutines' asStateFlow (FlowSupport.asReadOnly).
  */
 public final class CounterUtil {
     private CounterUtil() {
@@ -15,6 +15,11 @@ public final class CounterUtil {
 
     public static int updateFlags(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    /** The read-only view of a mutable state flow: it follows the state but cannot set it. */
+    public static ReadOnlyState asReadOnly(r39 state) {
+        return FlowSupport.asReadOnly(state);
     }
 
     /** The same column lookup under Room's own name. */

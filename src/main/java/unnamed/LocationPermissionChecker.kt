@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * Reads the location permissions from the system; REQUESTED_KEY in prefs records that the app has
  * asked for them before.
  */
-class LocationPermissionChecker(val context: Context, val prefs: SharedPreferences) {
-    fun status(): LocationPermissionStatus = LocationPermissionStatus(
+class LocationPermissionChecker(val context: Context, val prefs: SharedPreferences) : PermissionChecker {
+    override fun status(): LocationPermissionStatus = LocationPermissionStatus(
         fineGranted = granted(Manifest.permission.ACCESS_FINE_LOCATION),
         approximateGranted = granted(Manifest.permission.ACCESS_COARSE_LOCATION),
     )

@@ -1,7 +1,7 @@
 package unnamed
 
 class NameEntryViewModel(
-    val repository: Repository2,
+    val repository: NameEntryRepository,
         val session: ScopeProvider
 ) : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class NameEntryViewModel(
             return
         }
         // The launched action receives the state read above, not any later value.
-        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, ScopedAction(s, this, null, 21.toByte()), 3)
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, NameEntrySubmitTask(s, this, null, 21.toByte()), 3)
     }
 
     suspend fun loadAndReset() {
