@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.dalriria.unbeen.MainActivity;
+import com.dalriria.unbeen.autostart.AutostartSignalReceiver;
 
 /**
  * Single object graph for the app; it implements every injector and bindings interface, so each
@@ -11,7 +12,7 @@ import com.dalriria.unbeen.MainActivity;
  * index, and field name and index need not agree: cityStoreProvider uses 15,
  * coreRepositoryProvider 23, settingsRepositoryProvider 53.
  */
-public class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings, HabitComponentOwner, MorningComponentOwner, RideComponentOwner, AppEntryPoint {
+public final class AppComponent implements ActivityInjector, FragmentInjector, ServiceInjector, ReceiverInjector, WorkerInjector, ViewModelInjector, ProviderBindings, DatabaseBindings, NetworkBindings, SettingsBindings, MapBindings, LocationBindings, TrackingBindings, ScreenBindings, CacheBindings, StorageBindings, HabitComponentOwner, MorningComponentOwner, RideComponentOwner, AppEntryPoint {
     /**
      * Points back at this same instance and never changes.
      */
@@ -663,6 +664,21 @@ public class AppComponent implements ActivityInjector, FragmentInjector, Service
         SessionStore store = (SessionStore) sessionStoreProvider.get();
         store.getClass();
         return store;
+    }
+
+    /**
+     * Fills the receiver's fields from this graph. timeSource is always SystemTimeSource.INSTANCE,
+     * not taken from a provider.
+     */
+    public final void injectAutostartReceiver(AutostartSignalReceiver receiver) {
+        receiver.signalStore = (AutostartController) autostartControllerProvider.get();
+        receiver.signals = (LocationIntentHandler) locationIntentProvider.get();
+        // ModuleGuards.check runs after the controller and intent handler are assigned and before
+        // the time source and autostart state are. Keep its position if reordering these
+        // assignments.
+        ModuleGuards.check();
+        receiver.clock = Subject.INSTANCE;
+        receiver.scope = (CoroutineScopeProvider) scopeProvider.get();
     }
 
     /**

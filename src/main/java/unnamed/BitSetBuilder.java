@@ -46,6 +46,15 @@ public final class BitSetBuilder {
         return true;
     }
 
+    /** Adds every key of other (ValueSupplier3 gathers the other players' cells this way). */
+    public void add(BitSetBuilder other) {
+        for (long key : other.elements) {
+            if (key != EMPTY) {
+                add(key);
+            }
+        }
+    }
+
     private void grow() {
         long[] old = elements;
         elements = new long[old.length * 2];

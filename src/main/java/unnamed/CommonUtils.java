@@ -1742,4 +1742,12 @@ public abstract class CommonUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The request mode of a capture at an access level (ValueSupplier3 kind 0 hands it to the
+     * tracker): the pack limit rule of that level, as CaptureGame.evaluateLevel reads it.
+     */
+    public static Object toRequestMode(AccessLevel access) {
+        return CaptureLimitRuleKt.limitsFor(access);
+    }
 }

@@ -24,7 +24,7 @@ import unnamed.UnsupportedIndex as Unsupported
  * Очередь скачивания карт городов и загрузка индексов стран
  * с небольшим кешем последних стран.
  */
-open class CountryDownloadManager(
+class CountryDownloadManager(
     val gateway: PackManager,
     private val api: IndexLoader,
     scope: CoroutineScope,
@@ -74,6 +74,20 @@ open class CountryDownloadManager(
             if (queue.currentItem?.id == countryCode) queue.activeJob else null
         }
         job?.cancel()
+    }
+
+    suspend fun fetchCityDetails(point: GeoPoint): CatalogCity? {
+        val pack = gateway.findNearestPack(point) ?: return null
+        return CatalogCity(
+            id = pack.id,
+            name = pack.displayName,
+            version = pack.dataVersion,
+            sizeBytes = pack.sizeBytes,
+            sha256 = pack.sha256,
+            url = pack.url,
+            countryCode = pack.countryCode ?: gateway.countryCodeFor(pack.bounds),
+            bounds = null,
+        )
     }
 
     /**

@@ -45,6 +45,32 @@ class HabitReminderScheduler(context: Context) {
         }
     }
 
+    /**
+     * When the streak-risk alarm (STREAK_RISK) is set for, epoch millis; Long.MIN_VALUE while none
+     * is set (the alarm's handler clears it as it fires).
+     */
+    @Volatile var scheduledStreakAt: Long = Long.MIN_VALUE
+
+    /**
+     * The streak-risk check as its alarm fires, over the day's habit summary: a streak of at least
+     * 2 days (SleepWindowCalculator's at-risk rule) that no walk today has extended and no shield
+     * protects is at risk, and the reminder is posted.
+     */
+    fun checkStreak(summary: HabitSummary) {
+        if (summary.current < 2 || summary.doneToday || summary.protectedToday) return
+        throw ValueNotInFiles("streak-risk reminder texts (the text resources StreakRiskState rotates)")
+    }
+
+    /** A deferred reward's alarm (DEFERRED_REWARD): the reward's notification is posted now. */
+    fun handleDeferredReward(intent: Intent) {
+        throw ValueNotInFiles("deferred reward notification (its extras and text) for " + intent.action)
+    }
+
+    /** The comeback alarm (COMEBACK, set by [scheduleComeback]): the comeback reminder is posted. */
+    suspend fun handleComebackIntent(intent: Intent?) {
+        throw ValueNotInFiles("comeback reminder text for " + intent?.action)
+    }
+
     /** Addressed to HabitAlarmReceiver by class name (the manifest's receiver for these actions). */
     private fun comebackIntent(): Intent =
         Intent(ACTION_COMEBACK).setClassName(appContext, RECEIVER_CLASS)

@@ -45,7 +45,7 @@ object HeatmapRepository {
             events.log(
                 AppEvent.SYNC_BATCH_FAILED,
                 LogLevel.WARN,
-                props = mapOf("what" to "heat", "status" to code)
+                attrs = mapOf("what" to "heat", "status" to code)
             )
         }
         return code

@@ -141,11 +141,12 @@ object SyncWorkerParts2 {
 
     /**
      * appComponent: the walk recorder; it resumes the session the app database holds unfinished.
-     * Its recording state is its own (session), which the recording service sets.
+     * Its recording state (session) is [recording], the graph's one (binding 207), which the
+     * recording service sets and the recording services of the start paths read.
      */
     @JvmStatic
-    fun createRecorder(context: Context, database: UnbeenDatabase, scope: CoroutineScope): AppComponent2 =
-        AppComponent2(context, RecordingController(), VisitedCellRepository(database.walkDao()), scope)
+    fun createRecorder(context: Context, recording: RecordingController, database: UnbeenDatabase, scope: CoroutineScope): AppComponent2 =
+        AppComponent2(context, recording, VisitedCellRepository(database.walkDao()), scope)
 
     /** policy: the app language settings. */
     @JvmStatic

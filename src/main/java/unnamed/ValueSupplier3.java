@@ -24,20 +24,20 @@ public final class ValueSupplier3 implements Action {
             case 0:
                 return CommonUtils.toRequestMode(captureGame.currentLevel());
             case 1:
-                return captureGame.session.knownCells;
+                return captureGame.getSession().getKnownCells();
             default:
-                CaptureWorld gameSession = captureGame.session;
-                BoardOwner boardOwner = gameSession.activeCapture;
+                CaptureWorld gameSession = captureGame.getSession();
+                BoardOwner boardOwner = gameSession.getActiveCapture();
                 // ownerId stays null when no capture is active, so the keys below are compared
                 // against null.
                 String ownerId = boardOwner != null ? boardOwner.id : null;
                 BitSetBuilder allFilled = new BitSetBuilder(0);
                 // Collect every entry except the one belonging to the active owner.
-                for (Map.Entry entry : (Set<Map.Entry>) gameSession.cellScores.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) gameSession.getCellScores().entrySet()) {
                     String key = (String) entry.getKey();
                     ClusterResult clusterResult = (ClusterResult) entry.getValue();
                     if (!ObjectEquality.objectsEqual(key, ownerId)) {
-                        allFilled.add(clusterResult.members);
+                        allFilled.add(clusterResult.cells);
                     }
                 }
                 return allFilled;
