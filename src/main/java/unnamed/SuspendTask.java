@@ -47,8 +47,9 @@ import org.maplibre.geojson.Point;
  * Runs one of thirty unrelated coroutine bodies, chosen by taskId. The payload's runtime type must
  * match that id, because create and invokeSuspend cast it per case and a mismatch fails with
  * ClassCastException. Adding a task means adding the same case to invoke2, create and
- * invokeSuspend. Kinds 12 and 20 are here; the others, whose names are still missing and that
- * nothing in the build starts, wait byte-identical in SuspendTaskPending.
+ * invokeSuspend. Kinds 12 and 20 are here, and kind 3 as far as the shortcut list it needs; the
+ * others, whose names are still missing and that nothing in the build starts, wait byte-identical
+ * in SuspendTaskPending.
  */
 public class SuspendTask extends SuspendLambda2 implements Function2 {
    public final byte taskId;
@@ -117,10 +118,11 @@ public class SuspendTask extends SuspendLambda2 implements Function2 {
             // True only for an existing regular file; a directory at that path gives false.
             return new File((String) payload).isFile();
          case 3:
-            // The launcher shortcuts (kind 3's body, in SuspendTaskPending) wait on ShortcutCatalog,
-            // whose shortcuts (ids, labels, icons, links) no file shows: until then it does nothing.
+            // The launcher shortcuts: kind 3's body (SuspendTaskPending) waits there on AndroidX's
+            // shortcut pieces under their short names. It starts from the shortcut list
+            // (ShortcutCatalog.SPECS), which no file shows; the app scope logs the failure.
             ResultKt.throwIfError(result);
-            return UnitValue.INSTANCE;
+            throw new ValueNotInFiles("launcher shortcut list (ids, labels, icons, links)");
          default:
             // The other kinds' bodies wait in SuspendTaskPending until their names exist.
             throw new IllegalStateException("SuspendTask kind " + taskId + " waits in SuspendTaskPending");

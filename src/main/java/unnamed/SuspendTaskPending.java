@@ -45,8 +45,8 @@ import org.maplibre.geojson.Point;
 
 /**
  * Pending move: SuspendTask's kinds whose names are still missing and that nothing in the build
- * starts (every kind but 12 and 20; kind 3, the launcher shortcuts, waits on ShortcutCatalog's
- * shortcut list), cut byte-identical from SuspendTask's invoke, create and invokeSuspend, with the
+ * starts (every kind but 12 and 20; kind 3, the launcher shortcuts, waits on AndroidX's shortcut
+ * pieces under their short names, and its list, ShortcutCatalog.SPECS, is in no file), cut byte-identical from SuspendTask's invoke, create and invokeSuspend, with the
  * SyncHost constructor of task 13. They go back into SuspendTask's switches once their names exist.
  * Left out of the build.
  */
