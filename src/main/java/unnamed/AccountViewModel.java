@@ -33,4 +33,12 @@ public final class AccountViewModel extends BaseViewModel {
    public final void refresh() {
       CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new RefreshBlock((byte) 7, null, this), 3);
    }
+
+   /**
+    * The onboarding ended (its finished state, set once NameEntryRepository has stored
+    * PreferencesStore.suppressOnboarding): the gate moves past the intro (IntroGate's ActiveKey).
+    */
+   public final void introFinished() {
+      this.loadingState.setValue(Boolean.TRUE);
+   }
 }

@@ -92,6 +92,12 @@ public final class ColorPalette extends ThemeProvider {
     /** honey: gold and coins. */
     public static final long gold = ColorValues.fromLong(4294953277L);
     public static final long coin = ColorValues.fromLong(4294953277L);
+    /**
+     * The onboarding illustrations' base and tertiary colours (OnboardingScreens). No file gives
+     * them: placeholders that tell the drawings apart, the muted ink (ink3) and the gold (honey).
+     */
+    public static final long baseColor = ColorValues.fromLong(4288054639L);
+    public static final long tertiaryColor = ColorValues.fromLong(4294953277L);
 
 
     /** The style of a screen or dialog title: bold (700) at sizeSp; the composer is the caller's composition. */
@@ -242,6 +248,8 @@ public final class ColorPalette extends ThemeProvider {
     public static final t88 pillShape = DpFactory.pill;
     /** The shape of large buttons: 16 dp corners. */
     public static final t88 largeShape = Shapes.rounded(16.0f);
+    /** The small rounded shape: 8 dp corners (Shapes.ROUNDED). */
+    public static final DpValue SMALL = new DpValue(Shapes.ROUNDED);
 
     /** ink on surfaces. */
     public static final long onSurface = ColorValues.fromLong(4280951066L);

@@ -87,7 +87,7 @@ public final class CompanionsUi {
     @SuppressWarnings("unchecked")
     public static void canvas(Modifier modifier, Function1 onDraw, t74 composer, int changed) {
         CanvasKt.Canvas(orEmpty(modifier), (DrawScope scope) -> {
-            onDraw.invoke(scope);
+            onDraw.invoke(ShowcaseScene.of(scope));
             return Unit.INSTANCE;
         }, composer.getComposer(), changed & 0xe);
     }

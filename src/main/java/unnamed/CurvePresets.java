@@ -20,4 +20,15 @@ public abstract class CurvePresets {
      */
     public static final List MAIN_PATH_START = xr4.f0(new CurvePoint[]{new CurvePoint(0.229f, 0.704f), new CurvePoint(0.25f, 0.5f), new CurvePoint(0.237f, 0.279f), new CurvePoint(0.45f, 0.26f)});
     public static final List MAIN_PATH_END = xr4.f0(new CurvePoint[]{new CurvePoint(0.45f, 0.26f), new CurvePoint(0.562f, 0.274f), new CurvePoint(0.55f, 0.45f), new CurvePoint(0.581f, 0.694f)});
+
+    /** All the presets' curves (PATHS). */
+    public static final List defaultCurves = PATHS;
+    /**
+     * The curves the onboarding illustrations draw (OnboardingScreens' brandColors, surfaceColors
+     * and accentColors each hold one). No file gives their points: placeholders, one straight
+     * line each, set apart (left to right at a third, a half and two thirds of the height).
+     */
+    public static final List brandCurve = xr4.f0(new RelativePoint[]{new RelativePoint(0.1f, 0.33f), new RelativePoint(0.9f, 0.33f)});
+    public static final List surfaceCurve = xr4.f0(new RelativePoint[]{new RelativePoint(0.1f, 0.5f), new RelativePoint(0.9f, 0.5f)});
+    public static final List accentCurve = xr4.f0(new RelativePoint[]{new RelativePoint(0.1f, 0.67f), new RelativePoint(0.9f, 0.67f)});
 }

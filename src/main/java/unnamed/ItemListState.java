@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The state of a list screen: the items it shows.
+ * The state of a list screen: the items it shows (NameEntryUiState, whose items are the onboarding
+ * pages, is one).
  */
-public final class ItemListState {
+public class ItemListState {
     public final List items;
 
     public ItemListState(List items) {

@@ -4,15 +4,21 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalriria.unbeen.MainActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -78,10 +84,16 @@ class MainNavigation {
 
 private fun channelFlow(channel: ErrorHandler3): Flow<Any?> = (channel as EventChannel).receiveAsFlow()
 
-/** The root of MainActivity's content (ContentComposable kind 0). */
+/**
+ * The root of MainActivity's content (ContentComposable kind 0): the app's first screen as
+ * IntroGate chooses it (IntroScreens), over the theme background, with the message host's
+ * texts shown as snackbars.
+ */
 @Composable
 fun MainContent(activity: MainActivity) {
     val navigation = remember { MainNavigation() }
+    val host = remember { ErrorHandler2() }
+    val snackbars = remember { SnackbarHostState() }
     LaunchedEffect(activity) {
         launch { channelFlow(activity.routeChange).collect { if (it != null) navigation.open(it) } }
         launch { channelFlow(activity.deepLink).collect { if (it != null) navigation.open(it) } }
@@ -89,6 +101,33 @@ fun MainContent(activity: MainActivity) {
         launch { channelFlow(activity.captureClosure).collect { navigation.open(CaptureModeKey.INSTANCE) } }
         launch { channelFlow(activity.events).collect { navigation.open(WalkDetailKey(it as Long)) } }
     }
+    LaunchedEffect(host) {
+        host.messages.collect { if (it is StatusMessage) snackbars.showSnackbar(it.text) }
+    }
     BackHandler(enabled = navigation.backStack.size > 1) { navigation.back() }
-    Box(Modifier.fillMaxSize().background(Color(AppTheme.BACKGROUND.toULong())))
+    Box(Modifier.fillMaxSize().background(Color(AppTheme.BACKGROUND.toULong()))) {
+        IntroScreens(navigation, host)
+        SnackbarHost(snackbars, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/**
+ * AacAudioUtilPending.IntroGate's choice over AccountViewModel's two flags: while either is still
+ * unknown only the background shows; the gate flag set gives GateKey (its screen is left out, so
+ * nothing shows over the background); else, while the intro is not over, IntroKey, the onboarding
+ * (OnboardingScreens.profileRoute, whose end calls AccountViewModel.introFinished); else the
+ * route on top of the stack, whose screens are left out (the background shows).
+ */
+@Composable
+private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
+    val account = viewModel<AccountViewModel>()
+    val loading = account.loading.collectAsState().value as Boolean?
+    val gate = account.error.collectAsState().value as Boolean?
+    if (loading == null || gate == null || gate) return
+    if (!loading) {
+        val onFinished = remember(account) { object : v54 { override fun a(): Any? = account.introFinished() } }
+        OnboardingScreens.profileRoute(onFinished, host, null, t74.of(currentComposer), 0)
+        return
+    }
+    // navigation.top names the screen to show; none of the route screens compiles yet.
 }

@@ -7,13 +7,14 @@ import java.util.Objects;
  * The onboarding screen's state: the pages (options), the page shown (selected, read as step), the
  * name typed so far, and whether the onboarding has been finished.
  */
-public final class NameEntryUiState {
+public final class NameEntryUiState extends ItemListState {
     public final List options;
     public final OnboardingStep selected;
     public final String name;
     public final boolean finished;
 
     public NameEntryUiState(List options, OnboardingStep selected, String name, boolean finished) {
+        super(options);
         this.options = options;
         this.selected = selected;
         this.name = name;

@@ -10,6 +10,7 @@ class NameEntryViewModel(
      */
     @JvmField
     val _uiState: MutableStateHolder = StateFlows.create(NameEntryUiState(OnboardingStep.initialStep, OnboardingStep.WELCOME, "", false))
+    @JvmField
     val uiState: ReadOnlyState = FlowSupport.asReadOnly(_uiState)
     val events: MessageChannel = Channels.create(-2, null, null, 6)
     val effects = ReceiveFlow(events)
@@ -37,5 +38,39 @@ class NameEntryViewModel(
         do {
             value = _uiState.value
         } while (!_uiState.compareAndSet(value, NameEntryUiState.copyOf(value as NameEntryUiState, null, null, null, 7)))
+    }
+
+    /**
+     * Skips what the page shown asks for (on the NAME step: no name is checked or saved) and shows
+     * the next page; on the last page it finishes as submit does. The skip button under the name
+     * field calls it (ComposableDispatcher 18).
+     */
+    fun skip() {
+        while (true) {
+            val s = _uiState.value as NameEntryUiState
+            val index = s.options.indexOf(s.selected)
+            if (index < 0 || index >= s.options.size - 1) {
+                submit()
+                return
+            }
+            if (_uiState.compareAndSet(s, NameEntryUiState.copyOf(s, null, s.options[index + 1] as OnboardingStep, null, 13))) return
+        }
+    }
+
+    /** The page the pager settled on (CallbackWrapper type 1); an index outside the pages keeps the page shown. */
+    fun select(index: Int) {
+        while (true) {
+            val s = _uiState.value as NameEntryUiState
+            val step = if (index >= 0 && index < s.options.size) s.options[index] as OnboardingStep else s.selected
+            if (_uiState.compareAndSet(s, NameEntryUiState.copyOf(s, null, step, null, 13))) return
+        }
+    }
+
+    /** The name typed so far (ViewModelActionLambda 9): only the name changes. */
+    fun updateName(name: String) {
+        while (true) {
+            val s = _uiState.value as NameEntryUiState
+            if (_uiState.compareAndSet(s, NameEntryUiState.copyOf(s, null, null, name, 11))) return
+        }
     }
 }

@@ -84,7 +84,7 @@ public abstract class OnboardingScreens {
                 composer.n0(renderer);
                 remembered = renderer;
             }
-            h50.g(null, 0.0f, (x54) remembered, composer, 0, 3);
+            h50.g(null, 0.0f, (Transformer2) remembered, composer, 0, 3);
         } else {
             composer.Y();
         }
@@ -222,7 +222,7 @@ public abstract class OnboardingScreens {
                 pageCount = new StateValueProvider(uiState, (byte) 0);
                 composer.n0(pageCount);
             }
-            jx2 effectScope = my6.b(0, (v54) pageCount, composer, 3);
+            jx2 effectScope = my6.b(0, (Action) pageCount, composer, 3);
             Resources resources = (Resources) composer.k(cn.c);
             // The effect blocks below receive these af6 wrappers rather than the raw arguments, so
             // the callbacks enter their change checks only through nameState and screenState.
@@ -232,7 +232,7 @@ public abstract class OnboardingScreens {
             boolean finishedChanged = composer.g(uiState) | composer.g(nameState);
             Object finishedEffect = composer.Q();
             if (finishedChanged || finishedEffect == emptyMarker) {
-                finishedEffect = new ContainerLayoutState(uiState, nameState, null, (byte) 3);
+                finishedEffect = new OnboardingEffect(uiState, nameState, null, (byte) 3);
                 composer.n0(finishedEffect);
             }
             // Each vf6.w call pairs a remembered block with a key. The ContainerLayoutState uses
@@ -245,7 +245,7 @@ public abstract class OnboardingScreens {
             if (firstChanged || firstEffect == emptyMarker) {
                 // The two SuspendBlocks share the same inputs and the same key, and differ only in
                 // their trailing byte, 0 and 1.
-                SuspendBlock suspendBlock = new SuspendBlock(viewModel, resources, screenState, null, (byte) 0);
+                OnboardingEffect suspendBlock = new OnboardingEffect(viewModel, resources, screenState, null, (byte) 0);
                 composer.n0(suspendBlock);
                 firstEffect = suspendBlock;
             }
@@ -253,7 +253,7 @@ public abstract class OnboardingScreens {
             boolean secondChanged = composer.i(viewModel) | composer.g(screenState) | composer.i(resources);
             Object secondEffect = composer.Q();
             if (secondChanged || secondEffect == emptyMarker) {
-                SuspendBlock suspendBlock = new SuspendBlock(viewModel, resources, screenState, null, (byte) 1);
+                OnboardingEffect suspendBlock = new OnboardingEffect(viewModel, resources, screenState, null, (byte) 1);
                 composer.n0(suspendBlock);
                 secondEffect = suspendBlock;
             }
@@ -265,7 +265,7 @@ public abstract class OnboardingScreens {
             boolean pageChanged = composer.g(uiState) | composer.i(focusManager) | composer.g(effectScope);
             Object pageEffect = composer.Q();
             if (pageChanged || pageEffect == emptyMarker) {
-                SuspendLambda2 suspendLambda2 = new SuspendLambda2(focusManager, effectScope, uiState, null, (byte) 2);
+                OnboardingEffect suspendLambda2 = new OnboardingEffect(focusManager, effectScope, uiState, null, (byte) 2);
                 composer.n0(suspendLambda2);
                 pageEffect = suspendLambda2;
             }
@@ -273,7 +273,7 @@ public abstract class OnboardingScreens {
             boolean scopeChanged = composer.g(effectScope) | composer.i(viewModel);
             Object scopeEffect = composer.Q();
             if (scopeChanged || scopeEffect == emptyMarker) {
-                scopeEffect = new Listener(viewModel, effectScope, null, (byte) 6);
+                scopeEffect = new OnboardingEffect(viewModel, effectScope, null, (byte) 6);
                 composer.n0(scopeEffect);
             }
             vf6.w((l64) scopeEffect, composer, effectScope);
@@ -341,7 +341,7 @@ public abstract class OnboardingScreens {
             vo3.L(ah4.R0, composer, Integer.valueOf(hashCode));
             vo3.H(composer);
             vo3.L(ah4.O0, composer, materializedModifier);
-            t88 typography = ColorPalette.typography;
+            ThemeTokens typography = ColorPalette.typography;
             ap9 titleStyle = ColorPalette.titleStyle(24.0f, composer);
             long textColor = ColorPalette.textPrimary;
             ap9 fieldStyle = ap9.a(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 0, 16777214);
@@ -620,7 +620,7 @@ public abstract class OnboardingScreens {
                     return;
             }
             String title = zk3.C(((Number) texts.X).intValue(), composer);
-            t88 typography = ColorPalette.typography;
+            ThemeTokens typography = ColorPalette.typography;
             ap9 titleStyle = ColorPalette.titleStyle(30.0f, composer);
             long textColor = ColorPalette.textPrimary;
 
@@ -707,7 +707,7 @@ public abstract class OnboardingScreens {
                 composer.n0(remembered);
             }
 
-            eya.a(checkModifier, (x54) remembered, composer, 6);
+            eya.a(checkModifier, (Transformer2) remembered, composer, 6);
             j12 column = i12.a(new n10(6.0f, true, new tu2((byte) 5)), ah4.s0, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             x17 locals2 = composer.m();
@@ -808,5 +808,15 @@ public abstract class OnboardingScreens {
         if (scope != null) {
             scope.d = new ui4(step, progress, name, changed, (byte) 1);
         }
+    }
+
+    /** captionText under the name ScoreProgressContent calls it by. */
+    public static final void label(String text, float fontSize, t74 composer, int changed, int defaults) {
+        captionText(text, fontSize, composer, changed, defaults);
+    }
+
+    /** progressIndicator under the name ScoreProgressContent calls it by. */
+    public static final void bar(boolean done, int width, double progress, t74 composer, int changed) {
+        progressIndicator(done, width, progress, composer, changed);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -83,6 +84,12 @@ class PaddingHelpers private constructor() {
 
         @JvmStatic
         fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier2 = heightIn(modifier, min, max)
+
+        /** widthIn(min, max); mask bit 0 leaves min, bit 1 max unspecified. */
+        @JvmStatic
+        fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier2 = ModifierRef.of(
+            modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max)),
+        )
 
         /** The same padding on all four sides. */
         @JvmStatic

@@ -17,6 +17,15 @@ public final class ProgressRingDrawer implements x54 {
       this.progress = progress;
    }
 
+   /**
+    * The onboarding's ACHIEVEMENTS ring (ScoreProgressContent, kind 0, the only one): its stroke
+    * is art no file gives, a placeholder of 8 dp (the stroke this class's comment takes as its
+    * example).
+    */
+   public ProgressRingDrawer(long startColor, long endColor, float progress, byte kind) {
+      this(8.0F, startColor, endColor, progress);
+   }
+
    @Override
    public final Object b(Object o) {
       CanvasDrawScope2 $this$Canvas = (CanvasDrawScope2)o;

@@ -213,7 +213,7 @@ public final class RouteIconRenderer implements Transformer2 {
                         ValueWriter.throwIndexOverflow();
                         throw null;
                     }
-                    RoutePoint point = (RoutePoint) element;
+                    RelativePoint point = (RelativePoint) element;
                     // Points up to the current progress are drawn, the last one fading in.
                     float progress = Ranges.clamp(points.size() * scale - position, 0.0F, 1.0F);
                     // For example, with 10 points and scale 0.35, points 0 to 2 are fully drawn,

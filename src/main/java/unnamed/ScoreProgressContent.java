@@ -51,15 +51,15 @@ public final class ScoreProgressContent implements TriFunction {
             // Every node opened below reuses these four setters with the same pairing: CODE_14
             // takes the measure policy, CODE_13 the locals, CODE_15 the hash and CODE_12 the
             // materialized modifier. Keep that pairing identical in every block.
-            final ActionFunction code_14 = WorkerBoundsFactory.CODE_14;
+            final eb2 code_14 = WorkerBoundsFactory.CODE_14;
             AppUiUtils.set(code_14, composer, modifier);
-            final ActionFunction code_15 = WorkerBoundsFactory.CODE_13;
+            final eb2 code_15 = WorkerBoundsFactory.CODE_13;
             AppUiUtils.set(code_15, composer, locals);
-            final ActionFunction code_16 = WorkerBoundsFactory.CODE_15;
+            final eb2 code_16 = WorkerBoundsFactory.CODE_15;
             final Integer value = hashCode;
             AppUiUtils.set(code_16, composer, value);
             AppUiUtils.emitNoOpEvent(composer);
-            final ActionFunction code_17 = WorkerBoundsFactory.CODE_12;
+            final eb2 code_17 = WorkerBoundsFactory.CODE_12;
             AppUiUtils.set(code_17, composer, materialized);
             final NoOpModifier identity = NoOpModifier.IDENTITY;
             final Modifier2 sized = PaddingHelpers.size(identity, 104.0f);
@@ -93,7 +93,7 @@ public final class ScoreProgressContent implements TriFunction {
                 drawer = new ProgressRingDrawer(startColor, endColor, progress, (byte)0);
                 composer.n0(drawer);
             }
-            CompanionsUi.canvas(base, (Transformer2)drawer, composer, 6);
+            CompanionsUi.canvas(base, (x54) drawer, composer, 6);
             final Measured columnPolicy = IconFactory.measurePolicy(IconSet.START, alignmentLine, composer, 48);
             final int hashCode3 = Long.hashCode(composer.T);
             final LayoutHolder locals3 = composer.m();

@@ -176,6 +176,12 @@ public abstract class ValueWriter {
         structure.endStructure(descriptor);
     }
 
+    /** A read-only list of the numbers, as a list of any numbers (RouteIconRenderer walks it as Numbers). */
+    @SuppressWarnings("rawtypes")
+    public static List listOfArgs(Double[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** A read-only list of the elements. */
     @SafeVarargs
     public static <T> List<T> listOfArgs(T... elements) {

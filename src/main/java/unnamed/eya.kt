@@ -28,7 +28,7 @@ class eya private constructor() {
 
         /** Canvas(modifier, onDraw): onDraw is called with the scope in each draw pass. */
         @JvmStatic
-        fun a(modifier: Modifier?, onDraw: x54, composer: Any, changed: Int) {
+        fun a(modifier: Modifier?, onDraw: Function1<Any?, Any?>, composer: Any, changed: Int) {
             ComposeCall.run(ComposeCall.runtime(composer)) {
                 Canvas(modifier ?: Modifier) { onDraw.invoke(ShowcaseScene.of(this)) }
             }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -12,10 +18,38 @@ import androidx.compose.ui.unit.Dp
 /**
  * h50: Compose's padding and clip modifiers (foundation PaddingKt, ui ClipKt; minified name).
  * Sizes are in dp; a set bit of a mask leaves that side at its default, 0. I0 is
- * rememberTextMeasurer (foundation/ui text).
+ * rememberTextMeasurer (foundation/ui text). g and j are the onboarding illustrations' frames
+ * (OnboardingScreens.stepContent): a square canvas and a square box of size dp.
  */
 class h50 private constructor() {
     companion object {
+        /**
+         * The side of an illustration whose caller leaves it at its default: the welcome page's
+         * illustration is 220 (OnboardingScreens.emptyPlaceholder); no file gives another.
+         */
+        private const val ILLUSTRATION_SIZE = 220f
+
+        /** Canvas(modifier.size(size)) { onDraw(scope as a PaintScope) }; defaults bit 1 leaves the size at ILLUSTRATION_SIZE. */
+        @JvmStatic
+        fun g(modifier: Modifier?, size: Float, onDraw: Function1<Any?, Any?>, composer: Any, changed: Int, defaults: Int) {
+            val side = if (defaults and 2 != 0) ILLUSTRATION_SIZE else size
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                Canvas((modifier ?: Modifier).size(Dp(side))) { onDraw.invoke(PaintScope(this)) }
+            }
+        }
+
+        /** Box(modifier.size(size), centred) { content(box scope as a ClickTarget) }; defaults bit 1 leaves the size at ILLUSTRATION_SIZE. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun j(modifier: Modifier?, size: Float, content: Any, composer: Any, changed: Int, defaults: Int) {
+            val side = if (defaults and 2 != 0) ILLUSTRATION_SIZE else size
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                Box((modifier ?: Modifier).size(Dp(side)), contentAlignment = Alignment.Center) {
+                    (content as Function3<Any, Composer, Int, Any?>).invoke(ClickTarget.INSTANCE, currentComposer, 0)
+                }
+            }
+        }
+
         /** rememberTextMeasurer(): the text measurer kept for this place in the composition, as an hs3. */
         @JvmStatic
         fun I0(composer: Any): hs3 {

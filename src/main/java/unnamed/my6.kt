@@ -7,7 +7,7 @@ class my6 private constructor() {
     companion object {
         /** rememberPagerState(initialPage, pageCount): the pager state, kept across recompositions. */
         @JvmStatic
-        fun b(initialPage: Int, pageCount: v54, composer: Any, changed: Int): jx2 {
+        fun b(initialPage: Int, pageCount: Action, composer: Any, changed: Int): jx2 {
             val runtime = ComposeCall.runtime(composer)
             var result: jx2? = null
             ComposeCall.run(runtime) {

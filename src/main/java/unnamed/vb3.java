@@ -1,6 +1,9 @@
 package unnamed;
 
-/** vb3: restart blocks of composables chosen by kind (minified name); kind 17 redraws the daily plan stepper. */
+/**
+ * vb3: restart blocks of composables chosen by kind (minified name); kind 6 redraws the
+ * onboarding (OnboardingScreens.profileRoute), kind 17 the daily plan stepper.
+ */
 public final class vb3 implements l64 {
     public final Object first;
     public final Object second;
@@ -21,6 +24,9 @@ public final class vb3 implements l64 {
         t74 c = (t74) composer;
         int flags = tl3.B(changed | 1);
         switch (kind) {
+            case 6:
+                OnboardingScreens.profileRoute((v54) first, (v01) second, (NameEntryViewModel) third, c, flags);
+                break;
             case 17:
                 AtlasUiUtils.ShowPlanStepper((MenuValues) first, (v54) second, (v54) third, c, flags);
                 break;
