@@ -27,6 +27,9 @@ class EventBatchQueue(
     private val sessionId: String,
     private val isConstrained: () -> Boolean
 ) : Analytics4 {
+    /** The settings store under the name the capture startup reads it by (SeriesSyncTask). */
+    val store: SettingsLoader get() = settingsStore
+
     private val ioContext: CoroutineContext = Dispatchers.IO
     private val lock = Any()
     private val mutex: Mutex = Mutex()

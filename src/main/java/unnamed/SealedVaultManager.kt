@@ -30,7 +30,7 @@ open class SealedVaultManager(
 
     val uploadGate = WatchdogGate(session, null, 10)
     val dirProvider: () -> File = PurchaseLedger(fileDirectory, 4)
-    val recordingFlag: () -> Boolean = wrapper::isRecording
+    @JvmField val recordingFlag = VaultFlag(wrapper::isRecording)
 
     val logger = Loggers.app
 
