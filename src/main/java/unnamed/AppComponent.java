@@ -255,6 +255,8 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
     public final InstanceProvider cyclingStoreProvider;
     public final InstanceProvider recordingSettingsReaderProvider;
     public final InstanceProvider settingsLoaderProvider;
+    /** The first-run preferences (PreferencesStore), one store for the app; index 211. */
+    public final InstanceProvider preferencesStoreProvider;
 
     /**
      * Every field is final and assigned exactly once here, and the order of assignment matters.
@@ -500,6 +502,7 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         cyclingStoreProvider = ProviderFactories.create(this, 208);
         recordingSettingsReaderProvider = ProviderFactories.create(this, 209);
         settingsLoaderProvider = ProviderFactories.create(this, 210);
+        preferencesStoreProvider = ProviderFactories.create(this, 211);
     }
 
     /**
@@ -608,6 +611,10 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
                 return StartArmerParts.createRecordingSettingsReader(app2.context);
             case 210:
                 return StartArmerParts.createSettingsLoader(app2.context);
+            // The first-run preferences (user name, onboarding done...): one DataStore per file, so
+            // every reader shares this one; its file is named after it, as no file names it.
+            case 211:
+                return new PreferencesStore(DataStore.create(app2.context, "preferences_store"));
             default:
                 throw new AssertionError("No binding for index " + index);
         }

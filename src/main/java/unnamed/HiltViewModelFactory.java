@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 74 equals the number of put calls below. Change both together when adding a
+                // 76 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(74, "expectedSize");
+                ArgChecks.checkNonnegative(76, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(74);
+                MapBuilder map = new MapBuilder(76);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -122,6 +122,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("aoa", dc.provider72);
                 map.put("pra", dc.provider73);
                 map.put("asa", dc.provider74);
+                map.put("unnamed.AccountViewModel", dc.accountViewModelProvider);
+                map.put("unnamed.NameEntryViewModel", dc.nameEntryViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

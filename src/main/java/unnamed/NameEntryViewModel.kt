@@ -2,7 +2,7 @@ package unnamed
 
 class NameEntryViewModel(
     val repository: NameEntryRepository,
-        val session: ScopeProvider
+        val session: CoroutineScopeProvider
 ) : BaseViewModel() {
 
     /**

@@ -5,10 +5,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A view model's coroutine started at construction. Kind 27 (AccountViewModel): shows the stored
- * account on the session's screen state, then follows it, setting the view model's error flag to
- * whether the account gate is to be shown (AccountUi.isGateVisible; IntroGate shows GateKey while
- * it is true). Nothing else collects AccountSession.uiState.
+ * A view model's coroutine started at construction. Kind 27 (AccountViewModel): sets the view
+ * model's gate flag to whether location access is still to be asked for, that is neither precise
+ * nor approximate location is granted (its PermissionChecker, the one part nothing else in it
+ * reads). IntroGate shows GateKey while the flag is set, and the first commit registers the
+ * location permission screen under GateKey (CompositionLambda2 kind 1), whose grant action resets
+ * the stack past it (DispatchTask 16).
  */
 class ViewModelBlock(
     @JvmField val kind: Byte,
@@ -20,8 +22,8 @@ class ViewModelBlock(
         when (kind.toInt()) {
             27 -> {
                 val viewModel = owner as AccountViewModel
-                viewModel.session.publishState()
-                viewModel.session.uiState.collect { ui -> viewModel.errorState.value = ui.isGateVisible }
+                val status = viewModel.dispatcher.status()
+                viewModel.errorState.value = !(status.fineGranted || status.approximateGranted)
             }
             else -> throw IllegalStateException("ViewModelBlock kind $kind")
         }

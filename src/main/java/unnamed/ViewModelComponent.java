@@ -29,10 +29,19 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public Provider provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64;
     public Provider provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72;
     public Provider provider73, provider74;
+    /**
+     * The view models written under descriptive names (keys: their class names, after the 74
+     * above); each is built by ViewModelParts from the application's component.
+     */
+    public final Provider accountViewModelProvider;
+    public final Provider nameEntryViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.holder = holder;
         this.savedStateHandle = savedStateHandle;
+        AppComponent app = (AppComponent) appComponent;
+        this.accountViewModelProvider = () -> ViewModelParts.accountViewModel(app);
+        this.nameEntryViewModelProvider = () -> ViewModelParts.nameEntryViewModel(app);
     }
 }
