@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards everything to delegate, and clears the owner lock's state when a resume goes through.
  */
-public final class DelegatingContinuation5 implements Resumable, Cancellable {
+public final class DelegatingContinuation5 implements CancellableResumable, Cancellable {
     public final SuspendLock owner;
     public final PendingContinuation delegate;
 

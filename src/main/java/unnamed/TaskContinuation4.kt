@@ -24,7 +24,7 @@ open class TaskContinuation4(
     val kind: Byte,
     continuation: fh2?,
     val target: Any?
-) : of9(1, continuation), x54 {
+) : of9(1, continuation), x54, Callback1 {
 
     /**
      * Every kind sets this to true before calling into its target. Any entry into t after that
@@ -59,10 +59,14 @@ open class TaskContinuation4(
             18 -> return TaskContinuation4(18, continuation, target as or8).t(k5a.a)
             19 -> return TaskContinuation4(19, continuation, target as EventBatchQueue).t(k5a.a)
             22 -> return TaskContinuation4(22, continuation, target as AppStateStore).t(k5a.a)
+            25 -> return TaskContinuation4(25, continuation, target as JournalWriter).t(k5a.a)
             // The other kinds wait on names no file holds yet: TaskContinuation4Pending (README).
             else -> error("TaskContinuation4 kind $kind is in TaskContinuation4Pending")
         }
     }
+
+    /** Run as a Callback1 (TaskContinuation5's task after an event): x54's invoke, that is b. */
+    override fun invoke(arg: Any?): Any? = super<x54>.invoke(arg)
 
     /**
      * Called once to start a block and again with the callee's result if it suspended. The return
@@ -323,6 +327,19 @@ open class TaskContinuation4(
                     value = levels::getMaxLevelAchieved.startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
+            }
+            25 -> {
+                if (started) {
+                    dm3.J(o)
+                } else {
+                    dm3.J(o)
+                    val journal = (target as JournalWriter).eventQueue
+                    started = true
+                    if ((suspend { journal.flush(true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
             }
             // The other kinds wait on names no file holds yet: TaskContinuation4Pending (README).
             else -> error("TaskContinuation4 kind $kind is in TaskContinuation4Pending")

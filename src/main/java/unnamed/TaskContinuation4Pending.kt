@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * TaskContinuation4's kinds moved out unchanged because their targets or the names they call are
  * in no compiled file yet (left-out files: CloudBootstrap, BackupManager,
- * CityGraphRepository, JournalWriter; missing: LocationProvider, CatalogLoader, IdleMonitor,
+ * CityGraphRepository; missing: LocationProvider, CatalogLoader, IdleMonitor,
  * ChallengeSync, SessionSettings, PromptController, FreshnessChecker, the reward store of kind 5,
  * SettingsUpdate, SettingAction/MappedFlow, l7a/uu0, InitLambda). Nothing in the build makes these
  * kinds; each branch moves back into TaskContinuation4 once its names exist.
@@ -16,7 +16,7 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
     override fun b(o: Any?): Any? {
         val continuation = o as fh2
         when (kind.toInt()) {
-            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.b(o)
+            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22, 25 -> return super.b(o)
             // The kind is passed through unchanged, so kind 0 here yields a new kind-0 instance
             // whose t runs the version check.
             0 -> return TaskContinuation4(0, continuation, target as CloudBootstrap).t(k5a.a)
@@ -30,7 +30,6 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
             21 -> return TaskContinuation4(21, continuation, target as SessionSettings).t(k5a.a)
             23 -> return TaskContinuation4(23, continuation, target as MutableStateRef).t(k5a.a)
             24 -> return TaskContinuation4(24, continuation, target as CityGraphRepository).t(k5a.a)
-            25 -> return TaskContinuation4(25, continuation, target as JournalWriter).t(k5a.a)
             26 -> return TaskContinuation4(26, continuation, target as PromptController).t(k5a.a)
             27 -> return TaskContinuation4(27, continuation, target as FreshnessChecker).t(k5a.a)
             28 -> return TaskContinuation4(28, continuation, target as l7a).t(k5a.a)
@@ -43,7 +42,7 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
         var result: Any? = k5a.a
         val suspended: Any? = vi2.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22 -> return super.t(o)
+            2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 17, 18, 19, 22, 25 -> return super.t(o)
             0 -> {
                 // On resume the callee has already finished, so only dm3.J(o) runs and k5a.a is
                 // returned without using o.
@@ -262,19 +261,6 @@ class TaskContinuation4Pending(kind: Byte, continuation: fh2?, target: Any?) : T
                     value = (suspend { repository.refreshCity() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
-            }
-            25 -> {
-                if (started) {
-                    dm3.J(o)
-                } else {
-                    dm3.J(o)
-                    val journal = (target as JournalWriter).eventQueue
-                    started = true
-                    if ((suspend { journal.flush(true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
             }
             26 -> {
                 if (started) {
