@@ -26,4 +26,16 @@ public final class CheckpointCollector {
         double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * y / n))));
         return new GeoPoint(lat, -180.0);
     }
+
+    /**
+     * An achievement goal as a day widget's next medal reads it (FetchResult.buildSummary): the
+     * achievement's id, what the goal counts and up to where, and how far it is. null when the goal
+     * names no unit or lacks either figure, so there is nothing to show.
+     */
+    public static Page toAchievement(AchievementProgress goal) {
+        if (goal.metric == null || goal.current == null || goal.target == null) {
+            return null;
+        }
+        return new Page(goal.achievement.achievementId, new GoalSpec(goal.metric, goal.target), new Page.Progress(goal.current));
+    }
 }

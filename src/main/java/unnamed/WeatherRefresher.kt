@@ -3,15 +3,16 @@ package unnamed
 import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-open class WeatherRefresher(
-    val remoteSource: x64,
-    val localSource: x64,
+class WeatherRefresher(
+    val remoteSource: suspend () -> FetchResult?,
+    val localSource: suspend () -> DayMeters,
     val dayChanges: Flow<DayChange>,
-    val settingsFlow: SettingsFlow,
+    val settingsFlow: StateFlow<Plan>,
     val repository: fs7,
     val dateCalculator: Flow<*>,
     val config: RefreshConfig,
@@ -26,6 +27,46 @@ open class WeatherRefresher(
     var started = false
     var lastSnapshot: PinWidgetInfo? = null
     var lastFix: Mark? = null
+
+    suspend fun refreshIfEnabled(): Boolean {
+        if (!settingsFlow.value.enabled) return false
+        return fetchSnapshot()
+    }
+
+    suspend fun fetchSnapshot(): Boolean {
+        mutex.withLock {
+            // A null remote load ends the call before any state or storage is touched. A null
+            // local load does not.
+            val remoteStats = remoteSource.load() ?: return false
+            val daySummary = localSource.load()
+
+            val settings = settingsFlow.value
+            val location = AppSettings.ofSlots(repository.value)
+            val now = (timeProvider.invoke() as Number).toLong()
+            val snapshot = FetchResult.buildSummary(remoteStats, daySummary, settings, location, now)
+
+            // Loads the stored latest snapshot first, so the duplicate check below also works on
+            // the first call.
+            initialize()
+
+            if (snapshot.isDuplicate(lastSnapshot)) {
+                return false
+            }
+            if (!saveSnapshot(snapshot)) {
+                return false
+            }
+
+            // lastFix moves only after a successful save. With no meters it is cleared, and a
+            // missing newMeters counts as 0.0.
+            val meters = snapshot.meters
+            lastFix = if (meters != null) {
+                Mark(snapshot.timestamp, DaySummary(meters.toDouble(), snapshot.newMeters ?: 0.0))
+            } else {
+                null
+            }
+            return true
+        }
+    }
 
     /**
      * Takes no lock itself, and both callers hold the mutex. started is set only after the load
@@ -63,7 +104,7 @@ open class WeatherRefresher(
             // With no saved snapshot there is nothing to copy from, so nothing is written.
             val base = lastSnapshot ?: return false
 
-            val settings = settingsFlow.value as DailyLimitSettings
+            val settings = settingsFlow.value
             // The limit only applies when both switches are on and no override is set.
             val limit = if (settings.enabled && settings.limitEnabled && settings.limitOverride == null) {
                 // Scales the setting by 1000, for example 2 becomes 2000.0.

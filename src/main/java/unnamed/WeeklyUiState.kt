@@ -32,7 +32,16 @@ data class WeeklyUiState(
     @JvmField val weekEnd: Long,
     @JvmField val monthEnd: Long,
     @JvmField val nextReset: Long,
-)
+) {
+    /**
+     * The board's current task, the one a day widget keeps while it is unclaimed
+     * (FetchResult.buildSummary): the starter task.
+     */
+    @JvmField val current: TaskItem? = starter
+
+    /** The board's tasks in the order it shows them (AppUtils.buildCategoryItems). */
+    @JvmField val tasks: List<TaskItem> = listOfNotNull(starter) + carriedOver + weekly + listOfNotNull(daily, monthly)
+}
 
 /** The streak coordinator's name for the task board. */
 typealias TaskSummary = WeeklyUiState
