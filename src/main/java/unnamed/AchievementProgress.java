@@ -20,6 +20,11 @@ public final class AchievementProgress {
         this.target = target;
     }
 
+    /** The same progress filed under an activity group (the achievement evaluation's form); same-named group. */
+    public AchievementProgress(Achievement achievement, ActivityType group, boolean isUnlocked, ProgressUnit metric, Double current, Double target) {
+        this(achievement, ExploreCategory.valueOf(group.name()), isUnlocked, metric, current, target);
+    }
+
     // current / target clamped to [0, 1]; null unless both are set and target is positive.
     public final Double getFraction() {
         Double current = this.current;

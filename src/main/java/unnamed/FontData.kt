@@ -394,6 +394,27 @@ open class FontData : FriendRequests {
             }
         }
 
+    /**
+     * The closed-street figures (kind 25): the distinct streets in closed_streets (by city and
+     * street key), the longest of them in metres, and the XP the closed streets give. No closed
+     * street gives no XP; the XP of a closed street is in no file.
+     */
+    suspend fun loadStreetStats(): StreetStats {
+        val (count, longest) = runInDatabase((first as VisitedCellRepository).dao.db, true, false) { connection ->
+            val cursor = (connection as Database).prepare(
+                "SELECT COUNT(*), MAX(length_meters) FROM (SELECT MAX(length_meters) AS length_meters " +
+                    "FROM closed_streets GROUP BY city_name, street_key)"
+            )
+            try {
+                if (cursor.step()) cursor.getLong(0).toInt() to cursor.getDouble(1) else 0 to 0.0
+            } finally {
+                cursor.close()
+            }
+        }
+        if (count == 0) return StreetStats(0.0, 0, 0)
+        return StreetStats(longest, count, throw ValueNotInFiles("XP of a closed street"))
+    }
+
     /** The metres of every walk not archived, summed; null when there is no walk (kind 25). */
     suspend fun totalDistance(): Double? {
         val walks = (first as VisitedCellRepository).clearAll()

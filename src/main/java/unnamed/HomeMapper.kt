@@ -46,4 +46,23 @@ object HomeMapper {
     @JvmStatic
     fun recentWalks(activities: List<ActivityRecord>): List<ActivityRecord> =
         activities.sortedByDescending { it.startedAt }
+
+    /**
+     * A quest of the home panel as its card shows it: the commitment's key, its length, each day's
+     * status and its state, the beans it pays (a wager pays 10, as CommitmentManager settles it;
+     * otherwise the reward of its length), the days done and the days still to walk, whether
+     * today is done, and whether it is a wager.
+     */
+    @JvmStatic
+    fun toQuestDay(quest: QuestDay, record: QuestRecord, calendar: DayCalendar): CommitmentView = CommitmentView(
+        quest.key(calendar),
+        quest.days,
+        ArrayList(record.days),
+        record.state,
+        if (quest.wager == true) 10 else CommitmentLevels.describe(quest.days),
+        record.days.count { it == DayStatus.DONE },
+        record.days.count { it == DayStatus.TODAY || it == DayStatus.PENDING },
+        record.today == DayStatus.DONE,
+        quest.wager == true,
+    )
 }

@@ -13,4 +13,11 @@ class LoggedWalk(val row: WalkRecord) {
     /** When the walk ended (epoch ms); null while it is still recording. */
     val finishedAt: Long?
         get() = row.endMillis
+
+    /**
+     * How far the walk got toward counting, in percent: its metres over the 100 m a walk needs to
+     * count for the streak (CaptureMapSceneBuilder.isQualified); 100 or more once it counts.
+     */
+    val percent: Double
+        get() = row.distanceMeters / 100.0 * 100.0
 }

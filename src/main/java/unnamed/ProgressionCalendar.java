@@ -55,6 +55,11 @@ public final class ProgressionCalendar {
         return time.toInstant().toEpochMilli();
     }
 
+    /** timeOfDayMillis under the name the route and note day cuts call it by (RouteUtils). */
+    public static long withTime(ProgressionCalendar calendar, long millis, int hour, int minute, int mask) {
+        return timeOfDayMillis(calendar, millis, hour, minute, mask);
+    }
+
     public final long plusDays(long millis, int days) {
         // Adds calendar days in the zone, so wall-clock time is kept across a DST change rather
         // than adding 24-hour steps.

@@ -306,7 +306,7 @@ open class StreakCoordinator(
         // Keeps the earliest timestamp per id among events inside the window. Example: events for
         // one id at 500 and 300 give 300.
         val firstUnlocks = LinkedHashMap<String, Long>()
-        for (event in events.filter { windowFilter(event.timestamp) as Boolean }) {
+        for (event in events.filter { windowFilter(it.timestamp) as Boolean }) {
             val earliest = firstUnlocks.getOrElse(event.id) { Long.MAX_VALUE }
             firstUnlocks[event.id] = min(earliest, event.timestamp)
         }

@@ -1,0 +1,36 @@
+package unnamed
+
+/*
+ * What the streak coordinator's rebuild reads for the home panel and the achievement cards besides
+ * its parts (StreakCoordinator.rebuildState): the commitment lengths and rewards, their labels, and
+ * the window of the achievement unlock events.
+ */
+
+/**
+ * The promises to self (commitments) the home panel offers (StreakCoordinator.rebuildState): the
+ * lengths in days a commitment can be made for, and the beans a kept commitment of each length
+ * pays. Neither the lengths nor their rewards are in a file.
+ */
+object CommitmentLevels {
+    /** The lengths (days) offered, shortest first. */
+    val levels: List<Int>
+        get() = throw ValueNotInFiles("lengths (days) a commitment can be made for")
+
+    /** The beans a kept commitment of [days] days pays. */
+    fun describe(days: Int): Int = throw ValueNotInFiles("beans a kept commitment pays for each length")
+}
+
+/** The panel's reward labels. */
+object Labels {
+    /** A reward of [beans] as the coordinator writes bean amounts: "+N боб.". */
+    fun format(beans: Int): String = "+" + beans + " \u0431\u043e\u0431."
+}
+
+/**
+ * The window the achievement unlock events are read in (StreakCoordinator.rebuildState keeps,
+ * per achievement, the earliest event time inside it): times that were set (after the epoch) and
+ * are not later than now.
+ */
+object TimeWindow {
+    val filter: (Long) -> Any? = { time -> time in 1..System.currentTimeMillis() }
+}
