@@ -122,6 +122,16 @@ public final class CompanionsUi {
         CompanionsUiParts.PrimaryButton(label, (Function0<Unit>) onClick, orEmpty(modifier), composer.getComposer(), 0);
     }
 
+    /**
+     * The location permission gate (GateKey's screen, see PermissionGateParts): onGranted runs once
+     * precise or approximate location is granted; onAbout is its "About the app" caption.
+     */
+    @SuppressWarnings("unchecked")
+    public static void PermissionGate(Function0 onGranted, Function0 onAbout, Modifier modifier, t74 composer, int changed) {
+        PermissionGateParts.PermissionGate((Function0<Object>) onGranted, (Function0<Object>) onAbout, orEmpty(modifier),
+                composer.getComposer(), 0);
+    }
+
     /** The location gate's emblem. */
     public static void LocateIcon(int changed, t74 composer) {
         CompanionsUiParts.LocateIcon(composer.getComposer(), 0);

@@ -112,22 +112,56 @@ fun MainContent(activity: MainActivity) {
 }
 
 /**
- * AacAudioUtilPending.IntroGate's choice over AccountViewModel's two flags: while either is still
- * unknown only the background shows; the gate flag set gives GateKey (its screen is left out, so
- * nothing shows over the background); else, while the intro is not over, IntroKey, the onboarding
- * (OnboardingScreens.profileRoute, whose end calls AccountViewModel.introFinished); else the
- * route on top of the stack, whose screens are left out (the background shows).
+ * AacAudioUtilPending.IntroGate's choice over AccountViewModel's two flags, kept on the first
+ * screens' own back stack as the first commit keeps it (PlayerScreen's stack, a ListWrapper): while
+ * either flag is still unknown only the background shows; then the stack starts at GateKey when the
+ * gate flag is set (no location granted), else at IntroKey while the intro is not over, else at the
+ * main screen (ResetMarker). GateKey shows the location gate through the first commit's registry
+ * entry (CompositionLambda2 kind 1 under its key, AacAudioUtilPending.registerRouteScreens): its
+ * grant action (DispatchTask 16) first re-reads the gate flag (ViewModelBlock 27), then resets the
+ * stack to the main screen or IntroKey as ViewModelLambda 1 says whether the intro is over. IntroKey
+ * shows the onboarding (OnboardingScreens.profileRoute), whose end calls
+ * AccountViewModel.introFinished and resets the stack to the main screen, as DispatchTask 16 does for
+ * an intro that is over. The main screen is the route on top of the navigation stack, whose screens
+ * are left out, as is the About screen the gate can push (AboutKey): the background shows.
  */
 @Composable
 private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
     val account = viewModel<AccountViewModel>()
     val loading = account.loading.collectAsState().value as Boolean?
     val gate = account.error.collectAsState().value as Boolean?
-    if (loading == null || gate == null || gate) return
-    if (!loading) {
-        val onFinished = remember(account) { object : v54 { override fun a(): Any? = account.introFinished() } }
-        OnboardingScreens.profileRoute(onFinished, host, null, t74.of(currentComposer), 0)
-        return
+    if (loading == null || gate == null) return
+    val stack = remember(account) {
+        ListWrapper<KeyMarker>(StateList()).apply {
+            add(if (gate) GateKey.INSTANCE else if (!loading) IntroKey.INSTANCE else ResetMarker.INSTANCE)
+        }
     }
-    // navigation.top names the screen to show; none of the route screens compiles yet.
+    BackHandler(enabled = stack.size > 1) { stack.removeAt(stack.size - 1) }
+    when (stack[stack.size - 1]) {
+        GateKey.INSTANCE -> {
+            val gateEntry = remember(account, stack) {
+                val recheck = object : v54 {
+                    override fun a(): Any? =
+                        CoroutineLauncher.launch(ViewModelScopes.of(account), null, null, ViewModelBlock(27, null, account), 3)
+                }
+                ComposableLambda3(-2108238734, CompositionLambda2(recheck, stack, ViewModelLambda(account, 1), 1), true)
+            }
+            gateEntry.invoke(GateKey.INSTANCE, currentComposer, 0)
+        }
+        IntroKey.INSTANCE -> {
+            val onFinished = remember(account, stack) {
+                object : v54 {
+                    override fun a(): Any? {
+                        account.introFinished()
+                        AacAudioUtil.resetTo(stack, ResetMarker.INSTANCE)
+                        return null
+                    }
+                }
+            }
+            OnboardingScreens.profileRoute(onFinished, host, null, t74.of(currentComposer), 0)
+        }
+        // The main screen: navigation.top names the route to show; none of the route screens
+        // compiles yet.
+        else -> Unit
+    }
 }

@@ -5,9 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A view model's refresh coroutine. Kind 7 (AccountViewModel.refresh): sets the loading flag while
- * the account session re-reads the stored account and the backend's view of it
- * (AccountSession.refresh, which nothing else calls), and clears it when that ends, failed or not.
+ * A view model's refresh coroutine. Kind 7 (AccountViewModel.refresh): the account session re-reads
+ * the stored account and the backend's view of it (AccountSession.refresh, which nothing else
+ * calls). The loading flag is "the intro is done" as IntroGate reads it (true gives the main
+ * screen) and introFinished sets it: refreshing does not end the intro, so it only gives the flag
+ * its first value, not done, unless introFinished has set it already.
  */
 class RefreshBlock(
     @JvmField val kind: Byte,
@@ -19,12 +21,8 @@ class RefreshBlock(
         when (kind.toInt()) {
             7 -> {
                 val viewModel = owner as AccountViewModel
-                viewModel.loadingState.value = true
-                try {
-                    viewModel.session.refresh()
-                } finally {
-                    viewModel.loadingState.value = false
-                }
+                viewModel.loadingState.compareAndSet(null, false)
+                viewModel.session.refresh()
             }
             else -> throw IllegalStateException("RefreshBlock kind $kind")
         }
