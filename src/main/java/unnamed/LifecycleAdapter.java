@@ -91,11 +91,11 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 // Schedules the morning alarm on every stop, whatever the walk state.
                 MorningWakeupScheduler.scheduleMorningAlarm(quota);
 
-                LiveWalk walkSession = (LiveWalk) syncWorker.clock.stateHolder.flow.getValue();
+                RecordingSnapshot walkSession = syncWorker.getAppComponent().flow.getValue();
                 // The pending job is cancelled only while the walk state is IDLE. Locking quota2
                 // keeps the read, cancel and clear together against other code that locks the same
                 // object.
-                if (ObjectEquality.objectsEqual(walkSession.state, RecordingStatus.IDLE)) {
+                if (ObjectEquality.objectsEqual(walkSession.getStatus(), RecordingStatus.IDLE)) {
                     MorningWakeupScheduler quota2 = syncWorker.quota;
                     synchronized (quota2) {
                         Job pendingJob = quota2.pendingJob;

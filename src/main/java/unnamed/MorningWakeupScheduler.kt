@@ -27,7 +27,7 @@ class MorningWakeupScheduler(
     val logger: TagLogger,
 ) {
     @Volatile var cachedAlarmTime: Long? = null
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     suspend fun checkSpots(
         timeMillis: Long,

@@ -61,6 +61,9 @@ open class StreakCoordinator(
     )
     val state: StateFlow<HomeState> = mutableState.asStateFlow()
 
+    /** The state as the startup component hands it on for the day's summary to follow (UnbeenApplication). */
+    @JvmField val events = StateSource(state)
+
     val mutableWalkSummary = MutableStateFlow<FinishedWalkSummary?>(null)
     val walkSummary: StateFlow<FinishedWalkSummary?> = mutableWalkSummary.asStateFlow()
 
@@ -604,6 +607,9 @@ open class StreakCoordinator(
         }
         return result
     }
+
+    /** The app came to the foreground (LifecycleAdapter): a rebuild is asked for, as the day may have turned. */
+    fun open() = requestRefresh()
 
     fun requestRefresh() {
         // On a conflated channel trySend never suspends; a second request while one is pending is

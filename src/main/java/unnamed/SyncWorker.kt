@@ -61,6 +61,9 @@ internal class SyncWorker(
     @JvmField val journal: DiagnosticsReporter,
     @JvmField val limiter: HourlyRefreshHolder,
     @JvmField val batch: BatchJob,
+    @JvmField val pager: LiveWalkFeed,
+    @JvmField val bridge: GiftManager,
+    @JvmField val sender: EventBatchQueue,
     override val friendsRepository: FriendsRefresher,
     override val liveLine: LiveLine,
     override val entryRepository: LiveEntryRepository,
@@ -144,7 +147,7 @@ internal class SyncWorker(
                     val walkId = log.walk.id
                     val route = log.route
                     // Suspends until countFlow emits. The value is read here, before the launch.
-                    val count = stackTraceToString.countFlow.first()
+                    val count = stackTraceToString.idleMinutesFlow.first()
                     val stats = log.stats
                     // This runs in session's own scope and is not tracked in jobs.
                     session.scope.launch(session.dispatcher) {
@@ -164,7 +167,7 @@ internal class SyncWorker(
                     jobs.add(scope.launch { archive.launchUpdate() })
                 }
                 if (firstRun) {
-                    jobs.add(scope.launch { history.refresh() })
+                    jobs.add(scope.launch { history.refreshIfEnabled() })
                 }
                 if (firstRun) {
                     jobs.add(scope.launch { seriesScope.syncSeries() })
