@@ -257,6 +257,8 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
     public final InstanceProvider settingsLoaderProvider;
     /** The first-run preferences (PreferencesStore), one store for the app; index 211. */
     public final InstanceProvider preferencesStoreProvider;
+    /** The startup component's parts, built once for the app (SyncWorkerGraph); index 212. */
+    public final InstanceProvider syncWorkerGraphProvider;
 
     /**
      * Every field is final and assigned exactly once here, and the order of assignment matters.
@@ -503,6 +505,7 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         recordingSettingsReaderProvider = ProviderFactories.create(this, 209);
         settingsLoaderProvider = ProviderFactories.create(this, 210);
         preferencesStoreProvider = ProviderFactories.create(this, 211);
+        syncWorkerGraphProvider = ProviderFactories.create(this, 212);
     }
 
     /**
@@ -589,12 +592,19 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // repaints from the shared snapshot in the app scope.
             case 206:
                 return new DayWidgetUpdater(app2.context, (RefreshConfig) refreshConfigProvider.get(), new LanguagePolicy(app2.context), (CoroutineScopeProvider) scopeProvider.get());
-            // The boot receiver's store: it re-arms its alarms once storage is unlocked. The alarms
-            // it re-arms are IdleWarningCoroutine's labels 0 (the 08:00 morning alarm) and 1 (the
-            // capture idle warning from its stored record), which nothing else starts; that class is
-            // left out, so the list stays empty until it compiles (README).
+            // The habit alarms' handler (HabitAlarmReceiver): the startup component's streak side, and
+            // its badge manager (SyncWorker.hook) for the badge and the cleared rewards.
+            case 193:
+                return MorningParts.createIntentActionHandler((SyncWorkerGraph) syncWorkerGraphProvider.get(), ((SyncWorker) syncWorkerProvider.get()).hook);
+            // The morning wake-up (MorningSpotsReceiver, the startup component's morning alarm) over
+            // the startup component's planner, pack manager and streak side.
+            case 194:
+                return MorningParts.createMorningWakeupScheduler((SyncWorkerGraph) syncWorkerGraphProvider.get());
+            // The boot receiver's store: once storage is unlocked it re-arms the 08:00 morning alarm
+            // (IdleWarningCoroutine label 0); label 1 (the capture idle warning from its stored record)
+            // waits in IdleWarningCoroutinePending (README).
             case 195:
-                return new LoadCoordinator(java.util.Collections.emptyList(), new StorageUnlockCheck(app2.context), new TagLogger("boot"));
+                return MorningParts.createBootLoader((SyncWorkerGraph) syncWorkerGraphProvider.get(), (MorningWakeupScheduler) morningWakeupSchedulerProvider.get());
             // The autostart question's notifier: its walk.events channel and the location check come
             // from the walk notification manager (no event queue is bound in this graph).
             case 196:
@@ -615,6 +625,23 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // every reader shares this one; its file is named after it, as no file names it.
             case 211:
                 return new PreferencesStore(DataStore.create(app2.context, "preferences_store"));
+            // The startup component's parts, shared by the bindings that hand them out (147, 191, 198).
+            case 212:
+                return new SyncWorkerGraph(this);
+            case 147: {
+                SyncWorkerGraph graph = (SyncWorkerGraph) syncWorkerGraphProvider.get();
+                return AutostartParts.createController(this, graph.getPackManager(), graph.getRecorder(), graph.getEvents(), graph.getCaptureGame());
+            }
+            case 191: {
+                SyncWorkerGraph graph = (SyncWorkerGraph) syncWorkerGraphProvider.get();
+                return graph.build(
+                        SyncWorkerParts5.createSeriesSyncer(app2.context, friendSyncManager()),
+                        LedgerParts.createWalkLedger(graph.getDatabase(), graph.getAppState()));
+            }
+            case 198: {
+                SyncWorkerGraph graph = (SyncWorkerGraph) syncWorkerGraphProvider.get();
+                return StreakParts.createShieldGifts(graph, graph.getStreaks());
+            }
             default:
                 throw new AssertionError("No binding for index " + index);
         }

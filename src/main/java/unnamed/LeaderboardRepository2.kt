@@ -7,8 +7,8 @@ package unnamed
 class LeaderboardRepository2(
     private val dbClient: ApiClient3,
     private val localStore: ed1,
-    private val disabledFlag: TaskDispatcher,
-    private val clock: ViewModelAction,
+    private val disabledFlag: () -> Boolean,
+    private val clock: () -> Long,
 ) : LeaderboardRemote {
 
     /**

@@ -70,6 +70,11 @@ public final class MapCounter {
         this.schemaVersion = schemaVersion;
     }
 
+    /** The player id under the name the leaderboard's records read it by (their installID). */
+    public final String getInstallId() {
+        return id;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

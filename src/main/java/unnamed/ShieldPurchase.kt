@@ -15,18 +15,18 @@ internal class ShieldPurchase(
   suspend fun buy(): Boolean {
     val now = deps.now()
     val state = deps.refreshShield()
-    val existing = CellRecords.collect(deps.api.visitedCellRepository().clearAll())
+    val existing = deps.services.loadActivities()
     val records = deps.clockProvider().let { ShieldSlots.buildPlan(existing, state, now, it) }
-    val remaining = records.remaining
+    val remaining = records.budget
     val limit = state.limit
     // A purchase is allowed only while remaining is below the limit. At the limit, no record is
     // built.
     val record = if (remaining < limit) WalletRecord(
-      id = "shield.buy:${UUID.randomUUID().toString().uppercase(Locale.ROOT)}",
-      amount = -10,
-      reason = "purchase",
-      workerId = ownerId,
-      createdAt = now,
+      "shield.buy:${UUID.randomUUID().toString().uppercase(Locale.ROOT)}",
+      -10,
+      "purchase",
+      ownerId,
+      now,
     ) else null
     if (record == null) return false
     // A refused redemption stops here, so there is no notice and no refresh.

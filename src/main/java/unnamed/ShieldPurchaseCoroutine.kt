@@ -35,7 +35,7 @@ class ShieldPurchaseCoroutine private constructor(
         val storage = coordinator.storage
         val emptyCells = storage.fetchSingle("shield.")
         val reward = storage.fetchByKey2("shield.")
-        val balance = coordinator.buildProgress(emptyCells, reward)
+        val balance = coordinator.shieldStatus(emptyCells, reward)
         val cellIndex = balance.slots + 1
         // At most five shield slots exist. With four already bought, cellIndex is 5 and the
         // purchase still goes ahead. With five, it stops here.
@@ -58,7 +58,7 @@ class ShieldPurchaseCoroutine private constructor(
         var i: Int? = null
         // Picks the lowest index whose "shield.slot:<index>" key has no ledger entry yet. If every
         // index is taken, the purchase returns null.
-        for (element in ShieldSlots.indices) {
+        for (element in ShieldSlots.slotRange) {
             if ("shield.slot:$element" !in cells) {
                 val x = element
                 i = x
@@ -67,13 +67,13 @@ class ShieldPurchaseCoroutine private constructor(
         }
         val freeSlot = i ?: return null
         // The amount is the negated cost, so level 1 records -120.
-        val x1 = LedgerEntry(Texts.withPrefix(freeSlot, "shield.slot:"), -cell, "purchase", key, id)
+        val x1 = WalletRecord(Texts.withPrefix(freeSlot, "shield.slot:"), -cell, "purchase", key, id)
         val item = x1
         // If redemption is refused, nothing is posted or invalidated.
         if (!coordinator.tryRedeemShield(item)) return null
         // The message carries item.amount, which is negative.
         coordinator.messages.post(Texts.joinParts(cellIndex, item.amount, "куплена ячейка щита ", ": ", " боб."))
         coordinator.invalidate()
-        return ShieldPurchase(cellIndex, coordinator.refreshFromState().slots)
+        return ShieldSlotState(cellIndex, coordinator.refreshFromState().slots)
     }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 /** Reserves, charges and settles the stake of each activity entry. */
 class SlotReservations(private val host: AppScope) {
-    private var entries: List<LedgerEntry> = emptyList()
+    var entries: List<EntryLedger> = emptyList()
     private var closed = false
     var rejection: InviteResult? = null
         private set
 
-    private fun repo() = host.repository as PurchaseRepository
+    private fun repo() = host.repository as ReservationBank
 
     private fun hasEntry(key: String) = entries.any { it.key == key }
 
@@ -91,7 +91,7 @@ class SlotReservations(private val host: AppScope) {
             rejection = InviteResult.INSUFFICIENT
             return false
         }
-        val entry = LedgerEntry(
+        val entry = EntryLedger(
             key = key, commitment = type, status = "waiting", stake = cost,
             kind = "free", locked = false, outcomeCode = null,
             confirmed = if (amount != null) true else null,
@@ -123,7 +123,7 @@ class SlotReservations(private val host: AppScope) {
         failRefunds()
     }
 
-    private fun replaceEntry(entry: LedgerEntry) {
+    private fun replaceEntry(entry: EntryLedger) {
         entries = entries.map { if (it.key == entry.key) entry else it }
     }
 
@@ -170,11 +170,11 @@ class SlotReservations(private val host: AppScope) {
             // start after a failed save does not charge twice.
             if (recorded == null || recorded != -current.stake) {
                 val charge = WalletRecord(
-                    id = activityKey,
-                    change = -current.stake,
-                    type = "purchase",
-                    counterpartyId = "",
-                    createdAt = p.clock.get(),
+                    activityKey,
+                    -current.stake,
+                    "purchase",
+                    "",
+                    p.clock.get(),
                 )
                 val ok = p.store.write(charge)
                 if (!ok) {

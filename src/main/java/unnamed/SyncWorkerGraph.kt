@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The startup component (SyncWorker, AppComponent binding 191) as the graph builds it, once per
@@ -13,17 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
  * side are built first and stand here (the event queue, the pack manager, the city graph, the app
  * state, the checkpoint planner, the day's distance, the reminder state, the recorder), so that
  * what builds the streak side (StreakCoordinator, ServiceFactory.createGameState) and the widget
- * refresher (ComponentFactory.createWidgetController) takes them from here. What no builder in the
- * files makes yet comes in as parameters: [reportWriter] and [shieldRepository] (the city graph's),
- * and in [build] the streak side and the parts of other areas. The planner's host is the street
+ * refresher (ComponentFactory.createWidgetController) takes them from here, and so do the autostart
+ * controller (147), the habit and morning alarms (193, 194, 195) and the shield gifts (198) over
+ * the same streak side (AppComponent binding 212 holds one graph). The planner's host is the street
  * placing of the day's points (StreetCheckpointHost) over the pack manager; the poster keys reach
  * the backend through the API client as FriendSyncFactory builds it.
  */
-class SyncWorkerGraph(
-    private val graph: AppComponent,
-    reportWriter: ReportWriter,
-    shieldRepository: ShieldRepository,
-) {
+class SyncWorkerGraph(private val graph: AppComponent) {
     val context: Context = graph.app2.context
     val database = UnbeenDatabases.get(context)
     val scope = graph.scopeProvider.get() as ServiceLocator
@@ -35,6 +30,16 @@ class SyncWorkerGraph(
     val inProgress = LongIdSet()
     val events = SyncWorkerParts.createEventQueue(context, settings, scope)
     val freshness = SyncWorkerParts.createFreshnessChecker(context)
+
+    /**
+     * The city graph's closed streets and its bean shop of shields and slots; the shop's purchases
+     * run on the streak side, read when a purchase runs (the streak side is built after the city
+     * graph, which it takes).
+     */
+    val reportWriter: ReportWriter = SyncWorkerParts6.createReportWriter(database)
+    val shieldRepository: ShieldRepository = SyncWorkerParts6.createShieldRepository(
+        ShieldPurchaseParts.shield { streaks }, ShieldPurchaseParts.slot { streaks }, ShieldPurchaseParts.activitySlot { streaks },
+    )
     val recording = graph.recordingControllerProvider.get() as RecordingController
     val packManager: PackManager = SyncWorkerParts.createPackManager(
         context,
@@ -57,34 +62,44 @@ class SyncWorkerGraph(
     val today = SyncWorkerParts2.createTodayHolder(database)
     val recorder = SyncWorkerParts2.createRecorder(context, recording, database, scope)
 
+    /** The habit reminders' alarms, one for the streak side and the habit alarm handler (binding 193). */
+    val habitReminders = HabitReminderScheduler(context)
+
     /**
-     * The startup component over the parts above. The streak side's parts (StreakCoordinator and
-     * what it hands out) and the parts of other areas come in as their builders make them:
-     * [streaks] (session), [comebackPage] and [returnWeek] (the comeback reminder), [walkLedger],
-     * [walkXp] and [progressRebuilt] (the joint walks), [rewards] and [rewardList] (the reward
-     * badge), [shieldRoom] (the bean gifts' wallet), [refresher] (history: the widget snapshot,
-     * ComponentFactory.createWidgetController over [today] and [planner]), [leaderboard]
-     * (setPosterKey), [series] (the shared streaks), [liveLine], [captureGame] (the provider of
-     * the capture game, listener) and [vault] (the hourly sealed copy).
+     * The streak side (StreakParts), built once per graph: the startup component's session and the
+     * parts it hands out, and the shield gifts (binding 198) share it.
+     */
+    val streaks: StreakCoordinator = StreakParts.createStreakCoordinator(
+        context, database, cityGraph, appState, planner, preferences, recorder, scope, habitReminders,
+    )
+
+    /** The leaderboard settings, one store per process: the leaderboard and the capture game read it. */
+    internal val leaderboardSettings = SyncWorkerParts5.createLeaderboardSettings(context)
+    val captureGame: CaptureGame = AutostartParts.createCaptureGame(
+        context, packManager, appState, graph.preferencesStoreProvider.get() as PreferencesStore, leaderboardSettings, scope,
+    )
+    val vault: SealedVaultManager = SyncWorkerParts6.createVault(context, settings, database, events, recording, recorder, scope)
+
+    /**
+     * The startup component over the parts above, with the parts that only it takes: the streak
+     * side's (StreakParts), the widget refresher (ComponentFactory.createWidgetController over
+     * [today] and [planner]), the leaderboard (setPosterKey), the live line, the shared streaks
+     * ([series]) and the bean ledger of the joint walks ([walkLedger]).
      */
     @JvmName("build")
-    internal fun build(
-        streaks: StreakCoordinator,
-        comebackPage: ComebackPageSource,
-        returnWeek: ReturnWeekSource,
-        walkLedger: WalkLedger,
-        walkXp: SnapshotStore,
-        progressRebuilt: Worker2,
-        rewards: StateFlow<RewardsState>,
-        rewardList: RewardListSource,
-        shieldRoom: ShieldRoom,
-        refresher: WeatherRefresher,
-        leaderboard: LeaderboardRepository,
-        series: SeriesSyncer,
-        liveLine: LiveLine,
-        captureGame: Provider,
-        vault: SealedVaultManager,
-    ): SyncWorker {
+    internal fun build(series: SeriesSyncer, walkLedger: WalkLedger): SyncWorker {
+        val refresher = SyncWorkerParts6.createWeatherRefresher(
+            streaks, today, SyncWorkerParts6.createDailyPlan(context, streaks, scope), planner,
+            graph.refreshConfigProvider.get() as RefreshConfig, widgets,
+        )
+        val leaderboard = SyncWorkerParts6.createLeaderboard(context, leaderboardSettings, database, scope, packManager, cityGraph)
+        val walkXp = StreakParts.createWalkXp(streaks)
+        val progressRebuilt = StreakParts.createProgressRebuilt(streaks)
+        val comebackPage = StreakParts.createComebackPage(streaks)
+        val returnWeek = StreakParts.createReturnWeek(streaks)
+        val rewards = StreakParts.createRewards(streaks, scope)
+        val rewardList = StreakParts.createRewardList(streaks, database)
+        val shieldRoom = StreakParts.createShieldRoom(streaks)
         val walkSync = SyncWorkerParts3.createWalkSync(context, walkLedger, friends, recorder)
         return SyncWorker(
             scope,
@@ -95,7 +110,7 @@ class SyncWorkerGraph(
             inProgress,
             DelayedRunner(),
             SyncWorkerParts.createMapPreferences(context),
-            captureGame,
+            SyncWorkerParts6.captureGameProvider(captureGame),
             streaks,
             planner,
             graph.recordingSettingsReaderProvider.get() as RecordingSettingsReader,
@@ -140,7 +155,7 @@ class SyncWorkerGraph(
             SyncWorkerParts4.createGiftManager(context, database, friends, scope, shieldRoom),
             events,
             SyncWorkerParts2.createFriendsRefresher(friends),
-            liveLine,
+            SyncWorkerParts6.createLiveLine(context, scope),
             SyncWorkerParts2.createLiveEntries(),
         )
     }

@@ -6,7 +6,7 @@ package unnamed
  * ledger accepted it.
  */
 interface WalkLedger {
-    suspend fun <T> transaction(block: (LedgerEntries) -> T): T
+    suspend fun <T> transaction(block: suspend (LedgerEntries) -> T): T
 
     suspend fun close(key: String, result: CancelState): Boolean
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda: the Compose runtime's own ComposableLambda under key, so that it restarts
@@ -16,12 +17,12 @@ public class ka2 implements l64, Function3, Function8, TriFunction {
     public final ComposableLambdaImpl lambda;
 
     public ka2(int key, Object block, boolean tracked) {
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Body.of(block));
     }
 
     /** Puts in a new block; the scopes that ran the old one recompose when it differs. */
     public final void update(Object block) {
-        lambda.update(new Body(block));
+        lambda.update(Body.of(block));
     }
 
     @Override
@@ -60,29 +61,22 @@ public class ka2 implements l64, Function3, Function8, TriFunction {
         return m(p1, p2, p3, p4, p5, p6, composer, changed);
     }
 
-    /** The block as the runtime calls it: the runtime composer is handed on as a t74. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    /**
+     * The block as the runtime calls it: the runtime composer is handed on as a t74. One class per
+     * form (no parameters, one, six), since Kotlin's cast to a function type goes by the first
+     * FunctionN a class implements; the form is the block's.
+     */
+    abstract static class Body {
         final Object block;
 
         Body(Object block) {
             this.block = block;
         }
 
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(t74.of(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, t74.of(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
-                Object changed) {
-            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, t74.of(composer), changed);
+        static Body of(Object block) {
+            int arity = block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 8;
+            return arity == 2 ? new Body2(block) : arity == 3 ? new Body3(block) : new Body8(block);
         }
 
         /** Equal when the blocks are, so an update with the same block changes nothing. */
@@ -94,6 +88,41 @@ public class ka2 implements l64, Function3, Function8, TriFunction {
         @Override
         public int hashCode() {
             return block == null ? 0 : block.hashCode();
+        }
+    }
+
+    static final class Body2 extends Body implements Function2<Object, Object, Object> {
+        Body2(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(t74.of(composer), changed);
+        }
+    }
+
+    static final class Body3 extends Body implements Function3<Object, Object, Object, Object> {
+        Body3(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, t74.of(composer), changed);
+        }
+    }
+
+    static final class Body8 extends Body
+            implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+        Body8(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer,
+                Object changed) {
+            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, t74.of(composer), changed);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalriria.unbeen.UnbeenApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.UUID
@@ -9,6 +10,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,33 +19,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class AccountLinkTest {
-    // account/link as the backend answers it: each request's JSON is kept, replies are queued.
-    private val requests = mutableListOf<JsonObject>()
-    private val replies = ArrayDeque<Pair<Int, String>>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/account/link") { exchange ->
-            requests += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
-            val (code, body) = replies.removeFirst()
-            exchange.sendResponseHeaders(code, body.length.toLong())
-            exchange.responseBody.use { it.write(body.toByteArray()) }
+    companion object {
+        // account/link as the backend answers it: each request's JSON is kept, replies are queued. It
+        // is up before the app starts, so the app's backend setting points at it.
+        private val requests = mutableListOf<JsonObject>()
+        private val replies = ArrayDeque<Pair<Int, String>>()
+        private lateinit var server: HttpServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/api/account/link") { exchange ->
+                    requests += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                    val (code, body) = replies.removeFirst()
+                    exchange.sendResponseHeaders(code, body.length.toLong())
+                    exchange.responseBody.use { it.write(body.toByteArray()) }
+                }
+                start()
+            }
+            System.setProperty(BackendSetting.PROPERTY, "http://127.0.0.1:${server.address.port}/api")
         }
-        start()
-    }.also { System.setProperty(BackendSetting.PROPERTY, "http://127.0.0.1:${it.address.port}/api") }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop(0)
+            System.clearProperty(BackendSetting.PROPERTY)
+        }
+    }
 
     @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(BackendSetting.PROPERTY)
+    fun clear() {
+        requests.clear()
+        replies.clear()
     }
 
     // The session as the app's graph builds it (binding 200). Robolectric has no AndroidKeyStore to
     // open an identity file with, so the player's identity is handed to the store's cache.
-    private val session = ((RuntimeEnvironment.getApplication() as GraphApplication).getComponent() as AppComponent)
+    private val session = ((RuntimeEnvironment.getApplication() as UnbeenApplication).getComponent() as AppComponent)
         .accountSessionProvider.get() as AccountSession
     init {
         val field = AccountBackendApi::class.java.getDeclaredField("identity").apply { isAccessible = true }

@@ -11,11 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The broadcast command (README): starts the app under GraphApplication, as the tests do, sends one
+ * The broadcast command (README): starts the app (UnbeenApplication, as Android does), sends one
  * broadcast to a receiver of the manifest, lets the app run, and prints what it logged, posted and
  * scheduled. The receiver, action, data and extras come from system properties:
  *     mvn -q test -Dtest=BroadcastCommand -Dreceiver=<class> -Daction=<action> -Ddata=<uri> -Dextras="k=v;k2=7L"
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowLog
  * Without properties it sends the joint-walk reminder, whose receiver does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class BroadcastCommand {
     @Test
     fun deliver() {

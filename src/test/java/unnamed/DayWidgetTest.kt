@@ -12,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class DayWidgetTest {
     @Test
     fun placedSmallWidgetIsRepaintedAndArmsTheDayBoundaryAlarm() {
@@ -27,11 +25,12 @@ class DayWidgetTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         var waited = 0
-        while (alarms.scheduledAlarms.isEmpty() && waited < 100) {
+        // The app's start arms its own alarms too (the morning one); the widget's is the day boundary.
+        fun boundary() = alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == DayWidgetSmallReceiver.ACTION_DAY_BOUNDARY }
+        while (boundary().isEmpty() && waited < 100) {
             ShadowLooper.idleMainLooper(); Thread.sleep(50); waited++
         }
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(DayWidgetSmallReceiver.ACTION_DAY_BOUNDARY, shadowOf(alarm.operation).savedIntent.action)
+        val alarm = boundary().single()
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalriria.unbeen.UnbeenApplication
 import android.location.LocationManager
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -12,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class LocationStateMonitorTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -30,7 +29,7 @@ class LocationStateMonitorTest {
     fun aLocationRequestWaitsUntilReleasedAndIsAnsweredByTheSwitchTheMonitorHeard(): Unit = runBlocking {
         switchLocation(false)
         // The app's location on/off monitor (binding 199 of the app's graph).
-        val monitor = ((app as GraphApplication).component as AppComponent).locationStateMonitorProvider.get()
+        val monitor = ((app as UnbeenApplication).getComponent() as AppComponent).locationStateMonitorProvider.get()
             as LocationStateMonitor
         assertFalse(monitor.enabled.value)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalriria.unbeen.UnbeenApplication
 import android.content.Intent
 import android.os.SystemClock
 import com.dalriria.unbeen.location.ridemotion.RideMotionReceiver
@@ -11,15 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class RideMotionTripTest {
     // The app's ride-motion trip recorder (binding 100 of the app's graph).
-    private val recorder = (RuntimeEnvironment.getApplication() as GraphApplication).component.let { it as AppComponent }
+    private val recorder = (RuntimeEnvironment.getApplication() as UnbeenApplication).getComponent().let { it as AppComponent }
         .tripRecorder()
 
     // A motion reading taken ageMillis ago with one in-vehicle confidence, broadcast to the app's

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalriria.unbeen.UnbeenApplication
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,13 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApplication::class)
 class SecurityStateHolderTest {
     // The holder as the app's graph builds it (binding 204); no activity is in the foreground.
-    private val component = (RuntimeEnvironment.getApplication() as GraphApplication).getComponent() as AppComponent
+    private val component = (RuntimeEnvironment.getApplication() as UnbeenApplication).getComponent() as AppComponent
     private val security = component.securityStateHolderProvider.get() as SecurityStateHolder
 
     @Test

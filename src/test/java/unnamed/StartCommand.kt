@@ -14,14 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
 /**
  * The start command (README): Android's start of the app. Robolectric creates the application
- * (GraphApplication, which builds the graph as UnbeenApplication does, while UnbeenApplication is
- * left out), then MainActivity from its launcher intent, or from
+ * (UnbeenApplication, the manifest's), then MainActivity from its launcher intent, or from
  * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
  * onResume; runs the main looper for -Dseconds of app time, prints what the app logged and saves a
  * PNG of the window to -Dpng (default target/start.png).
@@ -29,11 +27,9 @@ import org.robolectric.shadows.ShadowLog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = GraphApplication::class)
 class StartCommand {
     @Test
     fun start() {
-        ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(System.getProperty("action", Intent.ACTION_MAIN)).setClass(app, MainActivity::class.java)
         if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -51,6 +47,8 @@ class StartCommand {
         val png = File(System.getProperty("png", "target/start.png"))
         png.absoluteFile.parentFile.mkdirs()
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // What the app logged, from the Application's start on.
+        for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player's plan under the name the slot reservations use (SubscriptionPlan). */
+typealias PlanTier = SubscriptionPlan
