@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,14 @@ import org.robolectric.shadows.ShadowLog
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastCommand {
+    companion object {
+        // The backend stand-in, up before the app starts, and the setting that points the app at it.
+        @BeforeClass @JvmStatic
+        fun backend() {
+            System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+        }
+    }
+
     @Test
     fun deliver() {
         ShadowLog.stream = System.out

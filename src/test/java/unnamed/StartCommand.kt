@@ -8,6 +8,7 @@ import android.os.Looper
 import com.dalriria.unbeen.MainActivity
 import java.io.File
 import java.io.FileOutputStream
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,14 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommand {
+    companion object {
+        // The backend stand-in, up before the app starts, and the setting that points the app at it.
+        @BeforeClass @JvmStatic
+        fun backend() {
+            System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
