@@ -4,7 +4,7 @@ package unnamed;
  * The four handlers of an incoming friend request row (first to fourth, the order the row's
  * actions are remembered in); DispatchAction runs one of them with the row's entry.
  */
-public final class ActionTargets {
+public class ActionTargets {
     public final EntryHandler first;
     public final EntryHandler second;
     public final EntryHandler third;

@@ -215,6 +215,324 @@ public abstract class CalendarContent {
     public void onTextInput(int cursorPosition, CharSequence composingText) {
     }
 
+    public static final void renderSeriesNames(SeriesData childItems, OnSeriesSelected onInfoClick, t74 composer, int changed) {
+        composer.f0(421659955);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(childItems) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(onInfoClick) ? 32 : 16;
+        }
+        // Same test for two parameters: 19 = 1+2+16 and 18 = 2+16.
+        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+            // With no friends nothing is drawn, not even the header, and the method returns before
+            // the shared scope handling at the end, storing variant 0 instead of 1.
+            if (childItems.friends.isEmpty()) {
+                us7 emptyScope = composer.v();
+                if (emptyScope != null) {
+                    emptyScope.d = new h82(childItems, onInfoClick, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            Resources config = (Resources) composer.k(cn.c);
+            FloatArrays.ShowLabel(zk3.C(R.string.s_zovut_v_obschuyu_seriyu_325c25, composer), null, 0.0F, 0L, 0L, false, composer, 0, 62);
+            for (FriendStreakRecord nextTitle : (List<FriendStreakRecord>) childItems.friends) {
+                ty6 memIdMap = nextTitle.counterpart(childItems.userId);
+                String subtitle = null;
+                String name = memIdMap != null ? (String) memIdMap.Y : null;
+                // A missing counterpart or a null name passes an empty string, never null.
+                if (name == null) {
+                    name = "";
+                }
+                String title = HashUtils.getStringWithPrefix(config, R.string.s_bez_imeni_cdf641, name);
+                if (memIdMap != null) {
+                    subtitle = (String) memIdMap.X;
+                }
+                // A missing subtitle is likewise passed as an empty string.
+                String groupInfoListDaily = subtitle == null ? "" : subtitle;
+                boolean picked = childItems.picked;
+                // 112 covers onInfoClick's slot; it equals 32 only when that slot holds the
+                // "changed" value.
+                int needWords = dirty & 112;
+                // Non-short-circuit on purpose: the composer must always record the changed check.
+                boolean formOk = needWords == 32 | composer.i(nextTitle);
+                Object pbVfalse = composer.Q();
+                zf0 empty = dc2.a;
+                // The handler is built only on a change or when the dc2.a marker comes back;
+                // otherwise the stored one is reused.
+                if (formOk || pbVfalse == empty) {
+                    pbVfalse = new i82(onInfoClick, nextTitle, (byte) 0);
+                    composer.n0(pbVfalse);
+                }
+                v54 onLongClick = (v54) pbVfalse;
+                // Same condition as above, evaluated again so the second cached handler is rebuilt
+                // under the same rule as the first.
+                boolean loyaltyUpdate = needWords == 32 | composer.i(nextTitle);
+                Object cand = composer.Q();
+                if (loyaltyUpdate || cand == empty) {
+                    cand = new i82(onInfoClick, nextTitle, (byte) 1);
+                    composer.n0(cand);
+                }
+                ListItem.FriendRow(title, groupInfoListDaily, picked, onLongClick, (v54) cand, null, composer, 0);
+            }
+        } else {
+            composer.Y();
+        }
+        us7 scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new h82(childItems, onInfoClick, changed, (byte) 1);
+    }
+
+    /**
+     * The user's own friend code over the friends list (friendsScreen): the code, copied on a tap
+     * while enabled (FriendActions.onCopyCode). The first commit draws this section as
+     * renderTitledSection with ScreenLambda2 kind 3, which waits in CalendarContentPending and the
+     * left-out ScreenLambda2; FriendsScreenParts.MyCodeSection draws the same parts meanwhile.
+     */
+    public static final void titledSection(String code, boolean enabled, FriendActions actions, UiComposer composer, int changed) {
+        FriendsScreenParts.MyCodeSection(code, enabled, actions.onCopyCode, composer.getComposer(), 0);
+    }
+
+    public static final void friendsScreen(FriendState friendState, boolean enabled, FriendActions friendAction, RecordIndex recordIndex, UiComposer composer, int i) {
+        composer.startRestartGroup(-1641665459);
+        // Two change bits per parameter: friendState, enabled, friendAction, recordIndex.
+        int i2 = i | (composer.changedInstance(friendState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(friendAction) ? 256 : 128) | (composer.changedInstance(recordIndex) ? 2048 : 1024);
+
+        // The body runs unless bit 0 is clear and every slot holds its "unchanged" bit: 2 | 16 |
+        // 128 | 1024 = 1170 = 0x492. The 0x493 mask also takes in bit 0.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+
+            // Repacks the flags into the callee's parameter order. recordIndex's slot (bits 10-12)
+            // moves down 9 to bits 1-3, and friendAction's slot (bits 7-9) moves down 3 to bits
+            // 4-6.
+            renderSeriesNames(recordIndex, friendAction, composer, (i2 >> 9 & 0xe) | (i2 >> 3 & 0x70));
+
+            String myCode = friendState.friendCode;
+            final List<FriendProfile> list = friendState.friends;
+            final List<FriendEntry> list3 = friendState.outgoingRequests;
+            final List<ProfileEntry> list2 = friendState.incomingRequests;
+
+            // This is friendAction's flag slot. It equals 256 when the composer reported
+            // friendAction changed, and that forces every remembered handler below to be rebuilt.
+            int c5 = i2 & 0x380;
+
+            // Mask 0x3f0 forwards the enabled and friendAction slots at the same positions.
+            // myCode's slot stays zero because myCode is taken from friendState, so the callee
+            // compares it itself.
+            titledSection(myCode, enabled, friendAction, composer, (i2 & 0x3f0));
+
+            String string9 = StringResources.getString(R.string.s_dobavit_druga_2fd522, composer);
+            String string10 = StringResources.getString(R.string.s_po_kodu_kotoryy_on_vam_prodiktoval_bfe9dc, composer);
+            Map map = IconRegistry.icons;
+
+            final Integer ph_plus = R.drawable.ph_plus;
+
+            BooleanSetterAction setterAction = friendAction.onAddFriend;
+
+            Palette c2 = Palette.LEAF;
+
+            final SettingsItem boolSettingsListItem = new SettingsItem(string9, string10, ph_plus, c2, null, false, setterAction, false, null, null, "companions.addFriend", 1968);
+
+            FloatArrays.ShowPillList(0, 2, composer, null, ListBuilders.listOfOne(boolSettingsListItem));
+
+            boolean empty = list2.isEmpty();
+
+            SlotMarker composerEmpty = ComposerEmpty.EMPTY;
+
+            // Each branch opens its own keyed group, even one that emits nothing. This keeps the
+            // remembered slots of the request list from being matched against another branch.
+            if (!empty) {
+
+                composer.startGroup(-62378623);
+
+                String string11 = StringResources.getString(R.string.s_zayavki_v_druzya_046e30, composer);
+
+                FloatArrays.ShowLabel(string11, null, 0.0F, 0L, 0L, false, composer, 0, 62);
+
+                for (ProfileEntry entry : list2) {
+
+                    // Four handlers per entry are remembered in a fixed order, and they differ
+                    // only by their byte tag 0 to 3. Each rememberedValue read must stay paired
+                    // with the write that follows it. Adding, removing or reordering one shifts
+                    // every remembered value after it.
+                    boolean changed1 = composer.changedInstance(entry) | c5 == 256;
+
+                    Object rememberedValue = composer.rememberedValue();
+
+                    if (changed1 || rememberedValue == composerEmpty) {
+                        rememberedValue = new DispatchAction(friendAction, entry, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+
+                    Action action1 = (Action) rememberedValue;
+
+                    boolean changed2 = ((c5 == 256) | composer.changedInstance(entry));
+                    Object rememberedValue2 = composer.rememberedValue();
+
+                    if (changed2 || rememberedValue2 == composerEmpty) {
+                        rememberedValue2 = new DispatchAction(friendAction, entry, (byte) 1);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+
+                    Action action2 = (Action) rememberedValue2;
+
+                    boolean changed3 = ((c5 == 256) | composer.changedInstance(entry));
+                    Object rememberedValue3 = composer.rememberedValue();
+
+                    if (changed3 || rememberedValue3 == composerEmpty) {
+                        rememberedValue3 = new DispatchAction(friendAction, entry, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+
+                    Action action3 = (Action) rememberedValue3;
+                    boolean changed4 = (c5 == 256) | composer.changedInstance(entry);
+                    Object rememberedValue4 = composer.rememberedValue();
+
+                    if (changed4 || rememberedValue4 == composerEmpty) {
+                        rememberedValue4 = new DispatchAction(friendAction, entry, (byte) 3);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+
+                    Action action4 = (Action) rememberedValue4;
+
+                    FloatArrays.ShowFriendRequest(entry.name, entry.subtitle, RequestDirection.INCOMING, action1, action2, action3, action4, null, composer, (384), 128);
+
+                }
+
+                composer.endGroup(false);
+
+            } else {
+                composer.startGroup(-61836619);
+
+                composer.endGroup(false);
+            }
+
+            if (!list3.isEmpty()) {
+
+                composer.startGroup(-61789592);
+
+                String string12 = StringResources.getString(R.string.s_otpravlennye_zayavki_62ae96, composer);
+
+                FloatArrays.ShowLabel(string12, null, 0.0F, 0L, 0L, false, composer, 0, 62);
+
+                for (FriendEntry friendEntry : list3) {
+
+                    boolean changed5 = c5 == 256;
+
+                    Object rememberedValue5 = composer.rememberedValue();
+
+                    if ((composer.changedInstance(friendEntry) | changed5) || rememberedValue5 == composerEmpty) {
+                        // An outgoing request has a single remembered handler, passed as the last
+                        // action. The four incoming-request actions are null here.
+                        rememberedValue5 = new FriendEntryAction(friendAction, friendEntry, (byte) 14);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+
+                    Action action5 = (Action) rememberedValue5;
+
+                    FloatArrays.ShowFriendRequest(friendEntry.displayName, friendEntry.subtitle, RequestDirection.OUTGOING, null, null, null, null, action5, composer, (384), 120);
+
+                }
+
+                composer.endGroup(false);
+
+            } else {
+
+                composer.startGroup(-61500331);
+                composer.endGroup(false);
+
+            }
+
+            if (list.isEmpty()) {
+
+                composer.startGroup(-61458760);
+
+                Map map3 = IconRegistry.icons;
+
+                final int emptyIconRes = R.drawable.ph_people;
+
+                FloatArrays.ShowTitleRow(emptyIconRes, StringResources.getString(R.string.s_druzey_poka_net_960d64, composer), StringResources.getString(R.string.s_otpravte_ssylku_ili_prodiktuyte_kod_tomu_39b1b3, composer), null, null, null, composer, 0, 56);
+
+                composer.endGroup(false);
+            } else {
+
+                composer.startGroup(-61196345);
+
+                String string13 = StringResources.getString(R.string.s_druzya_9078c6, composer);
+
+                FloatArrays.ShowLabel(string13, null, 0.0F, 0L, 0L, false, composer, 0, 62);
+
+                for (FriendProfile friendRecord : list) {
+
+                    // Read from friendState for every card, so all items in one pass get the same
+                    // value.
+                    final boolean flagY = !friendState.isCloudAvailable;
+
+                    boolean changed6 = c5 == 256;
+
+                    Object rememberedValue6 = composer.rememberedValue();
+
+                    // Two handlers per friend, rebuilt when the record instance or friendAction
+                    // changes, or when the slot is still empty.
+                    if ((composer.changedInstance(friendRecord) | changed6) || rememberedValue6 == composerEmpty) {
+                        rememberedValue6 = new ConditionalCallbackAction(friendAction, friendRecord, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+
+                    Action action6 = (Action) rememberedValue6;
+
+                    boolean changed7 = c5 == 256;
+                    boolean changed8 = composer.changedInstance(friendRecord) | changed7;
+                    Object rememberedValue7 = composer.rememberedValue();
+
+                    if (changed8 || rememberedValue7 == composerEmpty) {
+                        rememberedValue7 = new ConditionalCallbackAction(friendAction, friendRecord, (byte) 1);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    Action action7 = (Action) rememberedValue7;
+
+                    String key = friendRecord.key;
+                    Map recordMap = recordIndex.recordMap;
+                    // The key is lowered with Locale.ROOT so the lookup does not depend on the
+                    // device locale; for example, no Turkish dotless i is produced. recordMap must
+                    // hold lower-case keys to match. A missing key, or a value that is not an
+                    // ActiveRecordState, leaves the card with a null value.
+                    Object record = recordMap.get(key.toLowerCase(Locale.ROOT));
+                    ActiveRecordState activeRecordState;
+                    if (record instanceof ActiveRecordState) {
+                        activeRecordState = (ActiveRecordState) record;
+                    } else {
+                        activeRecordState = null;
+                    }
+
+                    Integer valueOf = activeRecordState != null ? Integer.valueOf(activeRecordState.value) : null;
+
+                    FloatArrays.ShowFriendCard(friendRecord, flagY, action6, action7, valueOf, composer, 0);
+                }
+
+                composer.endGroup(false);
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeHandle scope = composer.endRestartGroup();
+
+        if (scope != null) {
+            // Captures the caller's flags i, not i2, so a restart computes the change bits again
+            // from scratch.
+            scope.updateScope = new FriendsRecompose(friendState, enabled, friendAction, recordIndex, i, (byte) 6);
+        }
+
+    }
+
     public CalendarContent() {
     }
 }

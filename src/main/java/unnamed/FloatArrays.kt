@@ -57,4 +57,32 @@ object FloatArrays {
         iconRes: Int, title: String, text: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?,
         composer: Any, changed: Int, defaults: Int,
     ) = cm0.EmptyState(iconRes, title, text, modifier, actionLabel, onAction, composer, changed, defaults)
+
+    /**
+     * A friend request row (CalendarContent.friendsScreen): name and subtitle; a received request
+     * (INCOMING) offers accept (first) and decline (second), a sent one cancel. The third and
+     * fourth handlers of a received request are not drawn: the first commit's request row
+     * (ScreenContentLambda3 kind 6) shows only accept, decline and cancel.
+     */
+    @JvmStatic
+    fun ShowFriendRequest(
+        name: String, subtitle: String, direction: RequestDirection, first: Function0<*>?, second: Function0<*>?,
+        third: Function0<*>?, fourth: Function0<*>?, cancel: Function0<*>?, composer: Any, changed: Int, defaults: Int,
+    ) = ComposeCall.run(ComposeCall.runtime(composer)) {
+        FriendRequest(
+            name, subtitle, direction, first?.let { { it.invoke(); Unit } }, second?.let { { it.invoke(); Unit } },
+            cancel?.let { { it.invoke(); Unit } },
+        )
+    }
+
+    /**
+     * A friend's card (CalendarContent.friendsScreen): the friend, whether the server is
+     * unavailable, the card's two actions and the days of the shared streak with the friend
+     * (null when none runs).
+     */
+    @JvmStatic
+    fun ShowFriendCard(friend: FriendProfile, serverUnavailable: Boolean, first: Function0<*>, second: Function0<*>, sharedDays: Int?, composer: Any, changed: Int) =
+        ComposeCall.run(ComposeCall.runtime(composer)) {
+            FriendCard(friend, serverUnavailable, { first.invoke() }, { second.invoke() }, sharedDays)
+        }
 }

@@ -12,12 +12,16 @@ public final class FriendEntry {
     public final String key;
     public final String address;
     public final String name;
+    /** The name and the address as the friends list shows a sent request (CalendarContent.friendsScreen). */
+    public final String displayName;
+    public final String subtitle;
 
     public FriendEntry(String address, String name) {
         address.getClass();
         name.getClass();
         this.a = this.key = this.address = address;
-        this.b = this.name = name;
+        this.b = this.name = this.displayName = name;
+        this.subtitle = address;
     }
 
     @Override

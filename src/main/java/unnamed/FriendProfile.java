@@ -30,12 +30,14 @@ public final class FriendProfile {
     public final String i;
     /** The id the leaderboards know the friend by. */
     public final String userId;
+    /** The id the friends list looks the friend's shared streak up by (CalendarContent.friendsScreen). */
+    public final String key;
 
     public FriendProfile(String id, String name, long addedAt, int streakDays, Double totalKm, Integer walkCount,
             Integer level, Double levelProgress, String pushAddress) {
         id.getClass();
         name.getClass();
-        this.id = this.a = this.userId = id;
+        this.id = this.a = this.userId = this.key = id;
         this.name = this.b = name;
         this.addedAt = this.c = addedAt;
         this.streakDays = this.d = streakDays;

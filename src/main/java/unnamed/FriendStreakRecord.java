@@ -151,6 +151,15 @@ public final class FriendStreakRecord {
         return null;
     }
 
+    /**
+     * The other side as the invite rows read it (CalendarContent.renderSeriesNames): partnerOf's
+     * id (X) and nickname (Y), or null when userKey is on neither side.
+     */
+    public final ty6 counterpart(String userKey) {
+        kotlin.Pair<String, String> partner = partnerOf(userKey);
+        return partner == null ? null : new ty6(partner.getFirst(), partner.getSecond());
+    }
+
     public final int hashCode() {
         // Uses the same fields as equals; a null startDay or endedAtMillis contributes 0.
         int hash = ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(this.idA.hashCode() * 31, 31, this.idB), 31, this.nicknameA), 31, this.nicknameB), 31, this.inviterId), 31, this.statusRaw);

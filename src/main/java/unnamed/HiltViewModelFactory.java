@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 76 equals the number of put calls below. Change both together when adding a
+                // 77 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(76, "expectedSize");
+                ArgChecks.checkNonnegative(77, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(76);
+                MapBuilder map = new MapBuilder(77);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -124,6 +124,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("asa", dc.provider74);
                 map.put("unnamed.AccountViewModel", dc.accountViewModelProvider);
                 map.put("unnamed.NameEntryViewModel", dc.nameEntryViewModelProvider);
+                map.put("unnamed.FriendsViewModel", dc.friendsViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

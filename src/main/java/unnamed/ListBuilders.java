@@ -14,4 +14,9 @@ public final class ListBuilders {
     public static SegmentList build(SegmentList builder) {
         return xr4.u(builder);
     }
+
+    /** A read-only list of the one item (Kotlin's listOf(item)). */
+    public static java.util.List listOfOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

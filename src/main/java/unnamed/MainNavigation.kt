@@ -122,8 +122,8 @@ fun MainContent(activity: MainActivity) {
  * stack to the main screen or IntroKey as ViewModelLambda 1 says whether the intro is over. IntroKey
  * shows the onboarding (OnboardingScreens.profileRoute), whose end calls
  * AccountViewModel.introFinished and resets the stack to the main screen, as DispatchTask 16 does for
- * an intro that is over. The main screen is the route on top of the navigation stack, whose screens
- * are left out, as is the About screen the gate can push (AboutKey): the background shows.
+ * an intro that is over. The main screen is the route on top of the navigation stack (RouteScreen);
+ * the About screen the gate can push (AboutKey) is left out: the background shows.
  */
 @Composable
 private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
@@ -160,8 +160,8 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
             }
             OnboardingScreens.profileRoute(onFinished, host, null, t74.of(currentComposer), 0)
         }
-        // The main screen: navigation.top names the route to show; none of the route screens
-        // compiles yet.
-        else -> Unit
+        // The main screen: navigation.top names the route to show (RouteScreens: the screens that
+        // compile; the others show the background).
+        else -> RouteScreen(navigation.top, host)
     }
 }

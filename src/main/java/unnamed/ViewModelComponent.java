@@ -35,6 +35,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
      */
     public final Provider accountViewModelProvider;
     public final Provider nameEntryViewModelProvider;
+    public final Provider friendsViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -43,5 +44,6 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         AppComponent app = (AppComponent) appComponent;
         this.accountViewModelProvider = () -> ViewModelParts.accountViewModel(app);
         this.nameEntryViewModelProvider = () -> ViewModelParts.nameEntryViewModel(app);
+        this.friendsViewModelProvider = () -> FriendsViewModel.create(app);
     }
 }

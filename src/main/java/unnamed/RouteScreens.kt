@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.unbeen.app.R
+
+/**
+ * The main screen's content for the route on top of MainNavigation's back stack (MainContent
+ * calls it for navigation.top): the screen of each route that is in the build, nothing for the
+ * others. In the build today: FriendsRoute (friend links, friend notifications), the first
+ * commit's friends list (CalendarContent.friendsScreen). The first commit's screen registry
+ * (ComposeLambda kind 3) names no compiled entry for it: its FriendsKey entry is a lambda form
+ * (ActionLambda with an action and a message host) that no file holds. Texts for the user go to
+ * host, the screen's message host.
+ */
+@Composable
+fun RouteScreen(route: Any, host: ScreenState? = null) {
+    when (route) {
+        FriendsRoute.INSTANCE -> FriendsScreen(host)
+        else -> Unit
+    }
+}
+
+/**
+ * The friends screen: the first commit's friends list over FriendsViewModel's state, scrolled as
+ * one column, and the add-friend dialog its add row opens.
+ */
+@Composable
+private fun FriendsScreen(host: ScreenState?) {
+    val model = viewModel<FriendsViewModel>()
+    val state by model.state.collectAsState()
+    val records by model.records.collectAsState()
+    LaunchedEffect(model, host) {
+        model.messages.collect { host?.show(it, MessageLevel.SUCCESS) }
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+        // The code's actions need the server and a known code.
+        val enabled = state.isCloudAvailable && state.friendCode.isNotEmpty()
+        CalendarContent.friendsScreen(state, enabled, model.actions, records, t74.of(currentComposer), 0)
+    }
+    if (model.addDialog.value == true) {
+        AddFriendDialog(onSend = { model.sendRequest(it) }, onDismiss = { model.addDialog.setValue(false) })
+    }
+}
+
+/**
+ * Asks for a friend's code ("by the code they dictated to you") and sends the request with it
+ * (FriendSyncManager.resolveFriendAddress); cancel closes it.
+ */
+@Composable
+private fun AddFriendDialog(onSend: (String) -> Unit, onDismiss: () -> Unit) {
+    var code by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.s_dobavit_druga_2fd522)) },
+        text = {
+            OutlinedTextField(
+                value = code,
+                onValueChange = { code = it },
+                singleLine = true,
+                label = { Text(stringResource(R.string.s_po_kodu_kotoryy_on_vam_prodiktoval_bfe9dc)) },
+            )
+        },
+        confirmButton = {
+            TextButton(onClick = { onSend(code); onDismiss() }, enabled = code.isNotBlank()) {
+                Text(stringResource(R.string.s_dobavit_druga_2fd522))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.s_otmena_0ec753)) }
+        },
+    )
+}
