@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import com.dalriria.unbeen.account.AccountReminderReceiver
@@ -11,10 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountReminderReceiverTest {
     @Test
     fun reminderIsPostedOnlyWithTheNotificationPermissionAndOpensTheAccountNag() {

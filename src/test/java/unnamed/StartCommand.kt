@@ -1,13 +1,16 @@
 package unnamed
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import com.dalriria.unbeen.MainActivity
+import com.dalriria.unbeen.UnbeenApplication
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +25,11 @@ import org.robolectric.shadows.ShadowLog
  * The start command (README): Android's start of the app. Robolectric creates the application
  * (UnbeenApplication, the manifest's), then MainActivity from its launcher intent, or from
  * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
- * onResume; runs the main looper for -Dseconds of app time, prints what the app logged and saves a
- * PNG of the window to -Dpng (default target/start.png).
+ * onResume (with -Dreturning=true as a returning user: location granted, the intro finished);
+ * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
+ * window to -Dpng (default target/start.png).
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
+ *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +49,12 @@ class StartCommand {
         if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         System.getProperty("data")?.let { intent.data = Uri.parse(it) }
         putExtras(intent, System.getProperty("extras", ""))
+        // -Dreturning=true: a returning user, location granted and the intro finished on an earlier run.
+        if (System.getProperty("returning") == "true") {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
+            runBlocking { store.suppressOnboarding() }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +27,12 @@ import org.robolectric.shadows.ShadowLooper
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // MainActivity from its launcher intent, through onResume, and the Compose test tags on its screen
-    // once the first screen has settled (or after 5 s).
-    private fun start(expected: String): Set<String> {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+    // MainActivity from intent (its launcher intent by default), through onResume, and the Compose test
+    // tags on its screen once the first screen has settled (or after 5 s).
+    private fun start(
+        expected: String,
+        intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java),
+    ): Set<String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         var tags = emptySet<String>()
@@ -60,5 +64,17 @@ class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val tags = start("onboarding.next")
         assertTrue("$tags", "onboarding.next" in tags && "locationGate.action" !in tags)
+    }
+
+    @Test
+    fun aFriendLinkOpensTheFriendsScreenForAReturningUser() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The intro finished on an earlier run: the flag the onboarding's end stores (NameEntryRepository.complete).
+        val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
+        runBlocking { store.suppressOnboarding() }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/friend/ABC123"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setClass(app, MainActivity::class.java)
+        val tags = start("companions.myCode", link)
+        assertTrue("$tags", "companions.myCode" in tags && "onboarding.next" !in tags)
     }
 }
