@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 77 equals the number of put calls below. Change both together when adding a
+                // 78 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(77, "expectedSize");
+                ArgChecks.checkNonnegative(78, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(77);
+                MapBuilder map = new MapBuilder(78);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -125,6 +125,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.AccountViewModel", dc.accountViewModelProvider);
                 map.put("unnamed.NameEntryViewModel", dc.nameEntryViewModelProvider);
                 map.put("unnamed.FriendsViewModel", dc.friendsViewModelProvider);
+                map.put("unnamed.WalkDetailViewModel", dc.walkDetailViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

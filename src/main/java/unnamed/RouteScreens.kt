@@ -37,6 +37,7 @@ import com.unbeen.app.R
 fun RouteScreen(route: Any, host: ScreenState? = null) {
     when (route) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
+        is WalkDetailKey -> WalkDetailScreen(route.id)
         else -> Unit
     }
 }

@@ -615,7 +615,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     } else {
                         composer5.e0(-513139068);
                         Map map = IconCatalog.icons;
-                        IconImage.draw(ResourceImage.painter(R.drawable.ph_share, 0, composer5), null, PaddingHelpers.size(NoOpModifier.IDENTITY, 18.0f), 0L, composer5, 440, 8);
+                        am4.b(ResourceImage.painter(R.drawable.ph_share, 0, composer5), null, PaddingHelpers.size(NoOpModifier.IDENTITY, 18.0f), 0L, composer5, 440, 8);
                         composer5.r(false);
                     }
                     TextBlock.render(StringResources.get(R.string.s_podelitsya_otkrytkoy_51940c, composer5), null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);

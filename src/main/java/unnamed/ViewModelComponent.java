@@ -36,6 +36,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider accountViewModelProvider;
     public final Provider nameEntryViewModelProvider;
     public final Provider friendsViewModelProvider;
+    public final Provider walkDetailViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -45,5 +46,6 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.accountViewModelProvider = () -> ViewModelParts.accountViewModel(app);
         this.nameEntryViewModelProvider = () -> ViewModelParts.nameEntryViewModel(app);
         this.friendsViewModelProvider = () -> FriendsViewModel.create(app);
+        this.walkDetailViewModelProvider = () -> WalkDetailViewModel.create(app);
     }
 }
