@@ -539,7 +539,7 @@ public abstract class AchievementScreenKt {
                         composer.n0(layerBlock);
                     }
                     p96 placed = zt4.M(offset, (x54) layerBlock);
-                    BadgeKt.showMedal(label, rarity, BadgeState.EARNED, AchievementScreenKt.itemSize, placed, composer,
+                    BadgeKt.showMedal(label, rarity, MedalTier.EARNED, AchievementScreenKt.itemSize, placed, composer,
                             3456, 0);
                     if (next < 0) {
                         break;
@@ -1321,7 +1321,7 @@ public abstract class AchievementScreenKt {
             vo3.L(setModifier, composer, boxModifier);
             // The medal has no label, size 34, and shows EARNED once at least one item of that
             // rarity is earned, LOCKED when earned is 0.
-            BadgeKt.showMedal("", count.rarity, count.earned > 0 ? BadgeState.EARNED : BadgeState.LOCKED, 34.0F, null,
+            BadgeKt.showMedal("", count.rarity, count.earned > 0 ? MedalTier.EARNED : MedalTier.LOCKED, 34.0F, null,
                     composer, 3078, 16);
             composer.r(true);
             // Font sizes are 13 × titleScale and 10.5 × subtitleScale; a titleScale of 0.9 gives

@@ -8,7 +8,7 @@ import kotlin.collections.IntIterator;
  * The iterator of an int progression (Kotlin's IntProgressionIterator) with its state in fields:
  * hasNext tells whether nextInt has a value left, from first to last by step.
  */
-public final class IndexIterator extends IntIterator {
+public final class IndexIterator extends ps4 {
     private final int step;
     private final int finalElement;
     public boolean hasNext;
@@ -19,6 +19,7 @@ public final class IndexIterator extends IntIterator {
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = hasNext ? first : last;
+        this.Z = hasNext;
     }
 
     @Override
@@ -34,6 +35,7 @@ public final class IndexIterator extends IntIterator {
                 throw new NoSuchElementException();
             }
             hasNext = false;
+            Z = false;
         } else {
             next += step;
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * b7: callbacks that set a boolean state (minified name), kind picking the value; kind 16 opens a
- * menu (true), kind 17 closes it (false), kind 13 marks a page's view as attached (true).
+ * menu (true), kind 17 closes it (false), kind 13 marks a page's view as attached (true); kind 6 clears
+ * the state (the achievement dialog's dismiss empties the selected id).
  */
 public final class b7 implements v54 {
     public final af6 state;
@@ -24,6 +25,9 @@ public final class b7 implements v54 {
                 return k5a.a;
             case 13:
                 state.setValue(Boolean.TRUE);
+                return k5a.a;
+            case 6:
+                state.setValue(null);
                 return k5a.a;
             default:
                 throw new IllegalStateException("b7: no function of kind " + kind);

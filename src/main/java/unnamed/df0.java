@@ -1,6 +1,6 @@
 package unnamed;
 
-/** df0: the animation value converters; s converts a Float to a one-component vector and back. */
+/** df0: the animation value converters; s converts a Float to a one-component vector and back. h is Crossfade. */
 public final class df0 {
     public static final f2a s = new f2a(value -> new pu((Float) value), vector -> ((pu) vector).a(0));
 
@@ -20,5 +20,18 @@ public final class df0 {
                 (mask & 4) != 0 ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment,
                 (mask & 8) != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getInside() : contentScale,
                 (mask & 16) != 0 ? 1.0f : alpha, (mask & 32) != 0 ? null : colorFilter));
+    }
+
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label) { content(it) }: content, a composable
+     * lambda of the shown state, cross-fades when targetState changes; changed and defaults are the
+     * caller's flags for Compose.
+     */
+    @SuppressWarnings("unchecked")
+    public static void h(Object targetState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, ka2 content, t74 composer,
+            int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label,
+                (kotlin.jvm.functions.Function3) content, composer.getComposer(), changed, defaults);
     }
 }

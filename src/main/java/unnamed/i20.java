@@ -14,6 +14,11 @@ public final class i20 {
         return ArraysKt.toSet(elements);
     }
 
+    /** The array's elements that are not null, in order (filterNotNull). */
+    public static <T> List<T> h0(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
     /** The array's elements as a read-only list in order (toList). */
     public static <T> List<T> u0(T[] elements) {
         return ArraysKt.toList(elements);

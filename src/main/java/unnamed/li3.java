@@ -31,6 +31,11 @@ public final class li3 {
         return Formatters.remember(composer);
     }
 
+    /** The achievement and count texts of the composition's Context and locale (Formatters.remember). */
+    public static AchievementTexts rememberAchievementTexts(t74 composer) {
+        return Formatters.remember(composer);
+    }
+
     /** Kotlin's addSuppressed: other is recorded on error as suppressed. */
     public static void g(Throwable error, Throwable other) {
         if (error != other) {

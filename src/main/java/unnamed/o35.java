@@ -38,4 +38,10 @@ public final class o35 {
         LevelMeters.drawProgressBar(progress, modifier == null ? null : ModifierRef.of(modifier), height, color,
                 (Composer) composer, changed, defaults);
     }
+
+    /** The progress bar under the achievements screen's name (c). */
+    public static void ProgressBar(double progress, androidx.compose.ui.Modifier modifier, float height, long color,
+            t74 composer, int changed, int defaults) {
+        c(progress, modifier, height, color, composer, changed, defaults);
+    }
 }

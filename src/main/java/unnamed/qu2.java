@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * qu2: Compose helpers (minified name); J0 is rememberComposableLambda: the composable lambda
- * remembered at this point of the composition, its block updated on each pass. B0 is the
- * graphicsLayer modifier.
+ * remembered at this point of the composition, its block updated on each pass. B0 and C0 are
+ * the graphicsLayer modifier.
  */
 public final class qu2 {
     private qu2() {
@@ -16,6 +16,17 @@ public final class qu2 {
     /** modifier.graphicsLayer { block(this) }: block sets scale, alpha, rotation... on the layer scope. */
     public static p96 B0(p96 modifier, x54 block) {
         return UiLambdas.layer(modifier, block);
+    }
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, transformOrigin,
+     * shape, clip, ambient and spot shadow colours) in its defaults form (see UiLambdas.layerOf).
+     */
+    public static p96 C0(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, long transformOrigin, Object shape, boolean clip,
+            long ambientShadowColor, long spotShadowColor, int mask) {
+        return UiLambdas.layerOf(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape,
+                clip, ambientShadowColor, spotShadowColor, mask);
     }
 
     /** A small text action: icon and label in color, tagged for tests, running onClick (see IconTextAction). */

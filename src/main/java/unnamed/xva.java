@@ -12,6 +12,11 @@ public final class xva {
         return AtlasUiKit.offset(modifier, x, y);
     }
 
+    /** offset(x, y) in its defaults form: bit 1 of mask leaves x at 0, bit 2 y. */
+    public static p96 S(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return AtlasUiKit.offset(modifier, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
+
     /** Spacer(modifier); changed and defaults are the caller's flags, the Spacer needs neither. */
     public static void f(int changed, int defaults, t74 composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.getComposer(), 0);

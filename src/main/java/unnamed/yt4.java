@@ -25,6 +25,11 @@ public final class yt4 {
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** Compose's snap(): the value jumps to its target at once (no delay). */
+    public static androidx.compose.animation.core.SnapSpec W() {
+        return new androidx.compose.animation.core.SnapSpec(0);
+    }
+
     /** The colour of an ARGB int as a packed Compose Color (Color(Int)). */
     public static long g(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
