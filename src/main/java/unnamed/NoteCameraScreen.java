@@ -13,7 +13,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewView.ImplementationMode;
+import androidx.camera.view.PreviewView.ScaleType;
 
 import com.unbeen.app.R;
 
@@ -1272,7 +1274,7 @@ public abstract class NoteCameraScreen {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             // The minimum zoom plus every preset that lies above it and within the maximum
             ArrayList presets = xr4.h0(new Double[]{minZoom});
-            for (Number number : (List<Number>) xr4.f0(new Double[]{2.0, 4.0})) {
+            for (Number number : (List<Number>) (List) xr4.f0(new Double[]{2.0, 4.0})) {
                 double preset = number.doubleValue();
                 // A preset is added only if it is at most maxZoom plus 0.001 and more than 0.05
                 // above minZoom. Example: min 0.5 and max 10 give [0.5, 2.0, 4.0]; min 1.0 and max

@@ -14,6 +14,17 @@ public final class in3 {
         AtlasUiKit.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer);
     }
 
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale): the whole bitmap drawn through a
+     * bitmap painter (sk0, filtered when scaled as Compose's default FilterQuality.Low), centred.
+     */
+    public static void b(qo bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, t74 composer, int changed) {
+        sk0 painter = new sk0(bitmap, ((long) bitmap.a.getWidth() << 32) | (bitmap.a.getHeight() & 0xffffffffL));
+        painter.setG(true);
+        a(painter, contentDescription, modifier, null, contentScale, 1.0F, composer, changed, 0);
+    }
+
     /** rememberSaveableStateHolder: the holder of saved UI state per key, kept across recreation. */
     public static ac8 T(t74 composer) {
         Object factory = composer.Q();

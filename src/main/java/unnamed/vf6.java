@@ -49,6 +49,11 @@ public final class vf6 {
         Effects.sideEffect(effect, composer);
     }
 
+    /** Modifier.systemBarsPadding(): pads the content clear of the status and navigation bars. */
+    public static p96 f0(androidx.compose.ui.Modifier modifier) {
+        return ModifierRef.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+    }
+
     /**
      * rememberCoroutineScope(): a scope on the composition's apply context, remembered here and
      * cancelled when this point leaves the composition.

@@ -17,6 +17,24 @@ class yr7 private constructor() {
         fun X(context: CoroutineContext, block: Any): Any? =
             runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
+        /**
+         * Compose's AndroidView(factory, modifier, update): factory makes the view from the
+         * context; a null update (bit 4 of defaults) is the no-op update.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(factory: x54, modifier: androidx.compose.ui.Modifier?, update: x54?, composer: t74, changed: Int, defaults: Int) {
+            val hostUpdate = if (update == null || (defaults and 4) != 0) androidx.compose.ui.viewinterop.NoOpUpdate
+                else update as (android.view.View) -> Unit
+            ComposeCall.run(ComposeCall.runtime(composer)) {
+                androidx.compose.ui.viewinterop.AndroidView(
+                    factory as (android.content.Context) -> android.view.View,
+                    modifier ?: androidx.compose.ui.Modifier,
+                    hostUpdate,
+                )
+            }
+        }
+
         @JvmStatic
         fun s(cityKey: String, composer: t74): String = cityKey.trim()
     }
