@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.dalriria.unbeen.data.db.UnbeenDatabase
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * The achievements screen's model (AchievementScreenKt.AchievementsScreen): itemCollector is the
@@ -58,17 +56,7 @@ class AchievementsViewModel(
         }
     }
 
-    private fun work(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                log.log("achievements: " + e.javaClass.simpleName, e)
-            }
-        }
-    }
+    private fun work(block: suspend () -> Unit) = launchLogged(log, "achievements", block)
 
     companion object {
         private fun items(state: HomeState, claimed: Set<String>): List<AchievementItem> =

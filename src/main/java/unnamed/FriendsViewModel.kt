@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -140,17 +139,7 @@ class FriendsViewModel(
     }
 
     /** Runs block in the model's scope; a failure is logged and the screen goes on. */
-    private fun work(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                log.log("companions: " + e.javaClass.simpleName, e)
-            }
-        }
-    }
+    private fun work(block: suspend () -> Unit) = launchLogged(log, "companions", block)
 
     companion object {
         /** The list as the screen shows it: received requests as ProfileEntry (install id, address, nickname). */
