@@ -1,0 +1,66 @@
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import com.dalriria.unbeen.MainActivity
+import com.dalriria.unbeen.UnbeenApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Test helpers for MainActivity's screens: how the app starts and which Compose test tags show. */
+object ScreenTags {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun launcher(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+
+    /** A link as the system hands it to MainActivity. */
+    fun link(uri: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setClass(app, MainActivity::class.java)
+
+    fun grantLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** A returning user: location granted, and the flag the onboarding's end stores (NameEntryRepository.complete). */
+    fun returningUser() {
+        grantLocation()
+        val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
+        runBlocking { store.suppressOnboarding() }
+    }
+
+    /**
+     * MainActivity from intent, through onResume, and the Compose test tags on its screen once
+     * expected shows (or after 5 s).
+     */
+    fun start(expected: String, intent: Intent = launcher()): Set<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        var tags = emptySet<String>()
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            tags = composeRoots(activity.window.decorView).flatMap { root ->
+                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                    .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+            }.toSet()
+            if (expected in tags) return tags
+            Thread.sleep(50)
+        }
+        return tags
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+}
