@@ -30,4 +30,11 @@ class StartTest {
         val tags = start("companions.myCode", ScreenTags.link("https://app.example/friend/ABC123"))
         assertTrue("$tags", "companions.myCode" in tags && "onboarding.next" !in tags)
     }
+
+    @Test
+    fun aWalkNotificationOpensThatWalksDetail() {
+        ScreenTags.returningUser()
+        val tags = start("walkDetail", ScreenTags.launcher().putExtra("com.dalriria.unbeen.extra.WALK_KEY", 7L))
+        assertTrue("$tags", "walkDetail" in tags)
+    }
 }
