@@ -38,6 +38,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null) {
     when (route) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
+        is NewsRoute, NotificationRoute.INSTANCE -> NewsRouteScreen(route)
         else -> Unit
     }
 }
