@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Callback that turns a value into a navigation step. The opcode picks both the destination and
  * the type obj is cast to.
+ * Kind 0 is here; the others, whose destinations are still missing, wait byte-identical in
+ * ActionEmitterPending.
  */
-public final class ActionEmitter implements Callback {
+public class ActionEmitter implements kotlin.jvm.functions.Function1 {
     public final byte opcode;
     public final NavigationStack target;
 
@@ -14,7 +16,7 @@ public final class ActionEmitter implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         byte b = this.opcode;
         UnitValue unit = UnitValue.INSTANCE;
         NavigationStack navigationStack = this.target;
@@ -23,68 +25,8 @@ public final class ActionEmitter implements Callback {
                 // obj must be a non-null Long, or unboxing throws.
                 navigationStack.navigate(new WalkDetailKey(((Long) obj).longValue()));
                 return unit;
-            case 1:
-                String str = (String) obj;
-                // getClass() rejects a null string before anything is pushed on the stack.
-                str.getClass();
-                navigationStack.navigate(new RenameAction(str));
-                return unit;
-            case 2:
-                String str2 = (String) obj;
-                str2.getClass();
-                navigationStack.navigate(new ProfileAction(str2));
-                return unit;
-            case 3:
-                String str3 = (String) obj;
-                str3.getClass();
-                navigationStack.navigate(new EmailAction(str3));
-                return unit;
-            case 4:
-                Feature feature = (Feature) obj;
-                feature.getClass();
-                // Ordinal 0 goes to share, 1 to confirm and 2 to cancel. Any other ordinal throws
-                // without navigating.
-                int ordinal = feature.ordinal();
-                if (ordinal == 0) {
-                    navigationStack.navigate(new ShareAction());
-                } else if (ordinal == 1) {
-                    navigationStack.navigate(ConfirmAction.INSTANCE);
-                } else if (ordinal != 2) {
-                    ErrorHelper.throwNotImplemented();
-                    return null;
-                } else {
-                    navigationStack.navigate(CancelAction.INSTANCE);
-                }
-                return unit;
-            case 5:
-                String str4 = (String) obj;
-                str4.getClass();
-                // Opcodes 5, 6 and 8 all navigate to a SelectionAction with the given string.
-                navigationStack.navigate(new SelectionAction(str4));
-                return unit;
-            case 6:
-                String str5 = (String) obj;
-                str5.getClass();
-                navigationStack.navigate(new SelectionAction(str5));
-                return unit;
-            case 7:
-                String str6 = (String) obj;
-                str6.getClass();
-                navigationStack.navigate(new FilterAction(str6));
-                return unit;
-            case 8:
-                String str7 = (String) obj;
-                str7.getClass();
-                navigationStack.navigate(new SelectionAction(str7));
-                return unit;
             default:
-                ((Boolean) obj).booleanValue();
-                // Pops only when the top entry is Reset. A stack that does not end in Reset is
-                // left unchanged.
-                if (ObjectEquality.objectsEqual(ListUtils.last(navigationStack), Reset.INSTANCE)) {
-                    MutableListUtils.removeLast(navigationStack);
-                }
-                return unit;
+                throw new IllegalStateException("ActionEmitter kind " + b + " waits in ActionEmitterPending");
         }
     }
 }

@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * variant picks the content to render: 0 is the caption card, 1 is the profile screen, and any
  * other value is the city map.
+ * Kind 1 (ProfileKey's screen) is here; kind 0 and the default kind, whose names are still missing
+ * and that nothing in the build makes, wait byte-identical in ComposableLambda5Pending.
  */
-public final class ComposableLambda5 implements TriFunction {
+public class ComposableLambda5 implements TriFunction {
     public final byte variant;
     public final StateMachine2 stateMachine;
     public final ScreenState screenState;
@@ -19,7 +21,7 @@ public final class ComposableLambda5 implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         EmptyValue composerCodec = ComposerEmpty.CODEC;
         Unit unit = Unit.INSTANCE;
@@ -28,18 +30,6 @@ public final class ComposableLambda5 implements TriFunction {
         ScreenState screenState = this.screenState;
         StateMachine2 stateMachine2 = this.stateMachine;
         switch (b) {
-            case 0:
-                Composer composer = (Composer) obj2;
-                int flags = ((Integer) obj3).intValue();
-                // The second argument is false only when flags & 17 equals 16. Flags of 16 give
-                // false, while 0 or 17 give true. When execution is refused, skipToGroupEnd keeps
-                // the composer's groups balanced.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FloatArrays.ShowCaptionCard(ComposableLambdas.rememberLambda(849114459, new LambdaDispatcher(stateMachine2, screenState, (byte) 19), composer), composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
@@ -53,28 +43,28 @@ public final class ComposableLambda5 implements TriFunction {
                     // composerCodec marks an empty slot, so each callback is created on first
                     // composition and again whenever stateMachine2 changes.
                     if (changed || remembered == composerCodec) {
-                        remembered = new StateMachineAction(stateMachine2, (byte) 19);
+                        remembered = new MachineAction(stateMachine2, (byte) 19);
                         composer2.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
                     boolean changed2 = composer2.changed(stateMachine2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == composerCodec) {
-                        remembered2 = new StateMachineAction(stateMachine2, (byte) 20);
+                        remembered2 = new MachineAction(stateMachine2, (byte) 20);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Action action2 = (Action) remembered2;
                     boolean changed3 = composer2.changed(stateMachine2);
                     Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == composerCodec) {
-                        remembered3 = new StateMachineAction(stateMachine2, (byte) 21);
+                        remembered3 = new MachineAction(stateMachine2, (byte) 21);
                         composer2.updateRememberedValue(remembered3);
                     }
                     Action action3 = (Action) remembered3;
                     boolean changed4 = composer2.changed(stateMachine2);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == composerCodec) {
-                        remembered4 = new StateMachineAction(stateMachine2, (byte) 22);
+                        remembered4 = new MachineAction(stateMachine2, (byte) 22);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Action action4 = (Action) remembered4;
@@ -88,7 +78,7 @@ public final class ComposableLambda5 implements TriFunction {
                     boolean changed6 = composer2.changed(stateMachine2);
                     Object remembered6 = composer2.rememberedValue();
                     if (changed6 || remembered6 == composerCodec) {
-                        remembered6 = new StateMachineAction(stateMachine2, (byte) 23);
+                        remembered6 = new MachineAction(stateMachine2, (byte) 23);
                         composer2.updateRememberedValue(remembered6);
                     }
                     Action action5 = (Action) remembered6;
@@ -98,28 +88,7 @@ public final class ComposableLambda5 implements TriFunction {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj2;
-                int flags3 = ((Integer) obj3).intValue();
-                // This is the same test as the other branches, written out in full: execute stays
-                // false only when flags & 17 equals 16.
-                if ((flags3 & 17) != 16) {
-                    execute = true;
-                }
-                if (!composer3.shouldExecute(flags3 & 1, execute)) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    boolean changed7 = composer3.changed(stateMachine2);
-                    Object remembered7 = composer3.rememberedValue();
-                    if (changed7 || remembered7 == composerCodec) {
-                        remembered7 = new LazyValueSupplier(stateMachine2, (byte) 0);
-                        composer3.updateRememberedValue(remembered7);
-                    }
-                    Action action6 = (Action) remembered7;
-                    // action6 is passed twice, so both callback parameters receive the same
-                    // supplier.
-                    ProfileScreens.CityMapContent(action6, action6, screenState, null, null, null, null, null, null, composer3, 0);
-                }
-                return unit;
+                throw new IllegalStateException("ComposableLambda5 kind " + b + " waits in ComposableLambda5Pending");
         }
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 /**
  * kind selects one fixed operation on machine. Most kinds append a state, and run always returns
  * UnitValue.INSTANCE.
+ * Kinds 0 and 12 are here; the others, whose states are still missing, wait byte-identical in
+ * MachineActionPending.
  */
-public final class MachineAction implements Action {
+public class MachineAction implements Action {
     public final byte kind;
     public final StateMachine2 machine;
 
@@ -14,110 +16,16 @@ public final class MachineAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 this.machine.appendItem(IdleState.INSTANCE);
                 break;
-            case 1:
-                this.machine.appendItem(StartState.INSTANCE);
-                break;
-            case 2:
-                this.machine.appendItem(StopState.INSTANCE);
-                break;
-            case 3:
-                this.machine.appendItem(ResetState.INSTANCE);
-                break;
-            case 4:
-                this.machine.appendItem(PauseState.INSTANCE);
-                break;
-            case 5:
-                this.machine.appendItem(ReadyState.INSTANCE);
-                break;
-            case 6:
-                this.machine.appendItem(BusyState.INSTANCE);
-                break;
-            case 7:
-                // Kinds 7 and 16 both append WaitState, so changing one does not change the other.
-                this.machine.appendItem(WaitState.INSTANCE);
-                break;
-            case 8:
-                this.machine.appendItem(NoopState.INSTANCE);
-                break;
-            case 9:
-                // The machine is cleared before appending, so ClearedState goes onto a cleared
-                // machine.
-                this.machine.clear();
-                this.machine.appendItem(ClearedState.INSTANCE);
-                break;
-            case 10:
-                this.machine.appendItem(LoadedState.INSTANCE);
-                break;
-            case 11:
-                this.machine.appendItem(FailedState.INSTANCE);
-                break;
             case 12:
                 this.machine.appendItem(TimeoutState.INSTANCE);
                 break;
-            case 13:
-                this.machine.appendItem(RetryState2.INSTANCE);
-                break;
-            case 14:
-                this.machine.appendItem(DoneState.INSTANCE);
-                break;
-            case 15:
-                this.machine.appendItem(SkipState.INSTANCE);
-                break;
-            case 16:
-                this.machine.appendItem(WaitState.INSTANCE);
-                break;
-            case 17:
-                // A new ErrorState with a null argument is created on every run, unlike the shared
-                // INSTANCE states.
-                this.machine.appendItem(new ErrorState(null));
-                break;
-            case 18:
-                this.machine.appendItem(NoopState.INSTANCE);
-                break;
-            case 19:
-                this.machine.appendItem(ConnectedState.INSTANCE);
-                break;
-            case 20:
-                this.machine.appendItem(DisconnectedState.INSTANCE);
-                break;
-            case 21:
-                this.machine.appendItem(SyncState.INSTANCE);
-                break;
-            case 22:
-                this.machine.appendItem(UpdateState.INSTANCE);
-                break;
-            case 23:
-                this.machine.appendItem(CancelState.INSTANCE);
-                break;
-            case 27:
-                // Only pop when something remains underneath.
-                if (this.machine.items.size() > 1) {
-                    MutableListUtils.removeLast(this.machine);
-                }
-                break;
-            // Unlike 27, these kinds pop without checking the size, so they can remove the last
-            // remaining item.
-            case 24:
-            case 28:
-                MutableListUtils.removeLast(this.machine);
-                break;
-            case 25:
-                // Kinds 15 and 25 both append SkipState.
-                this.machine.appendItem(SkipState.INSTANCE);
-                break;
-            case 26:
-                this.machine.appendItem(FinishState.INSTANCE);
-                break;
-            // Unknown kinds, including those beyond 28, append NoopState instead of failing. Kinds
-            // 8 and 18 do the same.
             default:
-                this.machine.appendItem(NoopState.INSTANCE);
-                break;
+                throw new IllegalStateException("MachineAction kind " + this.kind + " waits in MachineActionPending");
         }
         return UnitValue.INSTANCE;
     }

@@ -213,4 +213,17 @@ public final class ProfileScreens {
     public static void EmptyRewards(Function0 onClick, t74 composer, int changed) {
         ProfileScreenParts.EmptyRewards((Function0<Unit>) onClick, composer.getComposer(), 0);
     }
+
+    /**
+     * ProfileKey's screen (ComposableLambda5 kind 1): the profile over model's state (null: the
+     * screen's own ProfileViewModel), then content, the entry's slot (ScreenStateLambda kind 1).
+     * The four keys and the selection the entry hands (MachineAction kinds 19 to 22 and 23,
+     * ActionEmitter kind 8) open screens that no file holds, nor a label of the rows that open
+     * them: the screen offers no row for them. host is the screen's message host.
+     */
+    public static void showProfileScreen(Action open19, Action open20, Action open21, Action open22,
+            kotlin.jvm.functions.Function1 select, Action open23, ScreenState host, ComposableLambda3 content,
+            ProfileViewModel model, t74 composer, int changed) {
+        ProfileRouteScreenKt.ProfileScreen(model, content, composer.getComposer(), 0);
+    }
 }

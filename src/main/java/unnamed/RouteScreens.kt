@@ -39,6 +39,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
         is NewsRoute, NotificationRoute.INSTANCE -> NewsRouteScreen(route)
+        ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
         else -> Unit
     }
 }

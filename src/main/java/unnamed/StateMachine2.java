@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * appendItem pushes a state, the last item is the current one, and every change recomposes the
  * readers.
  */
-public final class StateMachine2 extends AbstractList<Object> implements RandomAccess {
+public final class StateMachine2 extends AbstractList<Object> implements RandomAccess, NavigationStack {
     public final SnapshotStateList<Object> items = new SnapshotStateList<>();
 
     public StateMachine2(Object... initial) {
@@ -21,6 +21,12 @@ public final class StateMachine2 extends AbstractList<Object> implements RandomA
     /** Pushes item on top of the stack. */
     public void appendItem(Object item) {
         items.add(item);
+    }
+
+    /** NavigationStack: a screen's key pushed on top, as appendItem. */
+    @Override
+    public void navigate(Object key) {
+        appendItem(key);
     }
 
     @Override
