@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * clock, now and get give that method's result.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Clock extends FunctionReferenceBase2 implements Function0, Callback0 {
+public class Clock extends x64 implements Function0, Callback0, v54 {
     public final Class ownerClass;
     public final String methodName;
     public final byte kind;
@@ -31,6 +31,12 @@ public class Clock extends FunctionReferenceBase2 implements Function0, Callback
     /** The referenced method's result, for a clock: the current time in milliseconds. */
     public final long now() {
         return ((Number) invoke()).longValue();
+    }
+
+    /** Same as invoke (as a v54: NoteCameraScreen's recorder::retake). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /** Same as invoke. */

@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 78 equals the number of put calls below. Change both together when adding a
+                // 80 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(78, "expectedSize");
+                ArgChecks.checkNonnegative(80, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(78);
+                MapBuilder map = new MapBuilder(80);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -126,6 +126,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.NameEntryViewModel", dc.nameEntryViewModelProvider);
                 map.put("unnamed.FriendsViewModel", dc.friendsViewModelProvider);
                 map.put("unnamed.WalkDetailViewModel", dc.walkDetailViewModelProvider);
+                map.put("unnamed.NoteEditorViewModel", dc.noteEditorViewModelProvider);
+                map.put("unnamed.TasksViewModel", dc.tasksViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

@@ -329,7 +329,7 @@ public abstract class NoteCameraScreen {
                 startEffect = startValue;
                 effectContext = context;
             } else {
-                startEffect = new UnbeenTaskCoroutine(hasCamera, recorder, bind, permissionLauncher,
+                startEffect = new CameraStartEffect(hasCamera, recorder, bind, permissionLauncher,
                         effectContext = context, null);
                 composer.n0(startEffect);
             }
@@ -345,7 +345,7 @@ public abstract class NoteCameraScreen {
             boolean statusChanged = composer.g(uiState) | composer.i(effectContext) | composer.g(bind);
             Object statusValue = composer.Q();
             if (statusChanged || statusValue == empty) {
-                statusValue = new CaseDispatcher(bind, uiState, effectContext, (byte) 29);
+                statusValue = new CameraStatusHandler(bind, uiState, effectContext, (byte) 29);
                 composer.n0(statusValue);
             }
             kg3.g(observedStatus, null, (x54) statusValue, composer, 0);
@@ -404,7 +404,7 @@ public abstract class NoteCameraScreen {
                 int saveChanged = (recorderBits != 4 && !composer.i(recorder) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object saveValue = composer.Q();
                 if (saveChanged != 0 || saveValue == empty) {
-                    saveValue = new ActionCallback(recorder, onSaved, (byte) 23);
+                    saveValue = new CameraSaveAction(recorder, onSaved, (byte) 23);
                     composer.n0(saveValue);
                 }
                 v54 onSave = (v54) saveValue;
@@ -653,7 +653,7 @@ public abstract class NoteCameraScreen {
         us7 restartScope = composer.v();
         if (restartScope != null) {
             // Stores the six arguments and the caller's changed in restartScope.d.
-            restartScope.d = new DispatchedFunction(status, mode, recording, onShutter, onSave, onRetake, changed,
+            restartScope.d = new CameraStateBodyBlock(status, mode, recording, onShutter, onSave, onRetake, changed,
                     (byte) 7);
         }
     }

@@ -40,6 +40,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null) {
         is WalkDetailKey -> WalkDetailScreen(route.id)
         is NewsRoute, NotificationRoute.INSTANCE -> NewsRouteScreen(route)
         ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
+        TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
+        is NoteRoute -> NoteRouteScreen(route.kind, host)
         else -> Unit
     }
 }

@@ -37,6 +37,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider nameEntryViewModelProvider;
     public final Provider friendsViewModelProvider;
     public final Provider walkDetailViewModelProvider;
+    public final Provider noteEditorViewModelProvider;
+    public final Provider tasksViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -47,5 +49,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.nameEntryViewModelProvider = () -> ViewModelParts.nameEntryViewModel(app);
         this.friendsViewModelProvider = () -> FriendsViewModel.create(app);
         this.walkDetailViewModelProvider = () -> WalkDetailViewModel.create(app);
+        this.noteEditorViewModelProvider = () -> NoteEditorViewModel.create(app);
+        this.tasksViewModelProvider = () -> TasksViewModel.create(app);
     }
 }

@@ -39,6 +39,11 @@ public final class vf6 {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** DisposableEffect(key1, key2) { effect } (NoteCameraScreen.CameraScreen's release on dispose). */
+    public static void l(Object key1, Object key2, Object effect, t74 composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
     /** DisposableEffect(*keys) { effect }. */
     public static void m(Object[] keys, Object effect, t74 composer) {
         Effects.disposableEffect(keys, effect, composer);
