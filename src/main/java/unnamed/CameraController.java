@@ -13,6 +13,7 @@ import java.util.List;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.geometry.VisibleRegion;
 import org.maplibre.geojson.FeatureCollection;
 
 /**
@@ -116,11 +117,11 @@ public final class CameraController {
                     int paddingPx = (int)(density * 24.0F);
                     LatLngBounds latLngBounds = MapBounds.createBounds(bounds.south, bounds.west, bounds.north, bounds.east);
                     BoundsUpdate cam = new BoundsUpdate(latLngBounds, paddingPx, paddingPx, paddingPx, paddingPx);
-                    map.a(cam);
+                    map.animateCamera(cam);
                     return;
                 }
 
-                CameraPosition existing = map.c();
+                CameraPosition existing = map.getCameraPosition();
                 // Without a current position, -1 is passed for bearing, tilt and zoom, and padding
                 // is null.
                 double bearing = -1;
@@ -140,7 +141,7 @@ public final class CameraController {
                 // Only the target, and the zoom if the update has one, change. Bearing, tilt and
                 // padding stay as they are.
                 CameraPosition next = new CameraPosition(latLng, targetZoom != null ? targetZoom.doubleValue() : zoom, tilt, bearing, padding);
-                map.a(ProfileScreens.toCameraState(next));
+                map.animateCamera(ProfileScreens.toCameraState(next));
                 return;
             }
         }
@@ -152,7 +153,7 @@ public final class CameraController {
             // Fitting bounds needs the view size, so before layout the fit is handed to a layout
             // listener. boundsApplied is already true, so this call will not try again.
             if (!mapViewRef.isLaidOut() || mapViewRef.isLayoutRequested()) {
-                mapViewRef.addOnLayoutChangeListener(new LayoutChangeListener(this, saved, map));
+                mapViewRef.addOnLayoutChangeListener(new MapLayoutListener(this, saved, map));
                 return;
             }
 
@@ -162,7 +163,7 @@ public final class CameraController {
                 float density = mapViewRef.getResources().getDisplayMetrics().density;
                 int paddingPx = (int)(density * 24.0F);
                 BoundsUpdate cam = new BoundsUpdate(bounds, paddingPx, paddingPx, paddingPx, paddingPx);
-                map.d(cam);
+                map.moveCamera(cam);
             }
         }
     }
@@ -192,7 +193,7 @@ public final class CameraController {
         int homeColor = appearance.homeColorArgb;
 
         MarkerLayers.applyHomeMarker(mapStyle, home, ctx2, homeColor, null);
-        PlayerLayerUpdater.updatePlayerLayers(mapStyle, appearance);
+        MapLayerUpdater.updatePlayerLayers(mapStyle, appearance);
     }
 
 
@@ -210,16 +211,16 @@ public final class CameraController {
         List noteList = this.notes;
 
         // Project the screen center and corners to map coordinates
-        final org.maplibre.android.maps.Projection projection = map.c;
-        final View mapView = projection.b;
+        final org.maplibre.android.maps.Projection projection = map.getProjection();
+        final View mapView = this.mapView;
         final float width = mapView.getWidth();
         final float height = mapView.getHeight();
 
-        final LatLng center = projection.b(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));
-        final LatLng topLeft = projection.b(new PointF(0.0F, 0.0F));
-        final LatLng topRight = projection.b(new PointF(width, 0.0F));
-        final LatLng bottomRight = projection.b(new PointF(width, height));
-        final LatLng bottomLeft = projection.b(new PointF(0.0F, height));
+        final LatLng center = projection.fromScreenLocation(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));
+        final LatLng topLeft = projection.fromScreenLocation(new PointF(0.0F, 0.0F));
+        final LatLng topRight = projection.fromScreenLocation(new PointF(width, 0.0F));
+        final LatLng bottomRight = projection.fromScreenLocation(new PointF(width, height));
+        final LatLng bottomLeft = projection.fromScreenLocation(new PointF(0.0F, height));
 
         final List<LatLng> corners = new ArrayList<>();
         corners.add(topRight);
@@ -254,34 +255,34 @@ public final class CameraController {
 
             // Longitude distance towards east or west, wrapping around the antimeridian
             if (bearingDeg >= 0.0) {
-                double cornerLng = corner.b();
-                double centerLng = center.b();
+                double cornerLng = corner.getLongitude();
+                double centerLng = center.getLongitude();
                 double absDiff = Math.abs(cornerLng - centerLng);
                 if (!(cornerLng > centerLng)) {
                     absDiff = 360.0 - absDiff;
                 }
                 if (absDiff > largestEastDelta) {
-                    eastLng = corner.b();
+                    eastLng = corner.getLongitude();
                     largestEastDelta = absDiff;
                 }
             } else {
-                double centerLng = center.b();
-                double cornerLng = corner.b();
+                double centerLng = center.getLongitude();
+                double cornerLng = corner.getLongitude();
                 double absDiff = Math.abs(centerLng - cornerLng);
                 if (!(centerLng > cornerLng)) {
                     absDiff = 360.0 - absDiff;
                 }
                 if (absDiff > largestWestDelta) {
-                    westLng = corner.b();
+                    westLng = corner.getLongitude();
                     largestWestDelta = absDiff;
                 }
             }
 
-            if (northLat < corner.a()) {
-                northLat = corner.a();
+            if (northLat < corner.getLatitude()) {
+                northLat = corner.getLatitude();
             }
-            if (southLat > corner.a()) {
-                southLat = corner.a();
+            if (southLat > corner.getLatitude()) {
+                southLat = corner.getLatitude();
             }
         }
 
@@ -290,7 +291,7 @@ public final class CameraController {
         VisibleRegion visibleRegion = eastLng < westLng
                 ? new VisibleRegion(topLeft, topRight, bottomLeft, bottomRight, LatLngBounds.from(northLat, eastLng + 360.0, southLat, westLng))
                 : new VisibleRegion(topLeft, topRight, bottomLeft, bottomRight, LatLngBounds.from(northLat, eastLng, southLat, westLng));
-        LatLngBounds visibleBounds = visibleRegion.bounds;
+        LatLngBounds visibleBounds = visibleRegion.latLngBounds;
 
         // Any video note with several sources inside the visible area
         boolean containsVideoNote = false;
@@ -331,13 +332,13 @@ public final class CameraController {
         if (currentStyle != null) {
             // The camera position is saved only when a style was already set. The first load
             // passes null.
-            position = map.c();
+            position = map.getCameraPosition();
         }
         // style stays null until the load callback runs.
         this.style = null;
-        OfflineStyle styleBuilder = new OfflineStyle();
-        styleBuilder.aux = "https://tiles.openfreemap.org/styles/liberty";
-        map.h(styleBuilder, new StyleLoadCallback(this, requestId, position, dark, map));
+        org.maplibre.android.maps.Style.Builder styleBuilder = new org.maplibre.android.maps.Style.Builder();
+        styleBuilder.fromUri("https://tiles.openfreemap.org/styles/liberty");
+        map.setStyle(styleBuilder, new StyleLoadCallback(this, requestId, position, dark, map));
     }
 
 
@@ -386,6 +387,6 @@ public final class CameraController {
 
     static {
         // One shared empty collection is the starting value for every controller.
-        EMPTY_COLLECTION = FeatureCollection.fromFeatures(EmptyItemList.INSTANCE);
+        EMPTY_COLLECTION = FeatureCollection.fromFeatures((List) EmptyItemList.INSTANCE);
     }
 }

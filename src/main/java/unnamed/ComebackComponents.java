@@ -55,6 +55,11 @@ public abstract class ComebackComponents {
         return ColorUtils.colorToRgbaString(argb);
     }
 
+    /** A colour as a map layer's paint value takes it (MapLayerUpdater): its rgba text. */
+    public static String colorValue(int argb) {
+        return toRgbaString(argb);
+    }
+
     /**
      * The modifier as a layout node takes it: its composed elements are run in the composition
      * of composer (Compose's materialize).

@@ -56,7 +56,7 @@ public abstract class MapLayerUpdater {
                 // Only positive, finite accuracy yields a radius. NaN fails the first test,
                 // infinity fails the second, and everything else leaves radius at 0.
                 if (accuracyMeters > 0.0 && Math.abs(accuracyMeters) <= Double.MAX_VALUE) {
-                    List tiles = TileConstants.TILES;
+                    double zoomBase = TileConstants.zoomBase;
                     double rad = Math.toRadians(latitude);
                     // Ground metres per pixel at zoom 0 shrink with cos(latitude). For example,
                     // 100 m at 60° gives 100 / (0.5 × 78271.517) ≈ 0.00256.

@@ -42,6 +42,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null) {
         ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
+        MapRoute.INSTANCE -> MapRouteScreen()
         else -> Unit
     }
 }

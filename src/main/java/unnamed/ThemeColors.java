@@ -26,4 +26,12 @@ public abstract class ThemeColors {
     public static long fromToken(ZeroState scheme, a12 token) {
         return androidx.compose.material3.ColorSchemeKt.fromToken(scheme.scheme, token.token);
     }
+
+    /**
+     * The map's colour choice at a palette index, as MapAppearance's defaults take it (entries 0,
+     * 6, 0 and 16, the same defaults MapPreferences reads through MapColors.colorAt).
+     */
+    public static int colorAt(int index) {
+        return MapColors.colorAt(index);
+    }
 }

@@ -10,7 +10,9 @@ import org.robolectric.annotation.Implements;
  * can't load. MapLibre.getInstance, which the app calls at start, reaches three native parts: the
  * connectivity listener (does nothing here), the tile server presets (no tile server: the map's
  * hosts are examples and unreachable) and the file source (keeps the options and key it is given).
- * Registered for every test in robolectric.properties.
+ * Registered for every test in robolectric.properties, which also has Robolectric instrument
+ * MapLibre's own classes (instrumentedPackages): every other native method of the map and its
+ * renderer then does nothing, so a MapView is made and goes through its lifecycle without drawing.
  */
 @Implements(className = "org.maplibre.android.net.NativeConnectivityListener", isInAndroidSdk = false)
 public class MapLibreNativeShadow {
