@@ -11,15 +11,22 @@ public final class ComposeUtils {
     }
 
     /**
-     * The id after prefix in a reward id of the form prefix.id ("achievement.42" with prefix
-     * "achievement" gives "42"); null when value has another prefix or nothing after the dot.
+     * The id after prefix in a reward id of the form prefix.id or prefix:id ("achievement:42" with
+     * prefix "achievement" gives "42", as the reward list writes them, RewardListSource); "." is
+     * tried before ":" and the first that matches decides, as the first commit's
+     * ArcDrawer.extractSuffixAfterPrefix does; null when value has another prefix or nothing after it.
      */
     public static String extractSuffixAfterPrefix(String value, String prefix) {
-        String head = prefix + ".";
-        if (value == null || !value.startsWith(head) || value.length() == head.length()) {
+        if (value == null) {
             return null;
         }
-        return value.substring(head.length());
+        for (String separator : new String[]{".", ":"}) {
+            String head = prefix + separator;
+            if (value.startsWith(head)) {
+                return value.length() == head.length() ? null : value.substring(head.length());
+            }
+        }
+        return null;
     }
 
     /** Checks that index is an element index of a list or array of the given size (0 to size-1). */

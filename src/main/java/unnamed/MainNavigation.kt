@@ -162,6 +162,6 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
         }
         // The main screen: navigation.top names the route to show (RouteScreens: the screens that
         // compile; the others show the background).
-        else -> RouteScreen(navigation.top, host)
+        else -> RouteScreen(navigation.top, host) { navigation.back() }
     }
 }

@@ -30,8 +30,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import com.unbeen.app.R
 
 /**
@@ -59,9 +57,7 @@ fun ProfileRouteScreen(host: ScreenState?) {
 @Composable
 fun ProfileScreen(model: ProfileViewModel?, content: ka2) {
     val context = LocalContext.current
-    val profile = model ?: viewModel<ProfileViewModel>(factory = viewModelFactory {
-        initializer { ProfileViewModel.create((context.applicationContext as ComponentContract).component as AppComponent) }
-    })
+    val profile = model ?: viewModel<ProfileViewModel>()
     val state by profile.state.collectAsState()
     val beans by profile.beans.collectAsState()
     val formatter = remember(context) { WidgetFormatter(context.resources, context.resources.configuration.locales[0]) }

@@ -34,7 +34,7 @@ import com.unbeen.app.R
  * host, the screen's message host.
  */
 @Composable
-fun RouteScreen(route: Any, host: ScreenState? = null) {
+fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) {
     when (route) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
@@ -43,6 +43,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null) {
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
         MapRoute.INSTANCE -> MapRouteScreen()
+        is AchievementReward -> AchievementRewardScreen(route.id, onBack)
         else -> Unit
     }
 }

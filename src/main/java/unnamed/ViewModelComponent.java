@@ -39,6 +39,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider walkDetailViewModelProvider;
     public final Provider noteEditorViewModelProvider;
     public final Provider tasksViewModelProvider;
+    public final Provider profileViewModelProvider;
+    public final Provider achievementsViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -51,5 +53,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.walkDetailViewModelProvider = () -> WalkDetailViewModel.create(app);
         this.noteEditorViewModelProvider = () -> NoteEditorViewModel.create(app);
         this.tasksViewModelProvider = () -> TasksViewModel.create(app);
+        this.profileViewModelProvider = () -> ProfileViewModel.create(app);
+        this.achievementsViewModelProvider = () -> AchievementsViewModel.create(app);
     }
 }
