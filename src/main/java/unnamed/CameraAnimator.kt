@@ -213,11 +213,11 @@ class CameraAnimator {
             val lat = latLng.a()
             val lng = latLng.b()
             return Pose(
-                positionX = (lng + 180.0) / 360.0,
-                positionY = latitudeToMercatorY(lat),
-                scale = 2.0.pow(-zoom),
-                bearing = bearing,
-                pitch = tilt,
+                (lng + 180.0) / 360.0,
+                latitudeToMercatorY(lat),
+                2.0.pow(-zoom),
+                bearing,
+                tilt,
             )
         }
 

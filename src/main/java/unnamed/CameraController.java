@@ -20,7 +20,7 @@ import org.maplibre.geojson.FeatureCollection;
  * Drives camera, style and layers for a MapLibre map. It keeps the current routes, markers and
  * notes. readyFlow reports whether a video note with several sources is on screen.
  */
-public final class CameraController {
+public class CameraController {
     public static final FeatureCollection EMPTY_COLLECTION;
     public final CameraAnimator cameraAnimator;
     public final MapSink mapSink;
@@ -49,6 +49,9 @@ public final class CameraController {
     public final StateFlow readyFlow;
     public LocationUpdate locationUpdate;
     public boolean boundsApplied;
+    /** The walked streets' sources as TrailSourceUpdater last loaded them (finished walks, the walk being recorded). */
+    public FeatureCollection trailCollection = EMPTY_COLLECTION;
+    public FeatureCollection liveCollection = EMPTY_COLLECTION;
 
     public CameraController(org.maplibre.android.maps.MapView mapView, MapAppearance appearance, CameraAnimator cameraAnimator, MapSink mapSink) {
         this.mapView = mapView;
@@ -74,100 +77,18 @@ public final class CameraController {
      * Nothing changes when there is no compass.
      */
     public static final void adjustLogoMargins(org.maplibre.android.maps.MapLibreMap map, float density, int topInset) {
-        MapWidgetLayout logo = map.b;
-        int[] margins = logo.margins;
+        org.maplibre.android.maps.UiSettings logo = map.getUiSettings();
+        int[] margins = {logo.getCompassMarginLeft(), logo.getCompassMarginTop(), logo.getCompassMarginRight(), logo.getCompassMarginBottom()};
         int left = margins[0];
         int top = (int) (8 * density) + topInset;
         int right = (int) (12 * density);
         int bottom = margins[3];
 
-        CompassView compassView = logo.compass;
-        if (compassView != null) {
-            MapWidgetLayout.applyMargins(left, top, right, bottom, compassView, margins);
+        // setCompassMargins itself leaves everything as it is when there is no compass view.
+        if (logo != null) {
+            logo.setCompassMargins(left, top, right, bottom);
         }
     }
-
-    /**
-     * Does nothing without a map or while the animator reports the camera as busy. A location
-     * update is applied only once per timestamp. Otherwise the fallback bounds are fitted at most
-     * once.
-     */
-    public final void updateCamera() {
-        org.maplibre.android.maps.MapLibreMap map = this.map;
-        if (map == null) return;
-
-        CameraAnimator animator = this.cameraAnimator;
-        if (animator != null && animator.cameraBusy) return;
-
-        final LocationUpdate update = this.locationUpdate;
-        final View mapViewRef = this.mapView;
-        if (update != null) {
-            long ts = update.timestamp;
-            // Repeated calls with the same update timestamp leave the camera where it is.
-            if (this.lastUpdateTime == null || ts != ((Number)this.lastUpdateTime).longValue()) {
-                this.lastUpdateTime = ts;
-                // Setting this first keeps the fallback bounds from being fitted after a location
-                // update has moved the camera.
-                this.boundsApplied = true;
-                MapLocationState bounds;
-                if ((bounds = update.bounds) != null) {
-                    float density = mapViewRef.getResources().getDisplayMetrics().density;
-                    // Every side gets 24dp of padding, truncated to whole pixels. Example: density
-                    // 3.0 gives 72px.
-                    int paddingPx = (int)(density * 24.0F);
-                    LatLngBounds latLngBounds = MapBounds.createBounds(bounds.south, bounds.west, bounds.north, bounds.east);
-                    BoundsUpdate cam = new BoundsUpdate(latLngBounds, paddingPx, paddingPx, paddingPx, paddingPx);
-                    map.animateCamera(cam);
-                    return;
-                }
-
-                CameraPosition existing = map.getCameraPosition();
-                // Without a current position, -1 is passed for bearing, tilt and zoom, and padding
-                // is null.
-                double bearing = -1;
-                double tilt = -1;
-                double zoom = -1;
-                double[] padding = null;
-                if (existing != null) {
-                    bearing = existing.bearing;
-                    tilt = existing.tilt;
-                    zoom = existing.zoom;
-                    padding = existing.padding;
-                }
-
-                GeoPoint target = update.point;
-                LatLng latLng = new LatLng(target.latitude, target.longitude);
-                Number targetZoom = update.zoom;
-                // Only the target, and the zoom if the update has one, change. Bearing, tilt and
-                // padding stay as they are.
-                CameraPosition next = new CameraPosition(latLng, targetZoom != null ? targetZoom.doubleValue() : zoom, tilt, bearing, padding);
-                map.animateCamera(ProfileScreens.toCameraState(next));
-                return;
-            }
-        }
-
-        MapLocationState saved = this.fallbackBounds;
-        // The fallback bounds are used only if no bounds were applied before, and only once.
-        if (!this.boundsApplied && saved != null) {
-            this.boundsApplied = true;
-            // Fitting bounds needs the view size, so before layout the fit is handed to a layout
-            // listener. boundsApplied is already true, so this call will not try again.
-            if (!mapViewRef.isLaidOut() || mapViewRef.isLayoutRequested()) {
-                mapViewRef.addOnLayoutChangeListener(new MapLayoutListener(this, saved, map));
-                return;
-            }
-
-            // With skipBoundsFit set, the fallback is still used up but the camera stays put.
-            if (!this.skipBoundsFit) {
-                LatLngBounds bounds = MapBounds.createBounds(saved.south, saved.west, saved.north, saved.east);
-                float density = mapViewRef.getResources().getDisplayMetrics().density;
-                int paddingPx = (int)(density * 24.0F);
-                BoundsUpdate cam = new BoundsUpdate(bounds, paddingPx, paddingPx, paddingPx, paddingPx);
-                map.moveCamera(cam);
-            }
-        }
-    }
-
 
     /**
      * Updates route, marker, home and player layers for the given appearance. It passes no mapper,

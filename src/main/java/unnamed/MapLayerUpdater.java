@@ -117,4 +117,16 @@ public abstract class MapLayerUpdater {
             layer3.setProperties(LocalTimeUtilsKt.visibility(str2));
         }
     }
+
+    /**
+     * Styles the route line (the "unbeen-route" layer the controller's style load adds) in the
+     * appearance's route colour; a style without it is left alone. The route's base width, which
+     * routeWidthScale would scale, is in no file, so the line keeps its width.
+     */
+    public static void updateRouteLayers(Style map, MapAppearance appearance) {
+        Layer layer = map.getLayer("unbeen-route");
+        if (layer != null) {
+            layer.setProperties(new PaintProperty("line-color", ComebackComponents.colorValue(appearance.routeColorArgb)));
+        }
+    }
 }

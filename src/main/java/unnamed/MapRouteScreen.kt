@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -13,23 +15,34 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleEventObserver
 import org.maplibre.android.MapLibre
-import org.maplibre.android.maps.Style
 
 /**
  * The map home (MapRoute, the bottom of MainNavigation's back stack; `unbeen://map`): the MapLibre
- * map view, full size, with the OpenFreeMap "liberty" style the first commit's map controllers load
- * (CameraController.loadStyle, RouteMapController, TerritoryMapController). The host is written as
- * the first commit's route map host does it (AppHelpersPending.MapScreen): MapLibre initialised
- * with the application context, the view owned by a MapLifecycleHolder remembered per context, and
- * the screen's lifecycle passed on to it through MapLifecycleState (TaskRunner2 kind 8, ResumableLambda
- * kind 13: a lifecycle observer and memory callbacks, both undone when the screen leaves). The style
- * is fetched from the network, which this host cannot reach: the view still shows.
+ * map view, full size, driven by the first commit's home map controller (CameraController). The
+ * host is written as the first commit's route map host does it (AppHelpersPending.MapScreen):
+ * MapLibre initialised with the application context, the view owned by a MapLifecycleHolder
+ * remembered per context, and the screen's lifecycle passed on to it through MapLifecycleState
+ * (TaskRunner2 kind 8, ResumableLambda kind 13: a lifecycle observer and memory callbacks, both
+ * undone when the screen leaves).
+ *
+ * When the map is ready the controller (and its camera animator) takes it and loads the
+ * OpenFreeMap "liberty" style (CameraController.loadStyle); the style's load adds the walked
+ * streets, notes, markers, home and player layers (StyleLoadCallback). The walked streets come
+ * from the walks and track points in the app's database (MapScreenParams), loaded into the trail
+ * and live sources (TrailSourceUpdater, variants 0 and 1); the player mark is the device's last
+ * known fix. The appearance is MapAppearance's defaults, dark with the system. The style is
+ * fetched from the network, which this host cannot reach: the view still shows.
  */
 @Composable
 fun MapRouteScreen() {
     val context = LocalContext.current
     remember(context) { MapLibre.getInstance(context.applicationContext) }
     val holder = remember(context) { MapLifecycleHolder(context) }
+    val dark = isSystemInDarkTheme()
+    val controller = remember(holder) {
+        val appearance = MapAppearance(dark, 0.0, false, false, false, false, null, null, false, 0, 0.0, 0, 0, 0, 0, APPEARANCE_DEFAULTS)
+        CameraController(holder.mapView, appearance, CameraAnimator(), null)
+    }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(holder, lifecycle) {
         val mapView = holder.mapView
@@ -43,15 +56,38 @@ fun MapRouteScreen() {
             override fun onLowMemory() = mapView.onLowMemory()
         }
         context.registerComponentCallbacks(memory)
-        mapView.getMapAsync { map -> map.setStyle(Style.Builder().fromUri(LIBERTY_STYLE)) }
+        mapView.getMapAsync { map ->
+            controller.map = map
+            controller.cameraAnimator.map = map
+            controller.cameraAnimator.styleProvider = { controller.style }
+            controller.loadStyle()
+        }
         onDispose {
             lifecycle.removeObserver(observer)
             context.unregisterComponentCallbacks(memory)
+            controller.cameraAnimator.cancelAnimation()
+            controller.cameraAnimator.map = null
+            controller.map = null
             state.destroy()
+        }
+    }
+    LaunchedEffect(controller) {
+        val walks = MapScreenParams(VisitedCellRepository(UnbeenDatabases.get(context).walkDao()))
+        TrailSourceUpdater(controller, walks, 0).update()
+        TrailSourceUpdater(controller, walks, 1).update()
+        val fix = ServiceFactory.createAvailabilityGate(context).lastLocation()
+        if (fix != null) {
+            val mark = PlayerMark(fix.point, fix.accuracy)
+            controller.playerMark = mark
+            controller.style?.let { MapLayerUpdater.updatePlayerSource(it, mark) }
         }
     }
     AndroidView(factory = { holder.mapView }, modifier = Modifier.fillMaxSize().testTag("map.view"))
 }
 
-/** The map style every first-commit map controller loads. */
-private const val LIBERTY_STYLE = "https://tiles.openfreemap.org/styles/liberty"
+/**
+ * MapAppearance's defaults mask: every setting at its default (bits 0x2 to 0x10000), except the 3D
+ * buildings (0x40) and the road shields (0x400), whose bits are the settings themselves: off and
+ * hidden.
+ */
+private const val APPEARANCE_DEFAULTS = 0x1FFFF and 0x40.inv() and 0x400.inv() and 0x1.inv()

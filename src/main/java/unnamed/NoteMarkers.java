@@ -24,7 +24,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
@@ -116,7 +122,7 @@ public abstract class NoteMarkers {
         if (num != null) {
             Resources resources2 = context.getResources();
             int intValue = num.intValue();
-            ThreadLocal threadLocal = o08.a;
+            // ResourcesCompat's TypedValue cache (o08.a) is not needed by Resources.getDrawable(int, Theme).
             Drawable drawable = resources2.getDrawable(intValue, null);
             if (drawable != null) {
                 // mutate() gives this drawable its own state, so the tint does not carry over to
@@ -152,23 +158,23 @@ public abstract class NoteMarkers {
      */
     public static SymbolLayer createNoteLayer(String str, String str2) {
         SymbolLayer symbolLayer = new SymbolLayer(str, "unbeen-notes-src");
-        qm3 iconImage = qm3.c(str2);
-        ma5 iconImageProperty = new ma5("icon-image", iconImage);
-        ma5 iconAnchorProperty = new ma5("icon-anchor", "bottom");
+        Expression iconImage = Expression.get(str2);
+        PropertyValue iconImageProperty = PropertyFactory.iconImage(iconImage);
+        PropertyValue iconAnchorProperty = PropertyFactory.iconAnchor("bottom");
         Double startZoom = 11.0;
-        xl8 zoomSequence = dm8.c0(new IconSizeStops((byte) 0), startZoom);
-        xq3 limitedSequence = new xq3(zoomSequence, new IconSizeStops((byte) 1), (byte) 1);
-        Collection stops = dm8.e0(new xq3(limitedSequence, new IconSizeStops((byte) 2), (byte) 2));
-        om3 linear = new om3("linear", new qm3[0]);
-        qm3 zoom = qm3.k();
-        pm3[] stopArray = (pm3[]) stops.toArray(new pm3[0]);
-        qm3 iconSize = qm3.e(linear, zoom, Arrays.copyOf(stopArray, stopArray.length));
-        symbolLayer.d(iconImageProperty, iconAnchorProperty, new ma5("icon-size", iconSize), pf3.B(Boolean.TRUE), pf3.C());
+        Sequence zoomSequence = SequencesKt.generateSequence(startZoom, new IconSizeStops((byte) 0));
+        Sequence limitedSequence = SequencesKt.takeWhile(zoomSequence, new IconSizeStops((byte) 1));
+        Collection stops = SequencesKt.toList(SequencesKt.map(limitedSequence, new IconSizeStops((byte) 2)));
+        Expression.Interpolator linear = Expression.linear();
+        Expression zoom = Expression.zoom();
+        Expression.Stop[] stopArray = (Expression.Stop[]) stops.toArray(new Expression.Stop[0]);
+        Expression iconSize = Expression.interpolate(linear, zoom, Arrays.copyOf(stopArray, stopArray.length));
+        symbolLayer.setProperties(iconImageProperty, iconAnchorProperty, PropertyFactory.iconSize(iconSize), PropertyFactory.iconAllowOverlap(Boolean.TRUE), PropertyFactory.iconIgnorePlacement(Boolean.TRUE));
         return symbolLayer;
     }
 
     // Shows one video layer with the given opacity and hides the others.
-    public static void highlightVideoLayer(org.maplibre.android.maps.Style style, int i, qm3 highlight) {
+    public static void highlightVideoLayer(org.maplibre.android.maps.Style style, int i, Expression highlight) {
         // The index wraps over the six layers, so 7 shows layer 1. A negative index leaves a
         // negative remainder that matches no layer, so every layer gets opacity 0.
         int iMod = i % videoSourceIds.size();
@@ -182,12 +188,12 @@ public abstract class NoteMarkers {
                 xr4.p0();
                 throw null;
             }
-            Layer layer = style.f((String) next);
+            Layer layer = style.getLayer((String) next);
             SymbolLayer symbolLayer = layer instanceof SymbolLayer ? (SymbolLayer) layer : null;
             // Layers that are missing or are not symbol layers are skipped.
             if (symbolLayer != null) {
-                qm3 opacity = i2 == iMod ? highlight : new mm3(Float.valueOf(0.0f));
-                symbolLayer.d(new py6("icon-opacity", opacity));
+                Expression opacity = i2 == iMod ? highlight : Expression.literal(Float.valueOf(0.0f));
+                symbolLayer.setProperties(PropertyFactory.iconOpacity(opacity));
             }
             i2 = i3;
         }
@@ -197,7 +203,7 @@ public abstract class NoteMarkers {
      * Adds changed images, recolours the cluster text, rebuilds one feature per note and replaces
      * the source data.
      */
-    public static void updateNotes(org.maplibre.android.maps.Style style, List list, NoteMarkerSet markers, FadeFunction fade) {
+    public static void updateNotes(org.maplibre.android.maps.Style style, List list, NoteMode markers, SetLookupMapper fade) {
         int color = markers.color;
         Map images = markers.images;
         Iterator entries = images.entrySet().iterator();
@@ -218,16 +224,16 @@ public abstract class NoteMarkers {
             if (zt4.x(addedImages.get(key), colorValue)) {
                 continue;
             }
-            style.a(value, key);
+            style.addImage(key, value);
             addedImages.put(key, colorValue);
         }
-        Layer clusterLayer = style.f("unbeen-notes-cluster");
+        Layer clusterLayer = style.getLayer("unbeen-notes-cluster");
         SymbolLayer symbolLayer = clusterLayer instanceof SymbolLayer ? (SymbolLayer) clusterLayer : null;
         if (symbolLayer != null) {
-            symbolLayer.d(new py6("text-color", ComposeLayoutHelper.colorExpression(color)));
+            symbolLayer.setProperties(PropertyFactory.textColor(ComposeLayoutHelper.colorExpression(color)));
         }
         ArrayList arrayList = new ArrayList(k02.z0(list, 10));
-        for (MapNote note : (List<MapNote>) list) {
+        for (NoteEntry note : (List<NoteEntry>) list) {
             boolean z = note.kind == NoteKind.VIDEO;
             String str = note.id;
             // Notes without icon names fall back to the text icon or the warning icon in every
@@ -268,12 +274,12 @@ public abstract class NoteMarkers {
             }
             arrayList.add(feature);
         }
-        Source source = style.i("unbeen-notes-src");
+        Source source = style.getSource("unbeen-notes-src");
         GeoJsonSource geoJsonSource = source instanceof GeoJsonSource ? (GeoJsonSource) source : null;
         if (geoJsonSource != null) {
             // The whole feature collection replaces the source data; a missing source leaves the
             // map unchanged.
-            geoJsonSource.b(FeatureCollection.fromFeatures(arrayList));
+            geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(arrayList));
         }
         // Runs last, after the new features are already in the source.
         markerCache.removeStaleImages(style, "unbeen-note:", images.keySet());

@@ -5,8 +5,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 
 public abstract class TrailLayerStyles {
     public static final Float[] lowWidths = {Float.valueOf(1.0f), Float.valueOf(3.0f)};
@@ -22,101 +25,101 @@ public abstract class TrailLayerStyles {
         style.getClass();
         appearance.getClass();
         double widthScale = appearance.trailWidthScale;
-        ColorPalette4 defaultPalette = LayerStyler.defaultPalette;
-        ColorPalette4 palette = LayerStyler.paletteFor(appearance.style);
+        ThemeProvider defaultPalette = LayerStyler.palette;
+        ThemeProvider palette = LayerStyler.paletteFor(appearance.dark);
         // "none" and "visible" are the MapLibre visibility values.
-        ma5 visibility = pf3.h0(appearance.trailsHidden ? "none" : "visible");
-        qm3 colorExpression = buildTrailColorExpression(appearance, palette);
-        py6 lineColor = new py6("line-color", colorExpression);
-        py6 lineWidth = pf3.N(widthExpression(widthScale));
+        PropertyValue visibility = PropertyFactory.visibility(appearance.hideWalkedRoads ? "none" : "visible");
+        Expression colorExpression = buildTrailColorExpression(appearance, palette);
+        PropertyValue lineColor = PropertyFactory.lineColor(colorExpression);
+        PropertyValue lineWidth = PropertyFactory.lineWidth(widthExpression(widthScale));
         // A layer missing from the style is skipped, so this can run before the layers are added.
-        Layer solidLayer = style.f("unbeen-trail-solid");
+        Layer solidLayer = style.getLayer("unbeen-trail-solid");
         if (solidLayer != null) {
-            solidLayer.d(visibility, lineColor, lineWidth);
+            solidLayer.setProperties(visibility, lineColor, lineWidth);
         }
-        Layer liveLayer = style.f("unbeen-trail-live");
+        Layer liveLayer = style.getLayer("unbeen-trail-live");
         if (liveLayer != null) {
-            liveLayer.d(visibility, lineColor, lineWidth);
+            liveLayer.setProperties(visibility, lineColor, lineWidth);
         }
         List baseStops = TrailCurves.baseStops;
         // A NaN scale counts as 1, otherwise the scale is clamped to [0.5, 3], then doubled.
         // Examples: 5 gives 6, 0.2 gives 1, NaN gives 2.
-        py6 dashWidth = pf3.O((float) ((Double.isNaN(widthScale) ? 1.0d : cj3.z(widthScale, 0.5d, 3.0d)) * 2.0d));
-        Layer dashLayer = style.f("unbeen-trail-dash");
+        PropertyValue dashWidth = PropertyFactory.lineWidth((float) ((Double.isNaN(widthScale) ? 1.0d : cj3.z(widthScale, 0.5d, 3.0d)) * 2.0d));
+        Layer dashLayer = style.getLayer("unbeen-trail-dash");
         if (dashLayer != null) {
-            dashLayer.d(visibility, lineColor, dashWidth);
+            dashLayer.setProperties(visibility, lineColor, dashWidth);
         }
-        Layer liveDashLayer = style.f("unbeen-trail-live-dash");
+        Layer liveDashLayer = style.getLayer("unbeen-trail-live-dash");
         if (liveDashLayer != null) {
-            liveDashLayer.d(visibility, lineColor, dashWidth);
+            liveDashLayer.setProperties(visibility, lineColor, dashWidth);
         }
-        Layer connectorLayer = style.f("unbeen-trail-connector");
+        Layer connectorLayer = style.getLayer("unbeen-trail-connector");
         if (connectorLayer != null) {
-            Integer connectorColorOverride = appearance.connectorColorOverride;
+            Integer connectorColorOverride = appearance.bridgeColorArgb;
             // Without an override, the connector takes TrailColors.connectorColorOf(0).
-            connectorLayer.d(visibility, pf3.K(connectorColorOverride != null ? connectorColorOverride.intValue() : TrailColors.connectorColorOf(0)));
+            connectorLayer.setProperties(visibility, PropertyFactory.lineColor(connectorColorOverride != null ? connectorColorOverride.intValue() : TrailColors.connectorColorOf(0)));
         }
     }
 
     // Cycling trails use the palette's cycling color, all others the override or the default color.
-    public static qm3 buildTrailColorExpression(MapAppearance appearance, ColorPalette4 palette) {
+    public static Expression buildTrailColorExpression(MapAppearance appearance, ThemeProvider palette) {
         appearance.getClass();
         palette.getClass();
-        qm3 isCycling = qm3.b(qm3.c("cycling"), qm3.f(true));
-        qm3 cyclingColor = qm3.a(yt4.Y(palette.cyclingColor));
-        Integer satelliteTrailColorOverride = appearance.satelliteTrailColorOverride;
+        Expression isCycling = Expression.eq(Expression.get("cycling"), Expression.literal(true));
+        Expression cyclingColor = Expression.color(ComposeHelpers4.colorToArgbInt(palette.colorB));
+        Integer satelliteTrailColorOverride = appearance.trailColorArgb;
         // A "case" expression tests its conditions in order, so the cycling color wins even when
         // an override is set.
-        qm3[] cases = {isCycling, cyclingColor, qm3.a(satelliteTrailColorOverride != null ? satelliteTrailColorOverride.intValue() : yt4.Y(palette.defaultColor))};
-        return new qm3("case", cases);
+        Expression[] cases = {isCycling, cyclingColor, Expression.color(satelliteTrailColorOverride != null ? satelliteTrailColorOverride.intValue() : ComposeHelpers4.colorToArgbInt(palette.colorA))};
+        return new Expression("case", cases);
     }
 
     public static LineLayer createCasingLayer(String layerId, String sourceId) {
         LineLayer lineLayer = new LineLayer(layerId, sourceId);
-        ma5 lineCap = pf3.J("butt");
-        ma5 lineJoin = pf3.M();
+        PropertyValue lineCap = PropertyFactory.lineCap("butt");
+        PropertyValue lineJoin = PropertyFactory.lineJoin("round");
         // The casing always uses a fixed 2, 2 dash, independent of width scale.
-        py6 dashArray = pf3.L(flatWidths);
-        qm3 opacity = opacityExpression();
-        py6 lineOpacity = new py6("line-opacity", opacity);
-        qm3 sortKey = sortKeyExpression();
-        ma5 lineSortKey = new ma5("line-sort-key", sortKey);
-        dn7[] properties = new dn7[5];
+        PropertyValue dashArray = PropertyFactory.lineDasharray(flatWidths);
+        Expression opacity = opacityExpression();
+        PropertyValue lineOpacity = PropertyFactory.lineOpacity(opacity);
+        Expression sortKey = sortKeyExpression();
+        PropertyValue lineSortKey = PropertyFactory.lineSortKey(sortKey);
+        PropertyValue[] properties = new PropertyValue[5];
         properties[0] = lineCap;
         properties[1] = lineJoin;
         properties[2] = dashArray;
         properties[3] = lineOpacity;
         properties[4] = lineSortKey;
-        lineLayer.d(properties);
-        qm3[] filters = new qm3[2];
+        lineLayer.setProperties(properties);
+        Expression[] filters = new Expression[2];
         // The casing applies only to features whose solid is false; createRoundLayer takes the
         // solid == true ones.
-        filters[0] = qm3.b(qm3.c("solid"), qm3.f(false));
-        qm3 bridge = qm3.c("bridge");
-        mm3 isTrue = qm3.f(true);
-        filters[1] = new qm3("!=", bridge, isTrue);
-        Layer.a();
+        filters[0] = Expression.eq(Expression.get("solid"), Expression.literal(false));
+        Expression bridge = Expression.get("bridge");
+        Expression isTrue = Expression.literal(true);
+        filters[1] = new Expression("!=", bridge, isTrue);
+        // (Layer.a(), the thread check, runs in setFilter below.)
         // Filter is an "all" expression of both conditions.
         ArrayList filterValues = new ArrayList<>();
         filterValues.add("all");
-        for (qm3 filter : filters) {
+        for (Expression filter : filters) {
             // Literal expressions are serialized with l(), all others with i().
-            if (filter instanceof mm3) {
-                filterValues.add(((mm3) filter).l());
+            if (filter instanceof Expression.ExpressionLiteral) {
+                filterValues.add(((Expression.ExpressionLiteral) filter).toValue());
             } else {
-                filterValues.add(filter.i());
+                filterValues.add(filter.toArray());
             }
         }
-        lineLayer.nativeSetFilter(filterValues.toArray());
+        lineLayer.setFilter(Expression.all(filters));
         return lineLayer;
     }
 
     // Width stops from zoom 10 to 22 in half steps, scaled by the clamped width factor.
-    public static qm3 widthExpression(double widthScale) {
+    public static Expression widthExpression(double widthScale) {
         Integer base = 2;
-        mm3 baseLiteral = new mm3(base);
-        om3 interpolator = new om3("exponential", new qm3[]{baseLiteral});
-        qm3 zoom = qm3.k();
+        Expression.ExpressionLiteral baseLiteral = new Expression.ExpressionLiteral(base);
+        Expression.Interpolator interpolator = Expression.exponential(baseLiteral);
+        Expression zoom = Expression.zoom();
         List baseStops = TrailCurves.baseStops;
         // Indexes 0 to 24 give zooms 10, 10.5, ..., 22, which is 25 stops.
         os4 steps = new qs4(0, 24, 1);
@@ -160,46 +163,46 @@ public abstract class TrailLayerStyles {
             ty6 pair = (ty6) stop;
             float zoomStop = ((Number) pair.X).floatValue();
             float widthStop = ((Number) pair.Y).floatValue();
-            stopExpressions.add(qm3.h(Float.valueOf(zoomStop), Float.valueOf(widthStop)));
+            stopExpressions.add(Expression.stop(Float.valueOf(zoomStop), Float.valueOf(widthStop)));
         }
-        pm3[] stopArray = (pm3[]) stopExpressions.toArray(new pm3[0]);
-        return qm3.e(interpolator, zoom, Arrays.copyOf(stopArray, stopArray.length));
+        Expression.Stop[] stopArray = (Expression.Stop[]) stopExpressions.toArray(new Expression.Stop[0]);
+        return Expression.interpolate(interpolator, zoom, Arrays.copyOf(stopArray, stopArray.length));
     }
 
     public static LineLayer createRoundLayer(String layerId, String sourceId) {
         LineLayer lineLayer = new LineLayer(layerId, sourceId);
-        ma5 lineCap = pf3.J("round");
-        ma5 lineJoin = pf3.M();
-        qm3 opacity = opacityExpression();
-        py6 lineOpacity = new py6("line-opacity", opacity);
-        qm3 sortKey = sortKeyExpression();
-        lineLayer.d(lineCap, lineJoin, lineOpacity, new ma5("line-sort-key", sortKey));
-        lineLayer.e(qm3.b(qm3.c("solid"), qm3.f(true)));
+        PropertyValue lineCap = PropertyFactory.lineCap("round");
+        PropertyValue lineJoin = PropertyFactory.lineJoin("round");
+        Expression opacity = opacityExpression();
+        PropertyValue lineOpacity = PropertyFactory.lineOpacity(opacity);
+        Expression sortKey = sortKeyExpression();
+        lineLayer.setProperties(lineCap, lineJoin, lineOpacity, PropertyFactory.lineSortKey(sortKey));
+        lineLayer.setFilter(Expression.eq(Expression.get("solid"), Expression.literal(true)));
         return lineLayer;
     }
 
-    public static qm3 opacityExpression() {
+    public static Expression opacityExpression() {
         Float minimumOpacity = 0.35f;
-        mm3 minimumLiteral = new mm3(minimumOpacity);
+        Expression.ExpressionLiteral minimumLiteral = new Expression.ExpressionLiteral(minimumOpacity);
         Float freshWeight = 0.9f;
-        qm3[] product = {new mm3(freshWeight), qm3.c("fresh")};
-        qm3[] operands = {minimumLiteral, new qm3("*", product)};
+        Expression[] product = {new Expression.ExpressionLiteral(freshWeight), Expression.get("fresh")};
+        Expression[] operands = {minimumLiteral, new Expression("*", product)};
         // Example: fresh 1 gives 0.9, while fresh 0.2 gives 0.18, raised to the 0.35 minimum.
-        return new qm3("max", operands);
+        return new Expression("max", operands);
     }
 
-    public static qm3 sortKeyExpression() {
-        qm3 isCycling = qm3.b(qm3.c("cycling"), qm3.f(true));
+    public static Expression sortKeyExpression() {
+        Expression isCycling = Expression.eq(Expression.get("cycling"), Expression.literal(true));
         Integer cyclingKey = 0;
-        mm3 cyclingLiteral = new mm3(cyclingKey);
+        Expression.ExpressionLiteral cyclingLiteral = new Expression.ExpressionLiteral(cyclingKey);
         Integer otherKey = 10;
-        mm3 otherLiteral = new mm3(otherKey);
-        qm3[] terms = new qm3[2];
-        qm3[] cases = {isCycling, cyclingLiteral, otherLiteral};
-        terms[0] = new qm3("case", cases);
-        terms[1] = qm3.c("fresh");
+        Expression.ExpressionLiteral otherLiteral = new Expression.ExpressionLiteral(otherKey);
+        Expression[] terms = new Expression[2];
+        Expression[] cases = {isCycling, cyclingLiteral, otherLiteral};
+        terms[0] = new Expression("case", cases);
+        terms[1] = Expression.get("fresh");
         // Cycling trails sort from 0 and others from 10, plus fresh. Example: cycling at fresh 1
         // gives 1, others give 11, so cycling stays below while fresh is under 10.
-        return new qm3("+", terms);
+        return new Expression("+", terms);
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Test helpers for MainActivity's screens: how the app starts and which Compose test tags show. */
 object ScreenTags {
@@ -42,25 +43,41 @@ object ScreenTags {
 
     /**
      * MainActivity from intent, through onResume, and the Compose test tags on its screen once
-     * expected shows (or after 5 s).
+     * expected shows (or after 5 s); then the activity is destroyed and the app's database let go
+     * (freshDatabase).
      */
     fun start(expected: String, intent: Intent = launcher()): Set<String> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         var tags = emptySet<String>()
-        repeat(100) {
+        for (step in 0 until 100) {
             ShadowLooper.idleMainLooper()
             tags = composeRoots(activity.window.decorView).flatMap { root ->
                 root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                     .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
             }.toSet()
-            if (expected in tags) return tags
+            if (expected in tags) break
             Thread.sleep(50)
         }
+        // The screen goes away and its last frames run here, not in the next test's app: Compose's
+        // frame dispatch is shared by the JVM's tests, and a frame left pending stalls the next one.
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        freshDatabase()
         return tags
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * Drops the app's database singleton (UnbeenDatabases) once a test is done with it, so the next
+     * test's app opens its own: on a device one process holds one app, here one JVM runs many, and
+     * Robolectric closes each test's database connections when the test ends.
+     */
+    fun freshDatabase() {
+        UnbeenDatabases::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 }
