@@ -123,7 +123,8 @@ fun MainContent(activity: MainActivity) {
  * shows the onboarding (OnboardingScreens.profileRoute), whose end calls
  * AccountViewModel.introFinished and resets the stack to the main screen, as DispatchTask 16 does for
  * an intro that is over. The main screen is the route on top of the navigation stack (RouteScreen);
- * the About screen the gate can push (AboutKey) is left out: the background shows.
+ * the About screen the gate can push (AboutKey) shows through the first commit's registry entry for
+ * it (DismissLambda kind 7, ComposeLambda.invoke3: WalkSupport.AboutScreen), whose back drops it.
  */
 @Composable
 private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
@@ -160,6 +161,7 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
             }
             OnboardingScreens.profileRoute(onFinished, host, null, t74.of(currentComposer), 0)
         }
+        AboutKey.INSTANCE -> AboutEntryScreen(stack)
         // The main screen: navigation.top names the route to show (RouteScreens: the screens that
         // compile; the others show the background).
         else -> RouteScreen(navigation.top, host) { navigation.back() }

@@ -74,6 +74,8 @@ object SettingsUi {
     @Suppress("UNCHECKED_CAST")
     private fun callColumnContent(content: Any?, scope: ColumnScope, composer: Composer) {
         when (content) {
+            // A ka2 answers to every arity; its one-parameter form takes the scope.
+            is ka2 -> content.g(scope, composer, 0)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         }

@@ -41,55 +41,6 @@ public abstract class WalkSupportPending extends WalkSupport {
         return new d65(client, body, path, continuation.e()).d(continuation);
     }
 
-    public static final void AboutScreen(v54 onBack, v54 onItemClick, AboutViewModel viewModel, t74 composer, int changed,
-            int defaults) {
-        onBack.getClass();
-        composer.f0(1140676482);
-        int dirty = (composer.i(onBack) ? 4 : 2) | changed;
-        int itemClickDefault = defaults & 2;
-        int dirtyAll = (itemClickDefault != 0 ? dirty | 0x30 : dirty | (composer.i(onItemClick) ? 32 : 16)) | 0x80;
-        AboutViewModel currentViewModel;
-        v54 currentItemClick;
-        if (composer.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composer.a0();
-            int contentFlags;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Y();
-                contentFlags = dirtyAll & ~0x380;
-                currentItemClick = onItemClick;
-                currentViewModel = viewModel;
-            } else {
-                if (itemClickDefault != 0) {
-                    currentItemClick = null;
-                } else {
-                    currentItemClick = onItemClick;
-                }
-                yca owner = gp5.a(composer);
-                if (owner == null) {
-                    tu2.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                tca factory = xh3.r(zk3.p(owner), composer);
-                tl2 extras = zk3.o(owner);
-                currentViewModel = (AboutViewModel) cj3.q0(yv7.a(AboutViewModel.class), owner, null, factory, extras, composer);
-                contentFlags = dirtyAll & ~0x380;
-            }
-            composer.s();
-            Context context = (Context) composer.k(cn.b);
-            jg3.l(zk3.C(R.string.s_o_prilozhenii_b9c9ff, composer), null, onBack,
-                    qu2.J0(-1591907831, new ScreenLambda(currentViewModel, context, currentItemClick, (byte) 28), composer), composer,
-                    contentFlags << 6 & 0x380 | 0xc30);
-        } else {
-            composer.Y();
-            currentItemClick = onItemClick;
-            currentViewModel = viewModel;
-        }
-        us7 scope = composer.v();
-        if (scope != null) {
-            scope.d = new wg2(onBack, currentItemClick, currentViewModel, changed, defaults, (byte) 1);
-        }
-    }
-
     public static final void OptionPickerSheet(String title, ArrayList options, x54 onSelect, v54 onDismiss, t74 composer,
             int changed) {
         title.getClass();
