@@ -1,13 +1,9 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
 import org.junit.Assert.assertTrue
@@ -29,28 +25,18 @@ class AboutScreenTest {
         awaitNode(activity, "about.screen")
         activity.onBackPressedDispatcher.onBackPressed()
         awaitNode(activity, "locationGate.action")
-        assertTrue("${tags(activity)}", "about.screen" !in tags(activity))
+        assertTrue("${ScreenTags.tags(activity)}", "about.screen" !in ScreenTags.tags(activity))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun tags(activity: MainActivity): Set<String> =
-        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()
 
     private fun awaitNode(activity: MainActivity, tag: String): SemanticsNode {
         repeat(100) {
             // Advances the clock too, so that the frames a state change asks for run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
+            ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("$tag not shown: ${tags(activity)}")
+        throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
     }
-
-    private fun roots(view: View): List<ViewRootForTest> =
-        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.geojson.LineString
@@ -12,9 +11,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MapRouteScreenTest {
-    @After
-    fun letTheDatabaseGo() = ScreenTags.freshDatabase()
-
     @Test
     fun aMapLinkShowsTheMapForAReturningUser() {
         ScreenTags.returningUser()

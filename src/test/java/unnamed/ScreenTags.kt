@@ -1,11 +1,13 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -43,8 +45,7 @@ object ScreenTags {
 
     /**
      * MainActivity from intent, through onResume, and the Compose test tags on its screen once
-     * expected shows (or after 5 s); then the activity is destroyed and the app's database let go
-     * (freshDatabase).
+     * expected shows (or after 5 s); then the activity is destroyed.
      */
     fun start(expected: String, intent: Intent = launcher()): Set<String> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -53,10 +54,7 @@ object ScreenTags {
         var tags = emptySet<String>()
         for (step in 0 until 100) {
             ShadowLooper.idleMainLooper()
-            tags = composeRoots(activity.window.decorView).flatMap { root ->
-                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                    .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
-            }.toSet()
+            tags = this.tags(activity)
             if (expected in tags) break
             Thread.sleep(50)
         }
@@ -64,20 +62,17 @@ object ScreenTags {
         // frame dispatch is shared by the JVM's tests, and a frame left pending stalls the next one.
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        freshDatabase()
         return tags
     }
+
+    /** The semantics nodes of the activity's Compose screens. */
+    fun nodes(activity: Activity): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    fun tags(activity: Activity): Set<String> =
+        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /**
-     * Drops the app's database singleton (UnbeenDatabases) once a test is done with it, so the next
-     * test's app opens its own: on a device one process holds one app, here one JVM runs many, and
-     * Robolectric closes each test's database connections when the test ends.
-     */
-    fun freshDatabase() {
-        UnbeenDatabases::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 }
