@@ -44,6 +44,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         is NoteRoute -> NoteRouteScreen(route.kind, host)
         MapRoute.INSTANCE -> MapRouteScreen()
         is AchievementReward -> AchievementRewardScreen(route.id, onBack)
+        UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
+        is StartState -> StartRouteScreen(route.mode, onBack)
         else -> Unit
     }
 }
