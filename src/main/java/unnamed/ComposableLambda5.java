@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * variant picks the content to render: 0 is the caption card, 1 is the profile screen, and any
  * other value is the city map.
- * Kind 1 (ProfileKey's screen) is here; kind 0 and the default kind, whose names are still missing
- * and that nothing in the build makes, wait byte-identical in ComposableLambda5Pending.
+ * Kind 1 (ProfileKey's screen) and the default kind (CaptureModeKey's screen) are here; kind 0,
+ * whose names are still missing and that nothing in the build makes, waits byte-identical in
+ * ComposableLambda5Pending.
  */
 public class ComposableLambda5 implements TriFunction {
     public final byte variant;
@@ -87,8 +88,31 @@ public class ComposableLambda5 implements TriFunction {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            default:
+            case 0:
                 throw new IllegalStateException("ComposableLambda5 kind " + b + " waits in ComposableLambda5Pending");
+            default:
+                Composer composer3 = (Composer) obj2;
+                int flags3 = ((Integer) obj3).intValue();
+                // This is the same test as the other branches, written out in full: execute stays
+                // false only when flags & 17 equals 16.
+                if ((flags3 & 17) != 16) {
+                    execute = true;
+                }
+                if (!composer3.shouldExecute(flags3 & 1, execute)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    boolean changed7 = composer3.changed(stateMachine2);
+                    Object remembered7 = composer3.rememberedValue();
+                    if (changed7 || remembered7 == composerCodec) {
+                        remembered7 = new LazyValueSupplier(stateMachine2, (byte) 0);
+                        composer3.updateRememberedValue(remembered7);
+                    }
+                    Action action6 = (Action) remembered7;
+                    // action6 is passed twice, so both callback parameters receive the same
+                    // supplier.
+                    ProfileScreens.CityMapContent(action6, action6, screenState, null, null, null, null, null, null, composer3, 0);
+                }
+                return unit;
         }
     }
 }

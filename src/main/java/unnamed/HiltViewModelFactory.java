@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 82 equals the number of put calls below. Change both together when adding a
+                // 83 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(82, "expectedSize");
+                ArgChecks.checkNonnegative(83, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(82);
+                MapBuilder map = new MapBuilder(83);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -130,6 +130,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.TasksViewModel", dc.tasksViewModelProvider);
                 map.put("unnamed.ProfileViewModel", dc.profileViewModelProvider);
                 map.put("unnamed.AchievementsViewModel", dc.achievementsViewModelProvider);
+                map.put("unnamed.CaptureScreenModel", dc.captureScreenModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

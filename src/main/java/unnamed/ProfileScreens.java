@@ -226,4 +226,16 @@ public final class ProfileScreens {
             ProfileViewModel model, t74 composer, int changed) {
         ProfileRouteScreenKt.ProfileScreen(model, content, composer.getComposer(), 0);
     }
+
+    /**
+     * CaptureModeKey's screen (ComposableLambda5's default kind): the capture game's city map
+     * content (CaptureRouteScreenKt.CityMapScreen) over model's state (null: the screen's own
+     * CaptureScreenModel). The entry hands the same action twice (LazyValueSupplier kind 0: drop
+     * CaptureModeKey), as back and as close; the five nulls after model are parts no file names.
+     */
+    @SuppressWarnings("unchecked")
+    public static void CityMapContent(Action onBack, Action onClose, ScreenState host, CaptureScreenModel model,
+            Object part5, Object part6, Object part7, Object part8, Object part9, t74 composer, int changed) {
+        CaptureRouteScreenKt.CityMapScreen((Function0<Unit>) onBack, (Function0<Unit>) onClose, model, composer.getComposer(), 0);
+    }
 }

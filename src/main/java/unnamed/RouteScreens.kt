@@ -46,6 +46,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         is AchievementReward -> AchievementRewardScreen(route.id, onBack)
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
+        CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         else -> Unit
     }
 }

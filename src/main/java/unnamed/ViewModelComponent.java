@@ -41,6 +41,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider tasksViewModelProvider;
     public final Provider profileViewModelProvider;
     public final Provider achievementsViewModelProvider;
+    public final Provider captureScreenModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -55,5 +56,6 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.tasksViewModelProvider = () -> TasksViewModel.create(app);
         this.profileViewModelProvider = () -> ProfileViewModel.create(app);
         this.achievementsViewModelProvider = () -> AchievementsViewModel.create(app);
+        this.captureScreenModelProvider = () -> CaptureScreenModel.create(app);
     }
 }
