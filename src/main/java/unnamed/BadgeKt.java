@@ -50,19 +50,19 @@ public abstract class BadgeKt {
             // the flag.
             switch (rarity.ordinal()) {
                 case 0:
-                    spec = new SpecBox(4, 0, ColorPalette.rarityCommon, iconAlpha, false);
+                    spec = new SpecBox(4, 0, ColorPalette.rarityColor("Common"), iconAlpha, false);
                     break;
                 case 1:
-                    spec = new SpecBox(8, 0, ColorPalette.rarityUncommon, iconAlpha, false);
+                    spec = new SpecBox(8, 0, ColorPalette.rarityColor("Uncommon"), iconAlpha, false);
                     break;
                 case 2:
-                    spec = new SpecBox(16, 0, ColorPalette.rarityRare, iconAlpha, false);
+                    spec = new SpecBox(16, 0, ColorPalette.rarityColor("Rare"), iconAlpha, false);
                     break;
                 case 3:
-                    spec = new SpecBox(24, 6, ColorPalette.rarityEpic, iconAlpha, false);
+                    spec = new SpecBox(24, 6, ColorPalette.rarityColor("Epic"), iconAlpha, false);
                     break;
                 case 4:
-                    spec = new SpecBox(32, 8, ColorPalette.rarityLegendary, ColorPalette.rarityEpic, true);
+                    spec = new SpecBox(32, 8, ColorPalette.rarityColor("Legendary"), ColorPalette.rarityColor("Epic"), true);
                     break;
                 default:
                     Failures.noWhenBranchMatched();
@@ -126,17 +126,17 @@ public abstract class BadgeKt {
                 }
 
                 if (iconName != null) {
-                    Map icons = SymbolIconMapping.ICONS;
+                    Map icons = SymbolIconMapping.iconNames;
                     // An alias hit resolves only through its mapped key. Suffix stripping is never
                     // tried for it, and a miss falls to medal-fill.
-                    String mapped = (String) SymbolIconMapping.ALIASES.get(iconName);
+                    String mapped = (String) SymbolIconMapping.symbolAliases.get(iconName);
 
                     if (mapped == null) {
                         resolve:
                         {
                             // Suffixes are tried in iteration order. A suffix that matches but
                             // finds no icon does not stop the scan.
-                            Iterator iterator = SymbolIconMapping.SUFFIXES.iterator();
+                            Iterator iterator = SymbolIconMapping.symbolSuffixes.iterator();
                             while (iterator.hasNext()) {
                                 String suffix = (String) iterator.next();
 
@@ -210,7 +210,7 @@ public abstract class BadgeKt {
                         tint = ColorPalette.textSecondary;
                         break;
                     case 2:
-                        tint = spec.color;
+                        tint = spec.baseColor;
                         break;
                     default:
                         Failures.noWhenBranchMatched();
@@ -277,7 +277,7 @@ public abstract class BadgeKt {
 
                 $composer.startReplaceGroup(1292077613);
                 Map iconsByName = AchievementIcons.iconsByName;
-                Integer resourceId = (Integer) iconsByName.get(((IconKey)icon).name);
+                Integer resourceId = (Integer) iconsByName.get(((IconKey)icon).key);
                 // Unknown icon names fall back to the medal-fill resource. The image is 0.42 ×
                 // scale, e.g. 21 for scale 50.
                 ImageRow.draw(ResourceImage.painter(resourceId != null ? resourceId.intValue() : ((Number) MapUtils.getValue("medal-fill", iconsByName)).intValue(), 0, $composer), null, PaddingHelpers.size(NoOpModifier.IDENTITY, 0.42f * scale), color, $composer, 56 | $dirty << 6 & 7168, 0);

@@ -30,6 +30,16 @@ class CanvasDrawScope2(scope: DrawScope) : u63(scope) {
         }
 
 
+        /** drawCircle with Compose's default mask; bit i of mask gives argument i (from the colour) its default, as ShowcaseScene.drawCircle. */
+        @JvmStatic
+        fun drawCircleDefault(scene: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            ShowcaseScene.drawCircle(scene, color, radius, center, alpha, style, mask)
+
+        /** drawLine with Compose's default mask, as ShowcaseScene.drawLine. */
+        @JvmStatic
+        fun drawLineDefault(scene: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?,
+            alpha: Float, mask: Int) = ShowcaseScene.drawLine(scene, color, start, end, strokeWidth, cap, pathEffect, alpha, mask)
+
         /** drawArc; bit i of mask gives argument i (from the colour) its default, as ShowcaseScene.drawArc. */
         @JvmStatic
         fun `drawArc$default`(scene: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =

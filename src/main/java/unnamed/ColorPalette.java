@@ -171,6 +171,20 @@ public final class ColorPalette extends ThemeProvider {
         return TextStyleSpec.of(weight, sizeSp);
     }
 
+    /**
+     * The text style helpers' holder, which BadgeKt's number badge reads before it takes its style
+     * from shade.
+     */
+    public static final TypeScale typeScale = new TypeScale();
+
+    /**
+     * A rarity's medal colour (BadgeKt's ColorPalette.rarityCommon ... rarityLegendary): no file
+     * shows these colours.
+     */
+    public static long rarityColor(String rarity) {
+        throw new ValueNotInFiles("medal colour of the " + rarity + " rarity (ColorPalette.rarity" + rarity + ", BadgeKt)");
+    }
+
     public static ap9 shade(int weight, float sizeSp) {
         return TextStyleSpec.of(weight, sizeSp);
     }

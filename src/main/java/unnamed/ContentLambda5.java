@@ -25,7 +25,7 @@ public final class ContentLambda5 implements l64 {
 
     @Override
     public final Object n(Object first, Object second) {
-        t74 composer = (t74) first;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         // Bit 0 is forced on before spreadBits, while mode reaches showMedal unchanged.
         int flags = UtilsKt.spreadBits(this.flags | 1);

@@ -85,4 +85,8 @@ object FloatArrays {
         ComposeCall.run(ComposeCall.runtime(composer)) {
             FriendCard(friend, serverUnavailable, { first.invoke() }, { second.invoke() }, sharedDays)
         }
+
+    /** A dash path effect (intervals on and off, starting at phase), as ComposeHelpers.dashEffect. */
+    @JvmStatic
+    fun dashEffect(intervals: FloatArray, phase: Float): DashEffectWrapper = ComposeHelpers.dashEffect(intervals, phase)
 }

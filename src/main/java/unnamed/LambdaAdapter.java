@@ -5,7 +5,7 @@ package unnamed;
  * and kind 1 from the SlotType constructor. The two constructors take duration and amount in
  * opposite order.
  */
-public final class LambdaAdapter implements l64 {
+public class LambdaAdapter implements l64 {
     public final byte kind;
     public final Object target;
     public final long duration;
@@ -33,7 +33,7 @@ public final class LambdaAdapter implements l64 {
      * flags is always passed with bit 0 set through i | 1.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public Object n(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         byte b = this.kind;
         int i = this.flags;
@@ -41,16 +41,12 @@ public final class LambdaAdapter implements l64 {
         switch (b) {
             case 0:
                 ParticleSpec particleSpec = (ParticleSpec) obj3;
-                t74 composer = (t74) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 BadgeKt.showIcon(particleSpec, this.duration, this.amount, composer, UtilsKt.spreadBits(i | 1));
                 return unitValue;
             default:
-                SlotType slotType = (SlotType) obj3;
-                t74 composer2 = (t74) obj;
-                ((Integer) obj2).intValue();
-                ShopScreensKt.ResourceIcon(slotType, this.amount, this.duration, composer2, UtilsKt.spreadBits(i | 1));
-                return unitValue;
+                throw new IllegalStateException("LambdaAdapter kind " + b + " waits in LambdaAdapterPending");
         }
     }
 }
