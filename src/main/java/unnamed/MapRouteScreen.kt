@@ -30,8 +30,12 @@ import org.maplibre.android.MapLibre
  * streets, notes, markers, home and player layers (StyleLoadCallback). The walked streets come
  * from the walks and track points in the app's database (MapScreenParams), loaded into the trail
  * and live sources (TrailSourceUpdater, variants 0 and 1); the player mark is the device's last
- * known fix. The appearance is MapAppearance's defaults, dark with the system. The style is
- * fetched from the network, which this host cannot reach: the view still shows.
+ * known fix, and the camera moves to it (CameraController.updateCamera, once the map is ready,
+ * keeping the camera's zoom: LocationUpdate without a zoom). Later fixes are not followed: the
+ * location request's priority and intervals are in no file. The home and place markers stay
+ * empty: the home place's loader (StateFileLoader kind 1) is left out, and where the markers come
+ * from is in no file. The appearance is MapAppearance's defaults, dark with the system. The style
+ * is fetched from the network, which this host cannot reach: the view still shows.
  */
 @Composable
 fun MapRouteScreen() {
@@ -61,6 +65,7 @@ fun MapRouteScreen() {
             controller.cameraAnimator.map = map
             controller.cameraAnimator.styleProvider = { controller.style }
             controller.loadStyle()
+            controller.updateCamera()
         }
         onDispose {
             lifecycle.removeObserver(observer)
@@ -72,15 +77,17 @@ fun MapRouteScreen() {
         }
     }
     LaunchedEffect(controller) {
-        val walks = MapScreenParams(VisitedCellRepository(UnbeenDatabases.get(context).walkDao()))
-        TrailSourceUpdater(controller, walks, 0).update()
-        TrailSourceUpdater(controller, walks, 1).update()
         val fix = ServiceFactory.createAvailabilityGate(context).lastLocation()
         if (fix != null) {
             val mark = PlayerMark(fix.point, fix.accuracy)
             controller.playerMark = mark
             controller.style?.let { MapLayerUpdater.updatePlayerSource(it, mark) }
+            controller.locationUpdate = LocationUpdate(fix.time, fix.point, null, null)
+            controller.updateCamera()
         }
+        val walks = MapScreenParams(VisitedCellRepository(UnbeenDatabases.get(context).walkDao()))
+        TrailSourceUpdater(controller, walks, 0).update()
+        TrailSourceUpdater(controller, walks, 1).update()
     }
     AndroidView(factory = { holder.mapView }, modifier = Modifier.fillMaxSize().testTag("map.view"))
 }

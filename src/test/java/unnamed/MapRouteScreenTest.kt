@@ -1,5 +1,7 @@
 package unnamed
 
+import android.location.Location
+import android.location.LocationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.maplibre.geojson.LineString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapRouteScreenTest {
@@ -16,6 +19,20 @@ class MapRouteScreenTest {
         ScreenTags.returningUser()
         val tags = ScreenTags.start("map.view", ScreenTags.link("unbeen://map"))
         assertTrue("$tags", "map.view" in tags && "onboarding.next" !in tags)
+    }
+
+    @Test
+    fun theMapMovesItsCameraToThePlayersFix() {
+        ScreenTags.returningUser()
+        // Without Play services the app reads the platform's last known fix (LocationSource kind 1).
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.9533; longitude = -3.1883; time = 1_700_000_000_000 })
+        MapLibreNativeShadow.Camera.last = null
+        val tags = ScreenTags.start("map.view", ScreenTags.link("unbeen://map"))
+        assertTrue("$tags", "map.view" in tags)
+        val target = MapLibreNativeShadow.Camera.last?.target
+        assertEquals(55.9533, target?.latitude ?: 0.0, 1e-9)
+        assertEquals(-3.1883, target?.longitude ?: 0.0, 1e-9)
     }
 
     @Test
