@@ -14,6 +14,13 @@ public abstract class BadgeKt {
      */
     public static final long iconAlpha = ColorUtils.withAlpha(0.4F, ColorPalette.textPrimary);
 
+    /** showMedal as the achievements screen calls it (AchievementScreenKt, gb): its modifier and composer under their short names. */
+    public static void showMedal(String name, Rarity rarity, MedalTier medalTier, float scale, p96 modifier, t74 composer,
+            int changed, int defaults) {
+        showMedal(name, rarity, medalTier, scale, modifier == null ? null : ModifierRef.of(modifier), (UiComposer) composer,
+                changed, defaults);
+    }
+
     public static final void showMedal(final String name, final Rarity rarity, final MedalTier medalTier, float scale, Modifier2 modifier, UiComposer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(-1921104307);
         String iconName = name;

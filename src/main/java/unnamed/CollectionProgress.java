@@ -9,7 +9,7 @@ import java.util.List;
  * span every item, as AchievementsScreen's summary does).
  */
 public final class CollectionProgress {
-    public final List rarities;
+    public final ArrayList rarities;
     public final int earned;
     public final int total;
 

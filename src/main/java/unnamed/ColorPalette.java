@@ -178,11 +178,24 @@ public final class ColorPalette extends ThemeProvider {
     public static final TypeScale typeScale = new TypeScale();
 
     /**
-     * A rarity's medal colour (BadgeKt's ColorPalette.rarityCommon ... rarityLegendary): no file
-     * shows these colours.
+     * A rarity's medal colour (BadgeKt's ColorPalette.rarityCommon ... rarityLegendary). These are
+     * placeholders: no file gives the medal colours. They only tell the five rarities apart (grey,
+     * green, blue, purple, amber) and are dark enough for text on the light background (ink is
+     * 0xFF2A211A on white surfaces); replace them with the real art's colours when there are any.
      */
     public static long rarityColor(String rarity) {
-        throw new ValueNotInFiles("medal colour of the " + rarity + " rarity (ColorPalette.rarity" + rarity + ", BadgeKt)");
+        switch (rarity) {
+            case "Common":
+                return ColorValues.fromLong(0xFF757575L);
+            case "Uncommon":
+                return ColorValues.fromLong(0xFF2E7D32L);
+            case "Rare":
+                return ColorValues.fromLong(0xFF1565C0L);
+            case "Epic":
+                return ColorValues.fromLong(0xFF7B1FA2L);
+            default:
+                return ColorValues.fromLong(0xFFB26A00L);
+        }
     }
 
     public static ap9 shade(int weight, float sizeSp) {

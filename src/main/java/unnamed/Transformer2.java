@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A function of one argument: Kotlin's Function1. apply and transform run invoke. The static
  * fail methods throw, as Kotlin's error() and require() do. It is also a Callback1 (the same
- * Function1 under the name the screens' callbacks use).
+ * Function1 under the name the screens' callbacks use) and an x54 (its short name), as v54 is an
+ * Action.
  */
-public interface Transformer2 extends Function1, Callback1 {
+public interface Transformer2 extends Function1, Callback1, x54 {
     @Override
     Object invoke(Object arg);
 

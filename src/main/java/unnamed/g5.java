@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * g5: restart blocks of composables chosen by kind (minified name); kind 3 redraws the account
- * options. Made without changed flags it is composable content: kind 10 is a page's box (first
+ * options, kind 6 the claimable summary, kind 7 the rarity row. Made without changed flags it is composable content: kind 10 is a page's box (first
  * the modifier) that shows its content (third) once the page's view is attached (second, a state
  * that turns true).
  */
@@ -36,6 +36,12 @@ public final class g5 implements l64 {
         switch (kind) {
             case 3:
                 AtlasUiUtils.ShowAccountOptions((AccountUi) first, (v54) second, (v54) third, c, flags);
+                break;
+            case 6:
+                AchievementScreenKt.ClaimableSummary((java.util.List) first, (AchievementTexts) second, (na5) third, c, flags);
+                break;
+            case 7:
+                AchievementScreenKt.RarityRow((java.util.ArrayList) first, (Rarity) second, (x54) third, c, flags);
                 break;
             default:
                 throw new IllegalStateException("g5: no function of kind " + kind);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 
 /**
  * lx8: Compose's size modifiers (foundation SizeKt, minified name). Sizes are in dp; NaN is an
@@ -45,6 +46,10 @@ class lx8 private constructor() {
         /** width(dp). */
         @JvmStatic
         fun n(modifier: Modifier, width: Float): Modifier2 = ModifierRef.of(modifier.width(Dp(width)))
+
+        /** wrapContentWidth() with its defaults (mask 1: the alignment, centred, and unbounded, false). */
+        @JvmStatic
+        fun r(modifier: Modifier, mask: Int): Modifier2 = ModifierRef.of(modifier.wrapContentWidth())
 
         /** widthIn(min, max); mask bit 0 leaves min unspecified, bit 1 max. */
         @JvmStatic

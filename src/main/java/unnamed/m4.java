@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * m4: restart blocks of composables chosen by kind (minified name): kind 25 redraws the tips list,
- * kind 0 the loading indicator. Made without changed flags it is a comparator: kind 22 orders
+ * kind 0 the loading indicator, kind 5 the achievements' loading state. Made without changed flags it is a comparator: kind 22 orders
  * numbers from the largest.
  */
 public final class m4 implements l64, Comparator<Object> {
@@ -30,6 +30,9 @@ public final class m4 implements l64, Comparator<Object> {
                 break;
             case 0:
                 AtlasUiUtils.ShowLoadingIndicator(flags, c);
+                break;
+            case 5:
+                AchievementScreenKt.AchievementsLoading(flags, c);
                 break;
             default:
                 throw new IllegalStateException("m4: no function of kind " + kind);

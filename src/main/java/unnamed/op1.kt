@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -14,7 +15,12 @@ import androidx.compose.ui.res.stringResource
  * hands the district's id to onSelect (third). Kind 0 is the day points sheet (see AtlasDayPointsSheet):
  * first the rules (fo1), second the expanded state, third the view model (pp1). Kind 17 lists the
  * street list's orders (first the one in use, second the expanded state, third the StreetSortListener):
- * picking one closes the menu and tells the listener.
+ * picking one closes the menu and tells the listener. Kind 8 is the achievements' rarity row
+ * (AchievementScreenKt.RarityRow, in its BoxWithConstraints): one RarityChip per count (first),
+ * sharing the width, with the selected rarity (second) and onSelect (third); a chip's title is its
+ * rarity's, its subtitle "earned of total" as the collection card writes it (the count, then
+ * "of N"); titles and subtitles shrink together to fit a chip (fitScale), to no less than 0.85,
+ * the floor the tiles' titles shrink to.
  */
 class op1(
     @JvmField val first: Any?,
@@ -62,6 +68,31 @@ class op1(
                                 onSelect.onSortSelected(mode)
                             },
                         )
+                    }
+                }
+            }
+            8 -> {
+                val counts = first as java.util.ArrayList<*>
+                val c = t74.of(composer!!)
+                val chipWidth = (scope as androidx.compose.foundation.layout.BoxWithConstraintsScope).maxWidth.value / maxOf(1, counts.size)
+                val titles = java.util.ArrayList<String>()
+                val subtitles = java.util.ArrayList<String>()
+                for (count in counts) {
+                    count as RarityCount
+                    titles.add(zk3.C(qj3.rarityTitle(count.rarity), c))
+                    subtitles.add("${count.earned} " + zk3.D(com.unbeen.app.R.string.s_iz_lld_8b15fe, arrayOf(count.total), c))
+                }
+                val measurer = nf3.Q(c)
+                val density = c.k(cd2.h) as w03
+                val titleScale = AchievementScreenKt.fitScale(measurer, titles, b35.a(600, 13f), chipWidth, density, 0.85f)
+                val subtitleScale = AchievementScreenKt.fitScale(measurer, subtitles, b35.a(400, 10.5f), chipWidth, density, 0.85f)
+                ComposeCall.run(ComposeCall.runtime(composer)) {
+                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+                        val rowComposer = t74.of(androidx.compose.runtime.currentComposer)
+                        counts.forEachIndexed { index, count ->
+                            AchievementScreenKt.RarityChip(count as RarityCount, titles[index], subtitles[index], titleScale,
+                                subtitleScale, second as Rarity?, third as x54, na5(1f, true), rowComposer, 0)
+                        }
                     }
                 }
             }

@@ -2,13 +2,26 @@ package unnamed;
 
 /**
  * pa2: lazy list item contents chosen by kind (minified name); kind 2 is the loading item: the
- * loading indicator centred in a full-width row with vertical padding.
+ * loading indicator centred in a full-width row with vertical padding. Kinds 10 (a segment of the
+ * achievements' tab row, f35.SegmentedTabs) and 11 (the achievements' rarity row) are layout
+ * blocks (xr4.d0) whose measuring is in no file: they place the content as it measures
+ * (zb.placeAsIs).
  */
-public final class pa2 implements TriFunction {
+public final class pa2 implements TriFunction, n64 {
     public final byte kind;
 
     public pa2(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return kind == 10 || kind == 11 ? g(first, second, third) : apply(first, second, third);
+    }
+
+    @Override
+    public Object g(Object scope, Object measurable, Object constraints) {
+        return zb.placeAsIs(scope, measurable, constraints);
     }
 
     @Override

@@ -84,6 +84,13 @@ public abstract class xr4 extends ValueWriter {
         return ModifierRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
+    /** The details dialog of an achievement (see AchievementDetailsDialog.kt); onClaim is null for one not yet unlocked. */
+    @SuppressWarnings("unchecked")
+    public static void AchievementDetailsDialog(AchievementItem item, v54 onDismiss, v54 onClaim, t74 composer,
+            int changed) {
+        AchievementDetailsDialogKt.AchievementDetailsDialog(item, onDismiss, onClaim, composer.getComposer(), 0);
+    }
+
     /** Modifier.layout(measure): measure(scope, measurable, constraints) measures and places the content. */
     @SuppressWarnings("unchecked")
     public static p96 d0(androidx.compose.ui.Modifier modifier, n64 measure) {
