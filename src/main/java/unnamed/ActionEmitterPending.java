@@ -4,7 +4,7 @@ package unnamed;
  * Pending move: ActionEmitter's kinds whose destinations are still missing (RenameAction,
  * ProfileAction, EmailAction, Feature and its actions, SelectionAction, FilterAction; the default
  * kind's MutableListUtils and a back stack read as a list), cut byte-identical from
- * ActionEmitter.invoke; kind 0 stays in ActionEmitter. They go back once their names exist. Left
+ * ActionEmitter.invoke; kinds 0, 6 and 8 stay in ActionEmitter. They go back once their names exist. Left
  * out of the build.
  */
 public final class ActionEmitterPending extends ActionEmitter {
@@ -19,6 +19,8 @@ public final class ActionEmitterPending extends ActionEmitter {
         NavigationStack navigationStack = this.target;
         switch (b) {
             case 0:
+            case 6:
+            case 8:
                 return super.invoke(obj);
             case 1:
                 String str = (String) obj;
@@ -59,20 +61,10 @@ public final class ActionEmitterPending extends ActionEmitter {
                 // Opcodes 5, 6 and 8 all navigate to a SelectionAction with the given string.
                 navigationStack.navigate(new SelectionAction(str4));
                 return unit;
-            case 6:
-                String str5 = (String) obj;
-                str5.getClass();
-                navigationStack.navigate(new SelectionAction(str5));
-                return unit;
             case 7:
                 String str6 = (String) obj;
                 str6.getClass();
                 navigationStack.navigate(new FilterAction(str6));
-                return unit;
-            case 8:
-                String str7 = (String) obj;
-                str7.getClass();
-                navigationStack.navigate(new SelectionAction(str7));
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();

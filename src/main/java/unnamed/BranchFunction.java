@@ -3,17 +3,19 @@ package unnamed;
 /**
  * Composable body for one of six screens, picked by kind. Each branch remembers the actions it
  * builds from anchor and passes them, with content, to its screen.
+ * The default kind (the street statistics, StreetVisitsKey's screen) is here; kinds 0 to 4, whose
+ * names are still missing, wait byte-identical in BranchFunctionPending.
  */
-public final class BranchFunction implements TriFunction {
+public class BranchFunction implements TriFunction {
     public final byte kind;
-    public final Action content;
-    public final ListWrapper anchor;
+    public final v54 content;
+    public final StateMachine2 anchor;
 
 
     /**
      * The two-argument form always uses kind 0, the main menu branch.
      */
-    public BranchFunction(ListWrapper anchor, Action content) {
+    public BranchFunction(StateMachine2 anchor, v54 content) {
         this.kind = 0;
         this.anchor = anchor;
         this.content = content;
@@ -22,159 +24,35 @@ public final class BranchFunction implements TriFunction {
     /**
      * Any kind other than 0 to 4 takes the default branch and renders statistics.
      */
-    public BranchFunction(Action content, ListWrapper anchor, byte kind) {
+    public BranchFunction(v54 content, StateMachine2 anchor, byte kind) {
         this.kind = kind;
         this.content = content;
         this.anchor = anchor;
     }
 
+    /** TriFunction's call (how the composable lambda runs its block): g. */
     @Override
-    public final Object g(Object receiver, Object manager, Object mask) {
+    public Object invoke(Object receiver, Object manager, Object mask) {
+        return g(receiver, manager, mask);
+    }
+
+    public Object g(Object receiver, Object manager, Object mask) {
         byte kind = this.kind;
-        Action content = this.content;
+        v54 content = this.content;
         UnitValue unit = UnitValue.INSTANCE;
-        ListWrapper anchor = this.anchor;
+        StateMachine2 anchor = this.anchor;
         EmptyMarker empty = Codecs.CODEC;
         boolean defaultFlag = false;
         // kind selects which screen this composable lambda renders
         switch (kind) {
-            case 0: {
-                MenuKey key = (MenuKey) receiver;
-                UiComposer composer = (UiComposer) manager;
-                int flags = (int) mask;
-                // getClass() only checks for null, so a null receiver throws NullPointerException
-                // before anything is built.
-                key.getClass();
-                // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
-                // give false; flags 0 or 17 give true. With defaultFlag false, the ternary equals
-                // the plain comparison.
-                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16 ? true: defaultFlag)) {
-                    // Each action is kept in the composer's remembered slot. It is rebuilt only
-                    // when anchor changed or the slot still holds the empty marker, so later
-                    // passes reuse the same instance.
-                    boolean changed = composer.changed(anchor);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 10);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action = (Action) rememberedValue;
-                    // The five lookups run in the same order on every pass, with tags 10 to 14,
-                    // and ShowMainMenu receives them in that order.
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 11);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action2 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 12);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action3 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 13);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action4 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 14);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // The fifth action, tag 14, is still held in rememberedValue rather than in a
-                    // named local.
-                    AtlasUiUtils.ShowMainMenu(action, action2, action3, action4, (Action) rememberedValue, content, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                MyDataKey key = (MyDataKey) receiver;
-                UiComposer composer = (UiComposer) manager;
-                int flags = (int) mask;
-                key.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true: defaultFlag)) {
-                    boolean fieldChanged = composer.changed(anchor);
-                    Object obj2 = composer.rememberedValue();
-                    if (fieldChanged|| obj2 == empty) {
-                        Action action = new MachineAction(anchor, (byte) 25);
-                        composer.updateRememberedValue(action);
-                        obj2 = action;
-                    }
-                    ComposeUiScreens.CloudBackupScreen(content, (Action) obj2, null, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                LinkDialogScope scope = (LinkDialogScope) receiver;
-                UiComposer composer = (UiComposer) manager;
-                int flags = (int) mask;
-                scope.getClass();
-                if (composer.shouldExecute((flags & 1), (flags & 17) != 16)) {
-                    boolean changed = composer.changed(anchor);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changed|| rememberedValue2 == empty) {
-                        rememberedValue2 = new MachineAction(anchor, (byte) 15);
-                        composer.updateRememberedValue(rememberedValue2);
-                    }
-                    ProfileScreens.showAccountLinkDialog(content, (Action) rememberedValue2, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                TraceUtils traceUtils = (TraceUtils) receiver;
-                UiComposer composer = (UiComposer) manager;
-                int flags = (int) mask;
-                traceUtils.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true: defaultFlag)) {
-                    boolean isInvalidated = composer.changed(anchor);
-                    Object obj3 = composer.rememberedValue();
-                    if (isInvalidated|| obj3 == empty) {
-                        Action machineAction = new MachineAction(anchor, (byte) 26);
-                        composer.updateRememberedValue(machineAction);
-                        obj3 = machineAction;
-                    }
-                    AboutScreens.AboutScreen(content, (Action) obj3, null, composer, 0, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                ContentScope scope = (ContentScope) receiver;
-                UiComposer incomingComposer = (UiComposer) manager;
-                int intMask = (int) mask;
-                scope.getClass();
-                boolean shouldRender = incomingComposer.shouldExecute((intMask & 1), (intMask & 17) != 16);
-                if (shouldRender) {
-                    boolean mustRecompute = incomingComposer.changed(anchor);
-                    Object slotValue = incomingComposer.rememberedValue();
-                    if (mustRecompute || slotValue == empty) {
-                        // Cases 4 and default build an ActionEmitter instead of a MachineAction,
-                        // because their screens take it as an ArgAction. They use tags 5 and 6.
-                        slotValue = new ActionEmitter(anchor, (byte) 5);
-                        incomingComposer.updateRememberedValue(slotValue);
-                    }
-                    Constants.ShowContentPanel(content, (ArgAction) slotValue, null, incomingComposer, 0);
-                } else {
-                    incomingComposer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                throw new IllegalStateException("BranchFunction kind " + kind + " waits in BranchFunctionPending");
             default: {
-                StatisticsScope scope = (StatisticsScope) receiver;
+                StreetVisitsKey scope = (StreetVisitsKey) receiver;
                 UiComposer composer = (UiComposer) manager;
                 int flags = (int) mask;
                 scope.getClass();

@@ -111,7 +111,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("x69", dc.provider61);
                 map.put("b79", dc.provider62);
                 map.put("j99", dc.provider63);
-                map.put("sa9", dc.provider64);
+                map.put("unnamed.sa9", dc.provider64);
                 map.put("mk9", dc.provider65);
                 map.put("eha", dc.provider66);
                 map.put("tia", dc.provider67);

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * kind selects one fixed operation on machine. Most kinds append a state, and run always returns
  * UnitValue.INSTANCE.
- * Kinds 0 and 12 are here; the others, whose states are still missing, wait byte-identical in
+ * Kinds 0, 12 and 22 (the street statistics, StreetVisitsKey, that the first commit names
+ * UpdateState) are here; the others, whose states are still missing, wait byte-identical in
  * MachineActionPending.
  */
 public class MachineAction implements Action {
@@ -23,6 +24,9 @@ public class MachineAction implements Action {
                 break;
             case 12:
                 this.machine.appendItem(TimeoutState.INSTANCE);
+                break;
+            case 22:
+                this.machine.appendItem(StreetVisitsKey.INSTANCE);
                 break;
             default:
                 throw new IllegalStateException("MachineAction kind " + this.kind + " waits in MachineActionPending");

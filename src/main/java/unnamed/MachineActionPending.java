@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pending move: MachineAction's kinds whose names are still missing (the states and keys they
- * append, MutableListUtils), cut byte-identical from MachineAction.invoke; kinds 0 and 12 stay in
+ * append, MutableListUtils), cut byte-identical from MachineAction.invoke; kinds 0, 12 and 22 stay in
  * MachineAction. They go back once their names exist. Left out of the build.
  */
 public final class MachineActionPending extends MachineAction {
@@ -15,6 +15,7 @@ public final class MachineActionPending extends MachineAction {
         switch (this.kind) {
             case 0:
             case 12:
+            case 22:
                 return super.invoke();
             case 1:
                 this.machine.appendItem(StartState.INSTANCE);
@@ -81,9 +82,6 @@ public final class MachineActionPending extends MachineAction {
                 break;
             case 21:
                 this.machine.appendItem(SyncState.INSTANCE);
-                break;
-            case 22:
-                this.machine.appendItem(UpdateState.INSTANCE);
                 break;
             case 23:
                 this.machine.appendItem(CancelState.INSTANCE);

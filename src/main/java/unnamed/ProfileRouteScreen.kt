@@ -36,26 +36,41 @@ import com.unbeen.app.R
  * ProfileRoute's screen (MainActivity: `unbeen://profile`, the small day widget, a streakAtRisk
  * notification): the first commit's registry entry for ProfileKey (ComposableLambda5 kind 1 under
  * its key, ComposeLambda.invoke3), over its own back stack (a StateMachine2, the stack the
- * entry's rows push their screens on) with this route at the bottom. The screens those rows push
- * are in no file: while one is on top only the background shows, and back drops it.
+ * entry's rows push their screens on) with this route at the bottom. The key on top picks the
+ * screen, as RouteScreen does: the street statistics that the favourite streets' "show all" opens
+ * (StreetVisitsKey) through its first commit's registry entry (BranchFunction's default kind under
+ * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it. The other
+ * keys the rows push have no entry that compiles yet (a street, StreetMapKey: DismissLambda kind
+ * 10 over WalkUiUtilsPending.streetMapScreen, whose view model is missing): only the background
+ * shows, and back drops them.
  */
 @Composable
 fun ProfileRouteScreen(host: ScreenState?) {
     val stack = remember { StateMachine2(ProfileRoute.INSTANCE) }
     BackHandler(enabled = stack.size > 1) { stack.removeAt(stack.size - 1) }
-    if (stack[stack.size - 1] != ProfileRoute.INSTANCE) return
-    val entry = remember(stack, host) { ComposableLambda3(-1694681317, ComposableLambda5(stack, host, 1), true) }
-    entry.invoke(ProfileRoute.INSTANCE, currentComposer, 0)
+    val back = remember(stack) { v54 { if (stack.size > 1) stack.removeAt(stack.size - 1); Unit } }
+    when (val key = stack[stack.size - 1]) {
+        ProfileRoute.INSTANCE -> {
+            val entry = remember(stack, host) { ComposableLambda3(-1694681317, ComposableLambda5(stack, host, 1), true) }
+            entry.invoke(key, currentComposer, 0)
+        }
+        StreetVisitsKey.INSTANCE -> {
+            val entry = remember(stack) { ComposableLambda3(-1505513264, BranchFunction(back, stack, 5), true) }
+            Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) { entry.invoke(key, currentComposer, 0) }
+        }
+    }
 }
 
 /**
  * The profile (ProfileScreens.showProfileScreen): the level with its XP bar and what the next
  * level needs, the streak with its best and total days and the shields in reserve, the week's
  * walk days, today's distance and the beans balance, all from ProfileViewModel (the streak side's
- * home state, the wallet); then content, the entry's slot. model null: the screen's own model.
+ * home state, the wallet); the favourite streets card (AtlasUiUtils.ShowFavouriteStreets: "show
+ * all" runs onStreets, a street onStreet with its id) over the street statistics' streets (sa9);
+ * then content, the entry's slot. model null: the screen's own model.
  */
 @Composable
-fun ProfileScreen(model: ProfileViewModel?, content: ka2) {
+fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStreet: x54) {
     val context = LocalContext.current
     val profile = model ?: viewModel<ProfileViewModel>()
     val state by profile.state.collectAsState()
@@ -93,6 +108,10 @@ fun ProfileScreen(model: ProfileViewModel?, content: ka2) {
         // The beans wallet; blank until its balance is read.
         val balance = beans
         StatRow(texts.plural(WalkUnit.BEANS, balance ?: 0), if (balance != null) texts.formatNumber(balance) else "")
+        // How many of the statistics' streets (from the most visited) the card keeps is in no
+        // file: it lists them all.
+        val streets by viewModel<sa9>().e.collectAsState()
+        AtlasUiUtils.ShowFavouriteStreets(tn3(streets?.b ?: emptyList<Any>()), onStreets, onStreet, t74.of(currentComposer), 0)
         content.invoke(currentComposer, 0)
     }
 }

@@ -217,14 +217,15 @@ public final class ProfileScreens {
     /**
      * ProfileKey's screen (ComposableLambda5 kind 1): the profile over model's state (null: the
      * screen's own ProfileViewModel), then content, the entry's slot (ScreenStateLambda kind 1).
-     * The four keys and the selection the entry hands (MachineAction kinds 19 to 22 and 23,
-     * ActionEmitter kind 8) open screens that no file holds, nor a label of the rows that open
-     * them: the screen offers no row for them. host is the screen's message host.
+     * Of the keys and the selection the entry hands (MachineAction kinds 19 to 23, ActionEmitter
+     * kind 8), the favourite streets card (its tag profile.favouriteStreets) shows the street
+     * statistics (open22, StreetVisitsKey) and a street (select, StreetMapKey); no file shows a
+     * label of rows for the other four: the screen offers none. host is the screen's message host.
      */
     public static void showProfileScreen(Action open19, Action open20, Action open21, Action open22,
             kotlin.jvm.functions.Function1 select, Action open23, ScreenState host, ComposableLambda3 content,
             ProfileViewModel model, t74 composer, int changed) {
-        ProfileRouteScreenKt.ProfileScreen(model, content, composer.getComposer(), 0);
+        ProfileRouteScreenKt.ProfileScreen(model, content, open22::invoke, (x54) select, composer.getComposer(), 0);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun TitleRenameCoroutine(
-    owner: BoardStore,
+    owner: WalkDetailViewModel,
     targetId: Long,
     title: String,
     callback: RenameCallback,

@@ -21,6 +21,35 @@ class VisitedCellRepository(val dao: ConnectionSource) : RecordingSessionStore {
     suspend fun attachJointWalk(walkId: Long, code: String?): Int =
         runInDatabase(dao.db, false, true, WorkDbOperation(walkId, code, 2.toByte())) as Int
 
+    /** The store itself, under the name the walk rename reads it by (TitleRenameCoroutine). */
+    val database: VisitedCellRepository
+        get() = this
+
+    /**
+     * Runs [block], the walk change that [name] names ("rename", TitleRenameCoroutine), and gives
+     * its result; the name labels the change for the caller and nothing reads it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runNamed(name: String, block: suspend () -> Any?): Any? = block()
+
+    /** The walk row [walkId], or null when there is none (TitleRenameCoroutine's refresh). */
+    suspend fun findById(walkId: Long): WalkRecord? = loadPointsFor(walkId)
+
+    /**
+     * Sets walk [walkId]'s custom name (WorkDbOperation kind 1, UPDATE walks SET custom_name);
+     * true when a row changed.
+     */
+    suspend fun rename(walkId: Long, name: String?): Boolean =
+        (runInDatabase(dao.db, false, true, WorkDbOperation(walkId, name, 1.toByte())) as Int) > 0
+
+    /**
+     * Archives walk [walkId] at [atMillis] (WalkMigrationStep kind 3, UPDATE walks SET archived_at
+     * unless it is set): the walk list and the statistics read only walks with no archived_at (see
+     * WalkQueryTask kind 3 and [clearAll]). True when a row changed.
+     */
+    suspend fun archive(walkId: Long, atMillis: Long): Boolean =
+        (runInDatabase(dao.db, false, true, WalkMigrationStep(3.toByte(), atMillis, walkId)) as Int) > 0
+
     /** The walk row [walkId], or null when there is none. */
     suspend fun loadPointsFor(walkId: Long): WalkRecord? = runInDatabase(dao.db, true, false) { connection ->
         val cursor = (connection as Database).prepare("SELECT * FROM walks WHERE id = ?")

@@ -11,23 +11,43 @@ import kotlinx.coroutines.launch
  * key to its events channel, MainContent opens it). It reads the walk's row from the walks table
  * (VisitedCellRepository.loadPointsFor, the lookup FontData.findWalk makes for the streak
  * coordinator) into state: null while loading, else the walk id and its row (null when no walk has
- * that id any more).
+ * that id any more). It renames the walk (the first commit's TitleRenameCoroutine) and deletes it
+ * as the delete dialog says (ActionFunction kind 2: it leaves the list and the statistics), by
+ * archiving it.
  */
-class WalkDetailViewModel(private val walks: VisitedCellRepository) : BaseViewModel() {
+class WalkDetailViewModel(val repository: VisitedCellRepository) : BaseViewModel() {
 
     /** The walk shown: its id and its row, the row null when the walks table has none. */
     class Loaded(val walkId: Long, val walk: WalkRecord?)
 
-    private val mutableState = MutableStateFlow<Loaded?>(null)
-    val state: StateFlow<Loaded?> = mutableState.asStateFlow()
+    /** The id of the walk shown, which TitleRenameCoroutine refreshes the state for. */
+    var lastRequestTime: Long? = null
+
+    val stateFlow = MutableStateFlow<Loaded?>(null)
+    val state: StateFlow<Loaded?> = stateFlow.asStateFlow()
 
     /** Loads walk [walkId] unless it is already the one shown. */
     fun load(walkId: Long) {
-        val current = mutableState.value
-        if (current != null && current.walkId == walkId) return
-        mutableState.value = null
+        if (lastRequestTime == walkId) return
+        lastRequestTime = walkId
+        stateFlow.value = null
         viewModelScope.launch {
-            mutableState.value = Loaded(walkId, walks.loadPointsFor(walkId))
+            stateFlow.value = Loaded(walkId, repository.loadPointsFor(walkId))
+        }
+    }
+
+    /** Renames the walk shown to [title] (TitleRenameCoroutine); [callback] hears whether it did. */
+    fun rename(title: String, callback: RenameCallback) {
+        val walkId = lastRequestTime ?: return
+        viewModelScope.launch { TitleRenameCoroutine(this@WalkDetailViewModel, walkId, title, callback) }
+    }
+
+    /** Deletes the walk shown: archives it now, then shows its row again. */
+    fun archive() {
+        val walkId = lastRequestTime ?: return
+        viewModelScope.launch {
+            repository.archive(walkId, System.currentTimeMillis())
+            stateFlow.update(repository.findById(walkId))
         }
     }
 
@@ -37,4 +57,10 @@ class WalkDetailViewModel(private val walks: VisitedCellRepository) : BaseViewMo
         fun create(app: AppComponent): WalkDetailViewModel =
             WalkDetailViewModel(VisitedCellRepository(UnbeenDatabases.get(app.app2.context).walkDao()))
     }
+}
+
+/** Shows [walk] as the row of the walk already shown (TitleRenameCoroutine's refresh). */
+fun MutableStateFlow<WalkDetailViewModel.Loaded?>.update(walk: WalkRecord?) {
+    val shown = value ?: return
+    value = WalkDetailViewModel.Loaded(shown.walkId, walk)
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -34,5 +36,17 @@ class sa9(overviews: Flow<ia9?>) : BaseViewModel() {
     companion object {
         /** The number of streets in one page of the list. */
         const val PAGE = 30
+
+        /**
+         * The view model as the screen gets it (ViewModelComponent.provider64). Which streets of the
+         * current city the walks visited, and how often, no file records: the overview's source is
+         * logged as missing (ValueNotInFiles), and the overview is then one of no streets in an
+         * unknown region (the list ends instead of loading on).
+         */
+        @JvmStatic
+        fun create(): sa9 = sa9(
+            flow<ia9?> { throw ValueNotInFiles("the street visits of the current city (the street statistics)") }
+                .catch { Logger2("streets").log("street statistics: " + it.javaClass.simpleName, it); emit(ia9(null, emptyList<Any>())) },
+        )
     }
 }
