@@ -3,17 +3,23 @@ package unnamed
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.maplibre.android.MapLibre
 
 /**
@@ -32,8 +38,9 @@ import org.maplibre.android.MapLibre
  * and live sources (TrailSourceUpdater, variants 0 and 1); the player mark is the device's last
  * known fix, and the camera moves to it (CameraController.updateCamera, once the map is ready,
  * keeping the camera's zoom: LocationUpdate without a zoom). Later fixes are not followed: the
- * location request's priority and intervals are in no file. The home and place markers stay
- * empty: the home place's loader (StateFileLoader kind 1) is left out, and where the markers come
+ * location request's priority and intervals are in no file. The home point is the home place in
+ * the app's files (StateFileLoader, type 1), which the controller's home layer shows
+ * (MarkerLayers.applyHomeMarker; "map.home" tags a loaded home); where the place markers come
  * from is in no file. The appearance is MapAppearance's defaults, dark with the system. The style
  * is fetched from the network, which this host cannot reach: the view still shows.
  */
@@ -89,7 +96,15 @@ fun MapRouteScreen() {
         TrailSourceUpdater(controller, walks, 0).update()
         TrailSourceUpdater(controller, walks, 1).update()
     }
+    var home by remember { mutableStateOf<GeoPoint?>(null) }
+    LaunchedEffect(controller) {
+        val loaded = withContext(Dispatchers.IO) { StateFileLoader(StateFileStore(context.filesDir), null, 1).invokeSuspend(Unit) as GeoPoint? }
+        controller.homePoint = loaded
+        controller.style?.let { MarkerLayers.applyHomeMarker(it, loaded, context, controller.appearance.homeColorArgb, null) }
+        home = controller.homePoint
+    }
     AndroidView(factory = { holder.mapView }, modifier = Modifier.fillMaxSize().testTag("map.view"))
+    if (home != null) Box(Modifier.testTag("map.home"))
 }
 
 /**

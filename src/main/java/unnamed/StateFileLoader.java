@@ -16,9 +16,9 @@ import org.json.JSONObject;
 public final class StateFileLoader extends SuspendLambda2 implements Function1 {
 
     public final byte type;
-    public final Store store;
+    public final StateFileStore store;
 
-    public StateFileLoader(Store store, Continuation continuation, byte type) {
+    public StateFileLoader(StateFileStore store, Continuation continuation, byte type) {
         super(1, continuation);
         this.type = type;
         this.store = store;
@@ -60,9 +60,9 @@ public final class StateFileLoader extends SuspendLambda2 implements Function1 {
                 // The flag is cleared as soon as the text parses as JSON, before the anchors are
                 // read.
                 this.store.corrupt = false;
-                StoredAnchor last = Store.readAnchor(jsonObject, "last");
-                StoredAnchor frozen = Store.readAnchor(jsonObject, "frozen");
-                StoredAnchor morning = Store.readAnchor(jsonObject, "morning");
+                StoredAnchor last = StateFileStore.readAnchor(jsonObject, "last");
+                StoredAnchor frozen = StateFileStore.readAnchor(jsonObject, "frozen");
+                StoredAnchor morning = StateFileStore.readAnchor(jsonObject, "morning");
                 AnchorState state = new AnchorState(last, frozen, morning);
                 return state;
             } catch (JSONException | IOException corruptFile) {
@@ -75,8 +75,8 @@ public final class StateFileLoader extends SuspendLambda2 implements Function1 {
         ResultKt.throwOnFailure($result);
         File primaryFile = new File(this.store.dir, "home-place.json");
         File backupFile = new File(this.store.dir, "home-place.pre-reset.json");
-        HomePlace home = Store.readHomePlace(primaryFile);
-        HomePlace backup = Store.readHomePlace(backupFile);
+        HomePlace home = StateFileStore.readHomePlace(primaryFile);
+        HomePlace backup = StateFileStore.readHomePlace(backupFile);
         // A readable pre-reset backup wins: it replaces the primary file and its values are used.
         // The results of delete and renameTo are not checked.
         if (backup != null) {

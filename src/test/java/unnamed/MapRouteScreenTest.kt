@@ -11,6 +11,7 @@ import org.maplibre.geojson.LineString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MapRouteScreenTest {
@@ -33,6 +34,14 @@ class MapRouteScreenTest {
         val target = MapLibreNativeShadow.Camera.last?.target
         assertEquals(55.9533, target?.latitude ?: 0.0, 1e-9)
         assertEquals(-3.1883, target?.longitude ?: 0.0, 1e-9)
+    }
+
+    @Test
+    fun theHomePlaceInTheAppsFilesIsTheMapsHome() {
+        ScreenTags.returningUser()
+        File(RuntimeEnvironment.getApplication().filesDir, "home-place.json").writeText("""{"latitude":55.75,"longitude":37.61}""")
+        val tags = ScreenTags.start("map.home", ScreenTags.link("unbeen://map"))
+        assertTrue("$tags", "map.home" in tags && "map.view" in tags)
     }
 
     @Test
