@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The registration for push notifications (SyncWorker's timer, "регистрация на уведомления"; job
@@ -23,12 +25,20 @@ class PushRegistrar(
     override suspend fun register() {
         // Without a token (Firebase not available) there is nothing to register.
         val token = tokens.fetchToken() ?: return
+        registerToken(token)
+    }
+
+    /**
+     * Registers [token] unless the saved registration already holds it; gives the push address
+     * (null when the backend gave none).
+     */
+    suspend fun registerToken(token: String): String? {
         val lang = language.currentLanguage().tag
         val address = player.currentAddress()
         val saved = registrations.loadRegistration()
         val current = !saved.needsRegistration && saved.myAddress != null && saved.deviceToken == token &&
             saved.registeredLang == lang && saved.addressOwner == address
-        if (current) return
+        if (current) return saved.myAddress
         val pushAddress = try {
             push.registerDevice(installation.deviceId(), token, lang, address)
         } catch (e: CancellationException) {
@@ -50,7 +60,15 @@ class PushRegistrar(
                 prefs.set(NEEDS_REGISTRATION, false)
             }
         }
+        return pushAddress
     }
+
+    /**
+     * registerToken for a coroutine body that passes its own continuation (a new token from the
+     * messaging service, UnbeenTaskCoroutine kind 12): the suspension marker, or the push address.
+     */
+    fun register(token: String, continuation: Continuation<Any?>): Any? =
+        (suspend { registerToken(token) }).startCoroutineUninterceptedOrReturn(continuation)
 
     private companion object {
         // The keys PushRegistrationRepository reads.
