@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AutostartActionReceiverTest {
@@ -23,10 +22,7 @@ class AutostartActionReceiverTest {
         AutostartActionReceiver().onReceive(app, Intent("com.dalriria.unbeen.autostart.START_WALK"))
     }
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(100) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(100, read)
 
     @Test
     fun startWalkWithoutLocationRepostsTheReminderAndWithItStartsRecording() {

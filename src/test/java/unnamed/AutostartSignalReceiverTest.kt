@@ -19,17 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AutostartSignalReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(NotificationManager::class.java)
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(600) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(600, read)
 
     @Test
     fun aWalkingTransitionInNotifyModePostsTheWalkReminderWhoseButtonOpensTheWalkStart() {

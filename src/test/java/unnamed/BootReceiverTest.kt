@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BootReceiverTest {
@@ -27,10 +26,7 @@ class BootReceiverTest {
 
     private val boot = Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BootReceiver::class.java)
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(200) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(200, read)
 
     @Test
     fun bootReArmsTheMorningAlarmOnlyOnceStorageIsUnlocked() {

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HabitAlarmReceiverTest {
@@ -20,10 +19,7 @@ class HabitAlarmReceiverTest {
     private fun alarm(action: String) =
         app.sendBroadcast(Intent("com.unbeen.app.habit.$action").setClass(app, HabitAlarmReceiver::class.java).putExtra("total", 3))
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(200) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(200, read)
 
     @Test
     fun badgeClearedSavesTheDismissedTotalAndAStreakRiskStoppedByTheLevelCurveIsLogged() {

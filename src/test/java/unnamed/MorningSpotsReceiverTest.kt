@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MorningSpotsReceiverTest {
@@ -19,10 +18,7 @@ class MorningSpotsReceiverTest {
     private val alarmManager = app.getSystemService(AlarmManager::class.java)!!
     private fun morning() = shadowOf(alarmManager).scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == "com.dalriria.unbeen.morning-spots" }
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(200) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(200, read)
 
     @Test
     fun theMorningAlarmTakesAFreshFixAndArmsTheNextMorning() {

@@ -32,6 +32,12 @@ object ScreenTags {
     fun link(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setClass(app, MainActivity::class.java)
 
+    /** What read gives once it is not null, idling the main looper between tries (50 ms apart); null after tries. */
+    fun <T> await(tries: Int, read: () -> T?): T? {
+        repeat(tries) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
+        return null
+    }
+
     fun grantLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }

@@ -12,16 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WalkTileServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T> await(read: () -> T?): T? {
-        repeat(400) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return null
-    }
+    private fun <T> await(read: () -> T?): T? = ScreenTags.await(400, read)
 
     @Test
     fun listeningPaintsTheWalkTileAndATapOpensTheStartScreenOrStartsTheWalk() {
