@@ -4,7 +4,8 @@ package unnamed;
  * One achievement as the achievements screen shows it (AchievementScreenKt; the model class the
  * screen's claim reference names, progression/AchievementItem): an AchievementCard of the home
  * state with whether it waits for its claim (unlocked, no row in achievement_claims), earnedAt its
- * unlock time and bonus the XP its claim gives (Rarity.rewardXp).
+ * unlock time, bonus the XP its claim gives (Rarity.rewardXp) and points the beans it gives (the
+ * card's points by tier, 1 to 25, as the bean table's "achievements +1…25" shows them).
  */
 public final class AchievementItem {
     public final String id;
@@ -20,6 +21,7 @@ public final class AchievementItem {
     public final Double target;
     public final Long earnedAt;
     public final int bonus;
+    public final int points;
 
     public AchievementItem(AchievementCard card, boolean claimed) {
         this.id = card.getId();
@@ -35,6 +37,7 @@ public final class AchievementItem {
         this.target = card.getTarget();
         this.earnedAt = card.getUnlockedAt();
         this.bonus = card.getRarity().rewardXp;
+        this.points = card.getPoints();
     }
 
     @Override

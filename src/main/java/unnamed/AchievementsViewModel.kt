@@ -37,9 +37,8 @@ class AchievementsViewModel(
     /** Records the claim of an unlocked item and rebuilds the home state. */
     fun claim(item: AchievementItem) = work {
         if (!item.claimable) return@work
-        val beans: Int = throw ValueNotInFiles("beans an achievement's claim gives")
         runInDatabase(database, false, true) {
-            AchievementClaimAdapter().insert(it as Database, ShownItemRow(0, item.id, item.rarity.rewardXp, beans, System.currentTimeMillis()))
+            AchievementClaimAdapter().insert(it as Database, ShownItemRow(0, item.id, item.rarity.rewardXp, item.points, System.currentTimeMillis()))
         }
         claimed.value = loadClaimed()
         streaks.rebuildState()

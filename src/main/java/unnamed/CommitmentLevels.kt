@@ -9,15 +9,16 @@ package unnamed
 /**
  * The promises to self (commitments) the home panel offers (StreakCoordinator.rebuildState): the
  * lengths in days a commitment can be made for, and the beans a kept commitment of each length
- * pays. Neither the lengths nor their rewards are in a file.
+ * pays. CommitmentManager shows one length, 7 days (a wager must be 7 days long), and its pay, 10
+ * (a kept wager pays 10); any other length and its pay (its DayRules) are in no file.
  */
 object CommitmentLevels {
     /** The lengths (days) offered, shortest first. */
-    val levels: List<Int>
-        get() = throw ValueNotInFiles("lengths (days) a commitment can be made for")
+    val levels: List<Int> = listOf(7)
 
     /** The beans a kept commitment of [days] days pays. */
-    fun describe(days: Int): Int = throw ValueNotInFiles("beans a kept commitment pays for each length")
+    fun describe(days: Int): Int =
+        if (days == 7) 10 else throw ValueNotInFiles("beans a kept commitment of $days days pays")
 }
 
 /** The panel's reward labels. */

@@ -144,7 +144,7 @@ open class TaskContinuation5 : SuspendBlock, Callback2 {
                             available = systemInfo.availMem
                         }
                         val totalPss = info.totalPss.toLong()
-                        val keys = MemorySnapshotFactory.statKeys.keys as Iterable<*>
+                        val keys = MemoryStats.summaryToField.keys as Iterable<*>
                         val capacity = Maps.mapCapacity(Iterables.sizeOrDefault(keys, 10))
                         // The map is presized for the number of keys, with a capacity of at least
                         // 16.
@@ -152,7 +152,7 @@ open class TaskContinuation5 : SuspendBlock, Callback2 {
                         for (key in keys) {
                             stats[key] = info.getMemoryStat(key as String)
                         }
-                        snapshot = MemorySnapshotFactory.create(totalPss, stats, available)
+                        snapshot = MemoryStats.buildMemoryStats(totalPss, stats, available)
                         // Conversion to milliseconds truncates; for example, 2,500,000 ns logs as
                         // 2.
                         val elapsedMs = (SystemClock.elapsedRealtimeNanos() - startNanos) / 1000000L

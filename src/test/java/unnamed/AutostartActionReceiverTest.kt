@@ -19,7 +19,7 @@ class AutostartActionReceiverTest {
     private val manager = app.getSystemService(NotificationManager::class.java)
 
     private fun pressStartWalk() {
-        AutostartActionReceiver().onReceive(app, Intent("com.dalriria.unbeen.autostart.START_WALK"))
+        ScreenTags.broadcast(Intent("com.dalriria.unbeen.autostart.START_WALK").setClass(app, AutostartActionReceiver::class.java))
     }
 
     private fun <T> await(read: () -> T?): T? = ScreenTags.await(100, read)

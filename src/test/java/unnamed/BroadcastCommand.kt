@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,8 +15,9 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The broadcast command (README): starts the app (UnbeenApplication, as Android does), sends one
- * broadcast to a receiver of the manifest, lets the app run, and prints what it logged, posted and
- * scheduled. The receiver, action, data and extras come from system properties:
+ * broadcast to a receiver of the manifest as Android delivers it (ScreenTags.broadcast), lets the
+ * app run, and prints what it logged, posted and scheduled. The receiver, action, data and extras
+ * come from system properties:
  *     mvn -q test -Dtest=BroadcastCommand -Dreceiver=<class> -Daction=<action> -Ddata=<uri> -Dextras="k=v;k2=7L"
  * An extra's value ending in L is a long, a number an int, true/false a boolean, else a string.
  * Without properties it sends the joint-walk reminder, whose receiver does nothing.
@@ -39,12 +39,10 @@ class BroadcastCommand {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val intent = Intent(System.getProperty("action", "com.unbeen.app.walk.REMINDER"))
             .setClassName(app, System.getProperty("receiver", "com.dalriria.unbeen.companions.walk.JointWalkReminderReceiver"))
-        System.getProperty("data", "unbeen-walk-reminder://JOINT1").let { intent.data = Uri.parse(it) }
+        System.getProperty("data", if (System.getProperty("receiver") == null) "unbeen-walk-reminder://JOINT1" else null)
+            ?.let { intent.data = Uri.parse(it) }
         putExtras(intent, System.getProperty("extras", ""))
-        // As Android delivers a broadcast to a manifest receiver: a new instance, onReceive on the main thread.
-        app.packageManager.getReceiverInfo(intent.component!!, 0)
-        val receiver = Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver
-        receiver.onReceive(app, intent)
+        ScreenTags.broadcast(intent)
         // Receivers that go async finish on the app's own threads: run the main looper meanwhile.
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {

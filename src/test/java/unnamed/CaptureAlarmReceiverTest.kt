@@ -16,15 +16,15 @@ class CaptureAlarmReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(NotificationManager::class.java)
 
-    private fun alarm(title: String) = Intent("com.unbeen.app.capture.FIGURE_WAITING")
-        .putExtra("token", 7L).putExtra("title", title).putExtra("body", "come back")
+    private fun alarm(title: String) = ScreenTags.broadcast(Intent("com.unbeen.app.capture.FIGURE_WAITING")
+        .setClass(app, CaptureAlarmReceiver::class.java).putExtra("token", 7L).putExtra("title", title).putExtra("body", "come back"))
 
     @Test
     fun figureWaitingAlarmWithoutSessionPostsIdleNoticeAndIgnoresEmptyTitle() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        CaptureAlarmReceiver().onReceive(app, alarm(""))
+        alarm("")
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
-        CaptureAlarmReceiver().onReceive(app, alarm("A figure waits"))
+        alarm("A figure waits")
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("A figure waits", shadowOf(posted).contentTitle)
         assertEquals("capture", posted.channelId)

@@ -38,6 +38,17 @@ object ScreenTags {
         return null
     }
 
+    /**
+     * A broadcast as Android delivers it: through the app's sendBroadcast to the receiver its
+     * manifest entry names (getReceiverInfo throws for one the manifest lacks), with a
+     * PendingResult; then the main looper runs.
+     */
+    fun broadcast(intent: Intent) {
+        app.packageManager.getReceiverInfo(intent.component!!, 0)
+        app.sendBroadcast(intent)
+        ShadowLooper.idleMainLooper()
+    }
+
     fun grantLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
