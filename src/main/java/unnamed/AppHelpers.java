@@ -852,4 +852,18 @@ public abstract class AppHelpers {
         // callee's parameter slots.
         return (AvatarPainter) WalkSupport.rememberLatestStateWithKeys(cached, name, boxedArg, (Block2) producer, $composer, changed << 3 & 1008).getValue();
     }
+
+    /** init's value, remembered until one of keys changes (remember(keys) { init() }). */
+    public static Object rememberWithKeys(Object[] keys, Action init, t74 composer, int changed) {
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
 }

@@ -140,4 +140,16 @@ public final class BoardMath {
     public static double length(BoardSource graph, Set set) {
         return sumForKeys(graph, set);
     }
+
+    /**
+     * The main screen's dialog slots (CalendarContent.mainScreen): TITLE the stats sheet's title
+     * (the current month), SUBTITLE its text and BODY the request sheet's title, whose words no
+     * file shows (they take no space).
+     */
+    public static final ka2 TITLE = new ka2(-1790245870, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        MainScreenKt.SheetText(java.time.YearMonth.now().toString(), ((t74) composer).getComposer(), 0);
+        return UnitValue.INSTANCE;
+    }, false);
+    public static final ka2 SUBTITLE = new ka2(-1790245869, (kotlin.jvm.functions.Function2) (composer, changed) -> UnitValue.INSTANCE, false);
+    public static final ka2 BODY = SUBTITLE;
 }

@@ -31,6 +31,7 @@ import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds shared static styles and stateless render functions; nothing here depends on an instance.
@@ -534,5 +535,233 @@ public abstract class CalendarContent {
     }
 
     public CalendarContent() {
+    }
+
+    public static final void mainScreen(Function1 function1, ScreenState screenState, Object step, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function1 function15, CalendarViewModel viewModel, ViewModel viewModel2, SyncViewModel viewModel3, Composer composer, int i) {
+        function1.getClass();
+        screenState.getClass();
+        composer.startRestartGroup(841117974);
+        // 0x12000000 marks viewModel (slot 8) and viewModel2 (slot 9) as unchanged without
+        // comparing them. step is compared by ordinal, with -1 standing for null.
+        int i3 = i | (composer.changedInstance(function1) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changed(step == null ? -1 : ((Enum) step).ordinal()) ? 256 : 128)
+                | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(function13) ? 16384 : 8192) | (composer.changedInstance(function2) ? 131072 : 65536)
+                | (composer.changedInstance(function14) ? 1048576 : 524288) | (composer.changedInstance(function15) ? 8388608 : 4194304) | 0x12000000;
+        SyncViewModel syncViewModel;
+        ViewModel activitiesViewModel2;
+        // 306783378 (0x12492492) means all ten slots are unchanged.
+        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+            composer.startDefaults();
+            int i4;
+            ViewModel activitiesViewModel;
+            CalendarViewModel calendarViewModel;
+            if ((i & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                activitiesViewModel = viewModel2;
+                syncViewModel = viewModel3;
+                // 0x81ffffff clears slots 8 and 9, because the view models used here come from the
+                // parameters or from the defaults, not from a comparison.
+                i4 = i3 & 0x81ffffff;
+                calendarViewModel = viewModel;
+            } else {
+                // Each view model is fetched with its own owner lookup. A missing owner at any
+                // step logs and returns.
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+                if (current == null) {
+                    ErrorLog.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = StateCollector.createHiltViewModelFactory(StringResources.extrasFor(current), composer);
+                ViewModelExtras extras = StringResources.keyFor(current);
+                calendarViewModel = (CalendarViewModel) IndexChecks.getViewModel(ReflectionUtils.kotlinClassOf(CalendarViewModel.class), current, null, factory, extras, composer);
+                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer);
+                if (current2 == null) {
+                    ErrorLog.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory2 = StateCollector.createHiltViewModelFactory(StringResources.extrasFor(current2), composer);
+                ViewModelExtras extras2 = StringResources.keyFor(current2);
+                // ActivitiesViewModel is left out (its game APIs are in no file): the caller's one, or none.
+                activitiesViewModel = viewModel2;
+                i4 = i3 & 0x81ffffff;
+                ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer);
+                if (current3 == null) {
+                    ErrorLog.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory3 = StateCollector.createHiltViewModelFactory(StringResources.extrasFor(current3), composer);
+                ViewModelExtras extras3 = StringResources.keyFor(current3);
+                syncViewModel = (SyncViewModel) IndexChecks.getViewModel(ReflectionUtils.kotlinClassOf(SyncViewModel.class), current3, null, factory3, extras3, composer);
+            }
+            composer.endDefaults();
+            MutableStateRef collectAsStateWithLifecycle = StateCollector.collectAsStateWithLifecycle(calendarViewModel.monthState, composer, 0);
+            MutableStateRef collectAsStateWithLifecycle2 = StateCollector.collectAsStateWithLifecycle(syncViewModel.getSettingsStore(), composer, 0);
+            MutableStateRef collectAsStateWithLifecycle3 = StateCollector.collectAsStateWithLifecycle(calendarViewModel.eventsState, composer, 0);
+            MutableStateRef collectAsStateWithLifecycle4 = StateCollector.collectAsStateWithLifecycle(calendarViewModel.selectedState, composer, 0);
+            MutableStateRef collectAsStateWithLifecycle5 = StateCollector.collectAsStateWithLifecycle(calendarViewModel.loadingState, composer, 0);
+            Context context = (Context) composer.consume(ResourcesLocal.context);
+            Resources resources = (Resources) composer.consume(ResourcesLocal.resources);
+            MutableStateRef rememberState = StateFlowFactory.rememberState(screenState, composer);
+            Object[] objArr = new Object[0];
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ScreenFlagInit((byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableStateRef mutableStateRef = (MutableStateRef) AppHelpers.rememberWithKeys(objArr, (Action) rememberedValue, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ScreenFlagInit((byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableStateRef mutableStateRef2 = (MutableStateRef) AppHelpers.rememberWithKeys(objArr2, (Action) rememberedValue2, composer, 48);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                // Null means no stats sheet is shown. A non-null value opens the sheet further
+                // down.
+                rememberedValue3 = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableStateRef mutableStateRef3 = (MutableStateRef) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                // Null means no request sheet is shown. A non-null value opens the result sheet
+                // further down.
+                rememberedValue4 = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableStateRef mutableStateRef4 = (MutableStateRef) rememberedValue4;
+            dk5 session = ((SessionHolder) composer.consume(SessionLocals.session)).getSession();
+            // (i4 & 896) == 256 means step was reported as changed.
+            boolean z2 = (i4 & 896) == 256 | composer.changedInstance(calendarViewModel);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (z2 || rememberedValue5 == empty) {
+                rememberedValue5 = new StepEffect(step, calendarViewModel, null, (byte) 18);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            // Keyed on step, so the effect restarts every time step changes, including a change to
+            // null.
+            CoroutineLauncher.LaunchedEffectKey((Function2) rememberedValue5, composer, step);
+            boolean changedInstance = composer.changedInstance(session) | composer.changedInstance(calendarViewModel);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedInstance || rememberedValue6 == empty) {
+                rememberedValue6 = new RecomposeSessionLambda(session, calendarViewModel, null, (byte) 12);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            // Keyed on the view model and session together, so it relaunches when either one
+            // changes.
+            CoroutineLauncher.LaunchedEffectKeyPair(calendarViewModel, session, (Function2) rememberedValue6, composer);
+            boolean changedInstance2 = composer.changedInstance(calendarViewModel) | composer.changedInstance(resources) | composer.changed(rememberState);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue7 == empty) {
+                rememberedValue7 = new MessagesEffect(calendarViewModel, resources, mutableStateRef4, rememberState, null, (byte) 10);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            CoroutineLauncher.LaunchedEffectKey((Function2) rememberedValue7, composer, calendarViewModel);
+            boolean changedInstance3 = composer.changedInstance(calendarViewModel) | composer.changedInstance(context) | composer.changedInstance(resources) | composer.changed(rememberState);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changedInstance3 || rememberedValue8 == empty) {
+                rememberedValue8 = new ResourceSetupJob(calendarViewModel, context, resources, rememberState, null, (byte) 0);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            CoroutineLauncher.LaunchedEffectKey((Function2) rememberedValue8, composer, calendarViewModel);
+            boolean changedInstance4 = composer.changedInstance(activitiesViewModel) | composer.changedInstance(context) | composer.changedInstance(resources) | composer.changed(rememberState);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (changedInstance4 || rememberedValue9 == empty) {
+                rememberedValue9 = new ResourcesLoadContinuation(activitiesViewModel, context, resources, rememberState, null, (byte) 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            CoroutineLauncher.LaunchedEffectKey((Function2) rememberedValue9, composer, activitiesViewModel);
+            boolean changedInstance5 = composer.changedInstance(session) | composer.changedInstance(activitiesViewModel);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (changedInstance5 || rememberedValue10 == empty) {
+                rememberedValue10 = new ObserveLambda(session, activitiesViewModel, null, (byte) 1);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            CoroutineLauncher.LaunchedEffectKeyPair(activitiesViewModel, session, (Function2) rememberedValue10, composer);
+            boolean changedInstance6 = composer.changedInstance(session) | composer.changedInstance(syncViewModel);
+            Object rememberedValue11 = composer.rememberedValue();
+            if (changedInstance6 || rememberedValue11 == empty) {
+                rememberedValue11 = new RecomposeSessionLambda(session, syncViewModel, null, (byte) 11);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            CoroutineLauncher.LaunchedEffectKeyPair(syncViewModel, session, (Function2) rememberedValue11, composer);
+            boolean changedInstance7 = composer.changedInstance(syncViewModel) | composer.changed(rememberState) | composer.changedInstance(resources);
+            Object rememberedValue12 = composer.rememberedValue();
+            if (changedInstance7 || rememberedValue12 == empty) {
+                rememberedValue12 = new SyncLambda(syncViewModel, resources, rememberState, null, (byte) 0);
+                composer.updateRememberedValue(rememberedValue12);
+            }
+            CoroutineLauncher.LaunchedEffectKey((Function2) rememberedValue12, composer, syncViewModel);
+            activitiesViewModel2 = activitiesViewModel;
+            MainScreenLambda mainScreenLambda = new MainScreenLambda(calendarViewModel, collectAsStateWithLifecycle, collectAsStateWithLifecycle3, collectAsStateWithLifecycle4, collectAsStateWithLifecycle2, syncViewModel, context, resources, rememberState, mutableStateRef, function1,
+                    mutableStateRef3, collectAsStateWithLifecycle5, activitiesViewModel, function12, function13, function2, function14, function15);
+            ScaffoldCore.scaffold(calendarViewModel, ComposableLambdas.composableLambda(-2118904181, mainScreenLambda, composer), composer, 56);
+            // The dialog is composed only while this flag is true.
+            if ((Boolean) mutableStateRef.getValue()) {
+                composer.startReplaceableGroup(911793771);
+                boolean changed = composer.changed(mutableStateRef);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (changed || rememberedValue13 == empty) {
+                    rememberedValue13 = new StateValueLambda(mutableStateRef, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                ChannelFactory.showDialog((Action) rememberedValue13, null, ComposableLambdas.composableLambda(1272657316, new MainSheetContent(mutableStateRef2, calendarViewModel, mutableStateRef, (byte) 25), composer), composer, 384, 2);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(912163756);
+                composer.endGroup(false);
+            }
+            MonthlyStats monthlyStats = (MonthlyStats) mutableStateRef3.getValue();
+            if (monthlyStats == null) {
+                composer.startReplaceableGroup(912198847);
+                composer.endGroup(false);
+                // Writing back into the parameter lets the restart block receive the resolved view
+                // model.
+                viewModel = calendarViewModel;
+            } else {
+                composer.startReplaceableGroup(912198848);
+                Object rememberedValue14 = composer.rememberedValue();
+                if (rememberedValue14 == empty) {
+                    rememberedValue14 = new StateValueLambda(mutableStateRef3, (byte) 7);
+                    composer.updateRememberedValue(rememberedValue14);
+                }
+                Action onDismiss = (Action) rememberedValue14;
+                ka2 composableLambda = ComposableLambdas.composableLambda(1047113183, new MainSheetContent(calendarViewModel, monthlyStats, mutableStateRef3, (byte) 24), composer);
+                ka2 composableLambda2 = ComposableLambdas.composableLambda(-1189247843, new StateContentLambda(mutableStateRef3, (byte) 5), composer);
+                ka2 title = BoardMath.TITLE;
+                ka2 subtitle = BoardMath.SUBTITLE;
+                viewModel = calendarViewModel;
+                ComposeHelpers2.appBar(onDismiss, composableLambda, null, composableLambda2, title, subtitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endGroup(false);
+            }
+            RequestState requestState = (RequestState) mutableStateRef4.getValue();
+            if (requestState == null) {
+                composer.startReplaceableGroup(912879824);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(912879825);
+                Object rememberedValue15 = composer.rememberedValue();
+                if (rememberedValue15 == empty) {
+                    rememberedValue15 = new StateValueLambda(mutableStateRef4, (byte) 8);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                ComposeHelpers2.appBar((Action) rememberedValue15, ComposableLambdas.composableLambda(-125534582, new StateContentLambda(mutableStateRef4, (byte) 6), composer), null, null, BoardMath.BODY,
+                        ComposableLambdas.composableLambda(399311269, new ResultLambda(resources, requestState, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        1769526, 16284);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            // The skip path keeps the caller's view models for the restart block.
+            activitiesViewModel2 = viewModel2;
+            syncViewModel = viewModel3;
+        }
+        CalendarViewModel calendarViewModel2 = viewModel;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MainScreenRestart(function1, screenState, step, function12, function13, function2, function14, function15, calendarViewModel2, activitiesViewModel2, syncViewModel, i);
+        }
     }
 }

@@ -41,4 +41,13 @@ public final class ChannelFactory {
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Compose's Dialog: content in a window of its own, dismissed through onDismiss (properties: the defaults). */
+    public static void showDialog(Action onDismiss, Object properties, ka2 content, t74 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, new androidx.compose.ui.window.DialogProperties(), (kotlin.jvm.functions.Function2) content.lambda,
+                composer.getComposer(), 0, 0);
+    }
 }

@@ -77,4 +77,12 @@ public class ComposeHelpers2 {
     public static Modifier2 resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComebackComponents.resolveModifier(composer, modifier);
     }
+
+    /** An alert dialog in the main screen's form (the same parameters as MapPanel). */
+    public static void appBar(Action onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object title, Object text, PanelSpec shape, long containerColor, long iconColor, long titleColor, long textColor,
+            ChannelOptions properties, t74 composer, int changed, int defaults) {
+        MapPanel(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor,
+                properties, composer, changed, defaults);
+    }
 }

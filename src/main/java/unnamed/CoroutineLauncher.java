@@ -143,4 +143,16 @@ public final class CoroutineLauncher implements qx7, oi2 {
          kotlin.coroutines.Continuation continuation) {
       return kotlinx.coroutines.BuildersKt.withContext(context, ScopedBlock.of(block), continuation);
    }
+
+   /** Compose's LaunchedEffect(key): block runs in the composition's scope, restarted when key changes. */
+   @SuppressWarnings("unchecked")
+   public static void LaunchedEffectKey(kotlin.jvm.functions.Function2 block, t74 composer, Object key) {
+      androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.getComposer(), 0);
+   }
+
+   /** Compose's LaunchedEffect(key1, key2). */
+   @SuppressWarnings("unchecked")
+   public static void LaunchedEffectKeyPair(Object key1, Object key2, kotlin.jvm.functions.Function2 block, t74 composer) {
+      androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.getComposer(), 0);
+   }
 }

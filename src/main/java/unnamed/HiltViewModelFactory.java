@@ -131,6 +131,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.ProfileViewModel", dc.profileViewModelProvider);
                 map.put("unnamed.AchievementsViewModel", dc.achievementsViewModelProvider);
                 map.put("unnamed.CaptureScreenModel", dc.captureScreenModelProvider);
+                map.put("unnamed.CalendarViewModel", dc.calendarViewModelProvider);
+                map.put("unnamed.SyncViewModel", dc.syncViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

@@ -83,4 +83,10 @@ public final class IndexChecks {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The view model of modelClass in owner's store under key, made by factory with extras the first time (viewModel()). */
+    public static Object getViewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelFactory factory, ViewModelExtras extras, t74 composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer.getComposer(), 0, 0);
+    }
 }

@@ -164,6 +164,6 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
         AboutKey.INSTANCE -> AboutEntryScreen(stack)
         // The main screen: navigation.top names the route to show (RouteScreens: the screens that
         // compile; the others show the background).
-        else -> RouteScreen(navigation.top, host) { navigation.back() }
+        else -> RouteScreen(navigation.top, host, navigation::open) { navigation.back() }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ import com.unbeen.app.R
  * host, the screen's message host.
  */
 @Composable
-fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) {
+fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {}, onBack: () -> Unit = {}) {
     when (route) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
@@ -42,13 +43,32 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
-        MapRoute.INSTANCE -> MapRouteScreen()
+        MapRoute.INSTANCE -> Box(Modifier.fillMaxSize()) {
+            MapRouteScreen()
+            MainScreenOverMap(host, open)
+        }
         is AchievementReward -> AchievementRewardScreen(route.id, onBack)
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         else -> Unit
     }
+}
+
+/**
+ * The first commit's main screen over the map (CalendarContent.mainScreen, as the first commit
+ * composes it, with its own view models): its key callback (function15, which its menu control
+ * hands MenuKey) and the first commit's other one-argument callbacks open what they are handed on
+ * the navigation stack; its start callback (function2, handed the walk's mode) opens the start
+ * screen for that mode (StartState). host is its message host.
+ */
+@Composable
+private fun MainScreenOverMap(host: ScreenState?, open: (Any) -> Unit) {
+    val openKey = remember(open) { { key: Any? -> if (key != null) open(key) } }
+    val start = remember(open) { { mode: Any?, go: Any? -> if (go == true) open(StartState(ActivityKind.fromKey(mode as String?))) } }
+    val screenHost = host ?: remember { ErrorHandler2() }
+    CalendarContent.mainScreen(openKey, screenHost, null, openKey, openKey, start, openKey, openKey, null, null, null,
+        t74.of(currentComposer) as Composer, 0)
 }
 
 /**

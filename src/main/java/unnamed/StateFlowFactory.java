@@ -19,4 +19,21 @@ public final class StateFlowFactory {
     public static lz6 stateOf(Object initial) {
         return new lz6(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** value as a state that always holds the latest value of this composition (rememberUpdatedState). */
+    public static MutableStateRef rememberState(Object value, t74 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateRefCell(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateRef state = (MutableStateRef) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** A snapshot state (mutableStateOf) starting at value, as a MutableStateRef. */
+    public static MutableStateRef mutableStateOf(Object value) {
+        return new StateRefCell(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

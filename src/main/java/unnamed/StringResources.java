@@ -132,4 +132,14 @@ public final class StringResources {
             kotlin.jvm.functions.Function1 block) {
         return ReceiverWork.launch(receiver, scope, area, label, block);
     }
+
+    /** The owner's default view model factory (lifecycle's default, a plain new-instance factory when it has none). */
+    public static androidx.lifecycle.ViewModelProvider.Factory extrasFor(ViewModelStoreOwner owner) {
+        return ViewModelDefaults.viewModelFactory(owner);
+    }
+
+    /** The owner's default creation extras. */
+    public static ViewModelExtras keyFor(ViewModelStoreOwner owner) {
+        return new ViewModelExtras(ViewModelDefaults.creationExtras(owner));
+    }
 }

@@ -42,6 +42,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider profileViewModelProvider;
     public final Provider achievementsViewModelProvider;
     public final Provider captureScreenModelProvider;
+    public final Provider calendarViewModelProvider;
+    public final Provider syncViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -57,6 +59,11 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.profileViewModelProvider = () -> ProfileViewModel.create(app);
         this.achievementsViewModelProvider = () -> AchievementsViewModel.create(app);
         this.captureScreenModelProvider = () -> CaptureScreenModel.create(app);
+        this.calendarViewModelProvider = () -> CalendarViewModel.create(app);
+        // The series sync the startup component runs and the app's shield gifts; no file gives
+        // the settings (SyncConfig), of which the view model reads nothing.
+        this.syncViewModelProvider = () -> new SyncViewModel(((SyncWorker) app.syncWorkerProvider.get()).seriesScope,
+                (ShieldGiftController) app.shieldGiftControllerProvider.get(), new SyncConfig() { });
         this.provider64 = () -> sa9.create();
     }
 }

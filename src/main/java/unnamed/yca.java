@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 /** yca: AndroidX's ViewModelStoreOwner (minified name): whatever holds a ViewModelStore (an activity, a navigation entry). */
-public interface yca extends ViewModelStoreOwner {
+public interface yca extends unnamed.ViewModelStoreOwner {
 }

@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
 import java.io.File
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowLog
  * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
  * onResume (with -Dreturning=true as a returning user: location granted, the intro finished);
  * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
- * window to -Dpng (default target/start.png).
+ * window to -Dpng (default target/start.png). -Dtap="<text>;<text>" taps, in turn, the node showing each
+ * text (or with it as content description), running the looper a second after each.
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -61,6 +66,12 @@ class StartCommand {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        // -Dtap="<text>;<text>": each in turn, the node that shows the text (or has it as its content
+        // description) is tapped, then the main looper runs for a second, as a user waits.
+        System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { text ->
+            println(if (tap(activity, text)) "tapped: $text" else "no node shows: $text")
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
@@ -71,6 +82,18 @@ class StartCommand {
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
+}
+
+/** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
+fun tap(activity: android.app.Activity, text: String): Boolean {
+    val shows = { node: SemanticsNode ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+    var node: SemanticsNode? = ScreenTags.nodes(activity).firstOrNull(shows) ?: return false
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return true
 }
 
 /** Extras as "k=v;k2=7L": a value ending in L is a long, a number an int, true/false a boolean, else a string. */
