@@ -15,7 +15,7 @@ public final class ComponentEntryPointImpl implements ComponentEntryPoint {
             "jk6","lm6","ho6","b37","jb7","zh7","pu7","yz7","m88","da8","og8","pq8","xr8","fv8","x69",
             "b79","j99","unnamed.sa9","mk9","eha","tia","via","pka","ina","rna","aoa","pra","asa",
             // The view models written under descriptive names (ViewModelComponent, ViewModelParts).
-            "unnamed.AccountViewModel","unnamed.NameEntryViewModel","unnamed.FriendsViewModel","unnamed.WalkDetailViewModel","unnamed.NoteEditorViewModel","unnamed.TasksViewModel","unnamed.ProfileViewModel","unnamed.AchievementsViewModel","unnamed.CaptureScreenModel"};
+            "unnamed.AccountViewModel","unnamed.NameEntryViewModel","unnamed.FriendsViewModel","unnamed.WalkDetailViewModel","unnamed.NoteEditorViewModel","unnamed.TasksViewModel","unnamed.ProfileViewModel","unnamed.AchievementsViewModel","unnamed.CaptureScreenModel","unnamed.JournalViewModel"};
 
     public final Object source;
     public final Object options;

@@ -131,6 +131,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.ProfileViewModel", dc.profileViewModelProvider);
                 map.put("unnamed.AchievementsViewModel", dc.achievementsViewModelProvider);
                 map.put("unnamed.CaptureScreenModel", dc.captureScreenModelProvider);
+                map.put("unnamed.JournalViewModel", dc.journalViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

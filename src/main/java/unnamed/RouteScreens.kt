@@ -47,6 +47,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
+        JournalKey -> JournalRouteScreen(host)
         else -> Unit
     }
 }

@@ -42,6 +42,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider profileViewModelProvider;
     public final Provider achievementsViewModelProvider;
     public final Provider captureScreenModelProvider;
+    public final Provider journalViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -57,6 +58,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.profileViewModelProvider = () -> ProfileViewModel.create(app);
         this.achievementsViewModelProvider = () -> AchievementsViewModel.create(app);
         this.captureScreenModelProvider = () -> CaptureScreenModel.create(app);
-        this.provider64 = () -> sa9.create();
+        this.journalViewModelProvider = () -> JournalViewModel.create(app);
+        this.provider64 = () -> sa9.create(app);
     }
 }

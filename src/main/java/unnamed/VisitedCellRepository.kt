@@ -50,6 +50,59 @@ class VisitedCellRepository(val dao: ConnectionSource) : RecordingSessionStore {
     suspend fun archive(walkId: Long, atMillis: Long): Boolean =
         (runInDatabase(dao.db, false, true, WalkMigrationStep(3.toByte(), atMillis, walkId)) as Int) > 0
 
+    /**
+     * Merges walks [ids] into the earliest of them, as the merge dialog says (ActionFunction kind
+     * 8: the pieces glue into one walk by time): the others' track points, celebrations, collected
+     * checkpoints and closed streets move to it (WalkMigrationStep kinds 7, 4, 5, 6), it spans them
+     * all from the first start to the last end, adds up their distances, new cells, road metres and
+     * times and is marked merged, and the others are archived at [atMillis] (WalkMigrationStep kind
+     * 3), as a deleted walk is. Gives the id kept; null when fewer than two of the walks exist.
+     */
+    suspend fun merge(ids: Collection<Long>, atMillis: Long): Long? {
+        val walks = ids.mapNotNull { findById(it) }.sortedWith(compareBy({ it.startMillis }, { it.id }))
+        if (walks.size < 2) return null
+        val kept = walks[0].id
+        return runInDatabase(dao.db, false, true) { connection ->
+            for (walk in walks.drop(1)) {
+                for (kind in byteArrayOf(7, 4, 5, 6)) WalkMigrationStep(kind, kept, walk.id).invoke(connection)
+                WalkMigrationStep(3.toByte(), atMillis, walk.id).invoke(connection)
+            }
+            val statement = (connection as Database).prepare(
+                "UPDATE walks SET started_at = ?, ended_at = ?, distance_meters = ?, new_cells_discovered = ?, new_road_meters = ?, " +
+                    "refreshed_road_meters = ?, total_paused_seconds = ?, moving_seconds = ?, is_merged = 1 WHERE id = ?",
+            )
+            try {
+                statement.bindLong(walks.minOf { it.startMillis }, 1)
+                val ends = walks.mapNotNull { it.endMillis }
+                if (ends.isEmpty()) statement.bindNull(2) else statement.bindLong(ends.max(), 2)
+                statement.bindDouble(walks.sumOf { it.distanceMeters }, 3)
+                statement.bindLong(walks.sumOf { it.newCellsDiscovered.toLong() }, 4)
+                statement.bindDouble(walks.sumOf { it.newRoadMeters }, 5)
+                statement.bindDouble(walks.sumOf { it.refreshedRoadMeters }, 6)
+                statement.bindDouble(walks.sumOf { it.pausedSeconds }, 7)
+                statement.bindDouble(walks.sumOf { it.movingSeconds }, 8)
+                statement.bindLong(kept, 9)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            kept
+        }
+    }
+
+    /** The track of walk [walkId]: its points by time, as the recorder stores them (track_points). */
+    suspend fun trackOf(walkId: Long): List<GeoPoint> = runInDatabase(dao.db, true, false) { connection ->
+        val cursor = (connection as Database).prepare("SELECT latitude, longitude FROM track_points WHERE walk_id = ? ORDER BY timestamp, id")
+        try {
+            cursor.bindLong(walkId, 1)
+            val points = ArrayList<GeoPoint>()
+            while (cursor.step()) points.add(GeoPoint(cursor.getDouble(0), cursor.getDouble(1)))
+            points
+        } finally {
+            cursor.close()
+        }
+    }
+
     /** The walk row [walkId], or null when there is none. */
     suspend fun loadPointsFor(walkId: Long): WalkRecord? = runInDatabase(dao.db, true, false) { connection ->
         val cursor = (connection as Database).prepare("SELECT * FROM walks WHERE id = ?")

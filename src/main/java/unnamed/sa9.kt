@@ -7,18 +7,22 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
- * sa9: the view model of the street statistics screen (minified name). e is the overview of the
- * current city (ia9: its key and its streets from the most visited; null until the first one is
- * loaded), taken from overviews; f is how many streets the list shows: a page at first, a page
- * more each time the list nears its end while more are left.
+ * sa9: the view model of the street statistics screen (minified name). streets are the current
+ * city's street visits (StreetVisits, null until counted); e is their overview (ia9: the city and
+ * its streets from the most visited), taken from streets; f is how many streets the list shows: a
+ * page at first, a page more each time the list nears its end while more are left.
  */
-class sa9(overviews: Flow<ia9?>) : BaseViewModel() {
+class sa9(visits: Flow<StreetVisits>) : BaseViewModel() {
     @JvmField
-    val e: StateFlow<ia9?> = overviews.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val streets: StateFlow<StreetVisits?> = visits.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField
+    val e: StateFlow<ia9?> = streets.map { it?.overview() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
     val f: MutableStateFlow<Int> = MutableStateFlow(PAGE)
@@ -38,15 +42,18 @@ class sa9(overviews: Flow<ia9?>) : BaseViewModel() {
         const val PAGE = 30
 
         /**
-         * The view model as the screen gets it (ViewModelComponent.provider64). Which streets of the
-         * current city the walks visited, and how often, no file records: the overview's source is
-         * logged as missing (ValueNotInFiles), and the overview is then one of no streets in an
-         * unknown region (the list ends instead of loading on).
+         * The view model as the screen gets it (ViewModelComponent.provider64): the street visits
+         * counted from the walks in the app database over the installed city packs
+         * (StreetVisitCounter). A count that fails is logged and shows no streets.
          */
         @JvmStatic
-        fun create(): sa9 = sa9(
-            flow<ia9?> { throw ValueNotInFiles("the street visits of the current city (the street statistics)") }
-                .catch { Logger2("streets").log("street statistics: " + it.javaClass.simpleName, it); emit(ia9(null, emptyList<Any>())) },
-        )
+        fun create(app: AppComponent): sa9 {
+            val walks = VisitedCellRepository(UnbeenDatabases.get(app.app2.context).walkDao())
+            val packs = (app.syncWorkerGraphProvider.get() as SyncWorkerGraph).packManager.packStore
+            return sa9(
+                flow { emit(StreetVisitCounter(walks, packs).count()) }
+                    .catch { Logger2("streets").log("street statistics: " + it.javaClass.simpleName, it); emit(StreetVisits(null, emptyList())) },
+            )
+        }
     }
 }

@@ -1,0 +1,115 @@
+package unnamed
+
+import kotlin.math.cos
+import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A street of a city as the stored walks went along it: its id (its name in the city pack's name
+ * pool), its length (its edges'), the metres of it walked (the edges a track went along), how many
+ * walks went along it and when the last of them started. The share walked and "explored" follow
+ * the first commit's street passport (CaptureLayerJobPending kind 19, StreetStatsContent): the
+ * walked share is clamped to 1, and a street walked to 90% counts as explored.
+ */
+class StreetVisit(val id: String, val lengthMeters: Double, val walkedMeters: Double, val visits: Int, val lastVisitedAt: Long?) {
+    val fraction: Double get() = if (lengthMeters > 0.0) min(1.0, walkedMeters / lengthMeters) else 0.0
+
+    /** The passport's data (StreetMapData); the street's lines are not drawn here. */
+    fun passport(): StreetMapData =
+        StreetMapData(id, fraction, walkedMeters, lengthMeters, fraction >= 0.9, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), visits, lastVisitedAt)
+}
+
+/** The streets of the current city (its pack's name; null when no walk is in an installed pack) that the walks went along. */
+class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
+
+    /** The street statistics' overview (ia9): the streets from the most visited, the latest visit first among equals. */
+    fun overview(): ia9 = ia9(city, sorted(null).map { ha9(it.id, it.id, it.visits, it.lastVisitedAt) })
+
+    /**
+     * The streets in the order [mode] names (StreetSortMode: by the share explored, or by the latest
+     * walk on them); null: from the most visited.
+     */
+    fun sorted(mode: StreetSortMode?): List<StreetVisit> = when (mode) {
+        StreetSortMode.EXPLORED -> streets.sortedWith(compareByDescending<StreetVisit> { it.fraction }.thenBy { it.id })
+        StreetSortMode.RECENT -> streets.sortedWith(compareByDescending<StreetVisit> { it.lastVisitedAt ?: Long.MIN_VALUE }.thenBy { it.id })
+        null -> streets.sortedWith(compareByDescending<StreetVisit> { it.visits }.thenByDescending { it.lastVisitedAt ?: Long.MIN_VALUE }.thenBy { it.id })
+    }
+}
+
+/**
+ * Counts the street visits of the current city from the stored walks (not archived) and their
+ * tracks (track_points) over the city's street graph, the installed city pack
+ * (MapPackUtils.loadGraphPack) whose area holds the latest walk's last point. Each track point
+ * goes to the nearest named edge within 60 m, the candidate cut-off of the first commit's trace
+ * matcher (TraceMatcher); a street's edges that points went to are its walked part.
+ */
+class StreetVisitCounter(val walks: VisitedCellRepository, val packs: PackStore) {
+
+    suspend fun count(): StreetVisits = withContext(Dispatchers.IO) {
+        val tracks = walks.clearAll().map { it to walks.trackOf(it.id) }.filter { it.second.isNotEmpty() }
+        val last = tracks.lastOrNull()?.second?.last() ?: return@withContext StreetVisits(null, emptyList())
+        val pack = packs.listInstalled().firstOrNull { packs.readInfo(it.id)?.contains(last) == true }
+            ?: return@withContext StreetVisits(null, emptyList())
+        val graph = MapPackUtils.loadGraphPack(packs.packFile(pack.id) ?: return@withContext StreetVisits(null, emptyList()))
+        val names = graph.e.orEmpty()
+        val nameIndices = graph.f.orEmpty()
+        val named = ArrayList<Pair<RoadEdge, String>>()
+        for (i in graph.edges.indices) {
+            val index = (nameIndices.getOrNull(i) as? Number)?.toInt() ?: -1
+            val name = (names.getOrNull(index) as? String)?.takeIf { it.isNotBlank() } ?: continue
+            named.add(graph.edges[i] as RoadEdge to name)
+        }
+        val boxes = named.map { box(it.first.points) }
+        val lengths = HashMap<String, Double>()
+        for ((edge, name) in named) lengths[name] = (lengths[name] ?: 0.0) + EdgeTable.lengthOf(edge.points)
+        val walked = HashMap<String, HashSet<Int>>()
+        val visits = HashMap<String, Int>()
+        val lastVisit = HashMap<String, Long>()
+        for ((walk, track) in tracks) {
+            val streets = HashSet<String>()
+            for (point in track) {
+                var best = -1
+                var bestDistance = MATCH_METERS
+                for (k in named.indices) {
+                    if (!near(boxes[k], point)) continue
+                    val distance = AppUiUtils.findNearestSegmentBearing(point, named[k].first).distance
+                    if (distance <= bestDistance) {
+                        best = k
+                        bestDistance = distance
+                    }
+                }
+                if (best < 0) continue
+                val name = named[best].second
+                walked.getOrPut(name) { HashSet() }.add(best)
+                streets.add(name)
+            }
+            for (name in streets) {
+                visits[name] = (visits[name] ?: 0) + 1
+                lastVisit[name] = maxOf(lastVisit[name] ?: Long.MIN_VALUE, walk.startMillis)
+            }
+        }
+        StreetVisits(
+            graph.d?.b ?: pack.name,
+            walked.map { (name, edges) ->
+                StreetVisit(name, lengths[name] ?: 0.0, edges.sumOf { EdgeTable.lengthOf(named[it].first.points) }, visits[name] ?: 0, lastVisit[name])
+            },
+        )
+    }
+
+    private companion object {
+        /** The trace matcher's candidate cut-off (TraceMatcher: "none within 60 m"). */
+        const val MATCH_METERS = 60.0
+
+        /** An edge's bounds (south, north, west, east), to skip the edges far from a point. */
+        fun box(line: Polyline) = doubleArrayOf(line.xs.min(), line.xs.max(), line.ys.min(), line.ys.max())
+
+        /** True when [point] lies within the match cut-off of [box] (degrees from metres, as AppUiUtils measures). */
+        fun near(box: DoubleArray, point: GeoPoint): Boolean {
+            val dLat = MATCH_METERS / 111320.0
+            val dLon = dLat / maxOf(0.01, cos(Math.toRadians(point.latitude)))
+            return point.latitude >= box[0] - dLat && point.latitude <= box[1] + dLat &&
+                point.longitude >= box[2] - dLon && point.longitude <= box[3] + dLon
+        }
+    }
+}
