@@ -39,7 +39,8 @@ import com.unbeen.app.R
  * entry's rows push their screens on) with this route at the bottom. The key on top picks the
  * screen, as RouteScreen does: the street statistics that the favourite streets' "show all" opens
  * (StreetVisitsKey) through its first commit's registry entry (BranchFunction's default kind under
- * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it; a street
+ * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it, and the
+ * street list's order menu over it (StreetSortMenu); a street
  * (StreetMapKey) shows its passport (StreetPassportScreen; the first commit's entry, DismissLambda
  * kind 10 over WalkUiUtilsPending.streetMapScreen, is left out). The other keys the rows push have
  * no entry that compiles yet: only the background shows, and back drops them.
@@ -56,7 +57,10 @@ fun ProfileRouteScreen(host: ScreenState?) {
         }
         StreetVisitsKey.INSTANCE -> {
             val entry = remember(stack) { ComposableLambda3(-1505513264, BranchFunction(back, stack, 5), true) }
-            Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) { entry.invoke(key, currentComposer, 0) }
+            Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) {
+                entry.invoke(key, currentComposer, 0)
+                StreetSortMenu(viewModel<sa9>(), Modifier.align(Alignment.TopEnd).statusBarsPadding())
+            }
         }
         is StreetMapKey -> StreetPassportScreen(key.streetId)
     }

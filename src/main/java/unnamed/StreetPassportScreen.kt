@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,12 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -81,5 +85,30 @@ private fun PassportRow(label: String, value: String, tag: String = "") {
     Row(Modifier.fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label)
         Text(value)
+    }
+}
+
+/**
+ * The street list's order menu (the first commit's CityMapUiKtPending.StreetSortMenu, left out): a
+ * button with the order in use ("sorting" while the list is from the most visited) opening the
+ * first commit's menu of orders (op1 kind 17: by exploredness, by the latest walks), which sets
+ * the statistics' order (sa9.sort).
+ */
+@Composable
+fun StreetSortMenu(model: sa9, modifier: Modifier) {
+    val sort by model.sort.collectAsState()
+    val expanded = remember { lz6(false, hh6.j0) }
+    Box(modifier) {
+        TextButton({ expanded.value = true }, Modifier.testTag("streets.sort")) {
+            Text(stringResource(when (sort) {
+                StreetSortMode.EXPLORED -> R.string.s_po_issledovannosti_38eeea
+                StreetSortMode.RECENT -> R.string.s_po_poslednim_progulkam_420150
+                null -> R.string.s_sortirovka_ed0301
+            }))
+        }
+        DropdownMenu(expanded.value as Boolean, { expanded.value = false }) {
+            val listener = StreetSortListener { model.sort.value = it }
+            op1(sort ?: StreetSortMode.EXPLORED, expanded, listener, 17).apply(this, currentComposer, 0)
+        }
     }
 }

@@ -23,8 +23,8 @@ class StreetVisit(val id: String, val lengthMeters: Double, val walkedMeters: Do
 /** The streets of the current city (its pack's name; null when no walk is in an installed pack) that the walks went along. */
 class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
 
-    /** The street statistics' overview (ia9): the streets from the most visited, the latest visit first among equals. */
-    fun overview(): ia9 = ia9(city, sorted(null).map { ha9(it.id, it.id, it.visits, it.lastVisitedAt) })
+    /** The street statistics' overview (ia9): the streets in the order [mode] names (sorted). */
+    fun overview(mode: StreetSortMode?): ia9 = ia9(city, sorted(mode).map { ha9(it.id, it.id, it.visits, it.lastVisitedAt) })
 
     /**
      * The streets in the order [mode] names (StreetSortMode: by the share explored, or by the latest
@@ -33,6 +33,7 @@ class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
     fun sorted(mode: StreetSortMode?): List<StreetVisit> = when (mode) {
         StreetSortMode.EXPLORED -> streets.sortedWith(compareByDescending<StreetVisit> { it.fraction }.thenBy { it.id })
         StreetSortMode.RECENT -> streets.sortedWith(compareByDescending<StreetVisit> { it.lastVisitedAt ?: Long.MIN_VALUE }.thenBy { it.id })
+        // From the most visited, the latest visit first among equals.
         null -> streets.sortedWith(compareByDescending<StreetVisit> { it.visits }.thenByDescending { it.lastVisitedAt ?: Long.MIN_VALUE }.thenBy { it.id })
     }
 }

@@ -7,22 +7,27 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
  * sa9: the view model of the street statistics screen (minified name). streets are the current
  * city's street visits (StreetVisits, null until counted); e is their overview (ia9: the city and
- * its streets from the most visited), taken from streets; f is how many streets the list shows: a
+ * its streets in the order sort picks, from the most visited when none), taken from streets; f is how many streets the list shows: a
  * page at first, a page more each time the list nears its end while more are left.
  */
 class sa9(visits: Flow<StreetVisits>) : BaseViewModel() {
     @JvmField
     val streets: StateFlow<StreetVisits?> = visits.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The order the list shows (StreetSortMode); null: from the most visited. */
     @JvmField
-    val e: StateFlow<ia9?> = streets.map { it?.overview() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val sort: MutableStateFlow<StreetSortMode?> = MutableStateFlow(null)
+
+    @JvmField
+    val e: StateFlow<ia9?> = combine(streets, sort) { visits, mode -> visits?.overview(mode) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
     val f: MutableStateFlow<Int> = MutableStateFlow(PAGE)
