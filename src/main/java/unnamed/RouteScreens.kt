@@ -51,6 +51,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {},
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
+        JournalKey -> JournalRouteScreen(host)
         else -> Unit
     }
 }

@@ -44,6 +44,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider captureScreenModelProvider;
     public final Provider calendarViewModelProvider;
     public final Provider syncViewModelProvider;
+    public final Provider journalViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -64,6 +65,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         // the settings (SyncConfig), of which the view model reads nothing.
         this.syncViewModelProvider = () -> new SyncViewModel(((SyncWorker) app.syncWorkerProvider.get()).seriesScope,
                 (ShieldGiftController) app.shieldGiftControllerProvider.get(), new SyncConfig() { });
-        this.provider64 = () -> sa9.create();
+        this.journalViewModelProvider = () -> JournalViewModel.create(app);
+        this.provider64 = () -> sa9.create(app);
     }
 }
