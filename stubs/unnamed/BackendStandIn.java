@@ -37,8 +37,11 @@ import java.util.Set;
  * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel, friend/claim and friend/acknowledge
  * (FontData's friend calls; a friendship they make is a link that push/peers answers). Every call is a POST to
  * [url]/endpoint; all but the open endpoints (EndpointRules: app/version, heat) need the caller's
- * pass in X-Unbeen-Pass, and a player keeps the first pass it was seen with. app/version is not
- * answered: its reply is the server's update policy, which no file of the app holds.
+ * pass in X-Unbeen-Pass, and a player keeps the first pass it was seen with. app/version answers
+ * the update policy it stores: the latest build and the lowest build still served, with the
+ * address of the update (latestBuild, minBuild, updateUrl; set by the settings
+ * unbeen.backend.latestBuild, unbeen.backend.minBuild, unbeen.backend.updateUrl when it starts, or
+ * setVersionPolicy); with none stored it answers an empty policy.
  *
  * Start it on its own with `java stubs/unnamed/BackendStandIn.java PORT` (it needs only the JDK),
  * or from a test with BackendStandIn.start(0).url(); the setting unbeen.backend.url
@@ -77,6 +80,8 @@ public final class BackendStandIn {
     /** Anonymous heat counts: visits per grid cell and per road edge. */
     private final Map<String, Long> heatCells = new HashMap<>();
     private final Map<String, Long> heatEdges = new HashMap<>();
+    /** The update policy app/version answers: latestBuild, minBuild and updateUrl, each only when set. */
+    private final Map<String, Object> versionPolicy = new LinkedHashMap<>();
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -86,6 +91,10 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendStandIn standIn = new BackendStandIn(server);
+        String latest = System.getProperty("unbeen.backend.latestBuild");
+        String min = System.getProperty("unbeen.backend.minBuild");
+        standIn.setVersionPolicy(latest == null ? null : Long.valueOf(latest), min == null ? null : Long.valueOf(min),
+                System.getProperty("unbeen.backend.updateUrl"));
         server.createContext("/api/", standIn::handle);
         server.start();
         return standIn;
@@ -104,6 +113,14 @@ public final class BackendStandIn {
     public synchronized void link(String address, String friend) {
         links.computeIfAbsent(address.toLowerCase(Locale.ROOT), k -> new LinkedHashSet<>()).add(friend.toLowerCase(Locale.ROOT));
         links.computeIfAbsent(friend.toLowerCase(Locale.ROOT), k -> new LinkedHashSet<>()).add(address.toLowerCase(Locale.ROOT));
+    }
+
+    /** Stores the update policy app/version answers; a null part is left out of the reply. */
+    public synchronized void setVersionPolicy(Long latestBuild, Long minBuild, String updateUrl) {
+        versionPolicy.clear();
+        if (latestBuild != null) versionPolicy.put("latestBuild", latestBuild);
+        if (minBuild != null) versionPolicy.put("minBuild", minBuild);
+        if (updateUrl != null) versionPolicy.put("updateUrl", updateUrl);
     }
 
     /** The pushes accepted for a push address, oldest first (what push messaging would deliver). */
@@ -191,6 +208,7 @@ public final class BackendStandIn {
             case "backup/list": return backupList(player);
             case "backup/get": return backupGet(req, player);
             case "heat": return heat(req);
+            case "app/version": return ok(new LinkedHashMap<>(versionPolicy));
             case "friend/code": return ownCode(req, friendCodes, "code", 3);
             case "friend/invite": return ownCode(req, inviteTokens, "token", 12);
             case "friend/requests": return friendRequestsOf(req);

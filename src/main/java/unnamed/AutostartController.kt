@@ -31,7 +31,7 @@ import kotlin.math.min
 import kotlin.math.roundToLong
 
 internal class AutostartController(
-    private val repository: PropertyKeys,
+    val repository: PropertyKeys,
     private val recordingModeSource: Store,
     private val sensorHub: SensorHub,
     private val recorder: AppComponent2,

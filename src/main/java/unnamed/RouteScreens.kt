@@ -47,6 +47,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
+        // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
+        TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
         else -> Unit
     }
 }
