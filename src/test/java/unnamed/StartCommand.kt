@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
 import java.io.File
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowLog
  * window to -Dpng (default target/start.png).
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
+ * -Droute=settings opens the settings screen; -Dtap=tag1,tag2 presses the rows with those test tags.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,9 +60,15 @@ class StartCommand {
             runBlocking { store.suppressOnboarding() }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // -Droute=settings: the settings screen, opened as in-app navigation opens it (its menu row waits on the main screen).
+        if (System.getProperty("route") == "settings") activity.routeChange.send(TimeoutState.INSTANCE)
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
+        // -Dtap=tag1,tag2: presses the rows with these test tags in turn, each once it shows.
+        val taps = ArrayDeque(System.getProperty("tap", "").split(',').filter { it.isNotEmpty() })
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            taps.firstOrNull()?.let { tag -> ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+                ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); taps.removeFirst() }
             Thread.sleep(20)
         }
         val view = activity.window.decorView
