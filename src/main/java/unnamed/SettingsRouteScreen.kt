@@ -36,7 +36,8 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
 /**
  * The settings screen (SettingsKey, whose first-commit key class is TimeoutState): the app section
  * (language, WalkSupport.AppSection's row, with its picker over AppLanguage's entries), the recording
- * settings page (RecordingSettingsKey: RecordingSettingsPage), the version check, feedback as a
+ * settings page (RecordingSettingsKey: RecordingSettingsPage), the notifications (rewards and
+ * reminders, the comeback reminder, service notices), the version check, feedback as a
  * problem or an idea (ScreenContent's help menu: "menu.feedback", "menu.idea"), the erase of the
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
  * in no file (ValueNotInFiles, logged when the screen opens).
@@ -86,6 +87,17 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
             pick(Picker(R.string.s_yazyk_ed3f0e, "settings.language", AppLanguage.entries.map { it.label }) { model.setLanguage(AppLanguage.entries[it]) })
         }
         SettingRow(stringResource(R.string.s_avtostart_3caee2), null, "settings.recording") { open(RecordingSettingsPage) }
+        // The notifications section (WalkSupportPending.NotificationsSection's rows and tags).
+        val notices by model.notices.collectAsState()
+        val recording by model.recordingState.collectAsState()
+        Caption(R.string.s_uvedomleniya_ee3c35)
+        notices?.let {
+            ToggleRow(stringResource(R.string.s_nagrady_i_napominaniya_fbb9d5), it.rewardsEnabled, "settings.rewardNotifications") { on -> model.setRewardNotices(on) }
+            ToggleRow(stringResource(R.string.s_zvat_obratno_posle_pauzy_518da5), it.reminderEnabled, "settings.comebackReminders") { on -> model.setComebackReminder(on) }
+        }
+        recording?.let {
+            ToggleRow(stringResource(R.string.s_sluzhebnye_uvedomleniya_f0c59c), it.notificationsAutoStop, "settings.autoStopNotifications") { on -> model.setStopNotice(on) }
+        }
         // The version row: the build, then what the server's policy says of it (nothing while no answer came).
         val versionNote = when {
             update?.updateRequired == true -> stringResource(R.string.s_nuzhno_obnovit_prilozhenie_c74cfa)

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.unbeen.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,8 @@ import kotlinx.coroutines.launch
  * - autostart (the motion mode, its moving seconds and whether a start is announced) in the
  *   autostart controller's store (PropertyKeys), the mode through AutostartController.applyMode,
  *   which also arms or drops standby;
- * - how a recording ends (mode, idle minutes, long hours, notice) through RecordingSettingsReader.
+ * - how a recording ends (mode, idle minutes, long hours, notice) through RecordingSettingsReader;
+ * - the reward and comeback notices in PreferenceStore3.
  * The version check asks the backend (AppVersionCheck); an erase asks it to drop the player's data
  * (EventBatchQueue.erase).
  */
@@ -28,12 +30,15 @@ class SettingsScreenModel(private val app: Application, component: AppComponent)
     private val startup = component.syncWorkerProvider.get() as SyncWorker
     private val autostart = startup.buffer
     private val recording = component.recordingSettingsReaderProvider.get() as RecordingSettingsReader
+    private val reminders = startup.getArgUpdaterJobs
     private val locales = LocaleApplier(app, component.configVersionProvider.get() as VersionCounter)
     private val versions = AppVersionCheck(ApiClient(ServiceFactory.createHttpClient().client, TagLogger("server")), AppVersionCheck.BUILD)
 
     val language = MutableStateFlow(startup.policy.currentLanguage())
     val autostartState = MutableStateFlow<AutostartSnapshot?>(null)
     val recordingState = MutableStateFlow<RecordingSettings?>(null)
+    /** The notification toggles: rewards and reminders, the comeback reminder (PreferenceStore3). */
+    val notices = MutableStateFlow<ComebackState?>(null)
     /** The last version check's answer: null before it came, the state once it did. */
     val update = MutableStateFlow<AppUpdateState?>(null)
     /** Texts for the screen's message host. */
@@ -46,6 +51,7 @@ class SettingsScreenModel(private val app: Application, component: AppComponent)
     private fun reload() = viewModelScope.launch {
         autostartState.value = autostart.repository.loadState()
         recordingState.value = recording.loadSettings()
+        notices.value = reminders.comebackStateFlow.first()
     }
 
     private fun change(block: suspend () -> Unit) = viewModelScope.launch {
@@ -75,6 +81,10 @@ class SettingsScreenModel(private val app: Application, component: AppComponent)
         change { if (mode == AutoStopMode.LONG_STOP) recording.setLongIdleHours(value) else recording.setIdleMinutes(value) }
 
     fun setStopNotice(on: Boolean) = change { recording.setAutoStopNotifications(on) }
+
+    fun setRewardNotices(on: Boolean) = change { reminders.setRewardsEnabled(on) }
+
+    fun setComebackReminder(on: Boolean) = change { reminders.setComebackReminder(on) }
 
     fun checkVersion() = viewModelScope.launch { update.value = versions.check() }
 
