@@ -2,7 +2,15 @@ package unnamed
 
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.unbeen.app.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -40,7 +48,8 @@ import org.maplibre.android.MapLibre
  * keeping the camera's zoom: LocationUpdate without a zoom). Later fixes are not followed: the
  * location request's priority and intervals are in no file. The home point is the home place in
  * the app's files (StateFileLoader, type 1), which the controller's home layer shows
- * (MarkerLayers.applyHomeMarker; "map.home" tags a loaded home); where the place markers come
+ * (MarkerLayers.applyHomeMarker; "map.home" tags a loaded home); a long press offers to make the
+ * pressed point the home place (HomePlaceMenu, StateFileStore.writeHomePlace); where the place markers come
  * from is in no file. The appearance is MapAppearance's defaults, dark with the system. The style
  * is fetched from the network, which this host cannot reach: the view still shows.
  */
@@ -55,6 +64,9 @@ fun MapRouteScreen() {
         CameraController(holder.mapView, appearance, CameraAnimator(), null)
     }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // The point of the last long press, while its menu shows.
+    var pressed by remember { mutableStateOf<GeoPoint?>(null) }
+    var home by remember { mutableStateOf<GeoPoint?>(null) }
     DisposableEffect(holder, lifecycle) {
         val mapView = holder.mapView
         val state = MapLifecycleState(mapView)
@@ -73,6 +85,10 @@ fun MapRouteScreen() {
             controller.cameraAnimator.styleProvider = { controller.style }
             controller.loadStyle()
             controller.updateCamera()
+            map.addOnMapLongClickListener { point ->
+                pressed = GeoPoint(point.latitude, point.longitude)
+                true
+            }
         }
         onDispose {
             lifecycle.removeObserver(observer)
@@ -96,7 +112,6 @@ fun MapRouteScreen() {
         TrailSourceUpdater(controller, walks, 0).update()
         TrailSourceUpdater(controller, walks, 1).update()
     }
-    var home by remember { mutableStateOf<GeoPoint?>(null) }
     LaunchedEffect(controller) {
         val loaded = withContext(Dispatchers.IO) { StateFileLoader(StateFileStore(context.filesDir), null, 1).invokeSuspend(Unit) as GeoPoint? }
         controller.homePoint = loaded
@@ -105,6 +120,28 @@ fun MapRouteScreen() {
     }
     AndroidView(factory = { holder.mapView }, modifier = Modifier.fillMaxSize().testTag("map.view"))
     if (home != null) Box(Modifier.testTag("map.home"))
+    pressed?.let { point ->
+        HomePlaceMenu(home != null, onSet = {
+            pressed = null
+            StateFileStore.writeHomePlace(context.filesDir, point)
+            controller.homePoint = point
+            controller.style?.let { MarkerLayers.applyHomeMarker(it, point, context, controller.appearance.homeColorArgb, null) }
+            home = point
+        }, onDismiss = { pressed = null })
+    }
+}
+
+/**
+ * The home item of the map's long-press menu (AacAudioUtilPending.NoteSection's third item, "note.setHome":
+ * "My home", or "Home here" once a home is set), which makes the pressed point the home place.
+ */
+@Composable
+private fun HomePlaceMenu(homeSet: Boolean, onSet: () -> Unit, onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Text(stringResource(if (homeSet) R.string.s_dom_syuda_1cae75 else R.string.s_moy_dom_2bfdd3),
+            Modifier.clickable(onClick = onSet).padding(24.dp).testTag("note.setHome"))
+    }
 }
 
 /**

@@ -46,4 +46,18 @@ public final class StateFileStore {
             return null;
         }
     }
+
+    /**
+     * Keeps point as the home place in dir's home-place.json, in the fields readHomePlace reads,
+     * written whole or not at all (ProfileSwitcher.writeFileAtomically). What sets it is the map's
+     * long-press menu ("note.setHome"); the file's writer is in no file.
+     */
+    public static void writeHomePlace(File dir, GeoPoint point) {
+        try {
+            String json = new JSONObject().put("latitude", point.latitude).put("longitude", point.longitude).toString();
+            ProfileSwitcher.writeFileAtomically(new File(dir, "home-place.json"), json);
+        } catch (JSONException notANumber) {
+            throw new IllegalArgumentException(notANumber);
+        }
+    }
 }

@@ -40,7 +40,8 @@ public class MapLibreNativeShadow {
 
     /**
      * The map's camera: a jump, ease or flight puts the camera at once where it goes, and the
-     * camera position reads it back (null before the first move, as a map without camera values).
+     * camera position reads it back (null before the first move, as a map without camera values), and
+     * a pixel reads back as the camera's target.
      * The last camera set is kept for tests.
      */
     @Implements(className = "org.maplibre.android.maps.NativeMapView", isInAndroidSdk = false)
@@ -71,6 +72,12 @@ public class MapLibreNativeShadow {
         @Implementation
         protected CameraPosition nativeGetCameraPosition() {
             return position;
+        }
+
+        /** No projection here: every pixel reads as the camera's target (the origin before a move). */
+        @Implementation
+        protected LatLng nativeLatLngForPixel(float x, float y) {
+            return position != null ? position.target : new LatLng(0.0, 0.0);
         }
     }
 
