@@ -52,6 +52,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {},
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         JournalKey -> JournalRouteScreen(host)
+        // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
+        TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
         else -> Unit
     }
 }
