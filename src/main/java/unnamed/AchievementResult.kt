@@ -2,22 +2,24 @@ package unnamed
 
 /**
  * What an achievement evaluation gives: the XP earned, every achievement with its state, and the
- * goals with their progress.
+ * goals with their progress. [xpMissing]: an XP part in no file, so [xp] is not known.
  */
 open class AchievementResult(
     @JvmField val xp: Int,
     @JvmField val entries: List<AchievementEntry>,
     @JvmField val goals: List<AchievementGoal>,
+    @JvmField val xpMissing: ValueNotInFiles? = null,
 )
 
 /**
  * The result in the form the evaluation (MapOverlayCoroutine) builds it: each achievement's state
  * filed under its activity group becomes an entry under the same-named category.
  */
-class ProgressResult(xp: Int, states: List<AchievementState>, goals: List<AchievementGoal>) : AchievementResult(
+class ProgressResult(xp: Int, states: List<AchievementState>, goals: List<AchievementGoal>, xpMissing: ValueNotInFiles?) : AchievementResult(
     xp,
     states.map { AchievementEntry(it.achievement, ExploreCategory.valueOf(it.kind.name), it.unlocked, it.unlockedWalkKey) },
     goals,
+    xpMissing,
 )
 
 /**

@@ -62,6 +62,8 @@ public final class MapOverlayCoroutine extends SuspendLambda2 implements Functio
         // Counts notes per day and kind; each repeat scores with its running index
         HashMap hashMap = new HashMap();
         int noteTotal = 0;
+        // An XP part that no file shows leaves the XP unknown (xpMissing); the achievements are evaluated on.
+        ValueNotInFiles xpMissing = null;
         Iterator it = CollectionUtils.sortedWith(arrayList, new Mapper((byte) 29)).iterator();
         while (it.hasNext()) {
             ValuePair pair = (ValuePair) it.next();
@@ -73,12 +75,21 @@ public final class MapOverlayCoroutine extends SuspendLambda2 implements Functio
             Integer num = (Integer) hashMap.get(key);
             int count = num != null ? num.intValue() : 0;
             hashMap.put(key, Integer.valueOf(count + 1));
-            noteTotal += ScoreRules.noteScore(kind, count);
+            try {
+                noteTotal += ScoreRules.noteScore(kind, count);
+            } catch (ValueNotInFiles e) {
+                xpMissing = e;
+            }
         }
         Iterator it2 = this.rides.iterator();
         int walkTotal = 0;
         while (it2.hasNext()) {
-            walkTotal += ScoreRules.walkScore((WalkSummary) it2.next());
+            WalkSummary ride = (WalkSummary) it2.next();
+            try {
+                walkTotal += ScoreRules.walkScore(ride);
+            } catch (ValueNotInFiles e) {
+                xpMissing = e;
+            }
         }
         int c = ScoreRules.INSTANCE.dayCount(this.config, this.rides) * 25;
         int closedXp = streetStats != null ? streetStats.closedXp : 0;
@@ -182,6 +193,6 @@ public final class MapOverlayCoroutine extends SuspendLambda2 implements Functio
             // Missing district stats report 0.0 percent.
             arrayList6.add(new AchievementProgress(districtAchievement, ActivityType.DISTRICTS, d3 >= d9, ProgressUnit.PERCENT, Double.valueOf(d3), Double.valueOf(d9)));
         }
-        return new ProgressResult(i2, arrayList5, arrayList6);
+        return new ProgressResult(i2, arrayList5, arrayList6, xpMissing);
     }
 }

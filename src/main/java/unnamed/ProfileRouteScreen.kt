@@ -85,12 +85,13 @@ fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStre
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.s_profil_eb0b9b), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = colorOf(ColorPalette.textPrimary))
-        // Level and XP (LevelProgress: totalPoints is the XP, pointsToNext null at the last level).
-        Text(stringResource(R.string.s_uroven_lld_02e80a, level.level), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = colorOf(ColorPalette.textPrimary))
-        LinearProgressIndicator(progress = { level.fraction.toFloat() }, modifier = Modifier.fillMaxWidth())
+        // Level and XP (LevelProgress: totalPoints is the XP, pointsToNext null at the last level;
+        // level 0 while the level is not known, its curve being in no file: only the XP shows).
+        if (level.level > 0) Text(stringResource(R.string.s_uroven_lld_02e80a, level.level), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = colorOf(ColorPalette.textPrimary))
+        if (level.level > 0) LinearProgressIndicator(progress = { level.fraction.toFloat() }, modifier = Modifier.fillMaxWidth())
         Text(stringResource(R.string.s_xp_b35ed9, texts.formatNumber(level.totalPoints)), color = colorOf(ColorPalette.textSecondary))
         val next = level.pointsToNext
-        Text(
+        if (level.level > 0) Text(
             if (next != null) {
                 stringResource(R.string.s_do_lld_go_urovnya_e44140, level.level + 1, texts.formatNumber(next), texts.plural(WalkUnit.POINTS, next))
             } else {

@@ -279,7 +279,10 @@ open class StreakCoordinator(
                 streetsVisited, districtsVisited, shieldCalendar, null
             )
         ) as AchievementResult
-        val level = updateLevel(evaluation.xp)
+        // The level needs the XP and the XP curve, which no file shows: what needs the level stops
+        // (the level, published as 0, not known; the daily plan's target; the task board), and the
+        // rest is stored and published.
+        val level = unlessMissing { updateLevel(evaluation.xpMissing?.let { throw it } ?: evaluation.xp) }
 
         // Achievements already stored as unlocked stay unlocked even when this evaluation no
         // longer meets them; their unlockedAt is taken from the evaluation as is.
@@ -384,11 +387,13 @@ open class StreakCoordinator(
         }
 
         val streak = ShieldRules.computeStreak(walks, shieldStatus, now, calendar)
-        val highestLevel = dailyPlan.highestLevel.accumulateAndGet(level.level, LevelAccumulator(0))
-        dailyPlan.state.update { it.copy(target = dailyPlan.targetFor(highestLevel)) }
+        if (level != null) unlessMissing {
+            val highestLevel = dailyPlan.highestLevel.accumulateAndGet(level.level, LevelAccumulator(0))
+            dailyPlan.state.update { it.copy(target = dailyPlan.targetFor(highestLevel)) }
+        }
 
-        val board = tasksBoard.build(now, calendar, recentActivities, level.level, recentShares)
-        val taskSummary = tasksBoard.summarize(board, now, calendar, evaluation.xp)
+        val board = if (level == null) null else unlessMissing { tasksBoard.build(now, calendar, recentActivities, level.level, recentShares) }
+        val taskSummary = board?.let { unlessMissing { tasksBoard.summarize(it, now, calendar, evaluation.xp) } } ?: mutableState.value.tasks
 
         val rewardStatus = rewardHolder.loadStatus()
         val currentDays = streak.current
@@ -437,25 +442,37 @@ open class StreakCoordinator(
         // Written before the state is published; finishWalk and the walk lookups read this
         // snapshot.
         snapshot = HomeSnapshot(
-            calendar, walks, evaluation.xp, level.level, entries, visibleGoals, unlockedIds, shieldCalendar,
-            streak, taskSummary, board.title, bonusByWalk, totalDistance
+            calendar, walks, evaluation.xp, level?.level ?: 0, entries, visibleGoals, unlockedIds, shieldCalendar,
+            streak, taskSummary, board?.title, bonusByWalk, totalDistance
         )
         val weekDays = HomeMapper.weekDays(now, calendar, streak, walks)
         val firstQuest = questItems.firstOrNull()
         val paused = quests.activeQuest?.paused ?: false
-        val levels = CommitmentLevels.levels
-        val levelLabels = levels.associateWith { Labels.format(CommitmentLevels.describe((it as Number).toInt())) }
+        val levels = unlessMissing { CommitmentLevels.levels } ?: emptyList()
+        val levelLabels = unlessMissing { levels.associateWith { Labels.format(CommitmentLevels.describe((it as Number).toInt())) } } ?: emptyMap()
         val commitments = quests.counters.count(CounterType.COMMITMENT)
         val history = quests.loadHistory()
         val panel = QuestPanel(firstQuest, questItems, paused, levels, levelLabels, commitments, history)
         val journal = Journal.summary(activities)
         // The new state is published before celebrations and task rewards run, so observers see it
         // first.
-        mutableState.value = HomeState(true, level, stats, weekDays, taskSummary, cards, panel, journal)
+        mutableState.value = HomeState(true, level ?: LevelProgress(0, if (evaluation.xpMissing == null) evaluation.xp else 0, 0.0, null), stats, weekDays, taskSummary, cards, panel, journal)
 
         celebrations.enqueue(entries)
         celebrations.flush()
-        announceTaskRewards(board, level.level, streak, walks, now, calendar)
+        if (board != null && level != null) {
+            announceTaskRewards(board, level.level, streak, walks, now, calendar)
+        } else {
+            habitNotifier.update(habitSummary(now, calendar, streak, walks), now)
+        }
+    }
+
+    /** [block]'s result, or null where it needs a value in no file: that part stops (logged), the rebuild goes on. */
+    private inline fun <T> unlessMissing(block: () -> T): T? = try {
+        block()
+    } catch (e: ValueNotInFiles) {
+        notifier.log("пересборка прогресса: без " + e.message)
+        null
     }
 
     suspend fun loadShieldStatus(): ShieldStatus {
