@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,11 +51,15 @@ fun ProfileRouteScreen(host: ScreenState?) {
     val stack = remember { StateMachine2(ProfileRoute.INSTANCE) }
     BackHandler(enabled = stack.size > 1) { stack.removeAt(stack.size - 1) }
     val back = remember(stack) { v54 { if (stack.size > 1) stack.removeAt(stack.size - 1); Unit } }
+    val profile = viewModel<ProfileViewModel>()
+    LaunchedEffect(profile, stack) { profile.shopOpened.collect { stack.add(ShopKey) } }
     when (val key = stack[stack.size - 1]) {
         ProfileRoute.INSTANCE -> {
             val entry = remember(stack, host) { ComposableLambda3(-1694681317, ComposableLambda5(stack, host, 1), true) }
             entry.invoke(key, currentComposer, 0)
         }
+        // The shields row opens the bean shop (ShopKey) on this stack.
+        ShopKey -> ShopRouteScreen(host)
         StreetVisitsKey.INSTANCE -> {
             val entry = remember(stack) { ComposableLambda3(-1505513264, BranchFunction(back, stack, 5), true) }
             Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) { entry.invoke(key, currentComposer, 0) }
@@ -103,7 +109,7 @@ fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStre
         Text(stringResource(R.string.s_seriya_dney_fd9f56), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = colorOf(ColorPalette.textPrimary))
         Text(formatter.b(stats.streakDays), color = colorOf(ColorPalette.textPrimary))
         StatRow(stringResource(R.string.s_vsego_3b5143), texts.formatNumber(stats.total) + " " + texts.plural(WalkUnit.STREAK_DAYS, stats.total))
-        StatRow(stringResource(R.string.s_schitov_v_zapase_7e1532), texts.formatNumber(stats.shieldCount))
+        StatRow(stringResource(R.string.s_schitov_v_zapase_7e1532), texts.formatNumber(stats.shieldCount), Modifier.testTag("profile.shields").clickable { profile.openShop() })
         WeekRow(state.streakWindow.filterIsInstance<StreakDay>())
         StatRow(stringResource(R.string.s_segodnya_42f85c), formatter.a(stats.todayMeters))
         // The beans wallet; blank until its balance is read.
@@ -119,8 +125,8 @@ fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStre
 
 /** A label with its value at the end of the row. */
 @Composable
-private fun StatRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+private fun StatRow(label: String, value: String, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label, color = colorOf(ColorPalette.textSecondary))
         Text(value, color = colorOf(ColorPalette.textPrimary), fontWeight = FontWeight.SemiBold)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -23,6 +25,15 @@ class ProfileViewModel(private val streaks: StreakCoordinator) : BaseViewModel()
 
     @JvmField
     val beans: StateFlow<Int?> = mutableBeans.asStateFlow()
+
+    private val mutableShopOpened = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The shields row was tapped: the profile's stack opens the bean shop (ShopKey). */
+    val shopOpened: SharedFlow<Unit> = mutableShopOpened
+
+    fun openShop() {
+        mutableShopOpened.tryEmit(Unit)
+    }
 
     init {
         viewModelScope.launch {
