@@ -229,6 +229,10 @@ open class StreakCoordinator(
         // Throws if the time source returns null or a non-number.
         val now = (timeSource() as Number).toLong()
         val calendar = calendarProvider() as DayCalendar
+        // The points of the day that the stored walks reached are collected first; their XP is in no file.
+        if (DayPointCollection.collect((services.first as VisitedCellRepository).dao.db, now, calendar) > 0) {
+            notifier.log("точки дня собраны; без XP a point of the day gives (RewardLadderSpec): value in no file")
+        }
         val activities: List<ActivityRecord> = services.activityDao.loadActivities()
         val walks = HomeMapper.recentWalks(activities)
         val totalDistance: Double? = services.statsDao.totalDistance()
