@@ -22,13 +22,13 @@ class HabitAlarmReceiverTest {
     private fun <T> await(read: () -> T?): T? = ScreenTags.await(200, read)
 
     @Test
-    fun badgeClearedSavesTheDismissedTotalAndAStreakRiskStoppedByTheLevelCurveIsLogged() {
+    fun badgeClearedSavesTheDismissedTotalAndAStreakRiskRefreshesTheStreak() {
         alarm("BADGE_CLEARED")
         assertEquals(3, await { prefs.getInt("rewardBadge.dismissedTotal", -1).takeIf { it >= 0 } })
 
-        // The streak refresh needs the XP of each level, which no file shows: the alarm logs the failure.
+        // The streak refresh runs to its end; only the level, whose XP curve no file shows, stops (logged).
         alarm("STREAK_RISK")
-        val failed = await { ShadowLog.getLogsForTag("Vellora/main").firstOrNull { "STREAK_RISK" in it.msg } }!!
-        assertTrue(failed.throwable is ValueNotInFiles)
+        assertTrue(await { ShadowLog.getLogsForTag("Vellora/progress").firstOrNull { "XP needed for each level" in it.msg } } != null)
+        assertTrue(ShadowLog.getLogsForTag("Vellora/main").none { "STREAK_RISK" in it.msg })
     }
 }
