@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A street of a city as the stored walks went along it: its id (its name in the city pack's name
- * pool), its length (its edges'), the metres of it walked (the edges a track went along), how many
+ * pool), its length (its edges'), the metres of it walked (StreetVisitCounter), how many
  * walks went along it and when the last of them started. The share walked and "explored" follow
  * the first commit's street passport (CaptureLayerJobPending kind 19, StreetStatsContent): the
  * walked share is clamped to 1, and a street walked to 90% counts as explored.
@@ -43,7 +43,9 @@ class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
  * tracks (track_points) over the city's street graph, the installed city pack
  * (MapPackUtils.loadGraphPack) whose area holds the latest walk's last point. Each track point
  * goes to the nearest named edge within 60 m, the candidate cut-off of the first commit's trace
- * matcher (TraceMatcher); a street's edges that points went to are its walked part.
+ * matcher (TraceMatcher), at its offset along the edge (EdgeProjection); on each edge a walk went
+ * along the stretch between its first and last such offset, and a street's walked metres are what
+ * its edges' stretches cover together.
  */
 class StreetVisitCounter(val walks: VisitedCellRepository, val packs: PackStore) {
 
@@ -64,43 +66,56 @@ class StreetVisitCounter(val walks: VisitedCellRepository, val packs: PackStore)
         val boxes = named.map { box(it.first.points) }
         val lengths = HashMap<String, Double>()
         for ((edge, name) in named) lengths[name] = (lengths[name] ?: 0.0) + EdgeTable.lengthOf(edge.points)
-        val walked = HashMap<String, HashSet<Int>>()
+        // Per matched edge, the stretches (from, to metres along it) each walk went along.
+        val spans = HashMap<Int, ArrayList<DoubleArray>>()
         val visits = HashMap<String, Int>()
         val lastVisit = HashMap<String, Long>()
         for ((walk, track) in tracks) {
-            val streets = HashSet<String>()
+            val walkSpans = HashMap<Int, DoubleArray>()
             for (point in track) {
-                var best = -1
-                var bestDistance = MATCH_METERS
+                var best: EdgeProjection? = null
+                var bestIndex = -1
                 for (k in named.indices) {
                     if (!near(boxes[k], point)) continue
-                    val distance = AppUiUtils.findNearestSegmentBearing(point, named[k].first).distance
-                    if (distance <= bestDistance) {
-                        best = k
-                        bestDistance = distance
+                    val projection = AppUiUtils.findNearestSegmentBearing(point, named[k].first)
+                    if (projection.distance <= (best?.distance ?: MATCH_METERS)) {
+                        best = projection
+                        bestIndex = k
                     }
                 }
-                if (best < 0) continue
-                val name = named[best].second
-                walked.getOrPut(name) { HashSet() }.add(best)
-                streets.add(name)
+                if (best == null) continue
+                val span = walkSpans.getOrPut(bestIndex) { doubleArrayOf(best.offset, best.offset) }
+                span[0] = minOf(span[0], best.offset)
+                span[1] = maxOf(span[1], best.offset)
             }
-            for (name in streets) {
+            for ((k, span) in walkSpans) spans.getOrPut(k) { ArrayList() }.add(span)
+            for (name in walkSpans.keys.map { named[it].second }.toSet()) {
                 visits[name] = (visits[name] ?: 0) + 1
                 lastVisit[name] = maxOf(lastVisit[name] ?: Long.MIN_VALUE, walk.startMillis)
             }
         }
+        val walked = HashMap<String, Double>()
+        for ((k, list) in spans) walked[named[k].second] = (walked[named[k].second] ?: 0.0) + covered(list)
         StreetVisits(
             graph.d?.b ?: pack.name,
-            walked.map { (name, edges) ->
-                StreetVisit(name, lengths[name] ?: 0.0, edges.sumOf { EdgeTable.lengthOf(named[it].first.points) }, visits[name] ?: 0, lastVisit[name])
-            },
+            walked.map { (name, meters) -> StreetVisit(name, lengths[name] ?: 0.0, meters, visits[name] ?: 0, lastVisit[name]) },
         )
     }
 
     private companion object {
         /** The trace matcher's candidate cut-off (TraceMatcher: "none within 60 m"). */
         const val MATCH_METERS = 60.0
+
+        /** The metres the stretches cover together (overlaps counted once). */
+        fun covered(spans: List<DoubleArray>): Double {
+            var total = 0.0
+            var end = Double.NEGATIVE_INFINITY
+            for (span in spans.sortedBy { it[0] }) {
+                if (span[1] > end) total += span[1] - maxOf(span[0], end)
+                end = maxOf(end, span[1])
+            }
+            return total
+        }
 
         /** An edge's bounds (south, north, west, east), to skip the edges far from a point. */
         fun box(line: Polyline) = doubleArrayOf(line.xs.min(), line.xs.max(), line.ys.min(), line.ys.max())

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
  * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
  * onResume (with -Dreturning=true as a returning user: location granted, the intro finished);
  * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
- * window to -Dpng (default target/start.png).
+ * window to -Dpng (default target/start.png). -Droute=journal shows the walk journal on top.
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -56,6 +56,8 @@ class StartCommand {
             runBlocking { store.suppressOnboarding() }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // -Droute=journal: the walk journal (JournalKey), which no intent opens, shown on top.
+        if (System.getProperty("route") == "journal") (activity.routeChange as EventChannel).trySend(JournalKey)
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

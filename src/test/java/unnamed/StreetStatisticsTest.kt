@@ -39,6 +39,9 @@ class StreetStatisticsTest {
         await { SemanticsActions.OnClick in it.config && "Main Street" in text(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         val visits = text(await { it.config.getOrNull(SemanticsProperties.TestTag) == "street.visits" })
         assertTrue(visits, visits.contains(" 2 "))
+        // The two walks went along 37.601-37.605 E of its 37.60-37.61: about 40 % of it.
+        val passport = text(await { it.config.getOrNull(SemanticsProperties.TestTag) == "street.passport" })
+        assertTrue(passport, Regex("(\\d+) %").find(passport)!!.groupValues[1].toInt() in 39..40)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
