@@ -25,6 +25,7 @@ class JournalScreenTest {
     fun theJournalFiltersRenamesAndMergesStoredWalks() {
         ScreenTags.returningUser()
         val database = UnbeenDatabases.get(RuntimeEnvironment.getApplication())
+        clearWalks(database)
         storeWalk(database, 1, 1_000, "walking", listOf(55.75 to 37.60, 55.75 to 37.601))
         storeWalk(database, 2, 90_000, "walking", listOf(55.75 to 37.602))
         storeWalk(database, 3, 200_000, "cycling", listOf(55.76 to 37.60))
@@ -63,6 +64,7 @@ class JournalScreenTest {
         assertEquals(3, runBlocking { repository.trackOf(1) }.size)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clearWalks(database)
     }
 
     private fun awaitNode(activity: MainActivity, tag: String, ready: (SemanticsNode) -> Boolean = { true }): SemanticsNode =
@@ -71,6 +73,13 @@ class JournalScreenTest {
         } ?: throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
 
     companion object {
+        /** Empties the walks and track points: the app database outlives a test (UnbeenDatabases keeps it). */
+        fun clearWalks(database: UnbeenDatabase) = runBlocking {
+            runInDatabase(database, false, true) { connection ->
+                for (table in listOf("walks", "track_points")) (connection as Database).prepare("DELETE FROM $table").apply { step(); close() }
+            }
+        }
+
         /** A finished walk [id] with its track points, stored as the recorder stores them (walks, track_points). */
         fun storeWalk(database: UnbeenDatabase, id: Long, start: Long, activity: String, track: List<Pair<Double, Double>>) = runBlocking {
             runInDatabase(database, false, true) { connection ->

@@ -26,6 +26,7 @@ class StreetStatisticsTest {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "CityPacks").apply { mkdirs() }.resolve("testgrad.pack").writeBytes(pack())
         val database = UnbeenDatabases.get(app)
+        JournalScreenTest.clearWalks(database)
         JournalScreenTest.storeWalk(database, 1, 1_000, "walking", listOf(55.7501 to 37.601, 55.7501 to 37.605))
         JournalScreenTest.storeWalk(database, 2, 50_000, "walking", listOf(55.7501 to 37.603, 55.757 to 37.6001))
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.link("unbeen://profile")).setup()
@@ -44,6 +45,7 @@ class StreetStatisticsTest {
         assertTrue(passport, Regex("(\\d+) %").find(passport)!!.groupValues[1].toInt() in 39..40)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        JournalScreenTest.clearWalks(database)
     }
 
     /**
