@@ -40,16 +40,18 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
  * reminders, the comeback reminder, service notices), the version check, feedback as a
  * problem or an idea (ScreenContent's help menu: "menu.feedback", "menu.idea"), the erase of the
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
- * in no file (ValueNotInFiles, logged when the screen opens).
+ * in no file (ValueNotInFiles, logged when the screen opens). start is the page it opens on: the
+ * list (null), RecordingSettingsPage or AboutKey.INSTANCE; back returns to it, and from it back is
+ * the caller's (onBack, or the navigation's back).
  */
 @Composable
-fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit) {
+fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = null) {
     val context = LocalContext.current
     val app = context.applicationContext as UnbeenApplication
     val model = viewModel<SettingsScreenModel>(factory = viewModelFactory {
         initializer { SettingsScreenModel(app, app.getComponent() as AppComponent) }
     })
-    var page by remember { mutableStateOf<Any?>(null) }
+    var page by remember { mutableStateOf(start) }
     var picker by remember { mutableStateOf<Picker?>(null) }
     val message by model.messages.collectAsState()
     LaunchedEffect(message) {
@@ -58,7 +60,7 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit) {
     LaunchedEffect(Unit) {
         TagLogger("settings").warn(ValueNotInFiles("the units the units screen (UnitsKey) offers").message ?: "")
     }
-    BackHandler(enabled = page != null || picker != null) { if (picker != null) picker = null else page = null }
+    BackHandler(enabled = page != start || picker != null) { if (picker != null) picker = null else page = start }
     val shown = picker
     when {
         shown != null -> Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp).testTag(shown.tag + ".picker")) {
@@ -67,14 +69,14 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit) {
                 Text(label, Modifier.fillMaxWidth().clickable { shown.pick(index); picker = null }.padding(vertical = 12.dp).testTag("${shown.tag}.$index"))
             }
         }
-        page == AboutKey.INSTANCE -> WalkSupport.AboutScreen(object : v54 { override fun a(): Any? { page = null; return null } }, null, null, t74.of(currentComposer), 0, 6)
+        page == AboutKey.INSTANCE -> WalkSupport.AboutScreen(object : v54 { override fun a(): Any? { if (start == AboutKey.INSTANCE) onBack() else page = start; return null } }, null, null, t74.of(currentComposer), 0, 6)
         page == RecordingSettingsPage -> RecordingSettingsPage(model) { picker = it }
         else -> SettingsList(model, open = { page = it }, pick = { picker = it })
     }
 }
 
-/** The key of the recording settings page inside the settings screen. */
-private object RecordingSettingsPage
+/** The recording settings page (RecordingSettingsKey): as start, the settings screen opens on it. */
+object RecordingSettingsPage
 
 @Composable
 private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: (Picker) -> Unit) {

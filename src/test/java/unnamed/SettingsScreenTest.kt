@@ -68,6 +68,8 @@ class SettingsScreenTest {
     private fun openSettings(steps: (MainActivity) -> Unit) {
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
         val activity = controller.get()
+        // From the main screen, as its menu opens it.
+        awaitNode(activity, "map.view")
         activity.routeChange.send(TimeoutState.INSTANCE)
         awaitNode(activity, "settings.screen")
         steps(activity)
