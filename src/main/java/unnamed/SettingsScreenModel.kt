@@ -32,6 +32,7 @@ class SettingsScreenModel(private val app: Application, component: AppComponent)
     private val recording = component.recordingSettingsReaderProvider.get() as RecordingSettingsReader
     private val reminders = startup.getArgUpdaterJobs
     private val locales = LocaleApplier(app, component.configVersionProvider.get() as VersionCounter)
+    private val log = TagLogger("settings")
     private val versions = AppVersionCheck(ApiClient(ServiceFactory.createHttpClient().client, TagLogger("server")), AppVersionCheck.BUILD)
 
     val language = MutableStateFlow(startup.policy.currentLanguage())
@@ -88,8 +89,10 @@ class SettingsScreenModel(private val app: Application, component: AppComponent)
 
     fun checkVersion() = viewModelScope.launch { update.value = versions.check() }
 
+    /** Asks the server to drop this player's data; what it answered goes to the log (the texts for it are in no file). */
     fun erase() = viewModelScope.launch {
-        startup.sender.erase { messages.value = app.getString(R.string.s_sotret_vashi_tsifry_na_nashem_servere_c949e5) }
+        val erased = startup.sender.erase { log.info("settings: the server's data is erased") }
+        if (!erased) log.warn("settings: the server's data was not erased")
     }
 
     /**
