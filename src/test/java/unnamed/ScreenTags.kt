@@ -72,8 +72,11 @@ object ScreenTags {
     }
 
     /** The semantics nodes of the activity's Compose screens. */
-    fun nodes(activity: Activity): List<SemanticsNode> =
-        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
+
+    /** The semantics nodes of the Compose screens in view (a window's root view). */
+    fun nodes(view: View): List<SemanticsNode> =
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     fun tags(activity: Activity): Set<String> =
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()

@@ -69,12 +69,20 @@ class StartCommand {
         // -Dtap="<text>;<text>": each in turn, the node that shows the text (or has it as its content
         // description) is tapped, then the main looper runs for a second, as a user waits.
         System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { text ->
-            println(if (tap(activity, text)) "tapped: $text" else "no node shows: $text")
+            println(if (tap(text)) "tapped: $text" else "no node shows: $text")
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
         }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        // The app's windows, the activity's first and its dialogs over it, each where it stands on screen.
+        val canvas = Canvas(bitmap)
+        for (window in windows()) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val png = File(System.getProperty("png", "target/start.png"))
         png.absoluteFile.parentFile.mkdirs()
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -84,13 +92,20 @@ class StartCommand {
     }
 }
 
+/** The root views of the app's windows, in the order they were added (Android's WindowManagerGlobal). */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<android.view.View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return global.javaClass.getMethod("getWindowViews").invoke(global) as List<android.view.View>
+}
+
 /** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
-fun tap(activity: android.app.Activity, text: String): Boolean {
+fun tap(text: String): Boolean {
     val shows = { node: SemanticsNode ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }
-    var node: SemanticsNode? = ScreenTags.nodes(activity).firstOrNull(shows) ?: return false
+    var node: SemanticsNode? = windows().reversed().flatMap { ScreenTags.nodes(it) }.firstOrNull(shows) ?: return false
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
     return true
