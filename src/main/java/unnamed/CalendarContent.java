@@ -537,7 +537,7 @@ public abstract class CalendarContent {
     public CalendarContent() {
     }
 
-    public static final void mainScreen(Function1 function1, ScreenState screenState, Object step, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function1 function15, CalendarViewModel viewModel, ViewModel viewModel2, SyncViewModel viewModel3, Composer composer, int i) {
+    public static final void mainScreen(Function1 function1, ScreenState screenState, Object step, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function1 function15, CalendarViewModel viewModel, ViewModel viewModel2, SyncViewModel viewModel3, t74 composer, int i) {
         function1.getClass();
         screenState.getClass();
         composer.startRestartGroup(841117974);

@@ -5,7 +5,7 @@ public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }
 
-    public static ViewModelStoreOwner current(Composer composer) {
+    public static ViewModelStoreOwner current(t74 composer) {
         return gp5.a(composer);
     }
 }

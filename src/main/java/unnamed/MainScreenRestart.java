@@ -34,7 +34,7 @@ public final class MainScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CalendarContent.mainScreen(function1, screenState, step, function12, function13, function2, function14, function15, model,
-                activities, sync, (Composer) t74.of(composer), changed | 1);
+                activities, sync, t74.of(composer), changed | 1);
         return UnitValue.INSTANCE;
     }
 }

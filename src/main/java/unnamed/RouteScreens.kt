@@ -68,7 +68,7 @@ private fun MainScreenOverMap(host: ScreenState?, open: (Any) -> Unit) {
     val start = remember(open) { { mode: Any?, go: Any? -> if (go == true) open(StartState(ActivityKind.fromKey(mode as String?))) } }
     val screenHost = host ?: remember { ErrorHandler2() }
     CalendarContent.mainScreen(openKey, screenHost, null, openKey, openKey, start, openKey, openKey, null, null, null,
-        t74.of(currentComposer) as Composer, 0)
+        t74.of(currentComposer), 0)
 }
 
 /**
