@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -217,7 +220,10 @@ fun MainScreenBody(
         FilledTonalButton(
             onClick = { open.invoke(MenuKey.INSTANCE) },
             modifier = Modifier.align(Alignment.TopStart).testTag("main.menu").semantics { contentDescription = menu },
-        ) { Text("≡") }
+        ) {
+            // The menu's icon is in no file: one solid shape stands for it.
+            Box(Modifier.size(18.dp).background(LocalContentColor.current))
+        }
         if (stats != null && loading.value != true) {
             TextButton(onClick = { statsRef.setValue(stats) }, modifier = Modifier.align(Alignment.TopEnd).testTag("main.month")) {
                 Text(monthLine(stats))
