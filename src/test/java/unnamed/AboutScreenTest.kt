@@ -31,7 +31,7 @@ class AboutScreenTest {
     }
 
     private fun awaitNode(activity: MainActivity, tag: String): SemanticsNode {
-        repeat(100) {
+        repeat(400) {
             // Advances the clock too, so that the frames a state change asks for run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }

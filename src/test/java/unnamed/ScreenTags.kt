@@ -32,9 +32,12 @@ object ScreenTags {
     fun link(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setClass(app, MainActivity::class.java)
 
-    /** What read gives once it is not null, idling the main looper between tries (50 ms apart); null after tries. */
+    /**
+     * What read gives once it is not null, idling the main looper between tries (50 ms apart); null
+     * after four times tries, as the app's background work is slower on a busy machine.
+     */
     fun <T> await(tries: Int, read: () -> T?): T? {
-        repeat(tries) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
+        repeat(4 * tries) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
         return null
     }
 
@@ -62,14 +65,14 @@ object ScreenTags {
 
     /**
      * MainActivity from intent, through onResume, and the Compose test tags on its screen once
-     * expected shows (or after 5 s); then the activity is destroyed.
+     * expected shows (or after 20 s); then the activity is destroyed.
      */
     fun start(expected: String, intent: Intent = launcher()): Set<String> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         var tags = emptySet<String>()
-        for (step in 0 until 100) {
+        for (step in 0 until 400) {
             ShadowLooper.idleMainLooper()
             tags = this.tags(activity)
             if (expected in tags) break

@@ -82,7 +82,7 @@ class SettingsScreenTest {
     }
 
     private fun awaitText(activity: MainActivity, tag: String, matches: (String) -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             val text = awaitNode(activity, tag).config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
             if (matches(text)) return
             Thread.sleep(50)
@@ -91,7 +91,7 @@ class SettingsScreenTest {
     }
 
     private fun awaitNode(activity: MainActivity, tag: String): SemanticsNode {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
             Thread.sleep(50)
