@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.Lifecycle;
@@ -15,6 +16,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public abstract class BaseCompatActivity extends ComponentActivity {
     public final SavedStateController savedStateController = new SavedStateController(new StateRegistry(getSavedStateRegistry()));
     public final Lifecycle lifecycle = getLifecycle();
+
+    /**
+     * As the compat activity injects its report fragment, the app's own one (ry7, as BaseActivity
+     * does) reports this activity's events to the app's process lifecycle (ProcessLifecycle).
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ry7.b(this);
+    }
 
     /** Runs listener when the activity has its base context (before onCreate). */
     public final void addListener(OnContextAvailableListener listener) {
