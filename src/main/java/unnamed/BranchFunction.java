@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Composable body for one of six screens, picked by kind. Each branch remembers the actions it
  * builds from anchor and passes them, with content, to its screen.
- * The default kind (the street statistics, StreetVisitsKey's screen) is here; kinds 0 to 4, whose
- * names are still missing, wait byte-identical in BranchFunctionPending.
+ * Kind 0 (the main menu, MenuKey's screen) and the default kind (the street statistics,
+ * StreetVisitsKey's screen) are here; kinds 1 to 4, whose names are still missing, wait
+ * byte-identical in BranchFunctionPending.
  */
 public class BranchFunction implements TriFunction {
     public final byte kind;
@@ -45,12 +46,70 @@ public class BranchFunction implements TriFunction {
         boolean defaultFlag = false;
         // kind selects which screen this composable lambda renders
         switch (kind) {
-            case 0:
+            case 0: {
+                MenuKey key = (MenuKey) receiver;
+                UiComposer composer = (UiComposer) manager;
+                int flags = (int) mask;
+                // getClass() only checks for null, so a null receiver throws NullPointerException
+                // before anything is built.
+                key.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
+                // give false; flags 0 or 17 give true. With defaultFlag false, the ternary equals
+                // the plain comparison.
+                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16 ? true: defaultFlag)) {
+                    // Each action is kept in the composer's remembered slot. It is rebuilt only
+                    // when anchor changed or the slot still holds the empty marker, so later
+                    // passes reuse the same instance.
+                    boolean changed = composer.changed(anchor);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new MachineAction(anchor, (byte) 10);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action action = (Action) rememberedValue;
+                    // The five lookups run in the same order on every pass, with tags 10 to 14,
+                    // and ShowMainMenu receives them in that order.
+                    changed = composer.changed(anchor);
+                    rememberedValue = composer.rememberedValue();
+                    if (changed|| rememberedValue == empty) {
+                        rememberedValue = new MachineAction(anchor, (byte) 11);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action action2 = (Action) rememberedValue;
+                    changed = composer.changed(anchor);
+                    rememberedValue = composer.rememberedValue();
+                    if (changed|| rememberedValue == empty) {
+                        rememberedValue = new MachineAction(anchor, (byte) 12);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action action3 = (Action) rememberedValue;
+                    changed = composer.changed(anchor);
+                    rememberedValue = composer.rememberedValue();
+                    if (changed|| rememberedValue == empty) {
+                        rememberedValue = new MachineAction(anchor, (byte) 13);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action action4 = (Action) rememberedValue;
+                    changed = composer.changed(anchor);
+                    rememberedValue = composer.rememberedValue();
+                    if (changed|| rememberedValue == empty) {
+                        rememberedValue = new MachineAction(anchor, (byte) 14);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // The fifth action, tag 14, is still held in rememberedValue rather than in a
+                    // named local.
+                    AtlasUiUtils.ShowMainMenu((v54) action, (v54) action2, (v54) action3, (v54) action4, (v54) rememberedValue, content, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1:
             case 2:
             case 3:
             case 4:
-                throw new IllegalStateException("BranchFunction kind " + kind + " waits in BranchFunctionPending");
+                // Their bodies wait in BranchFunctionPending; meanwhile the plainest entry shows.
+                return DismissEntries.plain(receiver, content, manager);
             default: {
                 StreetVisitsKey scope = (StreetVisitsKey) receiver;
                 UiComposer composer = (UiComposer) manager;

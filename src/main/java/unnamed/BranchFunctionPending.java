@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Pending move: BranchFunction's kinds 0 to 4 (the main menu, my data, the account link dialog,
+ * Pending move: BranchFunction's kinds 1 to 4 (my data, the account link dialog,
  * the about screen, the content panel), whose names are still missing (their screen keys,
  * ComposeUiScreens.CloudBackupScreen, AboutScreens, Constants.ShowContentPanel), cut
- * byte-identical from BranchFunction.g; the default kind (the street statistics) stays in
- * BranchFunction. They go back once their names exist. Left out of the build.
+ * byte-identical from BranchFunction.g; kind 0 (the main menu) and the default kind (the street
+ * statistics) stay in BranchFunction. They go back once their names exist. Left out of the build.
  */
 public final class BranchFunctionPending extends BranchFunction {
     public BranchFunctionPending(v54 content, StateMachine2 anchor, byte kind) {
@@ -22,64 +22,8 @@ public final class BranchFunctionPending extends BranchFunction {
         boolean defaultFlag = false;
         // kind selects which screen this composable lambda renders
         switch (kind) {
-            case 0: {
-                MenuKey key = (MenuKey) receiver;
-                UiComposer composer = (UiComposer) manager;
-                int flags = (int) mask;
-                // getClass() only checks for null, so a null receiver throws NullPointerException
-                // before anything is built.
-                key.getClass();
-                // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
-                // give false; flags 0 or 17 give true. With defaultFlag false, the ternary equals
-                // the plain comparison.
-                if (composer.shouldExecute((flags & 1), (flags & 0x11) != 16 ? true: defaultFlag)) {
-                    // Each action is kept in the composer's remembered slot. It is rebuilt only
-                    // when anchor changed or the slot still holds the empty marker, so later
-                    // passes reuse the same instance.
-                    boolean changed = composer.changed(anchor);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 10);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action = (Action) rememberedValue;
-                    // The five lookups run in the same order on every pass, with tags 10 to 14,
-                    // and ShowMainMenu receives them in that order.
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 11);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action2 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 12);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action3 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 13);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Action action4 = (Action) rememberedValue;
-                    changed = composer.changed(anchor);
-                    rememberedValue = composer.rememberedValue();
-                    if (changed|| rememberedValue == empty) {
-                        rememberedValue = new MachineAction(anchor, (byte) 14);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // The fifth action, tag 14, is still held in rememberedValue rather than in a
-                    // named local.
-                    AtlasUiUtils.ShowMainMenu(action, action2, action3, action4, (Action) rememberedValue, content, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                return super.g(receiver, manager, mask);
             case 1: {
                 MyDataKey key = (MyDataKey) receiver;
                 UiComposer composer = (UiComposer) manager;

@@ -89,7 +89,9 @@ public class ComposableLambda5 implements TriFunction {
                 }
                 return unit;
             case 0:
-                throw new IllegalStateException("ComposableLambda5 kind " + b + " waits in ComposableLambda5Pending");
+                // Its body waits in ComposableLambda5Pending; meanwhile the plainest entry shows (it
+                // is handed no back action: the system back leaves it).
+                return DismissEntries.plain(obj, null, obj2);
             default:
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();

@@ -11,8 +11,10 @@ import java.util.List;
  * Holds up to eight captured values and, depending on kind, casts them back to the types the
  * matching constructor stored. A slot's meaning depends on kind: first holds a WalkViewModel for
  * kind 1 but a NavHostHolder for kind 3.
+ * Kind 3 (the screen registry) is here; kinds 0, 1, 2, 4 and 5, whose names are still missing,
+ * wait byte-identical in ComposeLambdaPending.
  */
-public final class ComposeLambda implements l64 {
+public class ComposeLambda implements l64 {
 
     // Selects which composable body n() runs; each typed constructor sets its own value.
     public final byte kind;
@@ -66,7 +68,7 @@ public final class ComposeLambda implements l64 {
      * Kind 3. action lands in third, and the two x54 values go to extra and sixth. invoke3 casts
      * them back from those slots.
      */
-    public ComposeLambda(NavHostHolder navHostHolder, ListWrapper listWrapper, v54 action, ErrorHandler2 errorHandler, v54 action2, x54 transformer2, x54 transformer22, v54 action3) {
+    public ComposeLambda(NavHostHolder navHostHolder, StateMachine2 listWrapper, v54 action, ErrorHandler2 errorHandler, v54 action2, x54 transformer2, x54 transformer22, v54 action3) {
         this.kind = 3;
         this.first = navHostHolder;
         this.second = listWrapper;
@@ -118,147 +120,17 @@ public final class ComposeLambda implements l64 {
     public final Object n(Object p0, Object p1) {
         // Only 0–4 have their own branch, so a kind of 5, 9 or -1 runs invoke5.
         switch (kind) {
-            case 0:
-                return invoke0((t74) p0, ((Integer) p1).intValue());
-            case 1:
-                return invoke1((t74) p0, ((Integer) p1).intValue());
-            case 2:
-                return invoke2((t74) p0, ((Integer) p1).intValue());
             case 3:
                 return invoke3((t74) p0, ((Integer) p1).intValue());
-            case 4:
-                return invoke4((t74) p0, ((Integer) p1).intValue());
             default:
-                return invoke5((t74) p0, ((Integer) p1).intValue());
+                throw new IllegalStateException("ComposeLambda kind " + kind + " waits in ComposeLambdaPending");
         }
-    }
-
-    /**
-     * There is no V()/Y() branch here, so bind runs on every call.
-     */
-    private k5a invoke0(t74 composer, int i) {
-        StateBinder.bind(
-                (Long) first,
-                (x54) extra,
-                (SpanInfo) second,
-                (ListHolder) third,
-                (TextHolder) fourth,
-                (ColorHolder) fifth,
-                (ShapeHolder) sixth,
-                (FlagHolder) seventh,
-                composer,
-                tl3.B(1));
-        return k5a.a;
-    }
-
-    private k5a invoke1(t74 composer, int i) {
-        WalkViewModel walkViewModel = (WalkViewModel) first;
-        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) second;
-        String str = (String) third;
-        x54 transformer2 = (x54) extra;
-        ErrorHandler2 errorHandler = (ErrorHandler2) fourth;
-        Resources resources = (Resources) fifth;
-        v54 action = (v54) sixth;
-        af6 mutableStateRef = (af6) seventh;
-        // The second argument is false only when the low two bits of i are binary 10, for example
-        // i = 2 or 6, while i = 3 or 0 gives true. When V returns false the body is skipped and
-        // Y() runs instead.
-        if (composer.V(i & 1, (i & 3) != 2)) {
-            // The stored value must be a non-null Boolean. render gets its negation, so a stored
-            // true renders with false.
-            boolean booleanValue = !((Boolean) mutableStateRef.getValue()).booleanValue();
-            // Bitwise | runs every check on each pass, whereas || would skip the later calls once
-            // one returned true. mutableStateRef is not checked, so a new reference alone keeps
-            // the old handler.
-            boolean changed = composer.i(coroutineScopeProvider) | composer.i(walkViewModel) | composer.g(str) | composer.g(transformer2) | composer.i(errorHandler) | composer.i(resources) | composer.g(action);
-            Object cached = composer.Q();
-            // A new ClickHandler is made only when an input changed or the slot read back dc2.a.
-            // Otherwise the stored one is reused.
-            if (changed || cached == dc2.a) {
-                ClickHandler clickHandler = new ClickHandler(errorHandler, coroutineScopeProvider, action, transformer2, walkViewModel, mutableStateRef, resources, str);
-                composer.n0(clickHandler);
-                cached = clickHandler;
-            }
-            ChannelFactory.render((v54) cached, null, booleanValue, null, null, null, CommonUtils.sizeCodecSpec, composer, 805306368, 506);
-        } else {
-            composer.Y();
-        }
-        return k5a.a;
-    }
-
-    private k5a invoke2(t74 composer, int i) {
-        v54 action = (v54) first;
-        v54 action2 = (v54) second;
-        v54 action3 = (v54) third;
-        v54 action4 = (v54) fourth;
-        x54 transformer2 = (x54) extra;
-        o39 valueProvider2 = (o39) fifth;
-        o39 mutableStateRef = (af6) sixth;
-        o39 valueProvider22 = (o39) seventh;
-        // This is the same V/Y test as in invoke1.
-        if (composer.V(i & 1, (i & 3) != 2)) {
-            // Only an ACTIVE commitment produces the progress string. A null item or any other
-            // status passes null to the card.
-            CommitmentView commitmentView = ((ProgressionSnapshot) valueProvider2.getValue()).commitment.item;
-            CountInfo countInfo = (CountInfo) mutableStateRef.getValue();
-            List list = ((ProgressionSnapshot) valueProvider2.getValue()).streakWindow;
-            String stringResource = null;
-            if (commitmentView == null || commitmentView.status != CommitmentState.ACTIVE) {
-                commitmentView = null;
-            }
-            if (commitmentView == null) {
-                // Both branches pair one e0 call with r(false) and differ only in the constant and
-                // in whether the string is read. Keep that pairing when editing either branch.
-                composer.e0(-958764863);
-                composer.r(false);
-            } else {
-                composer.e0(-958764862);
-                // doneCount, then lengthDays, fill the string's two placeholders in that order.
-                stringResource = zk3.D(R.string.s_obeschanie_lld_iz_lld_schit_ne_spaset_91812a, new Object[]{commitmentView.doneCount, commitmentView.lengthDays}, composer);
-                composer.r(false);
-            }
-            // Each supplier is cached on its own pair of actions, so a change to action4 rebuilds
-            // only the third one. The Q()/n0 pairs run in the same order on every pass. Adding,
-            // removing or reordering one shifts which stored value each later Q() returns.
-            boolean changed = composer.g(action) | composer.g(action2);
-            Object cached = composer.Q();
-            if (changed || cached == dc2.a) {
-                cached = new SequentialSupplier(action, action2, (byte) 1);
-                composer.n0(cached);
-            }
-            v54 sequentialSupplier = (v54) cached;
-            boolean changed2 = composer.g(action) | composer.g(action3);
-            Object cached2 = composer.Q();
-            if (changed2 || cached2 == dc2.a) {
-                cached2 = new SequentialSupplier(action, action3, (byte) 2);
-                composer.n0(cached2);
-            }
-            v54 sequentialSupplier2 = (v54) cached2;
-            boolean changed3 = composer.g(action) | composer.g(action4);
-            Object cached3 = composer.Q();
-            if (changed3 || cached3 == dc2.a) {
-                cached3 = new SequentialSupplier(action, action4, (byte) 3);
-                composer.n0(cached3);
-            }
-            v54 sequentialSupplier3 = (v54) cached3;
-            RewardInfo rewardInfo = (RewardInfo) valueProvider22.getValue();
-            boolean changed4 = composer.g(action) | composer.g(transformer2);
-            Object cached4 = composer.Q();
-            if (changed4 || cached4 == dc2.a) {
-                cached4 = new ForwardingConsumer(action, transformer2, (byte) 0);
-                composer.n0(cached4);
-            }
-            ComebackComponents.ChallengeResultCard(countInfo, list, stringResource, sequentialSupplier, sequentialSupplier2, null, sequentialSupplier3, rewardInfo, (x54) cached4, composer, 0);
-        } else {
-            composer.Y();
-        }
-        return k5a.a;
     }
 
     // Registers the content shown for each screen key, then shows the navigation host.
     private k5a invoke3(t74 composer, int i) {
         NavHostHolder navHostHolder = (NavHostHolder) first;
-        ListWrapper listWrapper = (ListWrapper) second;
+        StateMachine2 listWrapper = (StateMachine2) second;
         v54 action = (v54) third;
         ErrorHandler2 errorHandler = (ErrorHandler2) fourth;
         v54 action2 = (v54) fifth;
@@ -276,7 +148,7 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda = new ka2(-2137688353, new BranchFunction(listWrapper, action3), true);
             KeySet menuKey = KeySet.MENU_KEY;
             screenRegistry.putAndRegister(yv7.a(MenuKey.class), menuKey, new ConstantResultFunction((byte) 10), composableLambda);
-            ka2 composableLambda2 = new ka2(-688033388, new ActionLambda(action, errorHandler, (byte) 2), true);
+            ka2 composableLambda2 = new ka2(-688033388, new ScreenActionLambda(action, errorHandler, (byte) 2), true);
             KeySet doneState = KeySet.DONE_STATE;
             screenRegistry.putAndRegister(yv7.a(DoneState.class), doneState, new ConstantResultFunction((byte) 21), composableLambda2);
             ka2 composableLambda3 = new ka2(-1694681317, new ComposableLambda5(listWrapper, errorHandler, (byte) 1), true);
@@ -290,7 +162,7 @@ public final class ComposeLambda implements l64 {
             screenRegistry.putAndRegister(yv7.a(StreetMapKey.class), streetMapKey, new ConstantResultFunction((byte) 0), composableLambda5);
             ka2 composableLambda6 = new ka2(-1505513264, new BranchFunction(action, listWrapper, (byte) 5), true);
             KeySet updateState = KeySet.UPDATE_STATE;
-            screenRegistry.putAndRegister(yv7.a(UpdateState.class), updateState, new ConstantResultFunction((byte) 1), composableLambda6);
+            screenRegistry.putAndRegister(yv7.a(StreetVisitsKey.class), updateState, new ConstantResultFunction((byte) 1), composableLambda6);
             ka2 composableLambda7 = new ka2(-878476082, new DismissLambda(action, (byte) 11), true);
             KeySet cancelState = KeySet.CANCEL_STATE;
             screenRegistry.putAndRegister(yv7.a(CancelState.class), cancelState, new ConstantResultFunction((byte) 2), composableLambda7);
@@ -313,7 +185,7 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda10 = new ka2(-352757948, new PairedContent(action, actionEmitter3, (byte) 2), true);
             KeySet insightsKey = KeySet.INSIGHTS_KEY;
             screenRegistry.putAndRegister(yv7.a(InsightsKey.class), insightsKey, new ConstantResultFunction((byte) 5), composableLambda10);
-            ka2 composableLambda11 = new ka2(982055195, new ActionLambda(action, errorHandler, (byte) 0), true);
+            ka2 composableLambda11 = new ka2(982055195, new ScreenActionLambda(action, errorHandler, (byte) 0), true);
             KeySet onboardingKey = KeySet.ONBOARDING_KEY;
             screenRegistry.putAndRegister(yv7.a(OnboardingKey.class), onboardingKey, new ConstantResultFunction((byte) 6), composableLambda11);
             ka2 composableLambda12 = new ka2(1092500249, new PairedContent(listWrapper, dispatchFunction, (byte) 3), true);
@@ -325,7 +197,7 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda14 = new ka2(-1757334087, new ContentWrapper(mainContent, (byte) 1), true);
             KeySet goalsKey = KeySet.GOALS_KEY;
             screenRegistry.putAndRegister(yv7.a(GoalsKey.class), goalsKey, new ConstantResultFunction((byte) 9), composableLambda14);
-            ka2 composableLambda15 = new ka2(-1313262241, new ActionLambda(action, errorHandler, (byte) 1), true);
+            ka2 composableLambda15 = new ka2(-1313262241, new ScreenActionLambda(action, errorHandler, (byte) 1), true);
             KeySet badgeListKey = KeySet.BADGE_LIST_KEY;
             screenRegistry.putAndRegister(yv7.a(BadgeListKey.class), badgeListKey, new ConstantResultFunction((byte) 11), composableLambda15);
             // One StackAction feeds both the challenge and challenge-detail entries.
@@ -339,22 +211,22 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda18 = new ka2(654054709, new StackContent(action, listWrapper, errorHandler, (byte) 0), true);
             KeySet challengeResultKey = KeySet.CHALLENGE_RESULT_KEY;
             screenRegistry.putAndRegister(yv7.a(ChallengeResultKey.class), challengeResultKey, new ConstantResultFunction((byte) 14), composableLambda18);
-            ka2 composableLambda19 = new ka2(-1798775830, new ActionLambda(action, errorHandler, (byte) 3), true);
+            ka2 composableLambda19 = new ka2(-1798775830, new ScreenActionLambda(action, errorHandler, (byte) 3), true);
             KeySet friendsKey = KeySet.FRIENDS_KEY;
             screenRegistry.putAndRegister(yv7.a(FriendsKey.class), friendsKey, new ConstantResultFunction((byte) 15), composableLambda19);
             ka2 composableLambda20 = new ka2(342999985, new HandlerContent(errorHandler, (byte) 0), true);
             KeySet settingsKey = KeySet.SETTINGS_KEY;
-            screenRegistry.putAndRegister(yv7.a(SettingsKey.class), settingsKey, new ConstantResultFunction((byte) 16), composableLambda20);
+            screenRegistry.putAndRegister(yv7.a(TimeoutState.class), settingsKey, new ConstantResultFunction((byte) 16), composableLambda20);
             ka2 composableLambda21 = new ka2(1593100801, new TripleArgContent(action, listWrapper, transformer2, (byte) 26), true);
             KeySet shopKey = KeySet.SHOP_KEY;
             screenRegistry.putAndRegister(yv7.a(ShopKey.class), shopKey, new ConstantResultFunction((byte) 17), composableLambda21);
             ka2 composableLambda22 = new ka2(-1388761971, new ComposableLambda5(listWrapper, errorHandler, (byte) 0), true);
             KeySet mapKey = KeySet.MAP_KEY;
             screenRegistry.putAndRegister(yv7.a(MapKey.class), mapKey, new ConstantResultFunction((byte) 18), composableLambda22);
-            ka2 composableLambda23 = new ka2(-1428803000, new ActionLambda(action, errorHandler, (byte) 4), true);
+            ka2 composableLambda23 = new ka2(-1428803000, new ScreenActionLambda(action, errorHandler, (byte) 4), true);
             KeySet journalKey = KeySet.JOURNAL_KEY;
             screenRegistry.putAndRegister(yv7.a(JournalKey.class), journalKey, new ConstantResultFunction((byte) 19), composableLambda23);
-            ka2 composableLambda24 = new ka2(-1906328059, new ActionLambda(action, errorHandler, (byte) 5), true);
+            ka2 composableLambda24 = new ka2(-1906328059, new ScreenActionLambda(action, errorHandler, (byte) 5), true);
             KeySet exportKey = KeySet.EXPORT_KEY;
             screenRegistry.putAndRegister(yv7.a(ExportKey.class), exportKey, new ConstantResultFunction((byte) 20), composableLambda24);
             // staticCallback goes only to the promise entry, and staticCallback2 only to the quest
@@ -373,7 +245,7 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda28 = new ka2(-415703788, new StackContent(action, listWrapper, errorHandler, (byte) 1), true);
             KeyType healthKey = KeyType.HEALTH_KEY;
             screenRegistry.putAndRegister(yv7.a(HealthKey.class), healthKey, new ConstantResultFunction((byte) 23), composableLambda28);
-            ka2 composableLambda29 = new ka2(679776531, new ActionLambda(action, errorHandler, (byte) 6), true);
+            ka2 composableLambda29 = new ka2(679776531, new ScreenActionLambda(action, errorHandler, (byte) 6), true);
             KeyType helpKey = KeyType.HELP_KEY;
             screenRegistry.putAndRegister(yv7.a(HelpKey.class), helpKey, new ConstantResultFunction((byte) 24), composableLambda29);
             ka2 composableLambda30 = new ka2(447705131, new DismissLambda(action, (byte) 3), true);
@@ -381,7 +253,7 @@ public final class ComposeLambda implements l64 {
             screenRegistry.putAndRegister(yv7.a(FeedbackKey.class), feedbackKey, new ConstantResultFunction((byte) 25), composableLambda30);
             ka2 composableLambda31 = new ka2(-1643463580, new BranchFunction(action, listWrapper, (byte) 1), true);
             KeyType calendarKey = KeyType.CALENDAR_KEY;
-            screenRegistry.putAndRegister(yv7.a(CalendarKey.class), calendarKey, new ConstantResultFunction((byte) 26), composableLambda31);
+            screenRegistry.putAndRegister(yv7.a(MyDataKey.class), calendarKey, new ConstantResultFunction((byte) 26), composableLambda31);
             ka2 composableLambda32 = new ka2(-282619262, new BranchFunction(action, listWrapper, (byte) 2), true);
             KeyType timelineKey = KeyType.TIMELINE_KEY;
             screenRegistry.putAndRegister(yv7.a(TimelineKey.class), timelineKey, new ConstantResultFunction((byte) 27), composableLambda32);
@@ -400,7 +272,7 @@ public final class ComposeLambda implements l64 {
             ka2 composableLambda37 = new ka2(-1813151572, new TripleArgContent(action, action2, errorHandler, (byte) 27), true);
             KeyType comebackKey = KeyType.COMEBACK_KEY;
             screenRegistry.putAndRegister(yv7.a(ComebackKey.class), comebackKey, new ActionFunction((byte) 3), composableLambda37);
-            ka2 composableLambda38 = new ka2(1089456070, new ActionLambda(action, errorHandler, (byte) 7), true);
+            ka2 composableLambda38 = new ka2(1089456070, new ScreenActionLambda(action, errorHandler, (byte) 7), true);
             KeyType eventsKey = KeyType.EVENTS_KEY;
             screenRegistry.putAndRegister(yv7.a(EventsKey.class), eventsKey, new ActionFunction((byte) 4), composableLambda38);
             ka2 composableLambda39 = new ka2(1347767929, new DismissLambda(action, (byte) 7), true);
@@ -424,46 +296,5 @@ public final class ComposeLambda implements l64 {
         return k5a.a;
     }
 
-    private k5a invoke4(t74 composer, int i) {
-        ListWrapper listWrapper = (ListWrapper) first;
-        ErrorHandler2 errorHandler = (ErrorHandler2) second;
-        DataHolder dataHolder = (DataHolder) third;
-        ActionEmitter actionEmitter = (ActionEmitter) fourth;
-        ActionEmitter actionEmitter2 = (ActionEmitter) fifth;
-        DispatchFunction dispatchFunction = (DispatchFunction) sixth;
-        ActionEmitter actionEmitter3 = (ActionEmitter) seventh;
-        x54 transformer2 = (x54) extra;
-        // This is the same V/Y test as in invoke1.
-        if (composer.V(i & 1, (i & 3) != 2)) {
-            // Only the ActionEmitter built here is cached, keyed on listWrapper alone. The other
-            // emitters and dispatchFunction are passed on as given.
-            boolean changed = composer.i(listWrapper);
-            Object cached = composer.Q();
-            if (changed || cached == dc2.a) {
-                cached = new ActionEmitter(listWrapper, (byte) 1);
-                composer.n0(cached);
-            }
-            CalendarContent.mainScreen((x54) cached, errorHandler, dataHolder, actionEmitter, actionEmitter2, dispatchFunction, actionEmitter3, transformer2, null, null, null, composer, 0);
-        } else {
-            composer.Y();
-        }
-        return k5a.a;
-    }
 
-    /**
-     * There is no V()/Y() branch here, so show runs on every call. The fields are cast in the
-     * order the generic constructor stored them.
-     */
-    private k5a invoke5(t74 composer, int i) {
-        ShopModel shopModel = (ShopModel) first;
-        ShopSheetState shopSheetState = (ShopSheetState) extra;
-        v54 action = (v54) second;
-        v54 action2 = (v54) third;
-        l64 function2 = (l64) fourth;
-        PreferenceStore preferenceStore = (PreferenceStore) fifth;
-        AchievementTexts achievementTexts = (AchievementTexts) sixth;
-        v54 action3 = (v54) seventh;
-        ShopSheetHost.show(shopModel, shopSheetState, action, action2, function2, preferenceStore, achievementTexts, action3, composer, tl3.B(1));
-        return k5a.a;
-    }
 }

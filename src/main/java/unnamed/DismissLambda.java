@@ -8,8 +8,9 @@ package unnamed;
  * (WalkSupport.AboutScreen, the screen named "About the app" with AboutViewModel) with that action
  * as its back arrow; its licences row needs an action that the entry is not handed, so it is left
  * off (AboutScreen's defaulted second argument). The other kinds' screens (streets map, stats,
- * feedback, version, info, units, privacy, notifications...) and kind 0 (a dismiss action over a
- * dialog's visibility, CollectionsKt) are not written yet: nothing in the build makes them.
+ * feedback, version, info, units, privacy, notifications...) are in no file: DismissEntries shows
+ * the plainest body of each. Kind 0 (a dismiss action over a dialog's visibility, CollectionsKt) is
+ * not written yet: nothing in the build makes it.
  */
 public final class DismissLambda implements TriFunction {
     public final Object captured;
@@ -35,8 +36,11 @@ public final class DismissLambda implements TriFunction {
                     c.Y();
                 }
                 return k5a.a;
+            case 0:
+                throw new IllegalStateException("DismissLambda kind 0 is not written yet");
             default:
-                throw new IllegalStateException("DismissLambda kind " + this.kind + " is not written yet");
+                // The other screen kinds: their bodies are in no file (DismissEntries).
+                return DismissEntries.show(this.kind, key, (v54) this.captured, composer);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("iv5", dc.provider42);
                 map.put("qx5", dc.provider43);
                 map.put("a16", dc.provider44);
-                map.put("s66", dc.provider45);
+                map.put("unnamed.s66", dc.provider45);
                 map.put("tg6", dc.provider46);
                 map.put("jk6", dc.provider47);
                 map.put("lm6", dc.provider48);

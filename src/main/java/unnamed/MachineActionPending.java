@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pending move: MachineAction's kinds whose names are still missing (the states and keys they
- * append, MutableListUtils), cut byte-identical from MachineAction.invoke; kinds 0, 12 and 22 stay in
+ * append, MutableListUtils), cut byte-identical from MachineAction.invoke; kinds 0, 10 to 14 and 22 stay in
  * MachineAction. They go back once their names exist. Left out of the build.
  */
 public final class MachineActionPending extends MachineAction {
@@ -14,7 +14,11 @@ public final class MachineActionPending extends MachineAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+            case 10:
+            case 11:
             case 12:
+            case 13:
+            case 14:
             case 22:
                 return super.invoke();
             case 1:
@@ -47,18 +51,6 @@ public final class MachineActionPending extends MachineAction {
                 // machine.
                 this.machine.clear();
                 this.machine.appendItem(ClearedState.INSTANCE);
-                break;
-            case 10:
-                this.machine.appendItem(LoadedState.INSTANCE);
-                break;
-            case 11:
-                this.machine.appendItem(FailedState.INSTANCE);
-                break;
-            case 13:
-                this.machine.appendItem(RetryState2.INSTANCE);
-                break;
-            case 14:
-                this.machine.appendItem(DoneState.INSTANCE);
                 break;
             case 15:
                 this.machine.appendItem(SkipState.INSTANCE);

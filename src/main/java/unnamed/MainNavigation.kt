@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class MainNavigation {
     /** The routes shown, the top one last; the map is always at the bottom. */
-    val backStack = mutableStateListOf<Any>(MapRoute.INSTANCE)
+    val backStack = StateMachine2(MapRoute.INSTANCE)
 
     /** A gift event from a notification, kept until the friends screen takes it. */
     var pendingGift by mutableStateOf<GiftEvent?>(null)
@@ -164,6 +163,6 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
         AboutKey.INSTANCE -> AboutEntryScreen(stack)
         // The main screen: navigation.top names the route to show (RouteScreens: the screens that
         // compile; the others show the background).
-        else -> RouteScreen(navigation.top, host) { navigation.back() }
+        else -> RouteScreen(navigation.top, host, navigation.backStack) { navigation.back() }
     }
 }

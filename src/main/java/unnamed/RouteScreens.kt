@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,15 +27,16 @@ import com.unbeen.app.R
 
 /**
  * The main screen's content for the route on top of MainNavigation's back stack (MainContent
- * calls it for navigation.top): the screen of each route that is in the build, nothing for the
- * others. In the build today: FriendsRoute (friend links, friend notifications), the first
+ * calls it for navigation.top): the screen of each route that is in the build; any other key goes
+ * to the first commit's screen registry (RegistryScreen), which shows its entry, or nothing for a
+ * key with none. In the build today: FriendsRoute (friend links, friend notifications), the first
  * commit's friends list (CalendarContent.friendsScreen). The first commit's screen registry
  * (ComposeLambda kind 3) names no compiled entry for it: its FriendsKey entry is a lambda form
  * (ActionLambda with an action and a message host) that no file holds. Texts for the user go to
  * host, the screen's message host.
  */
 @Composable
-fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) {
+fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = null, onBack: () -> Unit = {}) {
     when (route) {
         FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
@@ -47,8 +49,26 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
-        else -> Unit
+        else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
+}
+
+/**
+ * The first commit's screen registry (ComposeLambda kind 3) over the main screen's stack: it
+ * registers each key's screen and shows the one on top (CanvasState.ShowNavHost), back dropping
+ * it. What its caller hands it is in no file: the back action for its two actions, a callback that
+ * opens the key it is handed for its two callbacks, and for the menu's help row (BranchFunction
+ * kind 0's content) one that opens HelpKey.
+ */
+@Composable
+private fun RegistryScreen(stack: StateMachine2, host: ErrorHandler2, onBack: () -> Unit) {
+    val saved = rememberSaveableStateHolder()
+    val registry = remember(stack, host, saved) {
+        val back = v54 { onBack(); Unit }
+        val open = x54 { stack.navigate(it!!); Unit }
+        ComposeLambda(NavHostHolder(saved), stack, back, host, back, open, open, v54 { stack.navigate(HelpKey.INSTANCE); Unit })
+    }
+    registry.n(t74.of(currentComposer), 0)
 }
 
 /**

@@ -78,6 +78,9 @@ class SyncWorkerGraph(private val graph: AppComponent) {
     val captureGame: CaptureGame = AutostartParts.createCaptureGame(
         context, packManager, appState, graph.preferencesStoreProvider.get() as PreferencesStore, leaderboardSettings, scope,
     )
+    /** The daily distance plan, which the widgets (build) and the main menu (s66) read. */
+    val dailyPlan: DailyPlanSettings by lazy { SyncWorkerParts6.createDailyPlan(context, streaks, scope) }
+
     val vault: SealedVaultManager = SyncWorkerParts6.createVault(context, settings, database, events, recording, recorder, scope)
 
     /**
@@ -89,7 +92,7 @@ class SyncWorkerGraph(private val graph: AppComponent) {
     @JvmName("build")
     internal fun build(series: SeriesSyncer, walkLedger: WalkLedger): SyncWorker {
         val refresher = SyncWorkerParts6.createWeatherRefresher(
-            streaks, today, SyncWorkerParts6.createDailyPlan(context, streaks, scope), planner,
+            streaks, today, dailyPlan, planner,
             graph.refreshConfigProvider.get() as RefreshConfig, widgets,
         )
         val leaderboard = SyncWorkerParts6.createLeaderboard(context, leaderboardSettings, database, scope, packManager, cityGraph)

@@ -10,8 +10,8 @@ import androidx.lifecycle.SavedStateHandle;
  * providerN builds the view model bound under the N-th key of HiltViewModelFactory's map (the keys
  * are the view-model class names in ComponentEntryPointImpl.VIEW_MODEL_KEYS order). The screens
  * show six of these classes (lh1 capture team, f05 event state, cu5 instruction sheet, pp1
- * conditional panel, s66 a screen that opens achievements and help, sa9 statistics); sa9's
- * provider (provider64) is set, every other provider is still unset: the factory's lookup then finds no
+ * conditional panel, s66 a screen that opens achievements and help, sa9 statistics); s66's
+ * (provider45) and sa9's provider (provider64) are set, every other provider is still unset: the factory's lookup then finds no
  * provider for the class, as if its key were not in the map. A provider is set here once its view-model class exists.
  */
 public final class ViewModelComponent implements ViewModelEntryPoint {
@@ -57,6 +57,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.profileViewModelProvider = () -> ProfileViewModel.create(app);
         this.achievementsViewModelProvider = () -> AchievementsViewModel.create(app);
         this.captureScreenModelProvider = () -> CaptureScreenModel.create(app);
+        this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create();
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -40,5 +41,17 @@ class s66(menu: Flow<MenuValues?>, private val savePlan: suspend (Double?) -> Un
     companion object {
         /** One step of the plan, in kilometres. */
         const val STEP_KM = 0.5
+
+        /**
+         * The menu's view model as the screen gets it (ViewModelComponent.provider45): the daily
+         * plan of the app's graph (DailyPlanSettings), saved through it. The menu (mv4) shows only
+         * the plan and the capture of its values; the counts it does not show (tasks, achievements,
+         * notes, whose own screens show them) stay 0 and no capture round is offered.
+         */
+        @JvmStatic
+        fun create(app: AppComponent): s66 {
+            val plan = (app.syncWorkerGraphProvider.get() as SyncWorkerGraph).dailyPlan
+            return s66(plan.state.map { MenuValues(false, 0, 0, 0, 0, 0, it, null, 0, null, null as Capture?) }) { plan.savePlan(it) }
+        }
     }
 }

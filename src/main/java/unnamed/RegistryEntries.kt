@@ -1,0 +1,204 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.unbeen.app.R
+
+/*
+ * The screen entries of the first commit's registry (ComposeLambda kind 3) whose lambda classes
+ * are in no file: each is a merged lambda whose kind picks the entry, handed what the registry
+ * passes it (the registry's back action, its back stack, the message host, shared callbacks).
+ * Their screens' bodies are in no file either: each shows the plainest body its arguments show,
+ * the key's screen under its title with the back action, and what the app has for it.
+ */
+
+/** Runs a composable body as an entry lambda's (key, composer, changed) call. */
+private fun entry(composer: Any?, body: @Composable () -> Unit): Any {
+    ComposeCall.run(ComposeCall.runtime(composer!!), body)
+    return Unit
+}
+
+/**
+ * The plainest screen of an entry: back (when the entry is handed one), the title (the words a
+ * string of the files gives the screen, else the key's name, all the files show of it), then
+ * content. Tagged "entry.<key's class>".
+ */
+@Composable
+internal fun EntryScreen(key: Any?, title: String?, back: v54?, content: @Composable ColumnScope.() -> Unit = {}) {
+    val name = key?.javaClass?.simpleName ?: ""
+    Column(
+        Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(16.dp)
+            .testTag("entry.$name"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (back != null) {
+                TextButton(onClick = { back.a() }) { Text(stringResource(R.string.s_nazad_f6dab0)) }
+            }
+            Text(title ?: name.removeSuffix("Key"), style = MaterialTheme.typography.headlineSmall)
+        }
+        content()
+    }
+}
+
+/**
+ * The registry's entries handed its back action and the message host, by kind: 0 onboarding, 1
+ * badge list, 2 achievements (DoneState, the menu's achievements row: every achievement with its
+ * claim, AchievementsViewModel), 3 friends, 4 journal, 5 export, 6 help (the menu's help row:
+ * "instructions, news, write to us"), 7 events.
+ */
+class ScreenActionLambda(@JvmField val back: v54, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        when (kind.toInt()) {
+            2 -> AchievementRewardScreen("") { back.a() }
+            6 -> EntryScreen(first, stringResource(R.string.s_pomosch_i_svyaz_75fb13), back) {
+                Text(stringResource(R.string.s_instruktsiya_novosti_napisat_nam_230f05))
+            }
+            else -> EntryScreen(first, null, back)
+        }
+    }
+}
+
+/**
+ * Entries handed three values, by kind: 25 history (back, a walk's opener, host), 26 shop (back,
+ * the stack, a callback), 27 comeback (back, a second action, host). The first is the back action.
+ */
+class TripleArgContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        EntryScreen(first, null, this.first as v54)
+    }
+}
+
+/** Entries handed two values, by kind: 1 quest, 2 insights (back first), 3 walk setup (the stack first). */
+class PairedContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        val stack = this.first as? StateMachine2
+        EntryScreen(first, null, this.first as? v54 ?: stack?.let { s -> v54 { if (s.size > 1) s.removeAt(s.size - 1); Unit } })
+    }
+}
+
+/**
+ * Entries handed four values, by kind: 17 promise (back, the stack, host, a callback), 18 record
+ * (the main content, the stack, a callback, host), which shows the main content.
+ */
+class CombinedContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        val main = this.first as? ka2
+        if (main != null) main.invoke(ComposeCall.runtime(second!!), 0) else EntryScreen(first, null, this.first as v54)
+    }
+}
+
+/** The challenge (kind 0) and challenge detail (kind 1) entries: back, a challenge's opener, host. */
+class CallbackContent(@JvmField val back: v54, @JvmField val open: StackAction, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        EntryScreen(first, null, back) {
+            if (first is ChallengeDetailKey) Text(first.code)
+        }
+    }
+}
+
+/** The challenge result (kind 0) and health (kind 1) entries: back, the stack, host. */
+class StackContent(@JvmField val back: v54, @JvmField val stack: StateMachine2, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) { EntryScreen(first, null, back) }
+}
+
+/**
+ * The settings entry (kind 0; SettingsKey, the menu's settings row), handed only the message host:
+ * its title and what the menu says it holds ("map, recording, data"); the system back leaves it.
+ */
+class HandlerContent(@JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        EntryScreen(first, stringResource(R.string.s_nastroyki_7f17c7), null) {
+            Text(stringResource(R.string.s_karta_zapis_dannye_4f5163))
+        }
+    }
+}
+
+/** The home (kind 0) and goals (kind 1) entries: the main content they wrap. */
+class ContentWrapper(@JvmField val content: ka2, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? {
+        content.invoke(ComposeCall.runtime(second!!), 0)
+        return Unit
+    }
+}
+
+/**
+ * The main content that the home, goals and record entries share, handed the stack, the host,
+ * the callbacks that open a walk and the walk setup, and a callback of the caller's: the main
+ * screen as the build has it, the map (MapRouteScreen).
+ */
+class MainScreenContent(
+    @JvmField val stack: StateMachine2, @JvmField val host: ErrorHandler2, @JvmField val open: ActionEmitter,
+    @JvmField val open2: ActionEmitter, @JvmField val setup: Any?, @JvmField val open3: ActionEmitter,
+    @JvmField val callback: x54,
+) : l64 {
+    override fun n(composer: Any?, changed: Any?): Any? = entry(composer) { MapRouteScreen() }
+}
+
+/** The challenges' opener (kind 9): a challenge's code opens its detail (ChallengeDetailKey). */
+class StackAction(@JvmField val stack: StateMachine2, @JvmField val kind: Byte) : x54 {
+    override fun b(arg: Any?): Any? {
+        stack.navigate(ChallengeDetailKey(arg as String))
+        return Unit
+    }
+}
+
+/**
+ * The promise's (kind 6) and the quest's (kind 7) callbacks, which capture nothing: no file shows
+ * what they do, and the plainest entries don't call them; they do nothing.
+ */
+class StaticCallback(@JvmField val kind: Byte) : v54 {
+    override fun a(): Any? = Unit
+}
+
+/** The version entry's body: the app's version as the first commit's About screen shows it (ScreenLambda kind 28). */
+@Composable
+internal fun VersionEntry(key: Any?, back: v54) {
+    EntryScreen(key, stringResource(R.string.s_versiya_97c248), back) { Text("1.0 (2026111101)") }
+}
+
+/**
+ * DismissLambda's screen entries handed only the registry's back action, by kind: 2 stats, 3
+ * feedback, 4 version (the app's version), 5 info, 6 units, 8 privacy ("routes are seen only by
+ * you", as the settings' privacy row says), 9 notifications (the app's notifications, as
+ * NotificationRoute shows them; the system back leaves), 10 a street (StreetMapKey, its id), 11 CancelState's.
+ */
+object DismissEntries {
+    /**
+     * The plainest entry of a key whose first-commit body waits (BranchFunction kinds 1 to 4,
+     * ComposableLambda5 kind 0): the key's screen with back; MyDataKey's under "my data".
+     */
+    @JvmStatic
+    fun plain(key: Any?, back: v54?, composer: Any?): Any = entry(composer) {
+        EntryScreen(key, if (key is MyDataKey) stringResource(R.string.s_moi_dannye_a59598) else null, back)
+    }
+
+    @JvmStatic
+    fun show(kind: Byte, key: Any?, back: v54, composer: Any?): Any = entry(composer) {
+        when (kind.toInt()) {
+            4 -> VersionEntry(key, back)
+            8 -> EntryScreen(key, stringResource(R.string.s_privatnost_972590), back) {
+                Text(stringResource(R.string.s_marshruty_vidite_tolko_vy_38a596))
+            }
+            9 -> NewsRouteScreen(NotificationRoute.INSTANCE)
+            10 -> EntryScreen(key, null, back) { Text((key as StreetMapKey).streetId) }
+            else -> EntryScreen(key, null, back)
+        }
+    }
+}
