@@ -59,16 +59,18 @@ class MainNavigation {
     }
 
     /**
-     * An event of the friendRoute channel: news and notifications open their screens; anything
-     * else opens the friends screen, and a gift event other than FriendsRoute itself waits there
+     * An event of the friendRoute channel: news opens its screen, notifications the registry's
+     * notifications screen (NotificationsKey); anything else opens the registry's friends screen
+     * (FriendsKey), and a gift event other than FriendsRoute itself waits there
      * in pendingGift.
      */
     fun openFriendEvent(event: Any) {
         when (event) {
-            is NewsRoute, is NotificationRoute -> open(event)
+            is NewsRoute -> open(event)
+            is NotificationRoute -> open(NotificationsKey)
             else -> {
                 if (event is GiftEvent && event != FriendsRoute.INSTANCE) pendingGift = event
-                open(FriendsRoute.INSTANCE)
+                open(FriendsKey)
             }
         }
     }

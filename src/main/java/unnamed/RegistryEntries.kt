@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -13,12 +14,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.unbeen.app.R
+import java.text.DateFormat
+import java.util.Date
 
 /*
  * The screen entries of the first commit's registry (ComposeLambda kind 3) whose lambda classes
@@ -60,13 +68,15 @@ internal fun EntryScreen(key: Any?, title: String?, back: v54?, content: @Compos
 /**
  * The registry's entries handed its back action and the message host, by kind: 0 onboarding, 1
  * badge list, 2 achievements (DoneState, the menu's achievements row: every achievement with its
- * claim, AchievementsViewModel), 3 friends, 4 journal, 5 export, 6 help (the menu's help row:
+ * claim, AchievementsViewModel), 3 friends (friend links and notifications: the friends list,
+ * FriendsScreen, its texts to host), 4 journal, 5 export, 6 help (the menu's help row:
  * "instructions, news, write to us"), 7 events.
  */
 class ScreenActionLambda(@JvmField val back: v54, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
         when (kind.toInt()) {
             2 -> AchievementRewardScreen("") { back.a() }
+            3 -> FriendsScreen(host)
             6 -> EntryScreen(first, stringResource(R.string.s_pomosch_i_svyaz_75fb13), back) {
                 Text(stringResource(R.string.s_instruktsiya_novosti_napisat_nam_230f05))
             }
@@ -76,12 +86,33 @@ class ScreenActionLambda(@JvmField val back: v54, @JvmField val host: ErrorHandl
 }
 
 /**
- * Entries handed three values, by kind: 25 history (back, a walk's opener, host), 26 shop (back,
+ * Entries handed three values, by kind: 25 history (back, a walk's opener, host: the walks,
+ * WalkHistory), 26 shop (back,
  * the stack, a callback), 27 comeback (back, a second action, host). The first is the back action.
  */
 class TripleArgContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
-        EntryScreen(first, null, this.first as v54)
+        EntryScreen(first, null, this.first as v54) { if (kind.toInt() == 25) WalkHistory() }
+    }
+}
+
+/**
+ * The history's walks: each walk kept (not archived), in the order the walks' repository reads
+ * them (VisitedCellRepository over Room's walks), with its day and distance. A walk's opener that
+ * the entry is handed (ActionEmitter kind 2) waits in ActionEmitterPending: the rows open nothing.
+ */
+@Composable
+private fun WalkHistory() {
+    val model = viewModel<WalkDetailViewModel>()
+    val context = LocalContext.current
+    val walks by produceState<List<WalkRecord>>(emptyList(), model) { value = model.repository.clearAll() }
+    val formatter = remember(context) { WidgetFormatter(context.resources, context.resources.configuration.locales[0]) }
+    val days = remember { DateFormat.getDateInstance(DateFormat.MEDIUM) }
+    for (walk in walks) {
+        Row(Modifier.fillMaxWidth().testTag("history.walk"), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(days.format(Date(walk.startMillis)))
+            Text(formatter.a(walk.distanceMeters))
+        }
     }
 }
 

@@ -29,18 +29,14 @@ import com.unbeen.app.R
  * The main screen's content for the route on top of MainNavigation's back stack (MainContent
  * calls it for navigation.top): the screen of each route that is in the build; any other key goes
  * to the first commit's screen registry (RegistryScreen), which shows its entry, or nothing for a
- * key with none. In the build today: FriendsRoute (friend links, friend notifications), the first
- * commit's friends list (CalendarContent.friendsScreen). The first commit's screen registry
- * (ComposeLambda kind 3) names no compiled entry for it: its FriendsKey entry is a lambda form
- * (ActionLambda with an action and a message host) that no file holds. Texts for the user go to
- * host, the screen's message host.
+ * key with none (friend links and notifications open its FriendsKey and NotificationsKey entries,
+ * MainNavigation.openFriendEvent). Texts for the user go to host, the screen's message host.
  */
 @Composable
 fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = null, onBack: () -> Unit = {}) {
     when (route) {
-        FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
-        is NewsRoute, NotificationRoute.INSTANCE -> NewsRouteScreen(route)
+        is NewsRoute -> NewsRouteScreen(route)
         ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
@@ -76,7 +72,7 @@ private fun RegistryScreen(stack: StateMachine2, host: ErrorHandler2, onBack: ()
  * one column, and the add-friend dialog its add row opens.
  */
 @Composable
-private fun FriendsScreen(host: ScreenState?) {
+internal fun FriendsScreen(host: ScreenState?) {
     val model = viewModel<FriendsViewModel>()
     val state by model.state.collectAsState()
     val records by model.records.collectAsState()
