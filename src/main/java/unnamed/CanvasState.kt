@@ -18,7 +18,8 @@ class NavHostHolder(@JvmField val saved: SaveableStateHolder)
 /**
  * The navigation host that the first commit's registry ends in (ComposeLambda kind 3: ShowNavHost
  * after every entry is registered): the screen of the key on top of stack, as resolver gives its
- * entry (no content for a key without one), inside its saved state; back (the registry's back
+ * entry (a key without one, whose screen is in no file, the plainest: its name and back, as
+ * EntryScreen shows it), inside its saved state; back (the registry's back
  * action) runs on the system back while more than one key is on the stack. Tagged
  * "screen.<key's class>".
  */
@@ -36,7 +37,8 @@ private fun NavHost(holder: NavHostHolder, stack: StateMachine2, back: v54, reso
     val (contentKey, entry) = resolver.resolve(key)
     holder.saved.SaveableStateProvider(contentKey ?: key) {
         Box(Modifier.fillMaxSize().testTag("screen." + key.javaClass.simpleName)) {
-            entry.content?.g(key, currentComposer, 0)
+            val content = entry.content
+            if (content != null) content.g(key, currentComposer, 0) else EntryScreen(key, null, back)
         }
     }
 }

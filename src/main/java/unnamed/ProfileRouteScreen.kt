@@ -40,9 +40,9 @@ import com.unbeen.app.R
  * screen, as RouteScreen does: the street statistics that the favourite streets' "show all" opens
  * (StreetVisitsKey) through its first commit's registry entry (BranchFunction's default kind under
  * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it. The other
- * keys the rows push have no entry that compiles yet (a street, StreetMapKey: DismissLambda kind
- * 10 over WalkUiUtilsPending.streetMapScreen, whose view model is missing): only the background
- * shows, and back drops them.
+ * keys the rows push go to the first commit's registry over this stack (RegistryScreen): a street
+ * (StreetMapKey: DismissLambda kind 10, whose body WalkUiUtilsPending.streetMapScreen waits on its
+ * view model) and the keys with no entry show their plainest screens, and back drops them.
  */
 @Composable
 fun ProfileRouteScreen(host: ScreenState?) {
@@ -58,6 +58,7 @@ fun ProfileRouteScreen(host: ScreenState?) {
             val entry = remember(stack) { ComposableLambda3(-1505513264, BranchFunction(back, stack, 5), true) }
             Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) { entry.invoke(key, currentComposer, 0) }
         }
+        else -> if (host is ErrorHandler2) RegistryScreen(stack, host) { back.a() }
     }
 }
 

@@ -57,7 +57,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
  * kind 0's content) one that opens HelpKey.
  */
 @Composable
-private fun RegistryScreen(stack: StateMachine2, host: ErrorHandler2, onBack: () -> Unit) {
+internal fun RegistryScreen(stack: StateMachine2, host: ErrorHandler2, onBack: () -> Unit) {
     val saved = rememberSaveableStateHolder()
     val registry = remember(stack, host, saved) {
         val back = v54 { onBack(); Unit }

@@ -4,7 +4,8 @@ package unnamed
  * The first commit's screen registry (ComposeLambda kind 3 fills it, then hands it to the
  * navigation host through EntryResolver): for each key class, its content-key function (KeySet),
  * its metadata function (ConstantResultFunction: no metadata; the host reads none) and its content, a composable lambda
- * of the key. fallback stands for a key whose class has no entry: no content, the background shows.
+ * of the key. fallback stands for a key whose class has no entry: no content (the host shows the
+ * plainest screen of the key).
  */
 class ScreenRegistry(@JvmField val fallback: KeySet) {
     class Entry(@JvmField val contentKey: x54, @JvmField val metadata: Any, @JvmField val content: ka2?)
