@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class MainNavigation {
     /** The routes shown, the top one last; the map is always at the bottom. */
-    val backStack = mutableStateListOf<Any>(MapRoute.INSTANCE)
+    val backStack = StateMachine2(MapRoute.INSTANCE)
 
     /** A gift event from a notification, kept until the friends screen takes it. */
     var pendingGift by mutableStateOf<GiftEvent?>(null)
@@ -60,16 +59,18 @@ class MainNavigation {
     }
 
     /**
-     * An event of the friendRoute channel: news and notifications open their screens; anything
-     * else opens the friends screen, and a gift event other than FriendsRoute itself waits there
+     * An event of the friendRoute channel: news opens its screen, notifications the registry's
+     * notifications screen (NotificationsKey); anything else opens the registry's friends screen
+     * (FriendsKey), and a gift event other than FriendsRoute itself waits there
      * in pendingGift.
      */
     fun openFriendEvent(event: Any) {
         when (event) {
-            is NewsRoute, is NotificationRoute -> open(event)
+            is NewsRoute -> open(event)
+            is NotificationRoute -> open(NotificationsKey)
             else -> {
                 if (event is GiftEvent && event != FriendsRoute.INSTANCE) pendingGift = event
-                open(FriendsRoute.INSTANCE)
+                open(FriendsKey)
             }
         }
     }
@@ -164,6 +165,6 @@ private fun IntroScreens(navigation: MainNavigation, host: ErrorHandler2) {
         AboutKey.INSTANCE -> AboutEntryScreen(stack)
         // The main screen: navigation.top names the route to show (RouteScreens: the screens that
         // compile; the others show the background).
-        else -> RouteScreen(navigation.top, host, navigation::open) { navigation.back() }
+        else -> RouteScreen(navigation.top, host, navigation.backStack, navigation::open) { navigation.back() }
     }
 }

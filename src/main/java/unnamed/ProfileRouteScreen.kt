@@ -42,10 +42,11 @@ import com.unbeen.app.R
  * screen, as RouteScreen does: the street statistics that the favourite streets' "show all" opens
  * (StreetVisitsKey) through its first commit's registry entry (BranchFunction's default kind under
  * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it, and the
- * street list's order menu over it (StreetSortMenu); a street
- * (StreetMapKey) shows its passport (StreetPassportScreen; the first commit's entry, DismissLambda
- * kind 10 over WalkUiUtilsPending.streetMapScreen, is left out). The other keys the rows push have
- * no entry that compiles yet: only the background shows, and back drops them.
+ * street list's order menu over it (StreetSortMenu); a street (StreetMapKey) shows its passport
+ * (StreetPassportScreen; the first commit's entry, DismissLambda kind 10 over
+ * WalkUiUtilsPending.streetMapScreen, is left out). The other keys the rows push go to the first
+ * commit's registry over this stack (RegistryScreen): the keys with no entry show their plainest
+ * screens, and back drops them.
  */
 @Composable
 fun ProfileRouteScreen(host: ScreenState?) {
@@ -69,6 +70,7 @@ fun ProfileRouteScreen(host: ScreenState?) {
             }
         }
         is StreetMapKey -> StreetPassportScreen(key.streetId)
+        else -> if (host is ErrorHandler2) RegistryScreen(stack, host) { back.a() }
     }
 }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,19 +28,16 @@ import com.unbeen.app.R
 
 /**
  * The main screen's content for the route on top of MainNavigation's back stack (MainContent
- * calls it for navigation.top): the screen of each route that is in the build, nothing for the
- * others. In the build today: FriendsRoute (friend links, friend notifications), the first
- * commit's friends list (CalendarContent.friendsScreen). The first commit's screen registry
- * (ComposeLambda kind 3) names no compiled entry for it: its FriendsKey entry is a lambda form
- * (ActionLambda with an action and a message host) that no file holds. Texts for the user go to
- * host, the screen's message host.
+ * calls it for navigation.top): the screen of each route that is in the build; any other key goes
+ * to the first commit's screen registry (RegistryScreen), which shows its entry, or nothing for a
+ * key with none (friend links and notifications open its FriendsKey and NotificationsKey entries,
+ * MainNavigation.openFriendEvent). Texts for the user go to host, the screen's message host.
  */
 @Composable
-fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {}, onBack: () -> Unit = {}) {
+fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = null, open: (Any) -> Unit = {}, onBack: () -> Unit = {}) {
     when (route) {
-        FriendsRoute.INSTANCE -> FriendsScreen(host)
         is WalkDetailKey -> WalkDetailScreen(route.id)
-        is NewsRoute, NotificationRoute.INSTANCE -> NewsRouteScreen(route)
+        is NewsRoute -> NewsRouteScreen(route)
         ProfileRoute.INSTANCE -> ProfileRouteScreen(host)
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
@@ -54,7 +52,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {},
         JournalKey -> JournalRouteScreen(host)
         // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
         TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
-        else -> Unit
+        else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }
 
@@ -75,11 +73,29 @@ private fun MainScreenOverMap(host: ScreenState?, open: (Any) -> Unit) {
 }
 
 /**
+ * The first commit's screen registry (ComposeLambda kind 3) over the main screen's stack: it
+ * registers each key's screen and shows the one on top (CanvasState.ShowNavHost), back dropping
+ * it. What its caller hands it is in no file: the back action for its two actions, a callback that
+ * opens the key it is handed for its two callbacks, and for the menu's help row (BranchFunction
+ * kind 0's content) one that opens HelpKey.
+ */
+@Composable
+internal fun RegistryScreen(stack: StateMachine2, host: ErrorHandler2, onBack: () -> Unit) {
+    val saved = rememberSaveableStateHolder()
+    val registry = remember(stack, host, saved) {
+        val back = v54 { onBack(); Unit }
+        val open = x54 { stack.navigate(it!!); Unit }
+        ComposeLambda(NavHostHolder(saved), stack, back, host, back, open, open, v54 { stack.navigate(HelpKey.INSTANCE); Unit })
+    }
+    registry.n(t74.of(currentComposer), 0)
+}
+
+/**
  * The friends screen: the first commit's friends list over FriendsViewModel's state, scrolled as
  * one column, and the add-friend dialog its add row opens.
  */
 @Composable
-private fun FriendsScreen(host: ScreenState?) {
+internal fun FriendsScreen(host: ScreenState?) {
     val model = viewModel<FriendsViewModel>()
     val state by model.state.collectAsState()
     val records by model.records.collectAsState()

@@ -32,9 +32,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The bean shop's key (ComposeLambda's ShopKey entry, TripleArgContent kind 26, a form no file holds). */
-object ShopKey
-
 /**
  * The shop's model: the beans balance (QuestManager.balance over wallet_entries) and the streak
  * shields held and their room (the plan ShieldPurchase reads: ShieldSlots.buildPlan's budget and
