@@ -55,7 +55,7 @@ public final class AchievementTexts implements Formatter3, tj7 {
 
     /**
      * The description of the achievement with this id, its criterion filled in (a coverage share
-     * in percent); empty when no achievement has the id.
+     * in percent, a distance); empty when no achievement has the id.
      */
     public String description(String id) {
         Object entry = achievements.get(id);
@@ -66,6 +66,9 @@ public final class AchievementTexts implements Formatter3, tj7 {
         Object criterion = text.criterion;
         if (criterion instanceof CoverageCriterion) {
             return resources.getString(text.descriptionRes, ((CoverageCriterion) criterion).percent);
+        }
+        if (criterion instanceof Distance2) {
+            return resources.getString(text.descriptionRes, formatDistance(((Distance2) criterion).meters));
         }
         return resources.getString(text.descriptionRes);
     }

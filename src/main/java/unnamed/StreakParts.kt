@@ -144,12 +144,13 @@ object StreakParts {
  * daily_checkpoints, achievement_claims); the achievements recorded as unlocked and their times
  * (the sweep's "achievement" celebrations: the unlock time it passes as occurredAt is in walk_key,
  * else the row's time); the highest level and the level record in the ledger row (progress_ledger,
- * id 1, the row its DAO reads), a new row having no names yet.
+ * id 1, the row its DAO reads), a new row having no names yet; the weekly task claims the task
+ * board reads (TaskClaimDatabase).
  */
 private class StoredProgress(
     private val database: UnbeenDatabase,
     wallet: ApiService = WalletDatabaseService(database),
-) : ProgressRepository, ApiService by wallet {
+) : ProgressRepository, ApiService by wallet, TaskClaimStore by TaskClaimDatabase(database) {
 
     override val store: ProgressRecordStore = object : ProgressRecordStore {
         override suspend fun read(): ProgressRecord? = runInDatabase(database, true, false) {

@@ -81,7 +81,7 @@ private fun TaskRow(task: TaskSlot, onClaim: (String) -> Unit) {
                 TaggedOption.formatDistanceWithUnit(target, locale, km, 24)
         else -> minOf(task.progress, target).toInt().toString() + " / " + target.toInt()
     }
-    Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(top = 12.dp).testTag("tasks.task"), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(text)
             Text(progress, style = MaterialTheme.typography.bodySmall)

@@ -20,7 +20,9 @@ import kotlinx.coroutines.withContext
  * then onTaskCompleted), with the task's text as its wallet note, and the board is built again. The
  * board's replacement (performReroll) is not offered: it stands in WeeklyTaskRepositoryPending.
  * A failure (the board's values that no file shows throw ValueNotInFiles) is logged and kept for the
- * screen to show; the tasks built before it stay shown.
+ * screen to show; the tasks built before it stay shown. Where the level or the level that opens
+ * the weekly tasks is not known (in no file) the board is what needs no level
+ * (WeeklyTaskRepository.starterBoard), and says what is missing.
  */
 class TasksViewModel(private val streaks: StreakCoordinator) : BaseViewModel() {
     private val log = Logger2("tasks")
@@ -39,7 +41,7 @@ class TasksViewModel(private val streaks: StreakCoordinator) : BaseViewModel() {
     /** Builds the board as it stands now. */
     fun load() = work {
         val board = withContext(streaks.dispatcher) { buildBoard() }
-        mutableState.value = Loaded(board.items(), board.title, null)
+        mutableState.value = Loaded(board.items(), board.title, (board as? StarterBoard)?.why)
     }
 
     /** Claims the done, unclaimed [task]; [text] is how the screen names it. */
@@ -58,8 +60,12 @@ class TasksViewModel(private val streaks: StreakCoordinator) : BaseViewModel() {
         val level = board.limitSource.current() ?: run {
             board.delayer.run()
             board.limitSource.current()
-        } ?: throw IllegalStateException("the player's level is not known yet")
-        return board.build(now, calendar, board.taskFetcher.load(), level, board.taskReader.load())
+        } ?: return board.starterBoard(calendar, board.taskFetcher.load(), LEVEL_UNKNOWN)
+        return try {
+            board.build(now, calendar, board.taskFetcher.load(), level, board.taskReader.load())
+        } catch (e: ValueNotInFiles) {
+            board.starterBoard(calendar, board.taskFetcher.load(), e.message)
+        }
     }
 
     private fun work(block: suspend () -> Unit) {
@@ -77,6 +83,9 @@ class TasksViewModel(private val streaks: StreakCoordinator) : BaseViewModel() {
     }
 
     companion object {
+        /** Why the board shows only what needs no level. */
+        private val LEVEL_UNKNOWN = "weekly tasks: " + ValueNotInFiles("the player's level (XP needed for each level)").message
+
         /** Built over the one streak side of the app (SyncWorkerGraph.streaks). */
         @JvmStatic
         fun create(app: AppComponent): TasksViewModel =

@@ -34,6 +34,19 @@ open class WeeklyTaskRepository(
         notes: List<PlaceNote>,
     ): TaskBoardState = throw ValueNotInFiles("level that unlocks the weekly tasks (Feature.WEEKLY_TASKS)")
 
+    /**
+     * The board as far as no level is needed: the starter task (offered, as the Pending
+     * buildTaskState offers it, until claimed under "starter"), its progress the distinct days with
+     * a finished walk that counts (DISTINCT_DAYS over all time). Which day, week and month tasks
+     * show depends on the level and the level that opens them; [why] says which is not known.
+     */
+    suspend fun starterBoard(calendar: DayCalendar, activities: List<ActivityRecord>, why: String?): StarterBoard {
+        val starter = StarterTask.template
+        val days = activities.filter { it.endedAt != null && it.isValid() }.map { calendar.startOfDayMillis(it.startedAt) }.toSet()
+        val open = starter.id !in remoteStore.completedTaskIds("starter")
+        return StarterBoard(if (open) TaskSlot(starter, days.size.toDouble(), false, true) else null, why)
+    }
+
     /** The board as the home screen shows it, for a player with [xp]: each task card shows the XP it gives. */
     fun summarize(board: TaskBoardState, now: Long, calendar: DayCalendar, xp: Int): TaskSummary =
         throw ValueNotInFiles("XP a weekly task gives (the task cards' points)")
@@ -76,3 +89,10 @@ fun TaskSlot.isDone(): Boolean = isCompleted()
 
 /** The XP the task gives when claimed. */
 fun TaskSlot.reward(): Int = throw ValueNotInFiles("XP a weekly task gives")
+
+/** The board without the level: the starter task only, and [why] the rest is not shown. */
+class StarterBoard(override val featured: TaskSlot?, val why: String?) : TaskBoardState {
+    override val tasks: List<TaskSlot> get() = emptyList()
+    override val bonus: TaskSlot? get() = null
+    override val title: String? get() = null
+}

@@ -11,7 +11,8 @@ class TasksRouteScreenTest {
     @Test
     fun theTasksLinkOpensTheTasksScreenForAReturningUser() {
         ScreenTags.returningUser()
-        val tags = start("tasks.board", ScreenTags.link("unbeen://tasks"))
-        assertTrue("$tags", "tasks.board" in tags && "onboarding.next" !in tags)
+        // The level that opens the weekly tasks is in no file: the board shows the starter task.
+        val tags = start("tasks.task", ScreenTags.link("unbeen://tasks"))
+        assertTrue("$tags", "tasks.task" in tags && "tasks.board" in tags && "onboarding.next" !in tags)
     }
 }
