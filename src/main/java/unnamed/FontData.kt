@@ -397,9 +397,10 @@ open class FontData : FriendRequests {
     /**
      * The closed-street figures (kind 25): the distinct streets in closed_streets (by city and
      * street key), the longest of them in metres, and the XP the closed streets give. No closed
-     * street gives no XP; the XP of a closed street is in no file.
+     * street gives no XP; the XP of a closed street is in no file. [withXp] false: the figures
+     * without the XP (0), for what needs no XP.
      */
-    suspend fun loadStreetStats(): StreetStats {
+    suspend fun loadStreetStats(withXp: Boolean = true): StreetStats {
         val (count, longest) = runInDatabase((first as VisitedCellRepository).dao.db, true, false) { connection ->
             val cursor = (connection as Database).prepare(
                 "SELECT COUNT(*), MAX(length_meters) FROM (SELECT MAX(length_meters) AS length_meters " +
@@ -411,7 +412,7 @@ open class FontData : FriendRequests {
                 cursor.close()
             }
         }
-        if (count == 0) return StreetStats(0.0, 0, 0)
+        if (count == 0 || !withXp) return StreetStats(longest, count, 0)
         return StreetStats(longest, count, throw ValueNotInFiles("XP of a closed street"))
     }
 

@@ -244,7 +244,14 @@ open class StreakCoordinator(
         val recentActivities = copyActivities(walks)
         val recentShares = copyShares(shares)
         val coverage = services.loadCoverage()
-        val streetStats = services.loadStreetStats()
+        // The XP of a closed street is in no file: then the XP is not known, the street figures are.
+        var streetXpMissing: ValueNotInFiles? = null
+        val streetStats = try {
+            services.loadStreetStats()
+        } catch (e: ValueNotInFiles) {
+            streetXpMissing = e
+            services.loadStreetStats(false)
+        }
         val exploration = ExplorationStats(streetStats, coverage.area, coverage.cellCount)
         val bonusByWalk = services.bonusDao.bonusesByWalk()
         val shieldStatus = loadShieldStatus()
@@ -286,7 +293,8 @@ open class StreakCoordinator(
         // The level needs the XP and the XP curve, which no file shows: what needs the level stops
         // (the level, published as 0, not known; the daily plan's target; the task board), and the
         // rest is stored and published.
-        val level = unlessMissing { updateLevel(evaluation.xpMissing?.let { throw it } ?: evaluation.xp) }
+        val xpMissing = evaluation.xpMissing ?: streetXpMissing
+        val level = unlessMissing { updateLevel(xpMissing?.let { throw it } ?: evaluation.xp) }
 
         // Achievements already stored as unlocked stay unlocked even when this evaluation no
         // longer meets them; their unlockedAt is taken from the evaluation as is.
@@ -460,7 +468,7 @@ open class StreakCoordinator(
         val journal = Journal.summary(activities)
         // The new state is published before celebrations and task rewards run, so observers see it
         // first.
-        mutableState.value = HomeState(true, level ?: LevelProgress(0, if (evaluation.xpMissing == null) evaluation.xp else 0, 0.0, null), stats, weekDays, taskSummary, cards, panel, journal)
+        mutableState.value = HomeState(true, level ?: LevelProgress(0, if (xpMissing == null) evaluation.xp else 0, 0.0, null), stats, weekDays, taskSummary, cards, panel, journal)
 
         celebrations.enqueue(entries)
         celebrations.flush()

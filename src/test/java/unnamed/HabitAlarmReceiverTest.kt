@@ -1,14 +1,17 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.dalriria.unbeen.habit.HabitAlarmReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +25,17 @@ class HabitAlarmReceiverTest {
     private fun <T> await(read: () -> T?): T? = ScreenTags.await(200, read)
 
     @Test
-    fun badgeClearedSavesTheDismissedTotalAndAStreakRiskStoppedByTheLevelCurveIsLogged() {
+    fun badgeClearedSavesTheDismissedTotalAndAStreakRiskRefreshesTheProgress() {
         alarm("BADGE_CLEARED")
         assertEquals(3, await { prefs.getInt("rewardBadge.dismissedTotal", -1).takeIf { it >= 0 } })
 
-        // The streak refresh needs the XP of each level, which no file shows: the alarm logs the failure.
+        // The streak refresh rebuilds the progress (the level stops there, its curve in no file, the
+        // rest goes on); without a streak at risk nothing is posted.
+        fun rebuilds() = ShadowLog.getLogsForTag("Vellora/progress").count { "XP needed for each level" in it.msg }
+        val before = await { rebuilds().takeIf { it > 0 } }!!
         alarm("STREAK_RISK")
-        val failed = await { ShadowLog.getLogsForTag("Vellora/main").firstOrNull { "STREAK_RISK" in it.msg } }!!
-        assertTrue(failed.throwable is ValueNotInFiles)
+        assertNotNull(await { rebuilds().takeIf { it > before } })
+        assertTrue(ShadowLog.getLogsForTag("Vellora/main").none { "STREAK_RISK" in it.msg })
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 }

@@ -15,13 +15,14 @@ class StreakTest {
         val app = RuntimeEnvironment.getApplication() as UnbeenApplication
         val graph = (app.getComponent() as AppComponent).syncWorkerGraphProvider.get() as SyncWorkerGraph
         val now = System.currentTimeMillis()
-        WalkRows.insert(graph.database, 1, now - 3_600_000, now - 1_800_000, listOf(0.0 to 0.0, 0.0 to 0.002))
+        WalkRows.insert(graph.database, 41, now - 3_600_000, now - 1_800_000, listOf(0.0 to 0.0, 0.0 to 0.002))
         // The app comes to the foreground (LifecycleAdapter) and rebuilds its progress from Room.
         graph.streaks.open()
         val state = ScreenTags.await(100) { graph.streaks.state.value.takeIf { it.dashboard.streakDays > 0 } }!!
         assertEquals(1, state.dashboard.streakDays)
         val today = state.streakWindow.filterIsInstance<StreakDay>().single { it.isToday }
         assertEquals(DayState.WALK, today.state)
+        WalkRows.clear(graph.database)
     }
 }
 
@@ -38,6 +39,13 @@ object WalkRows {
                 }
             }
         }
+
+    /** Removes the walks, their points and the points of the day, for the tests that follow. */
+    fun clear(database: com.dalriria.unbeen.data.db.UnbeenDatabase) = kotlinx.coroutines.runBlocking {
+        runInDatabase(database, false, true) { connection ->
+            for (table in listOf("track_points", "walks", "daily_checkpoints")) exec(connection as Database, "DELETE FROM $table")
+        }
+    }
 
     private fun exec(db: Database, sql: String) {
         val statement = db.prepare(sql)
