@@ -3,7 +3,6 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
-import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,7 +23,7 @@ class FreshFixProvider(@JvmField val context: Context) {
             withTimeoutOrNull(timeoutMillis) {
                 suspendCancellableCoroutine<android.location.Location?> { continuation ->
                     continuation.invokeOnCancellation { cancellation.cancel() }
-                    LocationServices.getFusedLocationProviderClient(context)
+                    FusedLocationStandIn.get(context)
                         .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancellation.token)
                         .addOnCompleteListener { task ->
                             continuation.resume(if (task.isSuccessful) task.result else null)

@@ -9,8 +9,8 @@ enum class RecordingStatus {
     PAUSED
 }
 
-/** The recorder's state as others read it. */
-class RecordingSnapshot(val status: RecordingStatus) {
+/** The recorder's state as others read it: its status and the id of the walk it records. */
+class RecordingSnapshot(val status: RecordingStatus, val activityId: Long? = null) {
     /** Whether a walk is being recorded; a paused walk still counts. */
     fun isRecording(): Boolean = status != RecordingStatus.IDLE
 }

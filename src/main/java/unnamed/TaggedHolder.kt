@@ -344,7 +344,7 @@ class TaggedHolder : SharedHandler, ValueConsumer, Cancelable, ValueProvider3, I
         if (qt0.M(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             try {
                 val intent = Intent(context, TrackingService::class.java)
-                    .setAction("com.dalriria.unbeen.location.action.HOLD")
+                    .setAction("com.example.unbeen.location.action.HOLD")
                 context.startForegroundService(intent)
                 Log.i(
                     "Unbeen",

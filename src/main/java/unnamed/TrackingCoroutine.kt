@@ -14,31 +14,13 @@ import kotlinx.coroutines.launch
 /**
  * Suspend block whose work is selected by [n]; the remaining fields are that block's arguments.
  */
-class TrackingCoroutine(
-    private val n: Byte,
-    private val locker: Any?,
-    private val val1: Any?,
-    private val val2: Any?,
-    private val isHeld: Boolean
+open class TrackingCoroutine(
+    protected val n: Byte,
+    protected val locker: Any?,
+    protected val val1: Any?,
+    protected val val2: Any?,
+    protected val isHeld: Boolean
 ) {
-    constructor(
-        playerStateController: PlayerStateController,
-        currentLocationCallback: suspend () -> Boolean,
-        isHeld: Boolean
-    ) : this(1, null, playerStateController, currentLocationCallback, isHeld)
-
-    constructor(
-        selectedMemberState: FriendRecordHolder,
-        selectedMemberEntry: FriendRecord
-    ) : this(2, null, selectedMemberState, selectedMemberEntry, false)
-
-    constructor(
-        expandedState: ExpansionState,
-        isHeld: Boolean,
-        mediaSaveHandler: MediaSaveViewModel,
-        onDone: () -> Any?
-    ) : this(3, expandedState, mediaSaveHandler, onDone, isHeld)
-
     constructor(
         isHeld: Boolean,
         animatable: Animatable<Float, AnimationVector1D>,
@@ -50,58 +32,8 @@ class TrackingCoroutine(
      * The constructor that set n decides which branch runs and how locker, val1, val2 and isHeld
      * are cast. A wrong n makes the casts fail.
      */
-    suspend fun invokeSuspend(coroutineScope: CoroutineScope) {
+    open suspend fun invokeSuspend(coroutineScope: CoroutineScope) {
         when (n.toInt()) {
-            0 -> {
-                val henticFeedbackManager = val1 as Animatable<Float, AnimationVector1D>
-                // When isHeld is true, branch 0 does nothing, and the playing flag is not set.
-                if (isHeld) return
-                val onPlayingFlag = val2 as MutableState<Boolean>
-                onPlayingFlag.value = true
-                // The launched animation runs alongside this one. The second animation starts 320
-                // ms after it begins.
-                coroutineScope.launch {
-                    AnimatableCoroutine(henticFeedbackManager, 0).invokeSuspend(this)
-                }
-                delay(320)
-                henticFeedbackManager.animateTo(1.0f, spring(dampingRatio = 0.75f, stiffness = 438.64905f))
-            }
-
-            1 -> {
-                val playerStateController = val1 as PlayerStateController
-                val currentLocationCallback = val2 as suspend () -> Boolean
-                // The callback finishes first. setBusy gets its result together with isHeld.
-                val value = currentLocationCallback.invoke()
-                playerStateController.setBusy(value, isHeld)
-            }
-
-            2 -> {
-                val selectedMemberEntry = val2 as FriendRecord
-                val selectedMemberState = val1 as FriendRecordHolder
-                val repository = selectedMemberState.repository
-                // Membership is read before the records are reloaded. The event carries that
-                // earlier result.
-                val isKnown = repository.contains(selectedMemberEntry.id)
-                selectedMemberState.records.value = repository.storage.source.read()
-                selectedMemberState.events.emit(
-                    FriendEvent(selectedMemberEntry.data, isKnown, repository.session.state.value.current)
-                )
-            }
-
-            3 -> {
-                val expandedState = locker as ExpansionState
-                // The wait runs first, then the animation. isHeld picks the target, 0.0 or 1.1.
-                // Cleanup and onDone run only after the animation completes.
-                delay(350)
-                expandedState.animateTo(if (isHeld) 0.0 else 1.1)
-                val mediaSaveHandler3 = val1 as MediaSaveViewModel
-                mediaSaveHandler3.cancelSave()
-                mediaSaveHandler3.currentItem = null
-                mediaSaveHandler3.stateFlow.value = null
-                val currentLocationCallback10 = val2 as () -> Any?
-                currentLocationCallback10.invoke()
-            }
-
             4 -> {
                 val startId = locker as String?
                 val i = val2 as Intent
@@ -135,7 +67,7 @@ class TrackingCoroutine(
                         isHeld
                     )
 
-                    "com.dalriria.unbeen.location.action.HOLD" -> {}
+                    "com.example.unbeen.location.action.HOLD" -> {}
                     else -> service.checkAndStartTracking()
                 }
                 // This runs after every action, including HOLD and the fallback check.
@@ -143,42 +75,8 @@ class TrackingCoroutine(
                 service.updateForegroundState(isFirstEntry = false)
             }
 
-            5 -> {
-                val mediaSaveHandler4 = val2 as CameraAnimator
-                val index = val1 as AnimationTarget
-                val times = locker as AnimationTarget?
-                if (times == null) {
-                    val givenRadius = mediaSaveHandler4.progress.targetValue
-                    // If progress already targets this value, nothing happens. With isHeld it
-                    // snaps; otherwise it animates for 300 ms.
-                    if (givenRadius != progressFor(index)) {
-                        if (isHeld) {
-                            mediaSaveHandler4.progress.snapTo(progressFor(index))
-                        } else {
-                            mediaSaveHandler4.progress.animateTo(progressFor(index), tween(300, easing = c85.a))
-                        }
-                    }
-                } else {
-                    // When the pending target differs from index, pending is cleared after one
-                    // second. Otherwise it is cleared at once.
-                    if (times !== index) delay(1000)
-                    mediaSaveHandler4.pending.value = null
-                }
-            }
-
-            else -> {
-                val hapticStyle = val1 as Animatable<Float, AnimationVector1D>
-                val onEntered = isHeld
-                // Only isHeld does anything. The other animation starts now, and this one starts
-                // 1200 ms later.
-                if (onEntered) {
-                    coroutineScope.launch {
-                        AnimatableCoroutine(val2 as Animatable<Float, AnimationVector1D>, 10).invokeSuspend(this)
-                    }
-                    delay(1200)
-                    hapticStyle.animateTo(1.0f, tween(300))
-                }
-            }
+            else -> throw IllegalStateException("TrackingCoroutine kind $n waits in TrackingCoroutinePending")
         }
     }
 }
+

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics events under the name the recording service's handler uses (TrackingCoroutine kind 4). */
+typealias AnalyticsEvent = AppEvent
