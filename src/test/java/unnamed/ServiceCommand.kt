@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowLog
  * for -Dseconds (default 3) and, for each action of -Dthen (split by ","), starts the service
  * again with that action and runs it as long again. It prints what the app logged and posted,
  * and the rows stored in walks and track_points. Without properties it starts TrackingService
- * with START in mode walking. Location is granted; -Dunbeen.track=<file> gives the fixes. With
+ * with START in mode walking. With -Dreceiver=<class> the first intent is a broadcast the app sends
+ * to that receiver of the manifest instead (the services it starts run the same way). Location is
+ * granted; -Dunbeen.track=<file> gives the fixes. With
  * -Dpng=<file> it then taps the walk notification of the last walk stored (the intent
  * WalkNotificationManager.createContentIntent builds with its walk key), as a returning user, and
  * saves the window that MainActivity shows to the PNG.
@@ -57,7 +59,8 @@ class ServiceCommand {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val service = System.getProperty("service", TrackingService::class.java.name)
         val action = System.getProperty("action")
-        val first = Intent(action ?: "com.example.unbeen.location.action.START").setClassName(app, service)
+        val receiver = System.getProperty("receiver")
+        val first = Intent(action ?: "com.example.unbeen.location.action.START").setClassName(app, receiver ?: service)
         System.getProperty("data")?.let { first.data = Uri.parse(it) }
         putExtras(first, System.getProperty("extras", if (action == null) "com.example.unbeen.location.extra.MODE=walking" else ""))
         val then = System.getProperty("then", "").split(',').filter { it.isNotBlank() }.map { Intent(it.trim()).setClassName(app, service) }
@@ -65,7 +68,7 @@ class ServiceCommand {
         val seconds = System.getProperty("seconds", "3").toLong()
         for (intent in listOf(first) + then) {
             println("start: ${intent.action} ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
-            app.startService(intent)
+            if (intent === first && receiver != null) app.sendBroadcast(intent) else app.startService(intent)
             host.run(seconds * 1000)
             host.foreground().forEach { println("foreground: channel ${it.channelId}: ${shadowOf(it).contentTitle}" + it.actions.orEmpty().joinToString("") { a -> " [${a.title}]" }) }
         }
