@@ -77,7 +77,7 @@ class AppComponent2(
 
     /**
      * An unfinished session left by a killed process is handed to the recording service, which
-     * resumes it on a start without an action ([resume]).
+     * resumes it on a start without an action (TrackingEngine.resume).
      */
     suspend fun restore() {
         if (session.state.value.isRecording() || sessionStore.findUnfinishedSession() == null) {
@@ -88,22 +88,6 @@ class AppComponent2(
             ContextCompat.startForegroundService(context, Intent(context, TrackingService::class.java))
         } catch (e: IllegalStateException) {
             // The system refused the start from the background: nothing will resume it now.
-            markRestored()
-        }
-    }
-
-    /**
-     * The recording service's start without an action (its restart after the process was killed):
-     * the unfinished session, if any, is recording again. Marks the restore done either way and
-     * says whether a recording runs.
-     */
-    suspend fun resume(): Boolean {
-        try {
-            if (!session.state.value.isRecording() && sessionStore.findUnfinishedSession() != null) {
-                session.state.value = RecordingSnapshot(RecordingStatus.RECORDING)
-            }
-            return session.state.value.isRecording()
-        } finally {
             markRestored()
         }
     }

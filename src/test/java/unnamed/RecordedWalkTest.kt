@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import com.dalriria.unbeen.location.TrackingService
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,13 @@ class RecordedWalkTest {
         val distance = fixes.zipWithNext { a, b -> FloatArray(1).also { d -> Location.distanceBetween(a[0], a[1], b[0], b[1], d) }[0].toDouble() }.sum()
         assertEquals(distance, walk["distance_meters"]!!.toDouble(), 0.5)
         assertEquals("intent", walk["end_reason_raw_value"])
+        // The app's database outlives the test: the walk goes, so other tests see only their own.
+        runBlocking {
+            runInDatabase(UnbeenDatabases.get(app), false, true) { db ->
+                for (sql in listOf("DELETE FROM track_points WHERE walk_id = ?", "DELETE FROM walks WHERE id = ?")) {
+                    (db as Database).prepare(sql).apply { bindLong(walk["id"]!!.toLong(), 1); step(); close() }
+                }
+            }
+        }
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
  * for -Dseconds (default 3) and, for each action of -Dthen (split by ","), starts the service
  * again with that action and runs it as long again. It prints what the app logged and posted,
  * and the rows stored in walks and track_points. Without properties it starts TrackingService
- * with START in mode walking. With -Dreceiver=<class> the first intent is a broadcast the app sends
+ * with START in mode walking, then with STOP. With -Dreceiver=<class> the first intent is a broadcast the app sends
  * to that receiver of the manifest instead (the services it starts run the same way). Location is
  * granted; -Dunbeen.track=<file> gives the fixes. With
  * -Dpng=<file> it then taps the walk notification of the last walk stored (the intent
@@ -63,7 +63,7 @@ class ServiceCommand {
         val first = Intent(action ?: "com.example.unbeen.location.action.START").setClassName(app, receiver ?: service)
         System.getProperty("data")?.let { first.data = Uri.parse(it) }
         putExtras(first, System.getProperty("extras", if (action == null) "com.example.unbeen.location.extra.MODE=walking" else ""))
-        val then = System.getProperty("then", "").split(',').filter { it.isNotBlank() }.map { Intent(it.trim()).setClassName(app, service) }
+        val then = System.getProperty("then", if (action == null) "com.example.unbeen.location.action.STOP" else "").split(',').filter { it.isNotBlank() }.map { Intent(it.trim()).setClassName(app, service) }
         val host = ServiceHost(app)
         val seconds = System.getProperty("seconds", "3").toLong()
         for (intent in listOf(first) + then) {
