@@ -1,9 +1,11 @@
 package unnamed
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import com.dalriria.unbeen.location.TrackingService
+import com.unbeen.app.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,12 +49,30 @@ class RecordedWalkTest {
         val distance = fixes.zipWithNext { a, b -> FloatArray(1).also { d -> Location.distanceBetween(a[0], a[1], b[0], b[1], d) }[0].toDouble() }.sum()
         assertEquals(distance, walk["distance_meters"]!!.toDouble(), 0.5)
         assertEquals("intent", walk["end_reason_raw_value"])
-        // The app's database outlives the test: the walk goes, so other tests see only their own.
-        runBlocking {
-            runInDatabase(UnbeenDatabases.get(app), false, true) { db ->
-                for (sql in listOf("DELETE FROM track_points WHERE walk_id = ?", "DELETE FROM walks WHERE id = ?")) {
-                    (db as Database).prepare(sql).apply { bindLong(walk["id"]!!.toLong(), 1); step(); close() }
-                }
+        forget(walk["id"]!!.toLong())
+    }
+
+    @Test
+    fun aWalkWithoutAFixFor10MinutesEndsWithTheSignalLossNoticeThatOpensIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val host = ServiceHost(app)
+        send("com.example.unbeen.location.action.START")
+        host.run(300)
+        val service = host.running() as TrackingService
+        val walk = service.getEngine().currentWalk()!!
+        runBlocking { service.getEngine().sync(System.currentTimeMillis() + 10 * 60_000L) }
+        assertEquals("gpsLoss", rows(app, "walks").last()["end_reason_raw_value"])
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "walk.events" }
+        assertEquals(app.getString(R.string.s_poterya_signala_e042e7), shadowOf(notice).contentTitle)
+        assertEquals(walk, shadowOf(notice.contentIntent).savedIntent.getLongExtra("com.dalriria.unbeen.extra.WALK_KEY", 0L))
+        forget(walk)
+    }
+
+    /** The app's database outlives the test: the walk goes, so other tests see only their own. */
+    private fun forget(walk: Long) = runBlocking {
+        runInDatabase(UnbeenDatabases.get(app), false, true) { db ->
+            for (sql in listOf("DELETE FROM track_points WHERE walk_id = ?", "DELETE FROM walks WHERE id = ?")) {
+                (db as Database).prepare(sql).apply { bindLong(walk, 1); step(); close() }
             }
         }
     }

@@ -135,6 +135,9 @@ class ServiceHost(private val app: Application) {
         deliver()
     }
 
+    /** The service that runs (the last one started). */
+    fun running(): Service = running.values.last().get()
+
     /** The notifications the running services hold the foreground with. */
     fun foreground(): List<Notification> = running.values.mapNotNull { shadowOf(it.get()).lastForegroundNotification }
 
