@@ -25,8 +25,8 @@ import java.util.UUID;
  * memory. It answers the calls SupabaseAuthClient makes, with the JSON shapes that client and
  * ProfileScreens.parseAuthError read: signup, token?grant_type=password, verify (signup and
  * recovery codes), resend, PUT user and recover, under any base path. Sign-up needs the e-mail to
- * be confirmed: the six-digit codes an e-mail would carry are kept in an outbox ([lastCode]) and
- * sent nowhere. An access token is a random string, valid until the server stops.
+ * be confirmed: the six-digit codes an e-mail would carry are kept in an outbox ([lastCode]),
+ * printed on standard output for the user to type, and sent nowhere. An access token is a random string, valid until the server stops.
  *
  * Start it from a test with AuthStandIn.start(0).url() (it needs only the JDK and BackendStandIn's
  * JSON reader).
@@ -188,6 +188,8 @@ public final class AuthStandIn {
 
     private void mail(String key, String purpose) {
         outbox.put(key, new String[] {purpose, String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000))});
+        // What the e-mail would carry, for the user to type.
+        System.out.println("auth stand-in: " + purpose + " code for " + key + ": " + outbox.get(key)[1]);
     }
 
     private Map<String, Object> session(Account account) {

@@ -35,7 +35,9 @@ import java.util.Set;
  * and push/send (PushApi), events and erase (EventBatchQueue), backup/upload, backup/list and
  * backup/get (BackupClient, BackupRemote), heat (HeatmapRepository) and friend/code, friend/invite,
  * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel, friend/claim and friend/acknowledge
- * (FontData's friend calls; a friendship they make is a link that push/peers answers). Every call is a POST to
+ * (FontData's friend calls; a friendship they make is a link that push/peers answers), players/hello, and
+ * account/status and account/link (AccountBackendApi: accounts by their sign-ins, the players linked
+ * to each; an e-mail sign-in's token is checked with the auth service). Every call is a POST to
  * [url]/endpoint; all but the open endpoints (EndpointRules: app/version, heat) need the caller's
  * pass in X-Unbeen-Pass, and a player keeps the first pass it was seen with. app/version is not
  * answered: its reply is the server's update policy, which no file of the app holds.
@@ -70,6 +72,11 @@ public final class BackendStandIn {
     private final Map<String, List<Map<String, Object>>> outbox = new HashMap<>();
     /** Analytics events by player. */
     private final Map<String, List<Object>> events = new HashMap<>();
+    /** Players by id, as players/hello last described them (device, app version, build...). */
+    private final Map<String, Map<String, Object>> players = new HashMap<>();
+    /** Accounts by "provider:subject" of each sign-in linked to them, and accounts by ticket. */
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Account> tickets = new HashMap<>();
     /** Sealed copies by player; each holds its metadata and its bytes. */
     private final Map<String, List<Map<String, Object>>> copies = new HashMap<>();
     private final Map<Long, byte[]> copyBytes = new HashMap<>();
@@ -200,6 +207,9 @@ public final class BackendStandIn {
             case "friend/cancel": return friendCancel(req);
             case "friend/claim": return friendClaim(req);
             case "friend/acknowledge": return friendAcknowledge(req);
+            case "players/hello": return playersHello(req, player);
+            case "account/status": return accountStatus(player);
+            case "account/link": return accountLink(req, player);
             default: return error(404, "unknown-endpoint");
         }
     }
@@ -515,6 +525,105 @@ public final class BackendStandIn {
         friendRequests.getOrDefault(own, new HashMap<>()).remove(friend);
         friendRequests.getOrDefault(friend, new HashMap<>()).remove(own);
         return ok(obj("ok", true));
+    }
+
+    // ── players/hello, account/* ─────────────────────────────────────────────
+
+    /** An account: its own player and key, its platform, its sign-ins and the players (devices) linked to it. */
+    private static final class Account {
+        String player, key, platform;
+        final Map<String, String> links = new LinkedHashMap<>();
+        final Set<String> players = new LinkedHashSet<>();
+    }
+
+    private Reply playersHello(Map<String, Object> req, String player) {
+        if (player == null) return error(400, "bad-request");
+        players.put(player.toLowerCase(Locale.ROOT), new LinkedHashMap<>(req));
+        return ok(obj());
+    }
+
+    private Account accountOf(String player) {
+        for (Account account : accounts.values()) if (account.players.contains(player)) return account;
+        return null;
+    }
+
+    private static Map<String, Object> linksReply(Account account, String ticket) {
+        List<Object> links = new ArrayList<>();
+        if (account != null) account.links.forEach((provider, hint) -> links.add(obj("provider", provider, "emailHint", hint)));
+        return ticket == null ? obj("links", links) : obj("links", links, "ticket", ticket);
+    }
+
+    private Reply accountStatus(String player) {
+        if (player == null) return error(400, "bad-request");
+        return ok(linksReply(accountOf(player.toLowerCase(Locale.ROOT)), null));
+    }
+
+    /**
+     * A sign-in (separateAccounts) finds the account of the provider's credential, or makes one with
+     * the caller's player when onlyExisting is not set; a caller that is not one of the account's
+     * players gets a 409 naming the account's player, its key and a ticket. A link (takeover or
+     * newProfile) proves the account by ticket or credential and adds the caller's player; a takeover
+     * from another platform than the account's is refused (409 other-platform).
+     */
+    private Reply accountLink(Map<String, Object> req, String player) {
+        String provider = str(req, "provider"), platform = str(req, "platform");
+        if (player == null || provider == null) return error(400, "bad-request");
+        player = player.toLowerCase(Locale.ROOT);
+        Account account = tickets.get(String.valueOf(str(req, "ticket")));
+        String[] who = account != null ? null : signInSubject(provider, str(req, "idToken"));
+        if (account == null && who == null) return error(401, "invalid-credential");
+        if (account == null) account = accounts.get(provider + ":" + who[0]);
+        if (req.containsKey("separateAccounts")) {
+            if (account == null) {
+                if (Boolean.TRUE.equals(req.get("onlyExisting"))) return error(404, "account-not-linked");
+                account = new Account();
+                account.player = player;
+                account.key = str(req, "key");
+                account.platform = platform;
+                account.players.add(player);
+                account.links.put(provider, who[1]);
+                accounts.put(provider + ":" + who[0], account);
+            }
+            String ticket = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+            tickets.put(ticket, account);
+            if (account.players.contains(player)) return ok(linksReply(account, ticket));
+            return new Reply(409, obj("accountPlayer", account.player, "key", account.key, "ticket", ticket,
+                    "accountPlatform", account.platform, "deviceLinked", false), null);
+        }
+        if (account == null) return error(404, "account-not-linked");
+        if (Boolean.TRUE.equals(req.get("takeover")) && account.platform != null && !account.platform.equals(platform)) {
+            return error(409, "other-platform");
+        }
+        if (who != null) account.links.put(provider, who[1]);
+        account.players.add(player);
+        return ok(linksReply(account, null));
+    }
+
+    /**
+     * The account subject and e-mail of a sign-in credential: an e-mail sign-in's access token is
+     * asked of the auth service (unbeen.auth.url, auth/v1/user) as a backend asks it; a Google ID
+     * token names its Google account itself. Null when it is not a valid credential.
+     */
+    private static String[] signInSubject(String provider, String token) {
+        if (token == null || token.isEmpty()) return null;
+        if (!"email".equals(provider)) return new String[] {token, null};
+        String auth = System.getProperty("unbeen.auth.url");
+        if (auth == null) return null;
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                    java.net.URI.create(auth.replaceAll("/+$", "") + "/auth/v1/user").toURL().openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            if (connection.getResponseCode() != 200) return null;
+            Object user = Json.parse(new String(readAll(connection.getInputStream()), StandardCharsets.UTF_8));
+            return user instanceof Map ? new String[] {str((Map<?, ?>) user, "id"), str((Map<?, ?>) user, "email")} : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The friends linked to a user address (what push/peers answers for it). */
+    public synchronized Set<String> friendsOf(String address) {
+        return new LinkedHashSet<>(links.getOrDefault(address.toLowerCase(Locale.ROOT), Set.of()));
     }
 
     // ── events, erase ────────────────────────────────────────────────────────

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The player's account for the whole app: the stored account record of this device ([profileStore]),
@@ -241,6 +242,13 @@ class AccountSession(
         publishState()
         return true
     }
+
+    /**
+     * Signs in with an e-mail sign-in's access token ([token], for [email]) as with a provider's
+     * credential: to the account it has, else to a new one. Sign-ins and sign-outs don't overlap.
+     */
+    suspend fun signInWithEmail(token: String, email: String): Boolean =
+        mutex.withLock { resolveConflict(AccountRequest(AuthProvider.EMAIL, token, ""), email) }
 
     /** Replaces this device's progress with the account's ([session], this device's player by default). */
     suspend fun completeRestore(session: SessionRecord?, client: ClientInfo?): Boolean {

@@ -14,6 +14,9 @@ interface AuthBackend {
     /** The access token the mailed recovery [token] (code) gives for [email]. */
     suspend fun verifyRecovery(email: String, token: String): String
 
+    /** The access token the mailed sign-up [token] (code) gives for [email], which it confirms. */
+    suspend fun verifySignup(email: String, token: String): String
+
     suspend fun resendSignupEmail(email: String)
 
     suspend fun updatePassword(accessToken: String, newPassword: String)

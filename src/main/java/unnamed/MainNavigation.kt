@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
  * bottom, the top one last) and the gift event waiting for the friends screen. The activity's
  * channels feed it: routeChange (map, note, start), deepLink (profile, tasks, rewards),
  * friendRoute (friends, news, notifications and the gift events the friends screen handles),
- * captureClosure (the capture screen) and events (a walk key, shown as that walk's detail).
+ * captureClosure (the capture screen) and events (a walk key, shown as that walk's detail); the
+ * account reminder opens the account screen.
  */
 class MainNavigation {
     /** The routes shown, the top one last; the map is always at the bottom. */
@@ -100,6 +101,8 @@ fun MainContent(activity: MainActivity) {
         launch { channelFlow(activity.friendRoute).collect { if (it != null) navigation.openFriendEvent(it) } }
         launch { channelFlow(activity.captureClosure).collect { navigation.open(CaptureModeKey.INSTANCE) } }
         launch { channelFlow(activity.events).collect { navigation.open(WalkDetailKey(it as Long)) } }
+        // The account reminder (the ACCOUNT_NAG extra's session job shows it) opens the account screen.
+        launch { activity.accountManager.uiState.collect { if (it.isNagVisible) navigation.open(AccountRoute) } }
     }
     LaunchedEffect(host) {
         host.messages.collect { if (it is StatusMessage) snackbars.showSnackbar(it.text) }

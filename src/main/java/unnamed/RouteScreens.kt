@@ -19,9 +19,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dalriria.unbeen.MainActivity
 import com.unbeen.app.R
 
 /**
@@ -47,6 +49,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, onBack: () -> Unit = {}) 
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
+        AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
         else -> Unit
     }
 }

@@ -87,14 +87,19 @@ internal class SupabaseAuthClient(
             ?: throw GenericException(status)
     }
 
-    override suspend fun verifyRecovery(email: String, token: String): String {
+    override suspend fun verifyRecovery(email: String, token: String): String = verify("recovery", email, token)
+
+    /** The sign-up code goes to the same verify call as the recovery code, with its own type. */
+    override suspend fun verifySignup(email: String, token: String): String = verify("signup", email, token)
+
+    private suspend fun verify(type: String, email: String, token: String): String {
         // Exchanges the e-mail + recovery code for an access token.
         val (status, body) = postAuth(
             path = "verify",
             query = emptyMap(),
             body = JsonObject(
                 mapOf(
-                    "type" to JsonPrimitive("recovery"),
+                    "type" to JsonPrimitive(type),
                     "email" to JsonPrimitive(email),
                     "token" to JsonPrimitive(token)
                 )

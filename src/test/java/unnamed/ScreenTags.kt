@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Test helpers for MainActivity's screens: how the app starts and which Compose test tags show. */
@@ -69,6 +71,16 @@ object ScreenTags {
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return tags
+    }
+
+    /** The node tagged tag once it shows and is ready (idling the main looper between tries, 5 s at most). */
+    fun awaitNode(activity: Activity, tag: String, ready: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && ready(it) }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("$tag not shown: ${tags(activity)}")
     }
 
     /** The semantics nodes of the activity's Compose screens. */

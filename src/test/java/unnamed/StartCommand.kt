@@ -39,6 +39,9 @@ class StartCommand {
         @BeforeClass @JvmStatic
         fun backend() {
             System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+            // The sign-in stand-in (it prints the codes its e-mails would carry) and the device's keystore.
+            System.setProperty(AuthSetting.PROPERTY, System.getProperty(AuthSetting.PROPERTY) ?: AuthStandIn.start(0).url())
+            KeystoreStandIn.install()
         }
     }
 

@@ -2,9 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dalriria.unbeen.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -36,24 +34,15 @@ class WalkDetailScreenTest {
         val intent = ScreenTags.launcher().putExtra("com.dalriria.unbeen.extra.WALK_KEY", 7L)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
-        awaitNode(activity, "walkDetail.rename").config[SemanticsActions.OnClick].action!!.invoke()
-        awaitNode(activity, "walkDetail.name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Riverside"))
-        awaitNode(activity, "walkDetail.renameConfirm") { SemanticsProperties.Disabled !in it.config }
+        ScreenTags.awaitNode(activity, "walkDetail.rename").config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenTags.awaitNode(activity, "walkDetail.name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Riverside"))
+        ScreenTags.awaitNode(activity, "walkDetail.renameConfirm") { SemanticsProperties.Disabled !in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The field closes once the rename changed the row.
-        awaitNode(activity, "walkDetail.rename")
+        ScreenTags.awaitNode(activity, "walkDetail.rename")
         val walk = runBlocking { VisitedCellRepository(database.walkDao()).findById(7) }
         assertEquals("Riverside", walk?.customName)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun awaitNode(activity: MainActivity, tag: String, ready: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && ready(it) }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
     }
 }
