@@ -99,12 +99,13 @@ private fun EmailForm(model: EmailSignIn) {
         value, onChange, Modifier.testTag(tag), singleLine = true, label = { Text(stringResource(label)) },
         visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
     )
-    // As AuthViewModel keeps it, the address and password stay on the form; a mailed code opens its entry below them.
+    form.error?.let {
+        // Only a failed sign-in's words are in the files; every kind shows them, tagged with its kind.
+        Text(stringResource(R.string.s_ne_poluchilos_voyti_poprobuyte_esche_raz_8a134a), Modifier.testTag("account.error.$it"))
+    }
+    // As AuthViewModel keeps it, the address and password stay on the form; a mailed code opens its entry.
     field(address, R.string.account_email, "account.address") { address = it }
     field(password, R.string.account_password, "account.password", true) { password = it }
-    Button({ model.signIn(address, password) }, Modifier.testTag("account.signIn"), enabled) { Text(stringResource(R.string.s_voyti_939e95)) }
-    Button({ model.signUp(address, password) }, Modifier.testTag("account.signUp"), enabled) { Text(stringResource(R.string.s_sozdat_akkaunt_8d29ff)) }
-    TextButton({ model.recover(address) }, Modifier.testTag("account.recover"), enabled) { Text(stringResource(R.string.account_recover)) }
     when (val stage = form.stage) {
         is EmailFormStage.PendingConfirmation -> {
             field(code, R.string.account_code, "account.code") { code = it }
@@ -117,8 +118,7 @@ private fun EmailForm(model: EmailSignIn) {
             Button({ model.resetPassword(stage.email, code, newPassword) }, Modifier.testTag("account.reset"), enabled) { Text(stringResource(R.string.s_voyti_939e95)) }
         }
     }
-    form.error?.let {
-        // Only a failed sign-in's words are in the files; every kind shows them, tagged with its kind.
-        Text(stringResource(R.string.s_ne_poluchilos_voyti_poprobuyte_esche_raz_8a134a), Modifier.testTag("account.error.$it"))
-    }
+    Button({ model.signIn(address, password) }, Modifier.testTag("account.signIn"), enabled) { Text(stringResource(R.string.s_voyti_939e95)) }
+    Button({ model.signUp(address, password) }, Modifier.testTag("account.signUp"), enabled) { Text(stringResource(R.string.s_sozdat_akkaunt_8d29ff)) }
+    TextButton({ model.recover(address) }, Modifier.testTag("account.recover"), enabled) { Text(stringResource(R.string.account_recover)) }
 }

@@ -6,6 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
 import java.io.File
@@ -27,7 +32,9 @@ import org.robolectric.shadows.ShadowLog
  * the intent given by -Daction, -Ddata and -Dextras (as BroadcastCommand reads them), through
  * onResume (with -Dreturning=true as a returning user: location granted, the intro finished);
  * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
- * window to -Dpng (default target/start.png).
+ * window to -Dpng (default target/start.png). -Dtap="<text>;<text>" taps, in turn, the node showing each
+ * text (or with it as content description), running the looper a second after each; a step
+ * "<label>=<text>" types into the field labelled label, a link step opens the link.
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -58,11 +65,27 @@ class StartCommand {
             val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
             runBlocking { store.suppressOnboarding() }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
+        }
+        // -Dtap="<text>;<text>": each in turn, the node that shows the text (or has it as its content
+        // description) is tapped, then the main looper runs for a second, as a user waits. A step
+        // "<label>=<text>" types the text into the field labelled label; a step that is a link
+        // (https://..., unbeen://...) opens it, as the system hands a tapped link to the running app.
+        System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { step ->
+            val link = Regex("^(https|unbeen)://").containsMatchIn(step)
+            val label = step.substringBefore('=', "")
+            when {
+                link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
+                    .also { println("opened: $step") }
+                label.isNotEmpty() -> println(if (type(activity, label, step.substringAfter('='))) "typed: $step" else "no field: $label")
+                else -> println(if (tap(activity, step)) "tapped: $step" else "no node shows: $step")
+            }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
         }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -74,6 +97,28 @@ class StartCommand {
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
+}
+
+/** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
+fun tap(activity: android.app.Activity, text: String): Boolean {
+    val shows = { node: SemanticsNode ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+    var node: SemanticsNode? = ScreenTags.nodes(activity).firstOrNull(shows) ?: return false
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return true
+}
+
+/** Types text into the text field that shows label (its label is merged into the field's node). */
+fun type(activity: android.app.Activity, label: String, text: String): Boolean {
+    val field = ScreenTags.nodes(activity).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.SetText) != null &&
+            (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+    } ?: return false
+    return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
 }
 
 /** Extras as "k=v;k2=7L": a value ending in L is a long, a number an int, true/false a boolean, else a string. */
