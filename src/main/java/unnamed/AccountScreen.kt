@@ -32,7 +32,7 @@ object AccountRoute
 /**
  * The account screen, as the first commit's account card draws it (ScreenContent kind 5, left
  * out): signed in, "vy voshli cherez" with the providers (Google, pochtu, else Apple) and the
- * account's e-mail over "atlas privyazan k akkauntu..."; else "sokhranite atlas" and the sign-in
+ * account's e-mail over "atlas privyazan k akkauntu...", and sign-out; else "sokhranite atlas" and the sign-in
  * options (as the first commit's AtlasUiUtils.ShowAccountOptions draws them: Google through the
  * session's Google branch, SessionExpiryJob, and the e-mail form, which its e-mail button opens:
  * AccountUi.emailOpen, as TaskDispatcher2 sets it). A failure of the session shows "ne poluchilos voyti...". The form's
@@ -59,6 +59,10 @@ fun AccountScreen(session: AccountSession) {
             val about = stringResource(R.string.s_atlas_privyazan_k_akkauntu_na_novom_tele_807ee9)
             Text(ui.emailHint?.takeIf { it.isNotEmpty() }?.let { "$it\n$about" } ?: about)
             if (failed) Text(stringResource(R.string.s_ne_poluchilos_voyti_poprobuyte_esche_raz_8a134a), Modifier.testTag("account.failed"))
+            // Sign-out (SessionExpiryJob kind 1) saves the progress first; its label (yr7.b) is in no file.
+            Button({ session.events.launch { SessionExpiryJob(session, 1).invoke(this) } }, Modifier.testTag("settings.accountLogout"),
+                ui.phase != SigningOut) { Text(stringResource(R.string.account_sign_out)) }
+            Text(stringResource(R.string.s_atlas_sokhranitsya_u_nas_i_vernetsya_kog_d803f1))
         } else {
             Text(stringResource(R.string.s_sokhranite_atlas_1f4064))
             Text(stringResource(R.string.s_bez_vkhoda_kopiya_atlasa_vernetsya_tolko_926a28))

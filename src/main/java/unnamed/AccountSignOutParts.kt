@@ -61,3 +61,6 @@ class Notifier(@JvmField val backup: AccountBackup, @JvmField val opcode: Byte) 
 fun interface ProgressUploader {
     suspend fun save(): Boolean
 }
+
+/** The uploader over the app's sealed copy (SyncWorkerGraph.vault, as [graph] gives it when sign-out asks). */
+fun vaultUploader(graph: () -> Any?): ProgressUploader = ProgressUploader { (graph() as SyncWorkerGraph).vault.performSync() }

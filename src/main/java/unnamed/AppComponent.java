@@ -552,8 +552,8 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
             // names them). The config keeps accounts on and restarts the process after a background
             // transfer, as a moved identity is read only at the next launch (IdentityStore,
             // UpdateBlock). isForeground follows the process lifecycle; keyStore is the Google
-            // sign-in client. uploader (SealedVaultManager.performSync) stays unset while
-            // SealedVaultManager is left out.
+            // sign-in client. uploader is the startup graph's sealed copy (SealedVaultManager.performSync),
+            // taken when sign-out asks for it.
             case 200: {
                 Context context = app2.context;
                 IdentityStore identity = new IdentityStore(context.getFilesDir(), new KeystoreCipher(), Loggers.identity);
@@ -567,6 +567,7 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
                 Globals.INSTANCE.callbacks.register(new ForegroundFlag(foreground));
                 AccountSession session = new AccountSession(repository, profileStore, cloudSession, new RecordingProbe(), foreground, new Logger2("account"));
                 session.setKeyStore(new GoogleAuthClient(context, identity));
+                session.setUploader(AccountSignOutPartsKt.vaultUploader(() -> syncWorkerGraphProvider.get()));
                 return session;
             }
             // The coroutine context MainActivity is handed. Nothing reads it, so it is the plainest

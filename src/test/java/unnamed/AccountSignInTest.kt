@@ -75,11 +75,14 @@ class AccountSignInTest {
     }
 
     @Test
-    fun signUpWithTheMailedCodeSignsInToANewAccount() {
+    fun signUpWithTheMailedCodeSignsInToANewAccountAndSignsOut() {
         val controller = signUp("walker@example.org")
         val ui = controller.get().accountManager.uiState.value
         assertEquals(listOf("email"), ui.providers)
         assertEquals("walker@example.org", ui.emailHint)
+        // Sign-out saves the progress first: a new player has no walks to save.
+        click(controller.get(), "settings.accountLogout")
+        awaitNode(controller.get(), "account.email")
         close(controller)
     }
 
