@@ -86,7 +86,8 @@ class AccountSession(
         _uiState.update { ui ->
             val phase = when {
                 !isSignedIn && (ui.phase == SignedInState || ui.phase == ConnectedState) -> Empty
-                isSignedIn && ui.phase == Empty -> if (linked) ConnectedState else SignedInState
+                // A sign-in that was under way (SessionExpiryJob's Google branch) ends signed in.
+                isSignedIn && (ui.phase == Empty || ui.phase is WorkingState) -> if (linked) ConnectedState else SignedInState
                 isSignedIn && ui.phase == SignedInState && linked -> ConnectedState
                 else -> ui.phase
             }

@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,6 +61,14 @@ class StartCommand {
         if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         System.getProperty("data")?.let { intent.data = Uri.parse(it) }
         putExtras(intent, System.getProperty("extras", ""))
+        // Google sign-in asks its stand-in, the provider a device's manifest would name;
+        // -Dgoogle=<account id>:<ID token> hands it the credential the account chooser would give.
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = GoogleSignInStandIn::class.java.name
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+        })
+        System.getProperty("google")?.let { GoogleSignInStandIn.handOverGoogleIdToken(it.substringBefore(':'), it.substringAfter(':')) }
         // -Dreturning=true: a returning user, location granted and the intro finished on an earlier run.
         if (System.getProperty("returning") == "true") {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
