@@ -93,7 +93,7 @@ internal class SupabaseAuthClient(
     override suspend fun verifySignup(email: String, token: String): String = verify("signup", email, token)
 
     private suspend fun verify(type: String, email: String, token: String): String {
-        // Exchanges the e-mail + recovery code for an access token.
+        // Exchanges the e-mail + mailed code (recovery or sign-up, by type) for an access token.
         val (status, body) = postAuth(
             path = "verify",
             query = emptyMap(),
