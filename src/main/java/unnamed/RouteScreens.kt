@@ -21,9 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dalriria.unbeen.MainActivity
 import com.unbeen.app.R
 
 /**
@@ -52,6 +54,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         JournalKey -> JournalRouteScreen(host)
         // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
         TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
+        AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }

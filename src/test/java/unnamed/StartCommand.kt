@@ -4,12 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
 import java.io.File
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowLog
  * onResume (with -Dreturning=true as a returning user: location granted, the intro finished);
  * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
  * window to -Dpng (default target/start.png). -Dtap="<text>;<text>" taps, in turn, the node showing each
- * text (or with it as content description), running the looper a second after each.
+ * text (or with it as content description), running the looper a second after each; a step
+ * "<label>=<text>" types into the field labelled label, a link step opens the link.
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -44,6 +48,9 @@ class StartCommand {
         @BeforeClass @JvmStatic
         fun backend() {
             System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+            // The sign-in stand-in (it prints the codes its e-mails would carry) and the device's keystore.
+            System.setProperty(AuthSetting.PROPERTY, System.getProperty(AuthSetting.PROPERTY) ?: AuthStandIn.start(0).url())
+            KeystoreStandIn.install()
         }
     }
 
@@ -54,22 +61,40 @@ class StartCommand {
         if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
         System.getProperty("data")?.let { intent.data = Uri.parse(it) }
         putExtras(intent, System.getProperty("extras", ""))
+        // Google sign-in asks its stand-in, the provider a device's manifest would name;
+        // -Dgoogle=<account id>:<ID token> hands it the credential the account chooser would give.
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = GoogleSignInStandIn::class.java.name
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+        })
+        System.getProperty("google")?.let { GoogleSignInStandIn.handOverGoogleIdToken(it.substringBefore(':'), it.substringAfter(':')) }
         // -Dreturning=true: a returning user, location granted and the intro finished on an earlier run.
         if (System.getProperty("returning") == "true") {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
             runBlocking { store.suppressOnboarding() }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
         // -Dtap="<text>;<text>": each in turn, the node that shows the text (or has it as its content
-        // description) is tapped, then the main looper runs for a second, as a user waits.
-        System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { text ->
-            println(if (tap(text)) "tapped: $text" else "no node shows: $text")
+        // description) is tapped, then the main looper runs for a second, as a user waits. A step
+        // "<label>=<text>" types the text into the field labelled label; a step that is a link
+        // (https://..., unbeen://...) opens it, as the system hands a tapped link to the running app.
+        System.getProperty("tap")?.split(';')?.filter { it.isNotEmpty() }?.forEach { step ->
+            val link = Regex("^(https|unbeen)://").containsMatchIn(step)
+            val label = step.substringBefore('=', "")
+            when {
+                link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
+                    .also { println("opened: $step") }
+                label.isNotEmpty() -> println(if (type(activity, label, step.substringAfter('='))) "typed: $step" else "no field: $label")
+                else -> println(if (tap(step)) "tapped: $step" else "no node shows: $step")
+            }
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
         }
         val view = activity.window.decorView
@@ -109,6 +134,16 @@ fun tap(text: String): Boolean {
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
     return true
+}
+
+/** Types text into the text field that shows label (its label is merged into the field's node). */
+fun type(activity: android.app.Activity, label: String, text: String): Boolean {
+    val field = ScreenTags.nodes(activity).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.SetText) != null &&
+            (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+    } ?: return false
+    return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
 }
 
 /** Extras as "k=v;k2=7L": a value ending in L is a long, a number an int, true/false a boolean, else a string. */
