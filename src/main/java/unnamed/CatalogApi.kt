@@ -15,7 +15,7 @@ interface PackCatalogClient {
  * The maps server's pack catalog, asked with the app's HTTP client. Offline or on an error
  * response the answer is empty, so the bundled catalog is used alone.
  */
-class CatalogApi(val client: OkHttpClient, val baseUrl: String = "https://maps.example/v1/packs/") : PackCatalogClient {
+class CatalogApi(val client: OkHttpClient, val baseUrl: String = MapDataSetting.mapsBase() + "v1/packs/") : PackCatalogClient {
     override suspend fun packsNear(point: GeoPoint): List<RemotePack> = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(baseUrl + "near?lat=" + point.latitude + "&lon=" + point.longitude).build()
         try {

@@ -1,10 +1,15 @@
 package unnamed
 
-/** Why a pack download failed: the network, or anything else (a bad file, a full disk...). */
+/** Why a pack download failed: the network, no room on the phone, or anything else (a bad file, a refusing server...). */
 enum class DownloadFailureReason {
     NETWORK,
-    OTHER
+    OTHER,
+    /** The phone has less free space than the pack's size ("not enough space for the map"). */
+    NO_SPACE
 }
+
+/** PackStore.install's refusal when the pack folder's free space is below the pack's size. */
+class NotEnoughSpaceException(val needed: Long, val free: Long) : java.io.IOException("need $needed bytes, $free free")
 
 /** The outcome of downloading a pack for a place. */
 sealed class DownloadResult

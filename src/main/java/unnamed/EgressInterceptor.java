@@ -33,7 +33,7 @@ public final class EgressInterceptor implements RequestInterceptor {
         // mapping.
         String lowerCase = url.host.toLowerCase(Locale.ROOT);
         // The backend the setting names (BackendSetting; on this machine the local stand-in) goes out as set.
-        if (BackendSetting.isSetBackend(url.raw)) return chain.proceed(request);
+        if (BackendSetting.isSetBackend(url.raw) || MapDataSetting.isSet(url.raw)) return chain.proceed(request);
         if (!this.hosts.contains(lowerCase)) {
             // A blocked request is reported and gets null instead of proceeding.
             if (!this.authHosts.contains(lowerCase)) {

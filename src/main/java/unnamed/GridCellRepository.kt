@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 class GridCellRepository(cr: cr6, val resolver: Logger2) {
 
-  val baseUrl = "https://maps.example/v1/grid/"
+  val baseUrl = MapDataSetting.mapsBase() + "v1/grid/"
     val httpClient: cr6
     val dispatcher = tw2.Z
     val cellCache = HashMap<String, List<*>>()

@@ -34,7 +34,7 @@ public final class IndexLoader {
         LogSink defaults = Defaults.a;
         this.logger = logger;
         this.cacheDir = cacheDir;
-        this.baseUrl = "https://maps.example/v1/index/";
+        this.baseUrl = MapDataSetting.mapsBase() + "v1/index/";
         this.clock = Suppliers.CURRENT_TIME;
         this.dispatcher = DispatcherIo.Z;
         br6 builder = httpClient.a();

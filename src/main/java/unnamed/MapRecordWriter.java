@@ -74,7 +74,7 @@ public final class MapRecordWriter implements x54 {
                                         if (str5 != null) {
                                             String str6 = null;
                                             if (hb9.b0(str5, "", false) && str5.endsWith(".bin") && !StringSearch.contains(str5, "..", false) && !StringSearch.containsChar(str5, '?') && !StringSearch.containsChar(str5, '#') && !StringSearch.containsChar(str5, '\\') && !StringSearch.contains(str5, "//", false)) {
-                                                str6 = "https://cdn.example/".concat(str5);
+                                                str6 = MapDataSetting.cdnBase().concat(str5);
                                             }
                                             if (str6 != null) {
                                                 if (!hb9.b0(str5, str, false)) {

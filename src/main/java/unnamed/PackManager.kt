@@ -47,11 +47,13 @@ class PackManager(
 
         fun failureReason(error: Exception): FailureReason {
             // Only IOException counts as a network failure.
+            if (error is NotEnoughSpaceException) return FailureReason.NO_SPACE
             return if (error is IOException) FailureReason.NETWORK else FailureReason.OTHER
         }
 
         /** A failed queued download's status: an IOException is the network, anything else OTHER. */
         fun classify(error: Throwable): FailureReason {
+            if (error is NotEnoughSpaceException) return FailureReason.NO_SPACE
             return if (error is IOException) FailureReason.NETWORK else FailureReason.OTHER
         }
 

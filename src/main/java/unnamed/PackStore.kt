@@ -204,11 +204,13 @@ class PackStore(val context: Context, val dir: File, val client: OkHttpClient) {
         onProgress: (Long) -> Unit
     ): InstalledPack = withContext(Dispatchers.IO) {
         dir.mkdirs()
+        if (size > 0 && dir.usableSpace < size) throw NotEnoughSpaceException(size, dir.usableSpace)
         val temp = File(dir, "download-" + System.nanoTime() + ".tmp")
         try {
             val digest = MessageDigest.getInstance("SHA-256")
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP " + response.code + " for " + url)
+                // The server answered, without the pack: the download failed (not the network).
+                if (!response.isSuccessful) throw IllegalStateException("HTTP " + response.code + " for " + url)
                 val body = response.body ?: throw IOException("empty body for " + url)
                 body.byteStream().use { input ->
                     temp.outputStream().use { output ->

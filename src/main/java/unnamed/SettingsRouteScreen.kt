@@ -69,6 +69,7 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit) {
         }
         page == AboutKey.INSTANCE -> WalkSupport.AboutScreen(object : v54 { override fun a(): Any? { page = null; return null } }, null, null, t74.of(currentComposer), 0, 6)
         page == RecordingSettingsPage -> RecordingSettingsPage(model) { picker = it }
+        page == CitiesKey.INSTANCE -> CitiesScreen()
         else -> SettingsList(model, open = { page = it }, pick = { picker = it })
     }
 }
@@ -86,6 +87,8 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
         SettingRow(stringResource(R.string.s_yazyk_ed3f0e), language.label, "settings.language") {
             pick(Picker(R.string.s_yazyk_ed3f0e, "settings.language", AppLanguage.entries.map { it.label }) { model.setLanguage(AppLanguage.entries[it]) })
         }
+        // WalkSupport.AppSection's second row: the cities, its installed map packs.
+        SettingRow(stringResource(R.string.s_goroda_46dff0), stringResource(R.string.s_ustanovlennye_pakety_kart_875472), "settings.cities") { open(CitiesKey.INSTANCE) }
         SettingRow(stringResource(R.string.s_avtostart_3caee2), null, "settings.recording") { open(RecordingSettingsPage) }
         // The notifications section (WalkSupportPending.NotificationsSection's rows and tags).
         val notices by model.notices.collectAsState()

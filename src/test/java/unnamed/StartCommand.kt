@@ -44,6 +44,8 @@ class StartCommand {
         @BeforeClass @JvmStatic
         fun backend() {
             System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+            // -Dunbeen.maps.dir=<folder>: the map data stand-in serves it, and its setting points the app at it.
+            System.getProperty("unbeen.maps.dir")?.let { System.setProperty(MapDataSetting.PROPERTY, MapDataStandIn.start(File(it), 0).url()) }
         }
     }
 

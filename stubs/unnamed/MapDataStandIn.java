@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Stand-in for the map data hosts (maps.example and cdn.example are examples and unreachable): a
+ * small HTTP server on this machine that serves the files of a folder the user writes, as the
+ * app's map clients ask for them:
+ * - GET /v1/index/<key>.json: <folder>/index/<key>.json, a country index (IndexLoader, read by
+ *   parseCountry: "packs" records with id, displayName, dataVersion, sizeBytes, sha256,
+ *   key "v1/<country>/<file>.bin", packFormatVersion 1 or 2, bboxLatMin...), or countries.json;
+ * - GET /v1/grid/<x>_<y>.json: <folder>/grid/<x>_<y>.json, a 0.25-degree grid cell
+ *   (GridCellRepository);
+ * - GET /cdn/<key>: <folder>/cdn/<key>, a pack record (MapRecordWriter's url; PackStore checks
+ *   its size, SHA-256 and NSRP header).
+ * Each file goes with its SHA-256 as ETag, and an If-None-Match that matches answers 304; a file
+ * that is not there answers 404. The setting -Dunbeen.maps.url=<url()> (MapDataSetting) points
+ * the app at it. Start it with `java stubs/unnamed/MapDataStandIn.java <folder> [port]`;
+ * `java stubs/unnamed/MapDataStandIn.java pack <out.bin> <name> <graph> <dataVersion> <latMin>
+ * <lonMin> <latMax> <lonMax>` writes a pack whose area is that box (header only, no streets) and
+ * prints its index record.
+ */
+public final class MapDataStandIn {
+    private final HttpServer server;
+    private final File folder;
+
+    private MapDataStandIn(HttpServer server, File folder) {
+        this.server = server;
+        this.folder = folder;
+    }
+
+    public static MapDataStandIn start(File folder, int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        MapDataStandIn standIn = new MapDataStandIn(server, folder);
+        server.createContext("/", standIn::handle);
+        server.start();
+        return standIn;
+    }
+
+    public String url() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        File file = null;
+        if (!path.contains("..")) {
+            if (path.matches("/v1/index/[A-Za-z0-9_-]+\\.json")) file = new File(folder, "index/" + path.substring(10));
+            else if (path.matches("/v1/grid/-?\\d+_-?\\d+\\.json")) file = new File(folder, "grid/" + path.substring(9));
+            else if (path.startsWith("/cdn/")) file = new File(folder, "cdn/" + path.substring(5));
+        }
+        try (exchange) {
+            if (!"GET".equals(exchange.getRequestMethod()) || file == null || !file.isFile()) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] body = Files.readAllBytes(file.toPath());
+            String etag = "\"" + sha256(body) + "\"";
+            exchange.getResponseHeaders().set("ETag", etag);
+            if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                exchange.sendResponseHeaders(304, -1);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".json") ? "application/json" : "application/octet-stream");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    public static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A pack (NSRP version 1, the header PackStore.readInfo reads): one boundary ring around the
+     * box, and its metadata name, data version and graph; no street graph.
+     */
+    public static byte[] pack(String name, String graph, String dataVersion, double latMin, double lonMin, double latMax, double lonMax) {
+        byte[] meta = (name + "\u0000" + dataVersion + "\u0000" + graph).getBytes(StandardCharsets.UTF_8);
+        int ringsAt = 72, pointsAt = ringsAt + 4, metaAt = pointsAt + 4 * 8;
+        ByteBuffer b = ByteBuffer.allocate(metaAt + meta.length).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("NSRP".getBytes(StandardCharsets.US_ASCII)).putShort((short) 1);
+        b.putInt(24, 1).putInt(28, 4).putInt(32, meta.length).putInt(48, ringsAt).putInt(52, pointsAt).putInt(56, metaAt);
+        b.position(ringsAt);
+        b.putInt(4);
+        double[][] corners = {{latMin, lonMin}, {latMin, lonMax}, {latMax, lonMax}, {latMax, lonMin}};
+        for (double[] c : corners) b.putInt((int) Math.round(c[0] * 1e6)).putInt((int) Math.round(c[1] * 1e6));
+        b.put(meta);
+        return b.array();
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length == 9 && args[0].equals("pack")) {
+            byte[] pack = pack(args[2], args[3], args[4], Double.parseDouble(args[5]), Double.parseDouble(args[6]),
+                    Double.parseDouble(args[7]), Double.parseDouble(args[8]));
+            Files.write(new File(args[1]).toPath(), pack);
+            System.out.println("{\"id\": \"" + args[3] + "\", \"displayName\": \"" + args[2] + "\", \"dataVersion\": \"" + args[4]
+                    + "\", \"sizeBytes\": " + pack.length + ", \"sha256\": \"" + sha256(pack) + "\", \"key\": \"v1/<country>/"
+                    + new File(args[1]).getName() + "\", \"packFormatVersion\": 1, \"bboxLatMin\": " + args[5] + ", \"bboxLatMax\": "
+                    + args[7] + ", \"bboxLonMin\": " + args[6] + ", \"bboxLonMax\": " + args[8] + "}");
+            return;
+        }
+        File folder = new File(args.length > 0 ? args[0] : System.getProperty("unbeen.maps.dir", "."));
+        MapDataStandIn standIn = start(folder, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("map data stand-in at " + standIn.url() + " serving " + folder.getAbsolutePath()
+                + " (-D" + "unbeen.maps.url=" + standIn.url() + ")");
+    }
+}
