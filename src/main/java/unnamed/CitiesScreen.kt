@@ -87,7 +87,8 @@ fun CitiesScreen() {
                     Text(stringResource(R.string.s_zagruzka_c98fa8))
                 } else {
                     TextButton(onClick = { downloads.enqueueDownload(city) }, Modifier.testTag("cities.download." + record.id)) {
-                        Text(stringResource(R.string.s_skachat_kartu_13a0d4))
+                        // The label as the first commit's city row (CityMapUiKtPending) gives it: name and size.
+                        Text(stringResource(R.string.s_skachat_kartu_13a0d4, record.displayName, MapPackUtils.formatByteSize(record.sizeBytes) ?: ""))
                     }
                 }
             }
