@@ -82,9 +82,8 @@ fun CitiesScreen() {
         for (record in records.orEmpty()) {
             val city = CatalogCity(record.id, record.displayName, record.dataVersion, record.sizeBytes, record.sha256, record.url, record.countryCode, record.bounds)
             Row(Modifier.fillMaxWidth().testTag("cities.record." + record.id), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(record.displayName)
                 if (record.id in queue.inProgress) {
-                    Text(stringResource(R.string.s_zagruzka_c98fa8))
+                    Text(record.displayName + " · " + stringResource(R.string.s_zagruzka_c98fa8))
                 } else {
                     TextButton(onClick = { downloads.enqueueDownload(city) }, Modifier.testTag("cities.download." + record.id)) {
                         // The label as the first commit's city row (CityMapUiKtPending) gives it: name and size.
