@@ -51,6 +51,8 @@ class StartCommand {
             // The sign-in stand-in (it prints the codes its e-mails would carry) and the device's keystore.
             System.setProperty(AuthSetting.PROPERTY, System.getProperty(AuthSetting.PROPERTY) ?: AuthStandIn.start(0).url())
             KeystoreStandIn.install()
+            // -Dunbeen.maps.dir=<folder>: the map data stand-in serves it, and its setting points the app at it.
+            System.getProperty("unbeen.maps.dir")?.let { System.setProperty(MapDataSetting.PROPERTY, MapDataStandIn.start(File(it), 0).url()) }
         }
     }
 
