@@ -60,13 +60,16 @@ class MainNavigation {
     }
 
     /**
-     * An event of the friendRoute channel: news and notifications open their screens; anything
-     * else opens the friends screen, and a gift event other than FriendsRoute itself waits there
-     * in pendingGift.
+     * An event of the friendRoute channel: news and notifications open their screens, and each push
+     * event its own (GiftEventScreen, as GiftEventCollector handles it): a sender kind opens its
+     * friend over the friends list (the collector's ClearedState and SenderArgs); anything else
+     * opens the friends screen, and a gift event other than FriendsRoute itself waits there in
+     * pendingGift.
      */
     fun openFriendEvent(event: Any) {
         when (event) {
-            is NewsRoute, is NotificationRoute -> open(event)
+            is NewsRoute, is NotificationRoute, is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift -> open(event)
+            is SenderReward -> { open(FriendsRoute.INSTANCE); open(FriendDetailKey(event.value)) }
             else -> {
                 if (event is GiftEvent && event != FriendsRoute.INSTANCE) pendingGift = event
                 open(FriendsRoute.INSTANCE)
