@@ -54,6 +54,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, open: (Any) -> Unit = {},
         JournalKey -> JournalRouteScreen(host)
         // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
         TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
+        LeaderboardKey.INSTANCE -> LeaderboardRouteScreen(onBack)
         is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift, is FriendDetailKey -> GiftEventScreen(route, onBack)
         else -> Unit
     }
