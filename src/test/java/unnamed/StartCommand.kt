@@ -101,6 +101,9 @@ fun putExtras(intent: Intent, extras: String) {
     extras.split(';').filter { '=' in it }.forEach {
         val (key, value) = it.split('=', limit = 2)
         when {
+            // A push's extras (kind, code, days, senderID, senderNickname) are strings, as the
+            // push notification carries them (NotificationHelper.ALLOWED_EXTRA_KEYS).
+            key in NotificationHelper.ALLOWED_EXTRA_KEYS -> intent.putExtra(key, value)
             value.matches(Regex("-?\\d+L")) -> intent.putExtra(key, value.dropLast(1).toLong())
             value.matches(Regex("-?\\d+")) -> intent.putExtra(key, value.toInt())
             value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
