@@ -24,7 +24,9 @@ import com.unbeen.app.R
  *   with the code and its invite link (SwitchTask's "https://invite.example/join/<code>").
  * - StreakCongrats: the friend's congratulation on a streak of days (the collector keeps it in
  *   selectedGift for the screen to show).
- * - BeanGift, ShieldGift: the collector's texts ("friend gave you 3 beans", the shield).
+ * - BeanGift, ShieldGift: the collector's texts ("friend gave you 3 beans", the shield), the
+ *   friend's name or "friend" (the collector's Helpers.getStringWithPrefix; HashUtils' form gives
+ *   the name or the fallback as its callers read it).
  * - FriendDetailKey: a sender kind's friend (the collector opens SenderArgs over the friends list).
  */
 @Composable
@@ -45,15 +47,17 @@ fun GiftEventScreen(event: Any, onBack: () -> Unit) {
             is BeanGift -> {
                 // As the collector formats it: the fixed 3 beans as the count and the amount.
                 val texts = li3.rememberAchievementTexts(t74.of(currentComposer))
-                val name = Helpers.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
+                val name = HashUtils.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
                 Title(stringResource(R.string.s_podaril_vam_lld_ad4f2b, name, 3, texts.formatAmount(WalkUnit.BEANS, 3)), "gift.beanGift")
             }
             is ShieldGift -> {
-                // A claimed shield names the friend; with none claimed and a full stock, no room.
-                val name = Helpers.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
+                // As the collector: a claimed shield names the friend; with none claimed and gifts
+                // still waiting, no room; with neither, no text (the friend's name only).
+                val name = HashUtils.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
                 Title(
-                    if (event.count <= 0 && event.stored > 0) stringResource(R.string.s_mesta_dlya_schitov_zanyaty_podarok_lyazh_52166e)
-                    else stringResource(R.string.s_darit_vam_schit_serii_on_uzhe_v_zapase_259b52, name),
+                    if (event.count > 0) stringResource(R.string.s_darit_vam_schit_serii_on_uzhe_v_zapase_259b52, name)
+                    else if (event.stored > 0) stringResource(R.string.s_mesta_dlya_schitov_zanyaty_podarok_lyazh_52166e)
+                    else name,
                     "gift.shieldGift",
                 )
             }
