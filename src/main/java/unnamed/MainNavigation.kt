@@ -61,14 +61,17 @@ class MainNavigation {
 
     /**
      * An event of the friendRoute channel: news opens its screen, notifications the registry's
-     * notifications screen (NotificationsKey); anything else opens the registry's friends screen
-     * (FriendsKey), and a gift event other than FriendsRoute itself waits there
-     * in pendingGift.
+     * notifications screen (NotificationsKey), and each push event its own (GiftEventScreen, as
+     * GiftEventCollector handles it): a sender kind opens its friend over the registry's friends
+     * screen (the collector's ClearedState and SenderArgs); anything else opens the registry's
+     * friends screen (FriendsKey), and a gift event other than FriendsRoute itself waits there in
+     * pendingGift.
      */
     fun openFriendEvent(event: Any) {
         when (event) {
-            is NewsRoute -> open(event)
+            is NewsRoute, is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift -> open(event)
             is NotificationRoute -> open(NotificationsKey)
+            is SenderReward -> { open(FriendsKey); open(FriendDetailKey(event.value)) }
             else -> {
                 if (event is GiftEvent && event != FriendsRoute.INSTANCE) pendingGift = event
                 open(FriendsKey)

@@ -55,6 +55,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
         TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
         AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
+        LeaderboardKey.INSTANCE -> LeaderboardRouteScreen(onBack)
+        is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift, is FriendDetailKey -> GiftEventScreen(route, onBack)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }
