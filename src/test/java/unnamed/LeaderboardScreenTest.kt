@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalriria.unbeen.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardScreenTest {
+    private val backend = BackendStandIn.start(0).also { System.setProperty(BackendSetting.PROPERTY, it.url()) }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendSetting.PROPERTY)
+    }
+
+    @Test
+    fun theBoardShowsTheEntriesTheBackendHoldsByXp(): Unit = runBlocking {
+        for ((nick, xp) in listOf("Ann" to 120, "Bob" to 300)) {
+            val payload = mapOf("schemaVersion" to JsonPrimitive(1), "nickname" to JsonPrimitive(nick), "level" to JsonPrimitive(2),
+                "xp" to JsonPrimitive(xp), "closedStreets" to JsonPrimitive(0), "totalKm" to JsonPrimitive(1.5),
+                "walksCount" to JsonPrimitive(1), "avgWalkKm" to JsonPrimitive(1.5))
+            RecordsClient(serverReporterAs(nick.lowercase()), ModerationReporter { }, Logger2("records"))
+                .saveRecord("LeaderboardEntry", "install-$nick", emptyList(), JsonObject(payload))
+        }
+        KeystoreStandIn.install()
+        ScreenTags.returningUser()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
+        controller.get().routeChange.send(LeaderboardKey.INSTANCE)
+        val rows = ScreenTags.await(100) {
+            ScreenTags.nodes(controller.get()).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "board.entry" }
+                .map { it.config[SemanticsProperties.Text].joinToString() }.takeIf { it.size == 2 }
+        }
+        val tags = ScreenTags.tags(controller.get())
+        controller.pause().stop().destroy()
+        assertEquals("$tags", listOf("1. Bob · 2 · 300 XP", "2. Ann · 2 · 120 XP"), rows)
+    }
+}
