@@ -9,7 +9,7 @@ package unnamed;
  * as its back arrow; its licences row needs an action that the entry is not handed, so it is left
  * off (AboutScreen's defaulted second argument). The other kinds' screens (streets map, stats,
  * feedback, version, info, units, privacy, notifications...) are in no file: DismissEntries shows
- * the plainest body of each. Kind 0 (a dismiss action over a dialog's visibility, CollectionsKt) is
+ * each (the build's screen for it where there is one, else the plainest body). Kind 0 (a dismiss action over a dialog's visibility, CollectionsKt) is
  * not written yet: nothing in the build makes it.
  */
 public final class DismissLambda implements TriFunction {

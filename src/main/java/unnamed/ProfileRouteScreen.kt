@@ -42,11 +42,10 @@ import com.unbeen.app.R
  * screen, as RouteScreen does: the street statistics that the favourite streets' "show all" opens
  * (StreetVisitsKey) through its first commit's registry entry (BranchFunction's default kind under
  * key -1505513264, AtlasUiUtils.ShowStatisticsScreen) with a back action that drops it, and the
- * street list's order menu over it (StreetSortMenu); a street (StreetMapKey) shows its passport
- * (StreetPassportScreen; the first commit's entry, DismissLambda kind 10 over
- * WalkUiUtilsPending.streetMapScreen, is left out). The other keys the rows push go to the first
- * commit's registry over this stack (RegistryScreen): the keys with no entry show their plainest
- * screens, and back drops them.
+ * street list's order menu over it (StreetSortMenu). The other keys the rows push go to the first
+ * commit's registry over this stack (RegistryScreen; a street, StreetMapKey, its passport): the keys
+ * with no entry show their plainest screens, and back drops them. The shop (ShopKey) shows here,
+ * handed the message host that its registry entry is not handed.
  */
 @Composable
 fun ProfileRouteScreen(host: ScreenState?) {
@@ -69,7 +68,6 @@ fun ProfileRouteScreen(host: ScreenState?) {
                 StreetSortMenu(viewModel<sa9>(), Modifier.align(Alignment.TopEnd).statusBarsPadding())
             }
         }
-        is StreetMapKey -> StreetPassportScreen(key.streetId)
         else -> if (host is ErrorHandler2) RegistryScreen(stack, host) { back.a() }
     }
 }

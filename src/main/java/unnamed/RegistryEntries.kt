@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -13,20 +12,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.unbeen.app.R
-import java.text.DateFormat
-import java.util.Date
 
 /*
  * The screen entries of the first commit's registry (ComposeLambda kind 3) whose lambda classes
@@ -69,49 +67,53 @@ internal fun EntryScreen(key: Any?, title: String?, back: v54?, content: @Compos
  * The registry's entries handed its back action and the message host, by kind: 0 onboarding, 1
  * badge list, 2 achievements (DoneState, the menu's achievements row: every achievement with its
  * claim, AchievementsViewModel), 3 friends (friend links and notifications: the friends list,
- * FriendsScreen, its texts to host), 4 journal, 5 export, 6 help (the menu's help row:
- * "instructions, news, write to us"), 7 events.
+ * FriendsScreen, its texts to host), 4 journal (JournalRouteScreen), 5 export, 6 help (the menu's
+ * help row: HelpEntry), 7 events.
  */
 class ScreenActionLambda(@JvmField val back: v54, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
         when (kind.toInt()) {
             2 -> AchievementRewardScreen("") { back.a() }
             3 -> FriendsScreen(host)
-            6 -> EntryScreen(first, stringResource(R.string.s_pomosch_i_svyaz_75fb13), back) {
-                Text(stringResource(R.string.s_instruktsiya_novosti_napisat_nam_230f05))
-            }
+            4 -> JournalRouteScreen(host)
+            6 -> HelpEntry(back, host)
             else -> EntryScreen(first, null, back)
         }
     }
 }
 
 /**
- * Entries handed three values, by kind: 25 history (back, a walk's opener, host: the walks,
- * WalkHistory), 26 shop (back,
- * the stack, a callback), 27 comeback (back, a second action, host). The first is the back action.
+ * The help entry: the first commit's help and support screen (AtlasUiUtils.ShowHelpAndSupport)
+ * with the registry's back action. The entry is handed no stack, so what its rows open shows in
+ * its place, back returning to it: "news and changes" the news (NewsRoute with no id), "write to
+ * us" the settings screen's feedback part, the privacy policy its privacy part. What the
+ * instructions, the community rules and the OpenStreetMap terms show is in no file: those rows
+ * open nothing.
  */
-class TripleArgContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) : TriFunction {
-    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
-        EntryScreen(first, null, this.first as v54) { if (kind.toInt() == 25) WalkHistory() }
+@Composable
+private fun HelpEntry(back: v54, host: ErrorHandler2) {
+    var shown by remember { mutableStateOf<Any?>(null) }
+    BackHandler(enabled = shown != null) { shown = null }
+    when (val page = shown) {
+        null -> AtlasUiUtils.ShowHelpAndSupport(back, v54 { Unit }, v54 { shown = FeedbackKey; Unit }, v54 { shown = NewsRoute(null); Unit },
+            x54 { if (it == "privacy") shown = PrivacyKey; Unit }, t74.of(currentComposer), 0)
+        is NewsRoute -> NewsRouteScreen(page)
+        else -> SettingsRouteScreen(host, { shown = null }, page)
     }
 }
 
 /**
- * The history's walks: each walk kept (not archived), in the order the walks' repository reads
- * them (VisitedCellRepository over Room's walks), with its day and distance. A walk's opener that
- * the entry is handed (ActionEmitter kind 2) waits in ActionEmitterPending: the rows open nothing.
+ * Entries handed three values, by kind: 25 history (back, a walk's opener, host: the walks, the
+ * journal's screen, JournalRouteScreen), 26 shop (back, the stack, a callback: ShopRouteScreen,
+ * with no message host, as the entry is handed none), 27 comeback (back, a second action, host).
+ * The first is the back action.
  */
-@Composable
-private fun WalkHistory() {
-    val model = viewModel<WalkDetailViewModel>()
-    val context = LocalContext.current
-    val walks by produceState<List<WalkRecord>>(emptyList(), model) { value = model.repository.clearAll() }
-    val formatter = remember(context) { WidgetFormatter(context.resources, context.resources.configuration.locales[0]) }
-    val days = remember { DateFormat.getDateInstance(DateFormat.MEDIUM) }
-    for (walk in walks) {
-        Row(Modifier.fillMaxWidth().testTag("history.walk"), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(days.format(Date(walk.startMillis)))
-            Text(formatter.a(walk.distanceMeters))
+class TripleArgContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) : TriFunction {
+    override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
+        when (kind.toInt()) {
+            25 -> JournalRouteScreen(this.third as? ScreenState)
+            26 -> ShopRouteScreen(null)
+            else -> EntryScreen(first, null, this.first as v54)
         }
     }
 }
@@ -150,14 +152,12 @@ class StackContent(@JvmField val back: v54, @JvmField val stack: StateMachine2, 
 }
 
 /**
- * The settings entry (kind 0; SettingsKey, the menu's settings row), handed only the message host:
- * its title and what the menu says it holds ("map, recording, data"); the system back leaves it.
+ * The settings entry (kind 0; SettingsKey, the menu's reminders row), handed only the message
+ * host: the settings screen (SettingsRouteScreen); the system back leaves it.
  */
 class HandlerContent(@JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
-        EntryScreen(first, stringResource(R.string.s_nastroyki_7f17c7), null) {
-            Text(stringResource(R.string.s_karta_zapis_dannye_4f5163))
-        }
+        SettingsRouteScreen(host, {})
     }
 }
 
@@ -198,17 +198,12 @@ class StaticCallback(@JvmField val kind: Byte) : v54 {
     override fun a(): Any? = Unit
 }
 
-/** The version entry's body: the app's version as the first commit's About screen shows it (ScreenLambda kind 28). */
-@Composable
-internal fun VersionEntry(key: Any?, back: v54) {
-    EntryScreen(key, stringResource(R.string.s_versiya_97c248), back) { Text("1.0 (2026111101)") }
-}
-
 /**
  * DismissLambda's screen entries handed only the registry's back action, by kind: 2 stats, 3
- * feedback, 4 version (the app's version), 5 info, 6 units, 8 privacy ("routes are seen only by
- * you", as the settings' privacy row says), 9 notifications (the app's notifications, as
- * NotificationRoute shows them; the system back leaves), 10 a street (StreetMapKey, its id), 11 CancelState's.
+ * feedback, 4 version and 8 privacy (the settings screen's pages for them: write to us, the
+ * version check, "my data"; no message host is handed), 5 info, 6 units, 9 notifications (the
+ * app's notifications, as NotificationRoute shows them; the system back leaves), 10 a street
+ * (StreetMapKey: its passport, StreetPassportScreen), 11 CancelState's.
  */
 object DismissEntries {
     /**
@@ -223,12 +218,9 @@ object DismissEntries {
     @JvmStatic
     fun show(kind: Byte, key: Any?, back: v54, composer: Any?): Any = entry(composer) {
         when (kind.toInt()) {
-            4 -> VersionEntry(key, back)
-            8 -> EntryScreen(key, stringResource(R.string.s_privatnost_972590), back) {
-                Text(stringResource(R.string.s_marshruty_vidite_tolko_vy_38a596))
-            }
+            3, 4, 8 -> SettingsRouteScreen(null, { back.a() }, key)
             9 -> NewsRouteScreen(NotificationRoute.INSTANCE)
-            10 -> EntryScreen(key, null, back) { Text((key as StreetMapKey).streetId) }
+            10 -> StreetPassportScreen((key as StreetMapKey).streetId)
             else -> EntryScreen(key, null, back)
         }
     }

@@ -31,7 +31,7 @@ import com.unbeen.app.R
  * calls it for navigation.top): the screen of each route that is in the build; any other key goes
  * to the first commit's screen registry (RegistryScreen), which shows its entry, or nothing for a
  * key with none (friend links and notifications open its FriendsKey and NotificationsKey entries,
- * MainNavigation.openFriendEvent). Texts for the user go to host, the screen's message host.
+ * MainNavigation.openFriendEvent; the journal, settings, shop... show through their entries). Texts for the user go to host, the screen's message host.
  */
 @Composable
 fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = null, open: (Any) -> Unit = {}, onBack: () -> Unit = {}) {
@@ -49,9 +49,6 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
-        JournalKey -> JournalRouteScreen(host)
-        // SettingsKey (the first commit's class for it is TimeoutState, which prints as SettingsKey).
-        TimeoutState.INSTANCE -> SettingsRouteScreen(host, onBack)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }

@@ -41,8 +41,8 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
  * problem or an idea (ScreenContent's help menu: "menu.feedback", "menu.idea"), the erase of the
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
  * in no file (ValueNotInFiles, logged when the screen opens). start is the page it opens on: the
- * list (null), RecordingSettingsPage or AboutKey.INSTANCE; back returns to it, and from it back is
- * the caller's (onBack, or the navigation's back).
+ * list (null), RecordingSettingsPage, AboutKey.INSTANCE, or one part of the list for the registry's
+ * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey: "my data"); back returns to it, and from it back is the caller's (onBack, or the navigation's back).
  */
 @Composable
 fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = null) {
@@ -71,7 +71,7 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = nu
         }
         page == AboutKey.INSTANCE -> WalkSupport.AboutScreen(object : v54 { override fun a(): Any? { if (start == AboutKey.INSTANCE) onBack() else page = start; return null } }, null, null, t74.of(currentComposer), 0, 6)
         page == RecordingSettingsPage -> RecordingSettingsPage(model) { picker = it }
-        else -> SettingsList(model, open = { page = it }, pick = { picker = it })
+        else -> SettingsList(model, open = { page = it }, pick = { picker = it }, part = start)
     }
 }
 
@@ -79,11 +79,14 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = nu
 object RecordingSettingsPage
 
 @Composable
-private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: (Picker) -> Unit) {
+private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: (Picker) -> Unit, part: Any? = null) {
     val language by model.language.collectAsState()
     val update by model.update.collectAsState()
     LaunchedEffect(model) { model.checkVersion() }
+    // part (a key whose entry shows one part of the list) or the whole list (null).
+    fun shows(vararg keys: Any) = part == null || part in keys
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(16.dp).testTag("settings.screen")) {
+      if (shows()) {
         Caption(R.string.s_prilozhenie_f9886c)
         SettingRow(stringResource(R.string.s_yazyk_ed3f0e), language.label, "settings.language") {
             pick(Picker(R.string.s_yazyk_ed3f0e, "settings.language", AppLanguage.entries.map { it.label }) { model.setLanguage(AppLanguage.entries[it]) })
@@ -100,6 +103,8 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
         recording?.let {
             ToggleRow(stringResource(R.string.s_sluzhebnye_uvedomleniya_f0c59c), it.notificationsAutoStop, "settings.autoStopNotifications") { on -> model.setStopNotice(on) }
         }
+      }
+      if (shows(VersionKey)) {
         // The version row: the build, then what the server's policy says of it (nothing while no answer came).
         val versionNote = when {
             update?.updateRequired == true -> stringResource(R.string.s_nuzhno_obnovit_prilozhenie_c74cfa)
@@ -107,12 +112,19 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
             else -> null
         }
         SettingRow(stringResource(R.string.s_versiya_97c248), "1.0 (${AppVersionCheck.BUILD})" + (versionNote?.let { " · $it" } ?: ""), "settings.version") { model.checkVersion() }
+      }
+      if (shows(FeedbackKey)) {
         Caption(R.string.s_napisat_nam_19d3a9)
         SettingRow(stringResource(R.string.s_soobschit_o_probleme_b3cdae), null, "menu.feedback") { model.sendFeedback(FeedbackKind.BUG) }
         SettingRow(stringResource(R.string.s_predlozhit_ideyu_df1288), null, "menu.idea") { model.sendFeedback(FeedbackKind.IDEA) }
+      }
+      if (shows(PrivacyKey)) {
+        // The privacy entry: what the settings' privacy row says, then "my data".
+        if (part == PrivacyKey) Caption(R.string.s_marshruty_vidite_tolko_vy_38a596)
         Caption(R.string.s_moi_dannye_a59598)
         SettingRow(stringResource(R.string.s_udalit_vse_u_nas_853b1d), stringResource(R.string.s_sotret_vashi_tsifry_na_nashem_servere_c949e5), "settings.erase") { model.erase() }
         SettingRow(stringResource(R.string.s_o_prilozhenii_b9c9ff), null, "settings.about") { open(AboutKey.INSTANCE) }
+      }
     }
 }
 

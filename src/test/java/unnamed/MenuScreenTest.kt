@@ -16,7 +16,7 @@ import java.time.Duration
 
 /**
  * The registry's menu (MenuKey, pushed on the main screen's stack as its menu control does) and a
- * screen opened from it: help, then back to the menu.
+ * screen opened from it: help and its "write to us", then back to the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuScreenTest {
@@ -37,12 +37,17 @@ class MenuScreenTest {
         await("map.view")
         assertTrue((activity.routeChange as EventChannel).trySend(MenuKey.INSTANCE))
         await("menu.help").config[SemanticsActions.OnClick].action!!.invoke()
-        await("entry.HelpKey")
+        // Help's "write to us" shows the settings screen's feedback part, and back returns to help.
+        await("help.contact").config[SemanticsActions.OnClick].action!!.invoke()
+        await("menu.feedback")
+        ScreenTags.tags(activity).let { assertTrue("$it", "settings.language" !in it) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("help.contact")
         activity.onBackPressedDispatcher.onBackPressed()
         await("menu.help")
         val tags = ScreenTags.tags(activity)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue("$tags", "entry.HelpKey" !in tags)
+        assertTrue("$tags", "help.contact" !in tags)
     }
 }
