@@ -42,7 +42,8 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
  * in no file (ValueNotInFiles, logged when the screen opens). start is the page it opens on: the
  * list (null), RecordingSettingsPage, AboutKey.INSTANCE, or one part of the list for the registry's
- * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey: "my data"); back returns to it, and from it back is the caller's (onBack, or the navigation's back).
+ * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey: "my data"); back
+ * returns to it, and from it back is the caller's (onBack, or the navigation's back).
  */
 @Composable
 fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = null) {
@@ -119,7 +120,7 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
         SettingRow(stringResource(R.string.s_predlozhit_ideyu_df1288), null, "menu.idea") { model.sendFeedback(FeedbackKind.IDEA) }
       }
       if (shows(PrivacyKey)) {
-        // The privacy entry: what the settings' privacy row says, then "my data".
+        // The privacy entry: what the About screen's privacy row says, then "my data".
         if (part == PrivacyKey) Caption(R.string.s_marshruty_vidite_tolko_vy_38a596)
         Caption(R.string.s_moi_dannye_a59598)
         SettingRow(stringResource(R.string.s_udalit_vse_u_nas_853b1d), stringResource(R.string.s_sotret_vashi_tsifry_na_nashem_servere_c949e5), "settings.erase") { model.erase() }
