@@ -22,12 +22,11 @@ class DayPointsTest {
             DailyCheckpointEntity(0L, day, "city", slot, slot.toLong(), lat, lng, now - 7_200_000, null, 0, null)
         }
         runBlocking { runInDatabase(graph.database, false, true) { DailyCheckpointAdapter().insertAll(it as Database, points) } }
-        WalkRows.insert(graph.database, 42, now - 3_600_000, now - 1_800_000, listOf(0.0 to 0.0, 0.0026 to -0.0016))
+        ScreenTags.storeWalk(graph.database, 42, now - 3_600_000, now - 1_800_000, listOf(0.0 to 0.0, 0.0026 to -0.0016))
         graph.streaks.open()
         val collected = ScreenTags.await(100) {
             runBlocking { runInDatabase(graph.database, true, false) { read(it as Database) } }.takeIf { it.isNotEmpty() }
         }
-        WalkRows.clear(graph.database)
         assertEquals(listOf(1 to 42L), collected)
     }
 

@@ -47,26 +47,11 @@ class MapRouteScreenTest {
     @Test
     fun aWalkedStreetWithAJumpIsTwoSolidRunsJoinedByAConnector() = runBlocking {
         val database = UnbeenDatabases.get(RuntimeEnvironment.getApplication())
-        runInDatabase(database, false, true) { connection ->
-            val db = connection as Database
-            run(db, "INSERT INTO walks (id, started_at, ended_at, distance_meters, new_cells_discovered, new_road_meters, refreshed_road_meters, activity_raw_value, total_paused_seconds, moving_seconds, is_merged, is_synthetic) VALUES (1, 1000, 9000, 0, 0, 0, 0, 'walking', 0, 0, 0, 0)")
-            // Three points 55 m apart, a jump of about 1 km, then two more points.
-            for ((i, lng) in listOf(0.0, 0.0005, 0.001, 0.01, 0.0105).withIndex()) {
-                run(db, "INSERT INTO track_points (walk_id, timestamp, latitude, longitude, horizontal_accuracy, speed) VALUES (1, ${1000 + i}, 0.0, $lng, 5.0, 1.0)")
-            }
-        }
+        // Three points 55 m apart, a jump of about 1 km, then two more points.
+        ScreenTags.storeWalk(database, 1, 1000, 9000, listOf(0.0, 0.0005, 0.001, 0.01, 0.0105).map { 0.0 to it })
         val features = MapScreenParams(VisitedCellRepository(database.walkDao())).loadFeatures(0).features()!!
         assertEquals(listOf(3, 2, 2), features.map { (it.geometry() as LineString).coordinates().size })
         assertEquals(listOf(true, false, true), features.map { it.getBooleanProperty("solid") })
         assertEquals(listOf(false, true, false), features.map { it.getBooleanProperty("bridge") })
-    }
-
-    private fun run(db: Database, sql: String) {
-        val statement = db.prepare(sql)
-        try {
-            statement.step()
-        } finally {
-            statement.close()
-        }
     }
 }

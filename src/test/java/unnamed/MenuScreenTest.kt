@@ -2,9 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,15 +22,7 @@ class MenuScreenTest {
         ScreenTags.returningUser()
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
         val activity = controller.get()
-        fun await(tag: String): SemanticsNode {
-            repeat(100) {
-                // Advances the clock too, so that the frames a state change asks for run.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
-        }
+        fun await(tag: String) = ScreenTags.node(activity, tag)
         await("map.view")
         assertTrue((activity.routeChange as EventChannel).trySend(MenuKey.INSTANCE))
         await("menu.help").config[SemanticsActions.OnClick].action!!.invoke()

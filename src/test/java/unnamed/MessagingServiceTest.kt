@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
@@ -50,8 +49,7 @@ class MessagingServiceTest {
         // The backend knows ann's device: a friend's peers give its push address, and a push goes there.
         backend.link("bob", "ann")
         val bob = PushApi(serverReporterAs("bob"), TagLogger("push"))
-        var address: String? = null
-        repeat(100) { if (address == null) { ShadowLooper.idleMainLooper(); address = runBlocking { bob.fetchPeers("bob") }?.get("ann"); Thread.sleep(50) } }
+        val address = ScreenTags.await(25) { runBlocking { bob.fetchPeers("bob") }?.get("ann") }
         assertEquals(PushOutcome.Delivered, runBlocking { bob.sendMessage(address!!, "friendRequest", "Bob", "bob", emptyMap()) })
 
         val extras = Bundle().apply {

@@ -42,14 +42,12 @@ class RecordedWalkTest {
         } finally {
             System.clearProperty("unbeen.track")
         }
-        // The walk is the last row (the app's database may hold walks of earlier tests).
         val walk = rows(app, "walks").last()
         val points = rows(app, "track_points").filter { it["walk_id"] == walk["id"] }
         assertEquals(fixes.map { it.toList() }, points.map { listOf(it["latitude"]!!.toDouble(), it["longitude"]!!.toDouble()) })
         val distance = fixes.zipWithNext { a, b -> FloatArray(1).also { d -> Location.distanceBetween(a[0], a[1], b[0], b[1], d) }[0].toDouble() }.sum()
         assertEquals(distance, walk["distance_meters"]!!.toDouble(), 0.5)
         assertEquals("intent", walk["end_reason_raw_value"])
-        forget(walk["id"]!!.toLong())
     }
 
     @Test
@@ -65,15 +63,5 @@ class RecordedWalkTest {
         val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "walk.events" }
         assertEquals(app.getString(R.string.s_poterya_signala_e042e7), shadowOf(notice).contentTitle)
         assertEquals(walk, shadowOf(notice.contentIntent).savedIntent.getLongExtra("com.dalriria.unbeen.extra.WALK_KEY", 0L))
-        forget(walk)
-    }
-
-    /** The app's database outlives the test: the walk goes, so other tests see only their own. */
-    private fun forget(walk: Long) = runBlocking {
-        runInDatabase(UnbeenDatabases.get(app), false, true) { db ->
-            for (sql in listOf("DELETE FROM track_points WHERE walk_id = ?", "DELETE FROM walks WHERE id = ?")) {
-                (db as Database).prepare(sql).apply { bindLong(walk, 1); step(); close() }
-            }
-        }
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,12 +15,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import com.dalriria.unbeen.MainActivity
 import com.dalriria.unbeen.UnbeenApplication
+import com.dalriria.unbeen.data.db.UnbeenDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Test helpers for MainActivity's screens: how the app starts and which Compose test tags show. */
@@ -91,6 +94,40 @@ object ScreenTags {
     /** The semantics nodes of the Compose screens in view (a window's root view). */
     fun nodes(view: View): List<SemanticsNode> =
         composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    /**
+     * The first node on the activity's screen that ready picks, the main looper's clock advanced
+     * 50 ms between tries so that the frames a state change asks for run; fails after 20 s.
+     */
+    fun node(activity: Activity, ready: (SemanticsNode) -> Boolean): SemanticsNode =
+        await(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); nodes(activity).firstOrNull(ready) }
+            ?: throw AssertionError("not shown: ${tags(activity)}")
+
+    /** The node tagged [tag] once ready holds for it (as [node]). */
+    fun node(activity: Activity, tag: String, ready: (SemanticsNode) -> Boolean = { true }): SemanticsNode =
+        node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == tag && ready(it) }
+
+    /**
+     * A finished walk [id] (from start to end, on foot unless [activity] says) and its track points
+     * spread over it, stored as the recorder stores them (walks, track_points).
+     */
+    fun storeWalk(database: UnbeenDatabase, id: Long, start: Long, end: Long, points: List<Pair<Double, Double>>, activity: String = "walking") =
+        runBlocking {
+            val meters = points.zipWithNext { a, b -> GeoMath.distanceMeters(GeoPoint(a.first, a.second), GeoPoint(b.first, b.second)) }.sum()
+            runInDatabase(database, false, true) { connection ->
+                fun exec(sql: String, vararg values: Any) = (connection as Database).prepare(sql).apply {
+                    values.forEachIndexed { i, v -> if (v is String) bindText(i + 1, v) else if (v is Long) bindLong(v, i + 1) else bindDouble(v as Double, i + 1) }
+                    step()
+                    close()
+                }
+                exec("INSERT INTO walks (id, started_at, ended_at, distance_meters, new_cells_discovered, new_road_meters, refreshed_road_meters, activity_raw_value, total_paused_seconds, moving_seconds, is_merged, is_synthetic) VALUES (?, ?, ?, ?, 0, 0, 0, ?, 0, ?, 0, 0)",
+                    id, start, end, meters, activity, (end - start) / 1000)
+                for ((i, p) in points.withIndex()) {
+                    exec("INSERT INTO track_points (walk_id, timestamp, latitude, longitude, horizontal_accuracy, speed) VALUES (?, ?, ?, ?, 5.0, 1.2)",
+                        id, start + i * (end - start) / points.size, p.first, p.second)
+                }
+            }
+        }
 
     fun tags(activity: Activity): Set<String> =
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
@@ -38,7 +37,7 @@ class SettingsScreenTest {
             click(activity, "settings.recording.motionMode")
             click(activity, "settings.recording.motionMode.2")
             // The moving seconds row shows only once the mode is on.
-            awaitNode(activity, "settings.recording.motionSeconds")
+            ScreenTags.node(activity, "settings.recording.motionSeconds")
             activity.onBackPressedDispatcher.onBackPressed()
             click(activity, "settings.language")
             click(activity, "settings.language.2")
@@ -69,33 +68,24 @@ class SettingsScreenTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
         val activity = controller.get()
         // From the main screen, as its menu opens it.
-        awaitNode(activity, "map.view")
+        ScreenTags.node(activity, "map.view")
         activity.routeChange.send(TimeoutState.INSTANCE)
-        awaitNode(activity, "settings.screen")
+        ScreenTags.node(activity, "settings.screen")
         steps(activity)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun click(activity: MainActivity, tag: String) {
-        awaitNode(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenTags.node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun awaitText(activity: MainActivity, tag: String, matches: (String) -> Boolean) {
         repeat(400) {
-            val text = awaitNode(activity, tag).config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+            val text = ScreenTags.node(activity, tag).config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
             if (matches(text)) return
             Thread.sleep(50)
         }
         throw AssertionError("$tag never matched")
-    }
-
-    private fun awaitNode(activity: MainActivity, tag: String): SemanticsNode {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
     }
 }

@@ -26,13 +26,11 @@ class StreetStatisticsTest {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "CityPacks").apply { mkdirs() }.resolve("testgrad.pack").writeBytes(pack())
         val database = UnbeenDatabases.get(app)
-        JournalScreenTest.clearWalks(database)
-        JournalScreenTest.storeWalk(database, 1, 1_000, "walking", listOf(55.7501 to 37.601, 55.7501 to 37.605))
-        JournalScreenTest.storeWalk(database, 2, 50_000, "walking", listOf(55.7501 to 37.603, 55.757 to 37.6001))
+        ScreenTags.storeWalk(database, 1, 1_000, 1_600, listOf(55.7501 to 37.601, 55.7501 to 37.605))
+        ScreenTags.storeWalk(database, 2, 50_000, 50_600, listOf(55.7501 to 37.603, 55.757 to 37.6001))
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.link("unbeen://profile")).setup()
         val activity = controller.get()
-        fun await(ready: (SemanticsNode) -> Boolean) = ScreenTags.await(100) { ScreenTags.nodes(activity).firstOrNull(ready) }
-            ?: throw AssertionError("not shown: ${ScreenTags.tags(activity)}")
+        fun await(ready: (SemanticsNode) -> Boolean) = ScreenTags.node(activity, ready)
         fun text(node: SemanticsNode): String = node.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() + node.children.joinToString { text(it) }
         await { it.config.getOrNull(SemanticsProperties.TestTag) == "profile.favouriteStreets.all" }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -45,7 +43,6 @@ class StreetStatisticsTest {
         assertTrue(passport, Regex("(\\d+) %").find(passport)!!.groupValues[1].toInt() in 39..40)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        JournalScreenTest.clearWalks(database)
     }
 
     /**

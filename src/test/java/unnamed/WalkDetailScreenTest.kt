@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -23,37 +22,19 @@ class WalkDetailScreenTest {
     fun aWalkNotificationsWalkIsRenamedOnItsDetailScreen() {
         ScreenTags.returningUser()
         val database = UnbeenDatabases.get(RuntimeEnvironment.getApplication())
-        runBlocking {
-            runInDatabase(database, false, true) { connection ->
-                val statement = (connection as Database).prepare("INSERT INTO walks (id, started_at, ended_at, distance_meters, new_cells_discovered, new_road_meters, refreshed_road_meters, activity_raw_value, total_paused_seconds, moving_seconds, is_merged, is_synthetic) VALUES (7, 1000, 9000, 1200, 0, 300, 0, 'walking', 0, 0, 0, 0)")
-                try {
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-            }
-        }
+        ScreenTags.storeWalk(database, 7, 1000, 9000, emptyList())
         val intent = ScreenTags.launcher().putExtra("com.dalriria.unbeen.extra.WALK_KEY", 7L)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
-        awaitNode(activity, "walkDetail.rename").config[SemanticsActions.OnClick].action!!.invoke()
-        awaitNode(activity, "walkDetail.name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Riverside"))
-        awaitNode(activity, "walkDetail.renameConfirm") { SemanticsProperties.Disabled !in it.config }
+        ScreenTags.node(activity, "walkDetail.rename").config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenTags.node(activity, "walkDetail.name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Riverside"))
+        ScreenTags.node(activity, "walkDetail.renameConfirm") { SemanticsProperties.Disabled !in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The field closes once the rename changed the row.
-        awaitNode(activity, "walkDetail.rename")
+        ScreenTags.node(activity, "walkDetail.rename")
         val walk = runBlocking { VisitedCellRepository(database.walkDao()).findById(7) }
         assertEquals("Riverside", walk?.customName)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun awaitNode(activity: MainActivity, tag: String, ready: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && ready(it) }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
     }
 }
