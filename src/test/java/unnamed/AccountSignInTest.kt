@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.ScreenTags.awaitNode
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
@@ -44,10 +43,10 @@ class AccountSignInTest {
     }
 
     private fun click(activity: MainActivity, tag: String) =
-        awaitNode(activity, tag) { SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenTags.node(activity, tag) { SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun type(activity: MainActivity, tag: String, text: String) =
-        awaitNode(activity, tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ScreenTags.node(activity, tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** The account reminder's screen: sign-up mails a code, a wrong password is refused, the code signs in. */
     private fun signUp(email: String): ActivityController<MainActivity> {
@@ -59,13 +58,13 @@ class AccountSignInTest {
         type(activity, "account.address", email)
         type(activity, "account.password", "long-walks")
         click(activity, "account.signUp")
-        awaitNode(activity, "account.code")
+        ScreenTags.node(activity, "account.code")
         type(activity, "account.password", "short-walks")
         click(activity, "account.signIn")
-        awaitNode(activity, "account.error.INVALID_CREDENTIALS")
+        ScreenTags.node(activity, "account.error.INVALID_CREDENTIALS")
         type(activity, "account.code", auth.lastCode(email)!!)
         click(activity, "account.confirm")
-        awaitNode(activity, "account.signedIn")
+        ScreenTags.node(activity, "account.signedIn")
         return controller
     }
 
@@ -82,7 +81,7 @@ class AccountSignInTest {
         assertEquals("walker@example.org", ui.emailHint)
         // Sign-out saves the progress first: a new player has no walks to save.
         click(controller.get(), "settings.accountLogout")
-        awaitNode(controller.get(), "account.email")
+        ScreenTags.node(controller.get(), "account.email")
         close(controller)
     }
 

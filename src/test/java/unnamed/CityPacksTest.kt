@@ -61,13 +61,13 @@ class CityPacksTest {
         click(activity, "settings.cities")
         // The first pack installed becomes the one in use; the second is listed beside it.
         click(activity, "cities.download.testgrad")
-        awaitNode(activity, "cities.installed." + id("testgrad", served))
+        ScreenTags.node(activity, "cities.installed." + id("testgrad", served))
         click(activity, "cities.download.othergrad")
         val second = id("othergrad", other)
-        awaitNode(activity, "cities.installed.$second")
+        ScreenTags.node(activity, "cities.installed.$second")
         click(activity, "cities.download.nowhere")
         val failed = RuntimeEnvironment.getApplication().getString(com.unbeen.app.R.string.s_skachivanie_ne_udalos_6cb3b5)
-        val error = awaitNode(activity, "cities.error.nowhere").config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        val error = ScreenTags.node(activity, "cities.error.nowhere").config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         assertEquals(failed, error)
         click(activity, "cities.delete.$second")
         repeat(100) { if (ScreenTags.tags(activity).none { it == "cities.installed.$second" }) return@repeat; idle() }
@@ -85,14 +85,6 @@ class CityPacksTest {
     }
 
     private fun click(activity: MainActivity, tag: String) {
-        awaitNode(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun awaitNode(activity: MainActivity, tag: String): SemanticsNode {
-        repeat(200) {
-            idle()
-            ScreenTags.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
-        }
-        throw AssertionError("$tag not shown: ${ScreenTags.tags(activity)}")
+        ScreenTags.node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
