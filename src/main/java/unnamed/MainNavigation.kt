@@ -108,6 +108,7 @@ fun MainContent(activity: MainActivity) {
     BackHandler(enabled = navigation.backStack.size > 1) { navigation.back() }
     Box(Modifier.fillMaxSize().background(Color(AppTheme.BACKGROUND.toULong()))) {
         IntroScreens(navigation, host)
+        WalkFinishSheet()
         SnackbarHost(snackbars, Modifier.align(Alignment.BottomCenter))
     }
 }
