@@ -4,16 +4,24 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dalriria.unbeen.MainActivity
+import com.dalriria.unbeen.UnbeenApplication
 import com.dalriria.unbeen.location.TrackingService
 import com.unbeen.app.R
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class RecordedWalkTest {
@@ -23,7 +31,7 @@ class RecordedWalkTest {
         .putExtra("com.example.unbeen.location.extra.MODE", "walking"))
 
     @Test
-    fun aWalkFromTheTrackIsStoredWithItsFixesAndTheirDistanceAndASecondStopEndsNothing() {
+    fun aWalkFromTheTrackIsStoredWithItsFixesAndTheirDistanceItsSummaryShowsItsXpAndASecondStopEndsNothing() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // 31 fixes a tenth of a second apart: 15 steps of 20 m east, then 15 north.
         val fixes = (0..30).map { i -> doubleArrayOf(55.95 + maxOf(0, i - 15) * 0.00018, -3.19 + minOf(i, 15) * 0.00032) }
@@ -49,6 +57,18 @@ class RecordedWalkTest {
         val distance = fixes.zipWithNext { a, b -> FloatArray(1).also { d -> Location.distanceBetween(a[0], a[1], b[0], b[1], d) }[0].toDouble() }.sum()
         assertEquals(distance, walk["distance_meters"]!!.toDouble(), 0.5)
         assertEquals("intent", walk["end_reason_raw_value"])
+        // Its summary opens over the app with its XP breakdown: the distance row, 1 point a 100 m on foot.
+        val streaks = (((app as UnbeenApplication).getComponent() as AppComponent).syncWorkerGraphProvider.get() as SyncWorkerGraph).streaks
+        assertEquals(walk["id"]!!.toLong(), ScreenTags.await(200) { streaks.walkSummary.value }!!.walkId)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
+        val texts = ScreenTags.await(200) {
+            ScreenTags.nodes(controller.get()).takeIf { nodes -> nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "walkXPBreakdown.total" } }
+                ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        }!!
+        assertTrue(texts.toString(), "+" + (distance / 100).toInt() in texts && app.getString(R.string.s_vsego_za_progulku_117224) in texts)
+        streaks.mutableWalkSummary.value = null
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         forget(walk["id"]!!.toLong())
     }
 
