@@ -39,6 +39,8 @@ class AccountSignInTest {
             auth.stop()
             System.clearProperty(BackendSetting.PROPERTY)
             System.clearProperty(AuthSetting.PROPERTY)
+            // The device's keystore goes with them: later tests' apps make no identity.
+            java.security.Security.removeProvider("AndroidKeyStore")
         }
     }
 

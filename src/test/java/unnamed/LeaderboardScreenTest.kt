@@ -21,6 +21,7 @@ class LeaderboardScreenTest {
     fun stopBackend() {
         backend.stop()
         System.clearProperty(BackendSetting.PROPERTY)
+        java.security.Security.removeProvider("AndroidKeyStore")
     }
 
     @Test
