@@ -73,7 +73,7 @@ class CityPacksTest {
         repeat(100) { if (ScreenTags.tags(activity).none { it == "cities.installed.$second" }) return@repeat; idle() }
         assertEquals(listOf(id("testgrad", served) + ".pack"), File(RuntimeEnvironment.getApplication().filesDir, "CityPacks").list()!!.toList())
         controller.pause().stop().destroy()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     // PackStore's id of an installed pack: its graph and the start of its checksum.

@@ -42,7 +42,9 @@ class LeaderboardScreenTest {
                 .map { it.config[SemanticsProperties.Text].joinToString() }.takeIf { it.size == 2 }
         }
         val tags = ScreenTags.tags(controller.get())
+        // The screen's last frames run here, not in the next test's app (ScreenTags.start).
         controller.pause().stop().destroy()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("$tags", listOf("1. Bob · 2 · 300 XP", "2. Ann · 2 · 120 XP"), rows)
     }
 }
