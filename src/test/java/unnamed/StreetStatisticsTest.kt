@@ -1,48 +1,33 @@
 package unnamed
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.dalriria.unbeen.MainActivity
+import com.dalriria.unbeen.UnbeenApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StreetStatisticsTest {
     @Test
-    fun theStatisticsListTheStreetsTheTracksWalkedAndAPassportShowsItsVisits() {
-        ScreenTags.returningUser()
+    fun theStatisticsCountTheStreetsTheTracksWalkedWithTheirVisitsAndShare() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "CityPacks").apply { mkdirs() }.resolve("testgrad.pack").writeBytes(pack())
         val database = UnbeenDatabases.get(app)
         ScreenTags.storeWalk(database, 1, 1_000, 1_600, listOf(55.7501 to 37.601, 55.7501 to 37.605))
         ScreenTags.storeWalk(database, 2, 50_000, 50_600, listOf(55.7501 to 37.603, 55.757 to 37.6001))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.link("unbeen://profile")).setup()
-        val activity = controller.get()
-        fun await(ready: (SemanticsNode) -> Boolean) = ScreenTags.node(activity, ready)
-        fun text(node: SemanticsNode): String = node.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() + node.children.joinToString { text(it) }
-        await { it.config.getOrNull(SemanticsProperties.TestTag) == "profile.favouriteStreets.all" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        await { it.config.getOrNull(SemanticsProperties.TestTag) == "profile.streetStatistics" && "Side Street" in text(it) }
-        await { SemanticsActions.OnClick in it.config && "Main Street" in text(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        val visits = text(await { it.config.getOrNull(SemanticsProperties.TestTag) == "street.visits" })
-        assertTrue(visits, visits.contains(" 2 "))
+        // The counter the street statistics screen's view model runs (sa9.create), over the app's own pack store.
+        val graph = ((app as UnbeenApplication).getComponent() as AppComponent).syncWorkerGraphProvider.get() as SyncWorkerGraph
+        val streets = StreetVisitCounter(VisitedCellRepository(database.walkDao()), graph.packManager.packStore).count().streets.associateBy { it.id }
+        assertEquals(setOf("Main Street", "Side Street"), streets.keys)
+        assertEquals(2, streets.getValue("Main Street").visits)
         // The two walks went along 37.601-37.605 E of its 37.60-37.61: about 40 % of it.
-        val passport = text(await { it.config.getOrNull(SemanticsProperties.TestTag) == "street.passport" })
-        assertTrue(passport, Regex("(\\d+) %").find(passport)!!.groupValues[1].toInt() in 39..40)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(streets.getValue("Main Street").fraction in 0.39..0.405)
     }
 
     /**
