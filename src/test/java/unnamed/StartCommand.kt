@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog
  * runs the main looper for -Dseconds of app time, prints what the app logged and saves a PNG of the
  * window to -Dpng (default target/start.png). -Dtap="<text>;<text>" taps, in turn, the node showing each
  * text (or with it as content description), running the looper a second after each; a step
- * "<label>=<text>" types into the field labelled label, a link step opens the link.
+ * "<label>=<text>" types into the field labelled label, a link step opens the link, "home" leaves the app.
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -92,6 +92,8 @@ class StartCommand {
             val link = Regex("^(https|unbeen)://").containsMatchIn(step)
             val label = step.substringBefore('=', "")
             when {
+                // "home": the user leaves the app (Home), so the activity pauses and stops.
+                step == "home" -> controller.pause().stop().also { println("home: the app is in the background") }
                 link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
                     .also { println("opened: $step") }
                 label.isNotEmpty() -> println(if (type(activity, label, step.substringAfter('='))) "typed: $step" else "no field: $label")
