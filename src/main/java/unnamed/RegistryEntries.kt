@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -207,12 +208,22 @@ class StaticCallback(@JvmField val kind: Byte) : v54 {
  */
 object DismissEntries {
     /**
-     * The plainest entry of a key whose first-commit body waits (BranchFunction kinds 1 to 4,
-     * ComposableLambda5 kind 0): the key's screen with back; MyDataKey's under "my data".
+     * The entries whose first-commit bodies wait (BranchFunction kinds 1 to 4, ComposableLambda5
+     * kind 0, in their Pending files) show the build's screen for what those bodies call: MyDataKey
+     * (kind 1, ComposeUiScreens.CloudBackupScreen) the settings screen's "my data" part; TimelineKey
+     * (kind 2, ProfileScreens.showAccountLinkDialog) the account screen, where the account is linked;
+     * JourneyKey (kind 3, AboutScreens.AboutScreen, which is WalkSupport.AboutScreen) the About
+     * screen, without its licences row, whose key (MachineAction kind 26) no entry shows. The
+     * others: the key's screen with back.
      */
     @JvmStatic
     fun plain(key: Any?, back: v54?, composer: Any?): Any = entry(composer) {
-        EntryScreen(key, if (key is MyDataKey) stringResource(R.string.s_moi_dannye_a59598) else null, back)
+        when (key) {
+            MyDataKey.INSTANCE -> SettingsRouteScreen(null, { back?.a() }, key)
+            TimelineKey -> AccountScreen((LocalContext.current as com.dalriria.unbeen.MainActivity).accountManager)
+            JourneyKey -> WalkSupport.AboutScreen(back!!, null, null, t74.of(currentComposer), 0, 6)
+            else -> EntryScreen(key, null, back)
+        }
     }
 
     @JvmStatic

@@ -42,7 +42,7 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
  * in no file (ValueNotInFiles, logged when the screen opens). start is the page it opens on: the
  * list (null), RecordingSettingsPage, AboutKey.INSTANCE, or one part of the list for the registry's
- * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey: "my data"); back
+ * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey and MyDataKey: "my data"); back
  * returns to it, and from it back is the caller's (onBack, or the navigation's back).
  */
 @Composable
@@ -122,7 +122,7 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
         SettingRow(stringResource(R.string.s_soobschit_o_probleme_b3cdae), null, "menu.feedback") { model.sendFeedback(FeedbackKind.BUG) }
         SettingRow(stringResource(R.string.s_predlozhit_ideyu_df1288), null, "menu.idea") { model.sendFeedback(FeedbackKind.IDEA) }
       }
-      if (shows(PrivacyKey)) {
+      if (shows(PrivacyKey, MyDataKey.INSTANCE)) {
         // The privacy entry: what the About screen's privacy row says, then "my data".
         if (part == PrivacyKey) Caption(R.string.s_marshruty_vidite_tolko_vy_38a596)
         Caption(R.string.s_moi_dannye_a59598)

@@ -39,4 +39,19 @@ class MenuScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue("$tags", "help.contact" !in tags)
     }
+
+    /** An entry whose first-commit body waits shows the build's screen: MyDataKey's is "my data". */
+    @Test
+    fun theMyDataEntryShowsMyData() {
+        ScreenTags.returningUser()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
+        val activity = controller.get()
+        ScreenTags.node(activity, "map.view")
+        assertTrue((activity.routeChange as EventChannel).trySend(MyDataKey.INSTANCE))
+        ScreenTags.node(activity, "settings.erase")
+        val tags = ScreenTags.tags(activity)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("$tags", "settings.language" !in tags)
+    }
 }
