@@ -42,8 +42,8 @@ private class Picker(val title: Int, val tag: String, val labels: List<String>, 
  * server's data ("my data") and About. Units (UnitsKey) are not offered: which units the app has is
  * in no file (ValueNotInFiles, logged when the screen opens). start is the page it opens on: the
  * list (null), RecordingSettingsPage, AboutKey.INSTANCE, or one part of the list for the registry's
- * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey and MyDataKey: "my data"); back
- * returns to it, and from it back is the caller's (onBack, or the navigation's back).
+ * entries that show it (FeedbackKey: "write to us"; VersionKey; PrivacyKey and MyDataKey: "my
+ * data"); back returns to it, and from it back is the caller's (onBack, or the navigation's back).
  */
 @Composable
 fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = null) {
