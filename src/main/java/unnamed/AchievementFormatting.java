@@ -30,6 +30,20 @@ public final class AchievementFormatting {
         }
     }
 
+    /**
+     * A section's title as its header shows it; where the title is in no file only the title
+     * stops: the header says what is missing, and the section's items still show.
+     */
+    public static String sectionTitle(AchievementStatus status, t74 composer) {
+        int title;
+        try {
+            title = statusTitle(status);
+        } catch (ValueNotInFiles missing) {
+            return missing.getMessage();
+        }
+        return zk3.C(title, composer);
+    }
+
     /** A points count followed by the word for points. */
     public static String formatPoints(int points, t74 composer) {
         return points + " " + zk3.C(R.string.s_ochki_782528, composer);
