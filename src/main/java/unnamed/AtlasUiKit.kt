@@ -71,6 +71,8 @@ object AtlasUiKit {
     @Suppress("UNCHECKED_CAST")
     private fun callScoped(content: Any?, scope: Any?, composer: Composer) {
         when (content) {
+            // A ka2 answers to every arity; its one-parameter form takes the scope.
+            is ka2 -> content.g(scope, composer, 0)
             is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
             is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         }

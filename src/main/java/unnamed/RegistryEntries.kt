@@ -65,15 +65,15 @@ internal fun EntryScreen(key: Any?, title: String?, back: v54?, content: @Compos
 
 /**
  * The registry's entries handed its back action and the message host, by kind: 0 onboarding, 1
- * badge list, 2 achievements (DoneState, the menu's achievements row: every achievement with its
- * claim, AchievementsViewModel), 3 friends (friend links and notifications: the friends list,
+ * badge list, 2 achievements (DoneState, the menu's achievements row: the first commit's
+ * AchievementScreenKt.AchievementsScreen with the back action), 3 friends (friend links and notifications: the friends list,
  * FriendsScreen, its texts to host), 4 journal (JournalRouteScreen), 5 export, 6 help (the menu's
  * help row: HelpEntry), 7 events.
  */
 class ScreenActionLambda(@JvmField val back: v54, @JvmField val host: ErrorHandler2, @JvmField val kind: Byte) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = entry(second) {
         when (kind.toInt()) {
-            2 -> AchievementRewardScreen("") { back.a() }
+            2 -> AchievementScreenKt.AchievementsScreen(back, null, t74.of(currentComposer), 0)
             3 -> FriendsScreen(host)
             4 -> JournalRouteScreen(host)
             6 -> HelpEntry(back, host)

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One-argument callback whose behaviour is selected by {@code kind}.
  */
-public class RenderTask implements UnaryFunction {
+public class RenderTask implements UnaryFunction, Transformer2 {
     public final byte kind;
     public final float scale;
     public final Object payload;

@@ -182,7 +182,7 @@ public class ScreenContentLambda3 implements ComposableFunction {
                         // At a font scale of 1.5 or more, the progress row and claim button stack
                         // in a column with 16 padding. Below that they share one row with 16
                         // horizontal and 12 vertical padding.
-                        if (((DensityScope) composer.consume(LocalConfiguration.density)).getFontScale() >= 1.5F) {
+                        if (((androidx.compose.ui.unit.Density) composer.consume(LocalConfiguration.density)).getFontScale() >= 1.5F) {
                             composer.startReplaceGroup(1937541180);
                             Modifier padded = PaddingModifier.paddingAll(modifierBase, 16.0F);
                             ColumnMeasure column = ColumnFactory.columnMeasurePolicy(

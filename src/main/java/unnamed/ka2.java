@@ -15,22 +15,34 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public class ka2 implements l64, Function3, Function8, TriFunction {
     public final ComposableLambdaImpl lambda;
+    /** The block's form now in the lambda. */
+    private Body body;
 
     public ka2(int key, Object block, boolean tracked) {
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Body.of(block));
+        this.body = Body.of(block);
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
     }
 
     /** Puts in a new block; the scopes that ran the old one recompose when it differs. */
     public final void update(Object block) {
-        lambda.update(Body.of(block));
+        body = Body.of(block);
+        lambda.update(body);
     }
 
     @Override
     public final Object n(Object composer, Object changed) {
+        // A ComposableFunction runs in its slot form (below); called plainly it gets no scope.
+        if (body.block instanceof ComposableFunction) {
+            return g(null, composer, changed);
+        }
         return lambda.invoke(t74.runtime(composer), ((Number) changed).intValue());
     }
 
     public final Object g(Object p1, Object composer, Object changed) {
+        // A block of no parameters handed a slot's scope runs without it.
+        if (body instanceof Body2) {
+            return n(composer, changed);
+        }
         return lambda.invoke(p1, t74.runtime(composer), ((Number) changed).intValue());
     }
 
@@ -74,6 +86,11 @@ public class ka2 implements l64, Function3, Function8, TriFunction {
         }
 
         static Body of(Object block) {
+            // A ComposableFunction writes either form, and its slot form reaches both: a slot's
+            // caller hands it the scope.
+            if (block instanceof ComposableFunction) {
+                return new Body3(block);
+            }
             int arity = block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity()
                     : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 8;
             return arity == 2 ? new Body2(block) : arity == 3 ? new Body3(block) : new Body8(block);
