@@ -48,7 +48,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
             MainScreenOverMap(host, open)
         }
         is AchievementReward -> AchievementRewardScreen(route.id, onBack)
-        UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
+        UnlockReward.INSTANCE, RoadmapKey.INSTANCE -> LevelRoadScreen(onBack)
         is StartState -> StartRouteScreen(route.mode, onBack)
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
