@@ -34,7 +34,7 @@ import java.util.Set;
  * records/delete, records/query and records/nickname (RecordsClient), push/register, push/peers
  * and push/send (PushApi), events and erase (EventBatchQueue), backup/upload, backup/list and
  * backup/get (BackupClient, BackupRemote), heat (HeatmapRepository) and friend/code, friend/invite,
- * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel, friend/claim and friend/acknowledge
+ * friend/requests, friend/outgoing, friend/request, friend/answer, friend/cancel, friend/claim, friend/acknowledge and friend/block
  * (FontData's friend calls; a friendship they make is a link that push/peers answers), players/hello, and
  * account/status and account/link (AccountBackendApi: accounts by their sign-ins, the players linked
  * to each; an e-mail sign-in's token is checked with the auth service). Every call is a POST to
@@ -71,6 +71,8 @@ public final class BackendStandIn {
     private final Map<String, String> inviteTokens = new HashMap<>();
     /** Friend requests waiting for an answer: by target address, the senders' addresses with their nicknames. */
     private final Map<String, Map<String, String>> friendRequests = new HashMap<>();
+    /** The installIDs each user address blocked (friend/block). */
+    private final Map<String, Set<String>> blocked = new HashMap<>();
     /** Pushes accepted for delivery, by push address. */
     private final Map<String, List<Map<String, Object>>> outbox = new HashMap<>();
     /** Analytics events by player. */
@@ -225,6 +227,7 @@ public final class BackendStandIn {
             case "friend/cancel": return friendCancel(req);
             case "friend/claim": return friendClaim(req);
             case "friend/acknowledge": return friendAcknowledge(req);
+            case "friend/block": return friendBlock(req);
             case "players/hello": return playersHello(req, player);
             case "account/status": return accountStatus(player);
             case "account/link": return accountLink(req, player);
@@ -493,6 +496,8 @@ public final class BackendStandIn {
         if (from == null) return error(400, "bad-request");
         String target = code != null ? friendCodes.get(code) : address(req, "toPlayer");
         if (target == null || target.equals(from)) return ok(obj("found", false, "self", target != null));
+        // A player the target blocked is answered as if the code were unknown.
+        if (blocked.getOrDefault(target, Set.of()).contains(installOf(from))) return ok(obj("found", false, "self", false));
         Map<String, String> waiting = friendRequests.computeIfAbsent(target, k -> new LinkedHashMap<>());
         boolean repeated = waiting.containsKey(from);
         waiting.put(from, str(req, "senderNickname"));
@@ -543,6 +548,27 @@ public final class BackendStandIn {
         friendRequests.getOrDefault(own, new HashMap<>()).remove(friend);
         friendRequests.getOrDefault(friend, new HashMap<>()).remove(own);
         return ok(obj("ok", true));
+    }
+
+    /**
+     * Blocks the player of an installID for the caller (FontDataPending.setBlocked's friend/block),
+     * or unblocks them: a block drops the friendship and the requests between the two, and the
+     * blocked player's later requests reach nobody.
+     */
+    private Reply friendBlock(Map<String, Object> req) {
+        String own = address(req, "address"), install = str(req, "installID");
+        if (own == null || install == null) return error(400, "bad-request");
+        Set<String> list = blocked.computeIfAbsent(own, k -> new LinkedHashSet<>());
+        if (Boolean.TRUE.equals(req.get("unblock"))) return ok(obj("ok", list.remove(install), "blocked", false));
+        list.add(install);
+        Object other = devices.getOrDefault(install, Map.of()).get("address");
+        if (other != null) {
+            links.getOrDefault(own, new LinkedHashSet<>()).remove(other);
+            links.getOrDefault(other, new LinkedHashSet<>()).remove(own);
+            friendRequests.getOrDefault(own, new HashMap<>()).remove(other);
+            friendRequests.getOrDefault(other, new HashMap<>()).remove(own);
+        }
+        return ok(obj("ok", true, "blocked", true));
     }
 
     // ── players/hello, account/* ─────────────────────────────────────────────

@@ -236,6 +236,16 @@ open class FontData : FriendRequests {
         return false
     }
 
+    /**
+     * The server half of setBlocked (FontDataPending, whose local list's change and li3.k over the
+     * reply are in no file): friend/block for the player of installId, or its unblock. True when
+     * the server answered.
+     */
+    suspend fun sendBlock(installId: String, unblock: Boolean): Boolean {
+        val address = (third as AddressProvider).address() ?: return false
+        return call("block", "address" to address, "installID" to installId, "unblock" to unblock) != null
+    }
+
     /** Posts the non-null parameters as JSON to "friend/[method]" and returns the parsed reply. */
     suspend fun call(method: String, vararg params: Pair<String, Any?>): v55? {
         val logger = fourth as Logger

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import com.unbeen.app.R
 
 /**
@@ -29,6 +30,8 @@ class FriendsViewModel(
     private val friends: FriendSyncManager,
     private val series: SeriesSyncer,
     private val requests: FontData,
+    private val beanGifts: GiftManager? = null,
+    private val shieldGifts: ShieldGiftController? = null,
 ) : BaseViewModel() {
     private val log = Logger2("companions")
 
@@ -43,6 +46,14 @@ class FriendsViewModel(
     /** The texts to show the user, each once. */
     val messages = messageChannel.receiveAsFlow()
 
+    private val openedChannel = Channel<Any>(Channel.BUFFERED)
+
+    /** The keys the screen opens (a tapped friend's card: FriendDetailKey, as FriendDetailScreen shows a FriendProfile). */
+    val opened = openedChannel.receiveAsFlow()
+
+    /** The install ids this player blocked here (friend/block); the friend's screen offers their unblock. */
+    val blocked = MutableStateFlow<Set<String>>(emptySet())
+
     val state: StateFlow<FriendState> =
         friends.state.map { toFriendState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, toFriendState(friends.state.value))
 
@@ -56,7 +67,7 @@ class FriendsViewModel(
         EntryHandler { entry -> work { friends.removeFriendRequest(entry.ref) } },
         EntryHandler { work { throw ValueNotInFiles("what the third action of a received friend request does") } },
         EntryHandler { work { throw ValueNotInFiles("what the fourth action of a received friend request does") } },
-        { work { throw ValueNotInFiles("what a tap on a friend's card opens") } },
+        { friend -> openedChannel.trySend(FriendDetailKey(friend.id)) },
         { work { throw ValueNotInFiles("what a long press on a friend's card does") } },
         { entry -> cancel(entry) },
         Action { copyCode(); UnitValue.INSTANCE },
@@ -138,6 +149,52 @@ class FriendsViewModel(
         }
     }
 
+    /**
+     * Blocks (or unblocks) the friend's player through friend/block, as FontDataPending.setBlocked
+     * sends it; after a block the friends list is read again, and the collector's text for a
+     * blocked player shows (FilterChangedCollector's PlayerBlocked).
+     */
+    fun block(friend: FriendProfile, unblock: Boolean) = blockId(friend.id, unblock)
+
+    /** [block] for a player known by install id only (a blocked friend has left the list). */
+    fun blockId(id: String, unblock: Boolean) = work {
+        if (!requests.sendBlock(id, unblock)) return@work
+        blocked.value = if (unblock) blocked.value - id else blocked.value + id
+        if (!unblock) {
+            messageChannel.trySend(context.getString(R.string.s_igrok_zablokirovan_on_bolshe_ne_smozhet_635867))
+            friends.syncFriendProfiles()
+        }
+    }
+
+    /** The bean gift (GiftManager.sendGift: 3 beans, one a week); its outcome as the gift texts give it. */
+    fun giftBeans(friend: FriendProfile) = work {
+        val gifts = beanGifts ?: return@work
+        val sent = gifts.sendGift(friend.id)
+        messageChannel.trySend(context.getString(if (sent) R.string.s_podarok_dostavlen_56412e else R.string.s_podarok_ne_otpravlen_831549))
+        if (!sent) log.logInfo("companions: bean gift " + gifts.state.value.feedback)
+    }
+
+    /**
+     * The shield gift (10 beans, a week's cooldown): when ShieldGiftController.tryClaim finds it
+     * available, the shield for the friend is held and the controller's pass sends it
+     * (applyGiftShield: GiftsShieldApi.sendGift) and charges it; otherwise the check's answer is logged.
+     */
+    fun giftShield(friend: FriendProfile) = work {
+        val shields = shieldGifts ?: return@work
+        val check = shields.tryClaim(friend.id)
+        if (check != CheckResult.AVAILABLE) {
+            log.logInfo("companions: shield gift $check")
+            messageChannel.trySend(context.getString(R.string.s_podarok_ne_otpravlen_831549))
+            return@work
+        }
+        shields.mutex.withLock {
+            shields.setShield(ShieldKey(java.util.UUID.randomUUID().toString(), friend.id.lowercase()))
+            shields.loadGifts()
+        }
+        val sent = !shields.uiState.value.hasActiveShield && shields.uiState.value.error == null
+        messageChannel.trySend(context.getString(if (sent) R.string.s_schit_otpravlen_a89d73 else R.string.s_podarok_ne_otpravlen_831549))
+    }
+
     /** Runs block in the model's scope; a failure is logged and the screen goes on. */
     private fun work(block: suspend () -> Unit) = launchLogged(log, "companions", block)
 
@@ -165,7 +222,7 @@ class FriendsViewModel(
             val tokens = FriendSyncFactory.tokens(context)
             val requests = FontData(FriendSyncFactory.reporter(tokens), object : BlockList {}, DataSource(tokens, null, 4), Logger)
             val startup = app.syncWorkerProvider.get() as SyncWorker
-            return FriendsViewModel(context, app.friendSyncManager(), startup.seriesScope, requests)
+            return FriendsViewModel(context, app.friendSyncManager(), startup.seriesScope, requests, startup.bridge, startup.token)
         }
     }
 }

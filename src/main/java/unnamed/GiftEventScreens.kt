@@ -27,7 +27,6 @@ import com.unbeen.app.R
  * - BeanGift, ShieldGift: the collector's texts ("friend gave you 3 beans", the shield), the
  *   friend's name or "friend" (the collector's Helpers.getStringWithPrefix; HashUtils' form gives
  *   the name or the fallback as its callers read it).
- * - FriendDetailKey: a sender kind's friend (the collector opens SenderArgs over the friends list).
  */
 @Composable
 fun GiftEventScreen(event: Any, onBack: () -> Unit) {
@@ -60,10 +59,6 @@ fun GiftEventScreen(event: Any, onBack: () -> Unit) {
                     else name,
                     "gift.shieldGift",
                 )
-            }
-            is FriendDetailKey -> {
-                Title(stringResource(R.string.s_drug_72e854), "gift.sender")
-                Text(event.id, Modifier.testTag("gift.senderID"))
             }
         }
         TextButton(onClick = onBack) { Text(stringResource(R.string.s_zakryt_4ae50d)) }

@@ -1,5 +1,8 @@
 package unnamed
 
+/** The Java class's constructor, under a name the function below can't shadow (calling ProfileState there called itself). */
+private typealias ProfileStateClass = ProfileState
+
 /** Kotlin-side constructor of ProfileState with the parameter names its Kotlin callers use. */
 fun ProfileState(
     sharingEnabled: Boolean,
@@ -21,7 +24,7 @@ fun ProfileState(
     cityProgressLastNickname: String?,
     cityProgressLastLevel: Int?,
 ): ProfileState =
-    ProfileState(
+    ProfileStateClass(
         sharingEnabled, lastPublishedMillis, lastPublishedFingerprint, lastPublishedSchemaVersion, pendingDeletion,
         alias, hiddenPlayers, lastPublishedStreak, lastPublishedWalkCount, lastRejectedNickname,
         lastImplausibleFingerprint, weekStats, pendingBlocks, cityProgressPublishedKeys,

@@ -53,7 +53,8 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
         LeaderboardKey.INSTANCE -> LeaderboardRouteScreen(onBack)
-        is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift, is FriendDetailKey -> GiftEventScreen(route, onBack)
+        is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift -> GiftEventScreen(route, onBack)
+        is FriendDetailKey -> FriendDetailRouteScreen(route, host, onBack)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }
@@ -101,13 +102,19 @@ internal fun FriendsScreen(host: ScreenState?) {
     val model = viewModel<FriendsViewModel>()
     val state by model.state.collectAsState()
     val records by model.records.collectAsState()
+    val activity = LocalContext.current as? MainActivity
     LaunchedEffect(model, host) {
         model.messages.collect { host?.show(it, MessageLevel.SUCCESS) }
+    }
+    LaunchedEffect(model, activity) {
+        model.opened.collect { activity?.routeChange?.send(it) }
     }
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         // The code's actions need the server and a known code.
         val enabled = state.isCloudAvailable && state.friendCode.isNotEmpty()
         CalendarContent.friendsScreen(state, enabled, model.actions, records, t74.of(currentComposer), 0)
+        // The boards sit with the friends, as the first commit's TabBoards holds a friends board.
+        TextButton(onClick = { activity?.routeChange?.send(LeaderboardKey.INSTANCE) }) { Text(stringResource(R.string.s_doska_pocheta)) }
     }
     if (model.addDialog.value == true) {
         AddFriendDialog(onSend = { model.sendRequest(it) }, onDismiss = { model.addDialog.setValue(false) })

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import com.dalriria.unbeen.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,7 +27,7 @@ class LeaderboardScreenTest {
     }
 
     @Test
-    fun theBoardShowsTheEntriesTheBackendHoldsByXp(): Unit = runBlocking {
+    fun theBoardShowsTheEntriesTheBackendHoldsByXpAndRefusesAFilteredName(): Unit = runBlocking {
         for ((nick, xp) in listOf("Ann" to 120, "Bob" to 300)) {
             val payload = mapOf("schemaVersion" to JsonPrimitive(1), "nickname" to JsonPrimitive(nick), "level" to JsonPrimitive(2),
                 "xp" to JsonPrimitive(xp), "closedStreets" to JsonPrimitive(0), "totalKm" to JsonPrimitive(1.5),
@@ -41,10 +43,16 @@ class LeaderboardScreenTest {
             ScreenTags.nodes(controller.get()).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "board.entry" }
                 .map { it.config[SemanticsProperties.Text].joinToString() }.takeIf { it.size == 2 }
         }
+        // A name with a contact in it is refused by the content filter before the backend is asked.
+        ScreenTags.node(controller.get(), "board.nickname").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ann@mail.example"))
+        val save = ScreenTags.node(controller.get()) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "sokhranit" } == true }
+        (save.config.getOrNull(SemanticsActions.OnClick) ?: save.parent!!.config[SemanticsActions.OnClick]).action!!.invoke()
+        val verdict = ScreenTags.node(controller.get(), "board.nicknameVerdict").config[SemanticsProperties.Text].joinToString()
         val tags = ScreenTags.tags(controller.get())
         // The screen's last frames run here, not in the next test's app (ScreenTags.start).
         controller.pause().stop().destroy()
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("$tags", listOf("1. Bob · 2 · 300 XP", "2. Ann · 2 · 120 XP"), rows)
+        assertEquals("takoe imya ne podoydet bez grubykh slov", verdict)
     }
 }
