@@ -29,8 +29,9 @@ import java.security.NoSuchAlgorithmException;
  * that is not there answers 404. The setting -Dunbeen.maps.url=<url()> (MapDataSetting) points
  * the app at it. Start it with `java stubs/unnamed/MapDataStandIn.java <folder> [port]`;
  * `java stubs/unnamed/MapDataStandIn.java pack <out.bin> <name> <graph> <dataVersion> <latMin>
- * <lonMin> <latMax> <lonMax>` writes a pack whose area is that box (header only, no streets) and
- * prints its index record.
+ * <lonMin> <latMax> <lonMax> [streets]` writes a pack whose area is that box and prints its index
+ * record; the streets file, when given, has one street a line, its points as
+ * "lat,lon,lat,lon,..." (lines from # on are skipped): each is an edge of the street graph.
  */
 public final class MapDataStandIn {
     private final HttpServer server;
@@ -96,16 +97,40 @@ public final class MapDataStandIn {
     }
 
     /**
-     * A pack (NSRP version 1, the header PackStore.readInfo reads): one boundary ring around the
-     * box, and its metadata name, data version and graph; no street graph.
+     * A pack (NSRP version 1, the layout PackStore.readInfo and MapPackUtils.loadGraphPack read):
+     * one boundary ring around the box, its metadata name, data version and graph, and no streets.
      */
     public static byte[] pack(String name, String graph, String dataVersion, double latMin, double lonMin, double latMax, double lonMax) {
+        return pack(name, graph, dataVersion, latMin, lonMin, latMax, lonMax, new double[0][]);
+    }
+
+    /**
+     * The same with a street graph: each street (lat, lon, lat, lon...) is an edge of class STREET
+     * (code 0) between two nodes of its own, its first point absolute and the others as deltas, in
+     * millionths of a degree.
+     */
+    public static byte[] pack(String name, String graph, String dataVersion, double latMin, double lonMin, double latMax, double lonMax,
+            double[][] streets) {
         byte[] meta = (name + "\u0000" + dataVersion + "\u0000" + graph).getBytes(StandardCharsets.UTF_8);
-        int ringsAt = 72, pointsAt = ringsAt + 4, metaAt = pointsAt + 4 * 8;
+        int edgeBytes = 0;
+        for (double[] street : streets) edgeBytes += 17 + 4 * street.length;
+        int nodesAt = 72, edgesAt = nodesAt + streets.length * 16, ringsAt = edgesAt + edgeBytes, pointsAt = ringsAt + 4, metaAt = pointsAt + 4 * 8;
         ByteBuffer b = ByteBuffer.allocate(metaAt + meta.length).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("NSRP".getBytes(StandardCharsets.US_ASCII)).putShort((short) 1);
-        b.putInt(24, 1).putInt(28, 4).putInt(32, meta.length).putInt(48, ringsAt).putInt(52, pointsAt).putInt(56, metaAt);
-        b.position(ringsAt);
+        b.put("NSRP".getBytes(StandardCharsets.US_ASCII)).putShort((short) 1).put((byte) 16);
+        int[] header = {streets.length * 2, streets.length, edgeBytes, 0, 1, 4, meta.length, nodesAt, edgesAt, ringsAt, ringsAt, pointsAt, metaAt};
+        for (int i = 0; i < header.length; i++) b.putInt(8 + 4 * i, header[i]);
+        b.position(edgesAt);
+        for (int e = 0; e < streets.length; e++) {
+            double[] street = streets[e];
+            b.putInt(e).putInt(2 * e).putInt(2 * e + 1).put((byte) 0).putInt(street.length / 2);
+            int lastLat = 0, lastLon = 0;
+            for (int k = 0; k + 1 < street.length; k += 2) {
+                int lat = (int) Math.round(street[k] * 1e6), lon = (int) Math.round(street[k + 1] * 1e6);
+                b.putInt(lat - lastLat).putInt(lon - lastLon);
+                lastLat = lat;
+                lastLon = lon;
+            }
+        }
         b.putInt(4);
         double[][] corners = {{latMin, lonMin}, {latMin, lonMax}, {latMax, lonMax}, {latMax, lonMin}};
         for (double[] c : corners) b.putInt((int) Math.round(c[0] * 1e6)).putInt((int) Math.round(c[1] * 1e6));
@@ -113,10 +138,24 @@ public final class MapDataStandIn {
         return b.array();
     }
 
+    /** The streets of a streets file: one a line, "lat,lon,lat,lon,..."; lines from # on are skipped. */
+    static double[][] streets(File file) throws IOException {
+        java.util.List<double[]> streets = new java.util.ArrayList<>();
+        for (String line : Files.readAllLines(file.toPath())) {
+            line = line.replaceAll("#.*", "").trim();
+            if (line.isEmpty()) continue;
+            String[] parts = line.split("\\s*,\\s*");
+            double[] street = new double[parts.length];
+            for (int i = 0; i < parts.length; i++) street[i] = Double.parseDouble(parts[i]);
+            streets.add(street);
+        }
+        return streets.toArray(new double[0][]);
+    }
+
     public static void main(String[] args) throws IOException {
-        if (args.length == 9 && args[0].equals("pack")) {
+        if ((args.length == 9 || args.length == 10) && args[0].equals("pack")) {
             byte[] pack = pack(args[2], args[3], args[4], Double.parseDouble(args[5]), Double.parseDouble(args[6]),
-                    Double.parseDouble(args[7]), Double.parseDouble(args[8]));
+                    Double.parseDouble(args[7]), Double.parseDouble(args[8]), args.length == 10 ? streets(new File(args[9])) : new double[0][]);
             Files.write(new File(args[1]).toPath(), pack);
             System.out.println("{\"id\": \"" + args[3] + "\", \"displayName\": \"" + args[2] + "\", \"dataVersion\": \"" + args[4]
                     + "\", \"sizeBytes\": " + pack.length + ", \"sha256\": \"" + sha256(pack) + "\", \"key\": \"v1/<country>/"

@@ -131,8 +131,31 @@ class ServiceHost(private val app: Application) {
             deliver()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
+            forwardFix()
         }
         deliver()
+    }
+
+    /** Hands the services what the app started, and the platform the last fix (for a caller's own looper loop). */
+    fun settle() {
+        deliver()
+        forwardFix()
+    }
+
+    private var forwarded: android.location.Location? = null
+
+    /**
+     * The device's location service: the fix the fused provider (its stand-in) handed over last is
+     * the platform's last known fix too, on its GPS and fused providers, as on a device.
+     */
+    private fun forwardFix() {
+        val fix = FusedLocationStandIn.get(app).lastLocation.result ?: return
+        if (forwarded?.let { it.time == fix.time && it.latitude == fix.latitude && it.longitude == fix.longitude } == true) return
+        forwarded = fix
+        val manager = app.getSystemService(android.location.LocationManager::class.java)!!
+        for (provider in manager.allProviders.filter { it == "gps" || it == "fused" }) {
+            shadowOf(manager).simulateLocation(android.location.Location(fix).apply { this.provider = provider })
+        }
     }
 
     /** The service that runs (the last one started). */

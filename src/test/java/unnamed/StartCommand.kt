@@ -79,9 +79,12 @@ class StartCommand {
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
+        // The services the app starts run as Android runs them (ServiceCommand's host).
+        val host = ServiceHost(app)
         val end = System.currentTimeMillis() + System.getProperty("seconds", "3").toLong() * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            host.settle()
             Thread.sleep(20)
         }
         // -Dtap="<text>;<text>": each in turn, the node that shows the text (or has it as its content
@@ -94,12 +97,17 @@ class StartCommand {
             when {
                 // "home": the user leaves the app (Home), so the activity pauses and stops.
                 step == "home" -> controller.pause().stop().also { println("home: the app is in the background") }
+                // "wait:<seconds>": the user waits (or walks) that long while the app runs.
+                step.startsWith("wait:") -> host.run(step.substringAfter(':').toLong() * 1000).also { println("waited: $step") }
+                // "broadcast:<receiver>:<action>": the system delivers that broadcast (an alarm's) to the app's receiver.
+                step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.substringAfterLast(':')).setClassName(app, step.split(':')[1]))
+                    .also { println("broadcast: $step") }
                 link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
                     .also { println("opened: $step") }
                 label.isNotEmpty() -> println(if (type(activity, label, step.substringAfter('='))) "typed: $step" else "no field: $label")
-                else -> println(if (tap(step)) "tapped: $step" else "no node shows: $step")
+                else -> println(if (tap(step)) "tapped: $step" else if (tapNotificationAction(step)) "tapped notification action: $step" else "no node shows: $step")
             }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); host.settle(); Thread.sleep(20) }
         }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -117,6 +125,8 @@ class StartCommand {
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // What the app logged, from the Application's start on.
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
+        // -Drows=<table>,<table>: the rows the app stored in those tables of its database.
+        System.getProperty("rows")?.split(',')?.forEach { table -> rows(app, table.trim()).forEach { println("$table: $it") } }
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
 }
@@ -137,6 +147,15 @@ fun tap(text: String): Boolean {
     var node: SemanticsNode? = windows().reversed().flatMap { ScreenTags.nodes(it) }.firstOrNull(shows) ?: return false
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return true
+}
+
+/** Taps the action with that title of a notification the app posted (its PendingIntent is sent), as on the shade. */
+fun tapNotificationAction(title: String): Boolean {
+    val app = RuntimeEnvironment.getApplication()
+    val action = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        .flatMap { it.actions.orEmpty().toList() }.lastOrNull { it.title?.toString() == title } ?: return false
+    action.actionIntent.send()
     return true
 }
 
