@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class CityPacksTest {
     companion object {
         // The map data the stand-in serves: the country index of the device's region (US under
-        // Robolectric) with three packs, of which "testgrad" and "othergrad" are on the pack host. The setting is
+        // Robolectric) with four packs (one larger than any phone), of which "testgrad" and "othergrad" are on the pack host. The setting is
         // made before the app starts, as on the command line.
         private val folder = Files.createTempDirectory("maps").toFile()
         private val served = MapDataStandIn.pack("Testgrad", "testgrad", "v1", 55.74, 37.59, 55.77, 37.62)
@@ -36,9 +36,9 @@ class CityPacksTest {
             File(folder, "cdn/v1/US/testgrad.bin").writeBytes(served)
             File(folder, "cdn/v1/US/othergrad.bin").writeBytes(other)
             File(folder, "index").mkdirs()
-            fun record(id: String, pack: ByteArray) = """{"id": "$id", "displayName": "$id", "dataVersion": "v1",
-                "sizeBytes": ${pack.size}, "sha256": "${MapDataStandIn.sha256(pack)}", "key": "v1/US/$id.bin", "packFormatVersion": 1}"""
-            val records = listOf(record("testgrad", served), record("othergrad", other), record("nowhere", served))
+            fun record(id: String, pack: ByteArray, size: Long = pack.size.toLong()) = """{"id": "$id", "displayName": "$id", "dataVersion": "v1",
+                "sizeBytes": $size, "sha256": "${MapDataStandIn.sha256(pack)}", "key": "v1/US/$id.bin", "packFormatVersion": 1}"""
+            val records = listOf(record("testgrad", served), record("othergrad", other), record("nowhere", served), record("huge", served, 1L shl 50))
             File(folder, "index/US.json").writeText("""{"packs": $records}""")
             maps = MapDataStandIn.start(folder, 0)
             System.setProperty(MapDataSetting.PROPERTY, maps.url())
@@ -69,6 +69,10 @@ class CityPacksTest {
         val failed = RuntimeEnvironment.getApplication().getString(com.unbeen.app.R.string.s_skachivanie_ne_udalos_6cb3b5)
         val error = ScreenTags.node(activity, "cities.error.nowhere").config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         assertEquals(failed, error)
+        // A pack larger than the phone's free space is not downloaded.
+        click(activity, "cities.download.huge")
+        val noSpace = RuntimeEnvironment.getApplication().getString(com.unbeen.app.R.string.s_na_telefone_ne_khvataet_mesta_dlya_karty_ee8619)
+        assertEquals(noSpace, ScreenTags.node(activity, "cities.error.huge").config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text })
         click(activity, "cities.delete.$second")
         repeat(100) { if (ScreenTags.tags(activity).none { it == "cities.installed.$second" }) return@repeat; idle() }
         assertEquals(listOf(id("testgrad", served) + ".pack"), File(RuntimeEnvironment.getApplication().filesDir, "CityPacks").list()!!.toList())

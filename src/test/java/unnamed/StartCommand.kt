@@ -98,6 +98,8 @@ class StartCommand {
                 // "home": the user leaves the app (Home), so the activity pauses and stops.
                 step == "home" -> controller.pause().stop().also { println("home: the app is in the background") }
                 // "wait:<seconds>": the user waits (or walks) that long while the app runs.
+                // "png:<file>": the window as it is now.
+                step.startsWith("png:") -> println("saved: " + save(activity, File(step.substringAfter(':'))))
                 step.startsWith("wait:") -> host.run(step.substringAfter(':').toLong() * 1000).also { println("waited: $step") }
                 // "broadcast:<receiver>:<action>": the system delivers that broadcast (an alarm's) to the app's receiver.
                 step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.substringAfterLast(':')).setClassName(app, step.split(':')[1]))
@@ -110,25 +112,30 @@ class StartCommand {
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); host.settle(); Thread.sleep(20) }
         }
         val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        // The app's windows, the activity's first and its dialogs over it, each where it stands on screen.
-        val canvas = Canvas(bitmap)
-        for (window in windows()) {
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            window.draw(canvas)
-            canvas.restore()
-        }
-        val png = File(System.getProperty("png", "target/start.png"))
-        png.absoluteFile.parentFile.mkdirs()
-        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = save(activity, File(System.getProperty("png", "target/start.png")))
         // What the app logged, from the Application's start on.
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         // -Drows=<table>,<table>: the rows the app stored in those tables of its database.
         System.getProperty("rows")?.split(',')?.forEach { table -> rows(app, table.trim()).forEach { println("$table: $it") } }
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
+}
+
+/** Saves a PNG of the app's windows, the activity's first and its dialogs over it, each where it stands on screen. */
+fun save(activity: android.app.Activity, png: File): File {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    for (window in windows()) {
+        val at = IntArray(2).also { window.getLocationOnScreen(it) }
+        canvas.save()
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        window.draw(canvas)
+        canvas.restore()
+    }
+    png.absoluteFile.parentFile.mkdirs()
+    FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return png.absoluteFile
 }
 
 /** The root views of the app's windows, in the order they were added (Android's WindowManagerGlobal). */
