@@ -230,6 +230,18 @@ public abstract class AacAudioUtil {
         return (Boolean) state.getValue();
     }
 
+    /** resetRoute and setBooleanState over plain state refs (GiftEventCollector's). */
+    public static final void resetRoute(RouteSpec routeSpec, ListWrapper listWrapper, MutableStateRef navState, MutableStateRef changedFlag, KeyMarker... keys) {
+        navState.setValue(new NavState(routeSpec));
+        listWrapper.clear();
+        listWrapper.addAll(Arrays.asList(keys));
+        setBooleanState(changedFlag, true);
+    }
+
+    public static final void setBooleanState(MutableStateRef state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final void resetRoute(RouteSpec routeSpec, ListWrapper listWrapper, af6 navState, af6 changedFlag, KeyMarker... keys) {
         ((NavState) navState.getValue()).backStack.clear();
         navState.setValue(new NavState(routeSpec));

@@ -3,6 +3,9 @@ package unnamed
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -43,6 +46,20 @@ class ChallengeSync(
     var challenges: List<JointChallengeRecord> = emptyList()
         private set
 
+    /** The challenges as the activity screen lists them (InviteViewModel.findEntry, InviteNotifier). */
+    private val listState = MutableStateFlow(UrlList(emptyList(), emptyList(), emptyList()))
+    val state: StateFlow<UrlList> = listState.asStateFlow()
+    private var me: String? = null
+    private val revealed = HashSet<String>()
+
+    /** The listed challenges the player is invited to and has not answered yet. */
+    fun unreadCount(): Int = challenges.count { r ->
+        AppUiUtils.parseTrackList(r.participantsRaw).any { (it as TrackRecord).id.equals(me, true) && it.status == TrackStatus.INVITED }
+    }
+
+    /** Marks challenge code's result as shown; true the first time. */
+    fun revealResult(code: String): Boolean = revealed.add(code)
+
     /** Runs [block] under the repository's lock. */
     suspend fun <T> transaction(block: suspend () -> T): T = lock.withLock { block() }
 
@@ -68,6 +85,7 @@ class ChallengeSync(
      */
     suspend fun refresh() {
         val me = player.currentAddress() ?: return
+        this.me = me
         val remote = api.fetchChallenges(me)
         transaction {
             load()
@@ -133,11 +151,23 @@ class ChallengeSync(
             }
         }
         loaded = true
+        publish()
+    }
+
+    /** Lists the challenges for the screen: running first, finished after; declined ones left out of the player's list. */
+    private fun publish() {
+        val now = System.currentTimeMillis()
+        val all = challenges.filter { !it.isCancelled }.map { TeamList.of(it, me, now) }
+        val mine = challenges.filter { r ->
+            !r.isCancelled && AppUiUtils.parseTrackList(r.participantsRaw).none { (it as TrackRecord).id.equals(me, true) && it.status == TrackStatus.CANNOT }
+        }.map { it.code }.toSet()
+        listState.value = UrlList(all.filter { it.status == ChallengeStatus.ACTIVE }, all.filter { it.status != ChallengeStatus.ACTIVE }, all.filter { it.id in mine })
     }
 
     /** Keeps [list] in memory and writes it to the file through a temporary file. */
     private suspend fun store(list: List<JointChallengeRecord>) {
         challenges = list
+        publish()
         val text = JsonObject(mapOf("challenges" to JsonArray(list.map(::encode)))).toString()
         withContext(Dispatchers.IO) {
             file.parentFile?.mkdirs()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventSink {
+public interface EventSink extends RouteSpec {
     default void onStart() {
     }
 

@@ -86,7 +86,7 @@ public final class GiftEventCollector extends SuspendLambda2 implements Function
         // Cleared before dispatch so the same action is handled only once, even if handling
         // throws.
         this.pendingAction.setValue(null);
-        boolean isDefault = action.equals(DefaultIntent.INSTANCE);
+        boolean isDefault = action.equals(NotificationRoute.INSTANCE);
         MutableStateRef pendingAlerts = this.pendingAlerts;
         ListWrapper effectChannel = this.effectChannel;
         EventSink eventSink = this.eventSink;
@@ -130,7 +130,7 @@ public final class GiftEventCollector extends SuspendLambda2 implements Function
                     new ErrorState(((NewsRoute) action).value));
             return unit;
         }
-        if (action.equals(EmptyReward.INSTANCE)) {
+        if (action.equals(FriendsRoute.INSTANCE)) {
             AacAudioUtil.resetRoute(eventSink, effectChannel, pendingAlerts, stateFlow, ClearedState.INSTANCE);
             return unit;
         }

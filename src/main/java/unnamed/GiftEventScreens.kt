@@ -10,56 +10,46 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.unbeen.app.R
 
 /**
- * The screen each push event of MainActivity's friendRoute channel opens, as the first commit's
- * handler GiftEventCollector (left out with InviteViewModel) handles each kind:
- * - CodeReward (walkInvite, duelInvite, challengeInvite, challengeDone, duelWon with a code): the
- *   notice InviteNotifier picks for the kind (a walk invite, a duel or challenge invite, a result),
- *   with the code and its invite link (SwitchTask's "https://invite.example/join/<code>").
+ * The screens of what GiftEventCollector (GiftEventRouter) leaves for a push event:
+ * - InviteEvent: the notice InviteNotifier picks for a push with a code (a walk invite, a duel or
+ *   challenge invite, a result), with the code and its invite link (SwitchTask's
+ *   "https://invite.example/join/<code>").
+ * - OpenRewardArgs: a joint walk's code on the activity list (a walk push with a code).
  * - StreakCongrats: the friend's congratulation on a streak of days (the collector keeps it in
  *   selectedGift for the screen to show).
- * - BeanGift, ShieldGift: the collector's texts ("friend gave you 3 beans", the shield), the
- *   friend's name or "friend" (the collector's Helpers.getStringWithPrefix; HashUtils' form gives
- *   the name or the fallback as its callers read it).
  * - FriendDetailKey: a sender kind's friend (the collector opens SenderArgs over the friends list).
+ * The bean and shield gifts' texts go to the message host, as the collector shows them.
  */
 @Composable
 fun GiftEventScreen(event: Any, onBack: () -> Unit) {
-    val resources = LocalContext.current.resources
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp).testTag("gift.screen")) {
         when (event) {
-            is CodeReward -> {
-                Title(stringResource(inviteTitle(event.gift)), "gift.${event.gift}")
-                Text(event.inviteCode, Modifier.testTag("gift.code"), style = MaterialTheme.typography.headlineMedium)
-                Text("https://invite.example/join/" + event.inviteCode)
+            is InviteEvent -> {
+                val (kind, code) = when (val n = event.notice) {
+                    is WalkInviteNotice -> "walkInvite" to n.code
+                    is DuelInviteNotice -> "duelInvite" to n.code
+                    is ChallengeInviteNotice -> "challengeInvite" to n.code
+                    is ResultNotice -> "challengeDone" to n.challengeId
+                    NoNotice -> "" to ""
+                }
+                Title(stringResource(inviteTitle(kind)), "gift.$kind")
+                Text(code, Modifier.testTag("gift.code"), style = MaterialTheme.typography.headlineMedium)
+                Text("https://invite.example/join/" + code)
+            }
+            is OpenRewardArgs -> {
+                Title(stringResource(R.string.s_sovmestnaya_progulka_b7f5ae), "gift.walk")
+                Text(event.value, Modifier.testTag("gift.code"), style = MaterialTheme.typography.headlineMedium)
             }
             is StreakCongrats -> {
                 val texts = li3.rememberAchievementTexts(t74.of(currentComposer))
                 Title(event.nickname.ifEmpty { stringResource(R.string.s_drug_72e854) }, "gift.streakCongrats")
                 Text(stringResource(R.string.s_seriya_lld_223601, event.days, texts.plural(WalkUnit.STREAK_DAYS, event.days)))
-            }
-            is BeanGift -> {
-                // As the collector formats it: the fixed 3 beans as the count and the amount.
-                val texts = li3.rememberAchievementTexts(t74.of(currentComposer))
-                val name = HashUtils.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
-                Title(stringResource(R.string.s_podaril_vam_lld_ad4f2b, name, 3, texts.formatAmount(WalkUnit.BEANS, 3)), "gift.beanGift")
-            }
-            is ShieldGift -> {
-                // As the collector: a claimed shield names the friend; with none claimed and gifts
-                // still waiting, no room; with neither, no text (the friend's name only).
-                val name = HashUtils.getStringWithPrefix(resources, R.string.s_drug_72e854, event.senderName)
-                Title(
-                    if (event.count > 0) stringResource(R.string.s_darit_vam_schit_serii_on_uzhe_v_zapase_259b52, name)
-                    else if (event.stored > 0) stringResource(R.string.s_mesta_dlya_schitov_zanyaty_podarok_lyazh_52166e)
-                    else name,
-                    "gift.shieldGift",
-                )
             }
             is FriendDetailKey -> {
                 Title(stringResource(R.string.s_drug_72e854), "gift.sender")
@@ -80,6 +70,5 @@ private fun inviteTitle(kind: String): Int = when (kind) {
     "walkInvite" -> R.string.s_sovmestnaya_progulka_b7f5ae
     "duelInvite" -> R.string.s_vyzov_1_na_1_a6fb7a
     "challengeInvite" -> R.string.s_sovmestnoe_ispytanie_1e3375
-    "duelWon" -> R.string.s_vyzov_vyigran_84eb63
     else -> R.string.s_zavershenie_be1988
 }

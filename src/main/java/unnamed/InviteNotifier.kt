@@ -4,7 +4,12 @@ class InviteNotifier(
     val viewModel: InviteViewModel,
     val type: String,
     val targetId: String,
-) {
+) : suspend (Any?) -> Unit {
+    /** GiftEventCollector's form: the lambda with its (unused) completion, launched in the view model's scope. */
+    constructor(viewModel: InviteViewModel, type: String, targetId: String, completion: Any?) : this(viewModel, type, targetId)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         val fy = viewModel.challengeRepo
         viewModel.prepareInvite(type)

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -19,24 +19,20 @@ class InviteViewModel(
     private val repository: ChallengeSync,
     private val settingsRepo: WalkSync,
     private val remoteSource: FriendSyncManager,
-    appContainer: AvatarRepository,
     private val toolbarState: StreakCoordinator,
     private val logger: TagLogger,
-    zx: MapMarkerStore,
-) : ViewModel() {
-    var inviteJob: Job? = null
+) : BaseViewModel() {
+    @JvmField var inviteJob: JobHandle? = null
 
-    var ceremonyActive = false
+    @JvmField var ceremonyActive = false
 
-    val mapState = LocationProvider.buildState(zx, viewModelScope)
-
-    private val inviteState = MutableStateFlow<Any?>(null)
+    val inviteState = MutableStateFlow<Any?>(null)
 
     private val urlState = MutableStateFlow<Any?>(null)
 
     val urlFlow = urlState.asStateFlow()
 
-    private val pendingTokens = PendingTokens(0)
+    @JvmField val pendingTokens = PendingTokens(0)
 
     private val busyState = MutableStateFlow(false)
 
@@ -46,32 +42,41 @@ class InviteViewModel(
     /**
      * A buffered channel, so senders do not suspend until the buffer is full.
      */
-    private val channel = Channel<Any?>(Channel.BUFFERED)
+    val channel = Channel<Any?>(Channel.BUFFERED)
 
     val pendingFlow = ChannelEvents(channel)
 
-    val avatarState = appContainer.state
-
-    val navigator = FontData(viewModelScope, appContainer)
-
     init {
+        // The screen's state over the invite, the challenges and the walks (urlFlow); what the
+        // first commit's CombineLambda 0, CollectLambda 0 and the toolbar events' MappedFlow 3/4
+        // and TaskLambda 1 make of them is in no file (avatarState, navigator and mapState wait
+        // on the left-out AvatarRepository and the missing MapMarkerStore).
         val combined = combine(
             inviteState,
-            repository.updates,
-            settingsRepo.updates,
-            CombineLambda(this, null, 0),
-        )
-        ActionFlow(combined, CollectLambda(0, null, this), 2).launchIn(viewModelScope)
-
-        val events = FlowOps.distinct(MappedFlow(toolbarState.events, 4))
-        ActionFlow(MappedFlow(events, 3), TaskLambda(1, null, this), 2).launchIn(viewModelScope)
+            repository.state,
+            settingsRepo.scope,
+        ) { invite, challenges, walks -> Triple(invite, challenges, walks) }
+        combined.onEach { urlState.value = it }.launchIn(viewModelScope)
     }
 
+    /* InviteNotifier's names for the parts above. */
+    val challengeRepo get() = repository
+    val walkRepo = WalkInvites(settingsRepo)
+    val sheetState get() = pendingTokens
+    val events get() = inviteState
+    val navigation get() = channel
+    val effects = InviteEffects()
+    var isHandlingInvite by ::ceremonyActive
+    suspend fun prepareInvite(type: String) = handleInvite(type)
+    fun publishState() = updateBusy()
+
+    // The toolbar work (the first commit's StreakLambda kind 11, in no file) is taken as the
+    // coordinator's refresh, which the screen's busy spell held back.
     override fun onCleared() {
         // getAndSet(false) lets the work launch only when started was true and marks it stopped in
         // the same step, so a second run cannot start from here.
         if (toolbarState.started.getAndSet(false)) {
-            toolbarState.scope.launch(toolbarState.ioDispatcher, block = StreakLambda(toolbarState, null, 11))
+            toolbarState.scope.launch(toolbarState.ioDispatcher, block = { toolbarState.performRefresh() })
         }
     }
 
@@ -94,7 +99,7 @@ class InviteViewModel(
      * Пересчитывает [busyFlow] по [pendingTokens]; когда экран освобождается,
      * запускает отложенную работу [toolbarState].
      */
-    private fun updateBusy() {
+    fun updateBusy() {
         // Busy unless the count is zero or below, nothing is pending and no mode is set.
         val busy = !(pendingTokens.count <= 0 &&
                 pendingTokens.pending == null && pendingTokens.mode == null)
@@ -102,7 +107,7 @@ class InviteViewModel(
         // getAndSet stores the new value, and the work launches only on a change from busy to
         // idle. Repeated idle calls do nothing.
         if (toolbarState.started.getAndSet(busy) != busy && !busy) {
-            toolbarState.scope.launch(toolbarState.ioDispatcher, block = StreakLambda(toolbarState, null, 11))
+            toolbarState.scope.launch(toolbarState.ioDispatcher, block = { toolbarState.performRefresh() })
         }
     }
 

@@ -10,10 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,18 +21,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The navigation state of MainActivity's content: the stack of routes shown (the map at the
- * bottom, the top one last) and the gift event waiting for the friends screen. The activity's
- * channels feed it: routeChange (map, note, start), deepLink (profile, tasks, rewards),
- * friendRoute (friends, news, notifications and the gift events the friends screen handles),
+ * bottom, the top one last). The activity's channels feed it: routeChange (map, note, start),
+ * deepLink (profile, tasks, rewards), friendRoute (friends, news, notifications and the push
+ * events, through GiftEventCollector: GiftEventRouter),
  * captureClosure (the capture screen) and events (a walk key, shown as that walk's detail); the
  * account reminder opens the account screen.
  */
 class MainNavigation {
     /** The routes shown, the top one last; the map is always at the bottom. */
     val backStack = StateMachine2(MapRoute.INSTANCE)
-
-    /** A gift event from a notification, kept until the friends screen takes it. */
-    var pendingGift by mutableStateOf<GiftEvent?>(null)
 
     val top: Any get() = backStack[backStack.size - 1]
 
@@ -58,33 +52,6 @@ class MainNavigation {
         backStack.removeAt(backStack.size - 1)
         return true
     }
-
-    /**
-     * An event of the friendRoute channel: news opens its screen, notifications the registry's
-     * notifications screen (NotificationsKey), and each push event its own (GiftEventScreen, as
-     * GiftEventCollector handles it): a sender kind opens its friend over the registry's friends
-     * screen (the collector's ClearedState and SenderArgs); anything else opens the registry's
-     * friends screen (FriendsKey), and a gift event other than FriendsRoute itself waits there in
-     * pendingGift.
-     */
-    fun openFriendEvent(event: Any) {
-        when (event) {
-            is NewsRoute, is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift -> open(event)
-            is NotificationRoute -> open(NotificationsKey)
-            is SenderReward -> { open(FriendsKey); open(FriendDetailKey(event.value)) }
-            else -> {
-                if (event is GiftEvent && event != FriendsRoute.INSTANCE) pendingGift = event
-                open(FriendsKey)
-            }
-        }
-    }
-
-    /** Hands the waiting gift event to the friends screen once. */
-    fun takePendingGift(): GiftEvent? {
-        val gift = pendingGift
-        pendingGift = null
-        return gift
-    }
 }
 
 private fun channelFlow(channel: ErrorHandler3): Flow<Any?> = (channel as EventChannel).receiveAsFlow()
@@ -99,10 +66,11 @@ fun MainContent(activity: MainActivity) {
     val navigation = remember { MainNavigation() }
     val host = remember { ErrorHandler2() }
     val snackbars = remember { SnackbarHostState() }
+    val gifts = rememberGiftEventRouter(navigation, host)
     LaunchedEffect(activity) {
         launch { channelFlow(activity.routeChange).collect { if (it != null) navigation.open(it) } }
         launch { channelFlow(activity.deepLink).collect { if (it != null) navigation.open(it) } }
-        launch { channelFlow(activity.friendRoute).collect { if (it != null) navigation.openFriendEvent(it) } }
+        launch { channelFlow(activity.friendRoute).collect { if (it != null) gifts.route(it) } }
         launch { channelFlow(activity.captureClosure).collect { navigation.open(CaptureModeKey.INSTANCE) } }
         launch { channelFlow(activity.events).collect { navigation.open(WalkDetailKey(it as Long)) } }
         // The account reminder (the ACCOUNT_NAG extra's session job shows it) opens the account screen.

@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The screens of the two friendRoute events that MainNavigation.openFriendEvent pushes as they are
+ * The screens of the two friendRoute events that GiftEventRouter pushes as they are
  * (RouteScreen): NewsRoute(slug), from an unbeen://news[/<id>] link, shows the news as NewsKey
  * keeps it (the id is the release to show first, null for the list from the top);
  * NotificationRoute, from a push about a walk without a code, a challenge or a duel, shows the

@@ -12,4 +12,9 @@ class PendingTokens(
 
     @JvmField
     var mode: CeremonyMode? = null
+
+    /** The names InviteNotifier gives the same three: the count, the notice shown, the sheet to open next. */
+    var pendingCount by ::count
+    var notice by ::pending
+    var nextSheet by ::mode
 }

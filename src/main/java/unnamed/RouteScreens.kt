@@ -33,7 +33,7 @@ import com.unbeen.app.R
  * calls it for navigation.top): the screen of each route that is in the build; any other key goes
  * to the first commit's screen registry (RegistryScreen), which shows its entry, or nothing for a
  * key with none (friend links and notifications open its FriendsKey and NotificationsKey entries,
- * MainNavigation.openFriendEvent; the journal, settings, shop... show through their entries). Texts for the user go to host, the screen's message host.
+ * GiftEventRouter; the journal, settings, shop... show through their entries). Texts for the user go to host, the screen's message host.
  */
 @Composable
 fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = null, open: (Any) -> Unit = {}, onBack: () -> Unit = {}) {
@@ -53,7 +53,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
         LeaderboardKey.INSTANCE -> LeaderboardRouteScreen(onBack)
-        is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift, is FriendDetailKey -> GiftEventScreen(route, onBack)
+        is InviteEvent, is OpenRewardArgs, is StreakCongrats, is FriendDetailKey -> GiftEventScreen(route, onBack)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }
 }
