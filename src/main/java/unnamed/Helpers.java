@@ -153,7 +153,9 @@ public abstract class Helpers implements Resolver3 {
     public static String getStringWithPrefix(Resources resources, int resId, String prefix) {
         String string = resources.getString(resId);
         string.getClass();
-        return TextJoin.join(prefix, string);
+        // The name, or the fallback text when there is none (every caller hands a name and its
+        // "no name"/"friend" fallback).
+        return prefix == null || prefix.trim().isEmpty() ? string : prefix;
     }
 
     public static String concat(String a, String b) {
