@@ -51,7 +51,8 @@ import org.maplibre.geojson.Polygon;
 /**
  * One job class serves many tasks, chosen by layerKind. The meaning of owner, settings, data and
  * extra depends on the kind, and q must rebuild each kind with the same field layout that t reads.
- * Kind 4 (CountedCitiesRepository.saveCities' edit block) is here; the other kinds, whose names
+ * Kind 4 (CountedCitiesRepository.saveCities' edit block) and kind 14 (PosterSaver.shareImage's
+ * cache write) are here; the other kinds, whose names
  * are still missing and that nothing in the build makes, wait byte-identical in
  * CaptureLayerJobPending with the kind 5 and kind 20 constructors.
  */
@@ -125,6 +126,11 @@ public class CaptureLayerJob extends of9 implements l64 {
                 job.owner = value;
                 return job;
             }
+            case 14: {
+                CaptureLayerJob job = new CaptureLayerJob((PosterSaver) this.settings, (byte[]) this.data, (PosterMeta) this.extra, completion, (byte) 14);
+                job.owner = value;
+                return job;
+            }
             default:
                 // The other kinds wait in CaptureLayerJobPending until their names exist.
                 throw new IllegalStateException("CaptureLayerJob kind " + this.layerKind + " waits in CaptureLayerJobPending");
@@ -170,6 +176,24 @@ public class CaptureLayerJob extends of9 implements l64 {
                         preferences.e(CountedCitiesRepository.countedCitiesMigratedKey, Boolean.TRUE);
                     }
                     return unit;
+                }
+                case 14: {
+                    CommonUtils2.throwIfError(o);
+                    PosterSaver saver = (PosterSaver) this.settings;
+                    byte[] poster = (byte[]) this.data;
+                    PosterMeta meta = (PosterMeta) this.extra;
+                    Object saveResult;
+                    try {
+                        saveResult = saver.saveToCacheAndGetUri(poster, meta);
+                    } catch (Throwable t) {
+                        saveResult = new z08(t);
+                    }
+                    Throwable failure = saveResult instanceof z08 ? ((z08) saveResult).exception : null;
+                    if (failure != null) {
+                        saver.logger.error("постер: файл для «Поделиться» не записан: " + failure.getMessage(), null);
+                    }
+                    // A failed save is logged and yields null.
+                    return saveResult instanceof z08 ? null : saveResult;
                 }
                 default:
                     // The other kinds' bodies wait in CaptureLayerJobPending until their names exist.

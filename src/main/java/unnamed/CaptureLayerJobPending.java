@@ -864,11 +864,6 @@ public final class CaptureLayerJobPending extends CaptureLayerJob {
                 job.owner = value;
                 return job;
             }
-            case 14: {
-                CaptureLayerJob job = new CaptureLayerJob((PosterSaver) this.settings, (byte[]) this.data, (PosterMeta) this.extra, completion, (byte) 14);
-                job.owner = value;
-                return job;
-            }
             case 15:
                 return new CaptureLayerJob((File) this.owner, (PayloadHolder) this.settings, (File) this.data, (SealedVaultManager) this.extra, completion, (byte) 15);
             case 16: {
@@ -1223,24 +1218,6 @@ public final class CaptureLayerJobPending extends CaptureLayerJob {
                         unit = new z08(t);
                     }
                     return new a18(unit);
-                }
-                case 14: {
-                    CommonUtils2.throwIfError(o);
-                    PosterSaver saver = (PosterSaver) this.settings;
-                    byte[] poster = (byte[]) this.data;
-                    PosterMeta meta = (PosterMeta) this.extra;
-                    Object saveResult;
-                    try {
-                        saveResult = saver.saveToCacheAndGetUri(poster, meta);
-                    } catch (Throwable t) {
-                        saveResult = new z08(t);
-                    }
-                    Throwable failure = a18.a(saveResult);
-                    if (failure != null) {
-                        saver.saveFailureSink.log("постер: файл для «Поделиться» не записан: " + failure.getMessage(), null);
-                    }
-                    // A failed save is logged and yields null.
-                    return saveResult instanceof z08 ? null : saveResult;
                 }
                 case 15: {
                     CommonUtils2.throwIfError(o);

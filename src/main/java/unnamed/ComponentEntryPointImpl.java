@@ -16,7 +16,8 @@ public final class ComponentEntryPointImpl implements ComponentEntryPoint {
             "b79","j99","unnamed.sa9","mk9","eha","tia","via","pka","ina","rna","aoa","pra","asa",
             // The view models written under descriptive names (ViewModelComponent, ViewModelParts).
             "unnamed.AccountViewModel","unnamed.NameEntryViewModel","unnamed.FriendsViewModel","unnamed.WalkDetailViewModel","unnamed.NoteEditorViewModel","unnamed.TasksViewModel","unnamed.ProfileViewModel","unnamed.AchievementsViewModel","unnamed.CaptureScreenModel",
-            "unnamed.CalendarViewModel","unnamed.SyncViewModel","unnamed.JournalViewModel"};
+            "unnamed.CalendarViewModel","unnamed.SyncViewModel","unnamed.JournalViewModel",
+            "unnamed.CityPosterModel"};
 
     public final Object source;
     public final Object options;

@@ -134,6 +134,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.CalendarViewModel", dc.calendarViewModelProvider);
                 map.put("unnamed.SyncViewModel", dc.syncViewModelProvider);
                 map.put("unnamed.JournalViewModel", dc.journalViewModelProvider);
+                map.put("unnamed.CityPosterModel", dc.cityPosterModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.core.content.FileProvider
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 import java.io.IOException
 
-class PosterSaver(val context: Context) {
+class PosterSaver(@JvmField val context: Context) {
 
-    val logger = TagLogger("poster")
+    @JvmField val logger = TagLogger("poster")
 
     init {
         val defaultContext = Defaults.context
@@ -36,7 +36,7 @@ class PosterSaver(val context: Context) {
         val path = Environment.DIRECTORY_MOVIES
         val writer = FileContentWriter(file, 1)
         val defaultContext = Defaults.context
-        return CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, GalleryBlock(this, fileName, MIME_VIDEO_MP4, path, collection, writer, WRITE_ERROR, null))
+        return suspendCoroutineUninterceptedOrReturn { CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, GalleryBlock(this, fileName, MIME_VIDEO_MP4, path, collection, writer, WRITE_ERROR, null), it) }
     }
 
     fun buildImageFileName(gm: PosterMeta): String {
@@ -54,7 +54,7 @@ class PosterSaver(val context: Context) {
         val writeError: String = "постер: в галерею не сохранён"
         val writer = ErrorSink(bytes, 28)
         val defaultContext = Defaults.context
-        return CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, GalleryBlock(this, fileName, "image/png", path, collection, writer, writeError, null))
+        return suspendCoroutineUninterceptedOrReturn { CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, GalleryBlock(this, fileName, "image/png", path, collection, writer, writeError, null), it) }
     }
 
     /**
@@ -65,7 +65,7 @@ class PosterSaver(val context: Context) {
         val defaultContext = Defaults.context
         // The cache write runs on the IO dispatcher; a null URI returns false without opening the
         // chooser.
-        val uri = CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, CaptureLayerJob(this, bytes, meta, null, 14)) as Uri? ?: return false
+        val uri = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineLauncher.runBlockingCoroutine(DispatcherIo.INSTANCE, CaptureLayerJob(this, bytes, meta, null, 14), it) } as Uri? ?: return false
         val sendIntent = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"
             putExtra(Intent.EXTRA_STREAM, uri)
@@ -78,7 +78,7 @@ class PosterSaver(val context: Context) {
         val chooser = Intent.createChooser(sendIntent, null).addFlags(268435457)
         val chooserTask = UpdateBlock(this, chooser, null, 28)
         // The chooser is started on the main dispatcher.
-        return CoroutineLauncher.runBlockingCoroutine(dispatcher, chooserTask)
+        return suspendCoroutineUninterceptedOrReturn { CoroutineLauncher.runBlockingCoroutine(dispatcher, chooserTask, it) }
     }
 
     // Складываем во временный кэш и выдаём content://-адрес через FileProvider.

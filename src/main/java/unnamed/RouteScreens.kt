@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -46,6 +48,11 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         MapRoute.INSTANCE -> Box(Modifier.fillMaxSize()) {
             MapRouteScreen()
             MainScreenOverMap(host, open)
+            // The map's "poster goroda" control (the first commit's map.v2.poster, DispatchFunction
+            // kind 7, whose map screen is left out) opens the city poster.
+            TextButton(onClick = { open(CityPosterKey.INSTANCE) }, modifier = Modifier.align(Alignment.CenterEnd).testTag("map.v2.poster")) {
+                Text(stringResource(R.string.s_poster_goroda_5aa11e))
+            }
         }
         is AchievementReward -> AchievementRewardScreen(route.id, onBack)
         UnlockReward.INSTANCE -> LevelRoadScreen(onBack)
@@ -53,6 +60,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         CaptureModeKey.INSTANCE -> CaptureRouteScreen(host, onBack)
         AccountRoute -> AccountScreen((LocalContext.current as MainActivity).accountManager)
         LeaderboardKey.INSTANCE -> LeaderboardRouteScreen(onBack)
+        CityPosterKey.INSTANCE -> CityPosterScreen(onBack)
         is CodeReward, is StreakCongrats, is BeanGift, is ShieldGift, is FriendDetailKey -> GiftEventScreen(route, onBack)
         else -> if (stack != null && host is ErrorHandler2) RegistryScreen(stack, host, onBack)
     }

@@ -45,6 +45,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider calendarViewModelProvider;
     public final Provider syncViewModelProvider;
     public final Provider journalViewModelProvider;
+    public final Provider cityPosterModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -66,6 +67,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.syncViewModelProvider = () -> new SyncViewModel(((SyncWorker) app.syncWorkerProvider.get()).seriesScope,
                 (ShieldGiftController) app.shieldGiftControllerProvider.get(), new SyncConfig() { });
         this.journalViewModelProvider = () -> JournalViewModel.create(app);
+        this.cityPosterModelProvider = () -> CityPosterModel.create(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }

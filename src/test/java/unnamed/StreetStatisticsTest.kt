@@ -35,7 +35,7 @@ class StreetStatisticsTest {
      * Main Street along 55.75 N from 37.60 to 37.61 E, Side Street along 37.60 E from 55.755 to
      * 55.76 N, in a square area around them.
      */
-    private fun pack(): ByteArray {
+    fun pack(): ByteArray {
         val meta = "Testgrad\u0000v1\u0000testgrad".toByteArray()
         val names = "Main Street\u0000Side Street".toByteArray()
         val edges = listOf(intArrayOf(55_750_000, 37_600_000, 0, 10_000), intArrayOf(55_755_000, 37_600_000, 5_000, 0))
