@@ -46,6 +46,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider syncViewModelProvider;
     public final Provider journalViewModelProvider;
     public final Provider inviteViewModelProvider;
+    public final Provider cityPosterModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -68,6 +69,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
                 (ShieldGiftController) app.shieldGiftControllerProvider.get(), new SyncConfig() { });
         this.journalViewModelProvider = () -> JournalViewModel.create(app);
         this.inviteViewModelProvider = () -> InviteViewModels.create(app);
+        this.cityPosterModelProvider = () -> CityPosterModel.create(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }
