@@ -231,6 +231,7 @@ public final class BackendStandIn {
             case "players/hello": return playersHello(req, player);
             case "account/status": return accountStatus(player);
             case "account/link": return accountLink(req, player);
+            case "account/delete": return accountDelete(player);
             default: return error(404, "unknown-endpoint");
         }
     }
@@ -641,6 +642,15 @@ public final class BackendStandIn {
         if (who != null) account.links.put(provider, who[1]);
         account.players.add(player);
         return ok(linksReply(account, null));
+    }
+
+    /** Deletes the caller's account with its sign-ins and tickets; its players stay as players. */
+    private Reply accountDelete(String player) {
+        Account account = player == null ? null : accountOf(player.toLowerCase(Locale.ROOT));
+        if (account == null) return error(404, "account-not-linked");
+        accounts.values().removeIf(a -> a == account);
+        tickets.values().removeIf(a -> a == account);
+        return ok(obj("ok", true));
     }
 
     /**

@@ -103,6 +103,10 @@ class AccountBackendApi(private val api: ApiClient, private val identity: AuthCo
         return response.isSuccessful()
     }
 
+    /** account/delete, in account/status's form (the caller's fields, without the platform). */
+    override suspend fun deleteAccount(client: ClientInfo): Boolean =
+        api.post("account/delete", JsonObject(baseFields(client) - "platform").toString(), client.token).isSuccessful()
+
     /** The player's stored key, read on the IO dispatcher. */
     private suspend fun playerKey(): ByteArray =
         withContext(Dispatchers.IO) { identity.read() }?.keyBytes ?: throw AuthErrorException.UnavailableState()

@@ -39,6 +39,9 @@ interface AccountApi {
 
     /** Links this device's progress to [session]'s account; [takeOver] replaces the account's progress. */
     suspend fun link(session: SessionRecord, client: ClientInfo, takeOver: Boolean): Boolean
+
+    /** Deletes the account [client]'s player belongs to; true when the backend did. */
+    suspend fun deleteAccount(client: ClientInfo): Boolean
 }
 
 /**

@@ -63,6 +63,10 @@ fun AccountScreen(session: AccountSession) {
             Button({ session.events.launch { SessionExpiryJob(session, 1).invoke(this) } }, Modifier.testTag("settings.accountLogout"),
                 ui.phase != SigningOut) { Text(stringResource(R.string.account_sign_out)) }
             Text(stringResource(R.string.s_atlas_sokhranitsya_u_nas_i_vernetsya_kog_d803f1))
+            // The account's delete entry, with CloudSettingsScreen's label and tag: DeleteAccountCoroutine kind 0.
+            TextButton({ session.events.launch { DeleteAccountCoroutine(session, 0).invoke(this) } }, Modifier.testTag("settings.accountDeleteEntry")) {
+                Text(stringResource(R.string.s_udalit_akkaunt_0e42e9))
+            }
         } else {
             Text(stringResource(R.string.s_sokhranite_atlas_1f4064))
             Text(stringResource(R.string.s_bez_vkhoda_kopiya_atlasa_vernetsya_tolko_926a28))

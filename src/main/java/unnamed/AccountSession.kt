@@ -59,6 +59,10 @@ class AccountSession(
     val uiState: StateFlow<AccountUi> = _uiState
 
     val mutex = Mutex()
+
+    /** The account's deletion (DeleteAccountCoroutine kind 0) and what it came to. */
+    val storage = AccountStorage(this)
+    val deletionState = MutableStateFlow(AccountDeletionUi())
     val transferLock = Mutex()
     val progressSync = ProgressSync()
 

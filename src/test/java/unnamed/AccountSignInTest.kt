@@ -88,6 +88,15 @@ class AccountSignInTest {
     }
 
     @Test
+    fun deletingTheAccountDeletesItInTheBackendAndSignsOut() {
+        val controller = signUp("leaver@example.org")
+        click(controller.get(), "settings.accountDeleteEntry")
+        ScreenTags.node(controller.get(), "account.email")
+        assertEquals(DeletionStatus.DELETED, controller.get().accountManager.deletionState.value.deletion)
+        close(controller)
+    }
+
+    @Test
     fun signedInTheFriendLinkClaimsTheFriendInTheBackend() {
         // Another player's invite (FontData.createInvite's call) from a device registered for pushes.
         post("push/register", """{"installID":"install-ann","deviceToken":"t","provider":"fcm","address":"ann"}""")
