@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowLog
  * window to -Dpng (default target/start.png). -Dtap="<text>;<text>" taps, in turn, the node showing each
  * text (or with it as content description), running the looper a second after each; a step
  * "<label>=<text>" types into the field labelled label, a link step opens the link, "home" leaves the app.
+ * An image the app saves to the gallery (MediaStore) goes to -Dgallery (default target/gallery), printed as "gallery:".
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
  */
@@ -76,6 +79,16 @@ class StartCommand {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
             runBlocking { store.suppressOnboarding() }
+        }
+        // The device's gallery: Robolectric's media store can't close a row's own file on Java 17, so,
+        // as PosterSaveTest does, each image row's stream is handed over; its bytes go to
+        // -Dgallery=<folder> (default target/gallery) under the row's name, printed at the end.
+        val images = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        val gallery = File(System.getProperty("gallery", "target/gallery")).absoluteFile
+        val name = { id: Long -> app.contentResolver.query(ContentUris.withAppendedId(images, id), arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: "$id.png" }
+        for (id in 1L..20) shadowOf(app.contentResolver).registerOutputStreamSupplier(ContentUris.withAppendedId(images, id)) {
+            FileOutputStream(gallery.apply { mkdirs() }.resolve(name(id)))
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -117,6 +130,9 @@ class StartCommand {
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         // -Drows=<table>,<table>: the rows the app stored in those tables of its database.
         System.getProperty("rows")?.split(',')?.forEach { table -> rows(app, table.trim()).forEach { println("$table: $it") } }
+        app.contentResolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
+            while (it.moveToNext()) println("gallery: ${it.getLong(0)} ${it.getString(1).trimEnd('/')}/${it.getString(2)} -> " + gallery.resolve(it.getString(2)).let { f -> if (f.exists()) "${f.path} (${f.length()} B)" else "no bytes" })
+        }
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
 }
