@@ -317,9 +317,9 @@ public abstract class ShopScreensKt {
     }
 
     /**
-     * One 70-size cell of an upgrade ladder, drawn according to which SlotValue it holds.
+     * One 70-size cell of an upgrade ladder, drawn according to which LadderCell it holds.
      */
-    public static final void ShieldSlotCell(SlotType slotType, SlotValue slotValue, int level, p96 modifier, t74 composer, int changed) {
+    public static final void ShieldSlotCell(SlotType slotType, LadderCell slotValue, int level, p96 modifier, t74 composer, int changed) {
         lj4 rectShape = eya.u;
         eb2 setModifier = ah4.O0;
         eb2 setKeyHash = ah4.R0;
@@ -334,12 +334,12 @@ public abstract class ShopScreensKt {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             t88 cellShape = u88.a(14.0F);
             p96 sized = lx8.e(modifier, 70.0F);
-            OwnedSlot owned = OwnedSlot.INSTANCE;
+            EmptyCell owned = EmptyCell.INSTANCE;
             boolean isOwned = zt4.x(slotValue, owned);
             fx4 nodeFactory = w95.V0;
-            // OwnedSlot and FreeSlot share the filled look and differ only in the status text
+            // EmptyCell and PlaceholderCell share the filled look and differ only in the status text
             // below.
-            if (!isOwned && !zt4.x(slotValue, FreeSlot.INSTANCE)) {
+            if (!isOwned && !zt4.x(slotValue, PlaceholderCell.INSTANCE)) {
                 boolean isNextPrice = slotValue instanceof NextPrice;
                 m96 companion = m96.X;
                 if (isNextPrice) {
@@ -393,9 +393,9 @@ public abstract class ShopScreensKt {
                             114674);
                     gi2.x(composer, true, true, false);
                 } else {
-                    // Any SlotValue subtype other than Owned, Free, NextPrice and LockedSlot ends
+                    // Any LadderCell subtype other than Owned, Free, NextPrice and LockedSlot ends
                     // in a throw.
-                    if (!(slotValue instanceof LockedSlot)) {
+                    if (!(slotValue instanceof LaterCell)) {
                         throw gh3.e(-971739029, composer, false);
                     }
                     composer.e0(-971681902);
@@ -419,7 +419,7 @@ public abstract class ShopScreensKt {
                     vo3.L(setModifier, composer, materialized);
                     Map iconCache = z75.a;
                     am4.b(wo3.o(R.drawable.ph_locked, 0, composer), null, lx8.j(companion, 14.0F), mutedColor, composer, 440, 0);
-                    String valueText = String.valueOf(((LockedSlot) slotValue).value);
+                    String valueText = String.valueOf(((LaterCell) slotValue).avatarResId);
                     ap9 valueStyle = ColorPalette.textStyle(600, 13.0F);
                     // 9.1 is 70% of 13.
                     long minFontSize = rg3.M(9.1);
@@ -454,7 +454,7 @@ public abstract class ShopScreensKt {
                 // 54 is 0x36, both bits of the slotType and size fields. ResourceIcon then skips
                 // its own checks for those two and checks only tint.
                 ResourceIcon(slotType, 18.0F, onAccentColor, composer, 54);
-                // OwnedSlot and FreeSlot choose different status strings; both show the slot
+                // EmptyCell and PlaceholderCell choose different status strings; both show the slot
                 // type's icon.
                 String statusText = zk3.C(zt4.x(slotValue, owned) ? R.string.s_est_3d5105 : R.string.s_kuplena_09ca41, composer);
                 ap9 statusStyle = ColorPalette.textStyle(600, 11.0F);
@@ -608,7 +608,7 @@ public abstract class ShopScreensKt {
                     xr4.p0();
                     throw null;
                 }
-                SlotStateKind slotState = (SlotStateKind) next;
+                FillState slotState = (FillState) next;
                 Integer indexBoxed = index;
                 my8 reader = composer.G;
                 int slot = reader.g;
@@ -620,7 +620,7 @@ public abstract class ShopScreensKt {
                 composer.c0(-1234524105, groupKey);
                 // Every slot gets an equal weighted share of the row, and the fade is requested
                 // only for the one FILLED slot whose position equals highlightedSlot.
-                SlotStateIcon(slotState, AnimatedAlphaModifier(new na5(1.0F, true), slotState == SlotStateKind.FILLED && highlightedSlot != null && highlightedSlot.intValue() == position, composer), composer, 0);
+                SlotStateIcon(slotState, AnimatedAlphaModifier(new na5(1.0F, true), slotState == FillState.FILLED && highlightedSlot != null && highlightedSlot.intValue() == position, composer), composer, 0);
                 composer.r(false);
                 index = position;
             }
@@ -696,7 +696,7 @@ public abstract class ShopScreensKt {
      * One 48-size slot of the shield row: a filled shield, an outlined empty place, or a locked
      * cell, chosen by ordinal.
      */
-    public static final void SlotStateIcon(SlotStateKind stateKind, p96 modifier, t74 composer, int changed) {
+    public static final void SlotStateIcon(FillState stateKind, p96 modifier, t74 composer, int changed) {
         lj4 rectShape = eya.u;
         eb2 setModifier = ah4.O0;
         eb2 setKeyHash = ah4.R0;
@@ -704,7 +704,7 @@ public abstract class ShopScreensKt {
         eb2 setMeasurePolicy = ah4.Q0;
         pj0 centerAlignment = ah4.k0;
         composer.f0(-1320757557);
-        // The enum is compared by its ordinal, so reordering SlotStateKind constants changes which
+        // The enum is compared by its ordinal, so reordering FillState constants changes which
         // cached state matches.
         int dirty = changed | (composer.e(stateKind.ordinal()) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
@@ -892,7 +892,7 @@ public abstract class ShopScreensKt {
                     xr4.p0();
                     throw null;
                 }
-                SlotValue slotValue = (SlotValue) next;
+                LadderCell slotValue = (LadderCell) next;
                 Integer indexBoxed = index;
                 my8 reader = composer.G;
                 int slot = reader.g;
@@ -907,7 +907,7 @@ public abstract class ShopScreensKt {
                 composer.c0(-134071548, groupKey);
                 // Only Owned or Free cells fade in; a highlighted NextPrice or LockedSlot cell
                 // stays static.
-                boolean unlocked = zt4.x(slotValue, OwnedSlot.INSTANCE) || zt4.x(slotValue, FreeSlot.INSTANCE);
+                boolean unlocked = zt4.x(slotValue, EmptyCell.INSTANCE) || zt4.x(slotValue, PlaceholderCell.INSTANCE);
                 ShieldSlotCell(slotType, slotValue, position, AnimatedAlphaModifier(new na5(1.0F, true), unlocked && highlightedCell != null && highlightedCell.intValue() == position, composer), composer, 6);
                 composer.r(false);
                 index = position;
