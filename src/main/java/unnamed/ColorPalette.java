@@ -36,6 +36,8 @@ public final class ColorPalette extends ThemeProvider {
     /** accent. */
     public static final long accent = ColorValues.fromLong(4294209567L);
     public static final long accentColor = ColorValues.fromLong(4294209567L);
+    /** The accent's soft background (peach, as the badge tints name it). */
+    public static final long accentSoft = ColorValues.fromLong(4294695358L);
     public static final long primaryColor = ColorValues.fromLong(4294209567L);
     public static final long primary = ColorValues.fromLong(4294209567L);
     public static final long ACCENT = ColorValues.fromLong(4294209567L);

@@ -34,4 +34,9 @@ public final class xv7 {
     public static String g(double meters, Locale locale, String unit, int mask) {
         return i(meters, locale, false, 0) + " " + unit;
     }
+
+    /** Compose's TextAutoSize.StepBased(minFontSize, maxFontSize) with the library's default step, 0.25 sp. */
+    public static r60 b(long minSize, long maxSize) {
+        return new r60(minSize, maxSize, rg3.M(0.25));
+    }
 }
