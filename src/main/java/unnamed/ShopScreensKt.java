@@ -50,7 +50,7 @@ public abstract class ShopScreensKt {
             boolean invalid = (dirty & 0x70) == 32;
             Object rememberedValue = composer.Q();
             if (invalid || rememberedValue == dc2.a) {
-                rememberedValue = new ActionDispatcher4((byte) 23, paintColor);
+                rememberedValue = new ShieldIconPainter(paintColor);
                 composer.n0(rememberedValue);
             }
             eya.a(modifier, (x54) rememberedValue, composer, 0);
@@ -312,7 +312,7 @@ public abstract class ShopScreensKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionLambda(text, changed, (byte) 26);
+            scope.d = new SectionLabelBlock(text);
         }
     }
 
@@ -797,7 +797,7 @@ public abstract class ShopScreensKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new LambdaDispatcher(stateKind, modifier, changed, (byte) 26);
+            scope.d = new SlotStateIconBlock(stateKind, modifier);
         }
     }
 
@@ -864,7 +864,7 @@ public abstract class ShopScreensKt {
             Object rememberedValue = composer.Q();
             zf0 empty = dc2.a;
             if (textChanged || rememberedValue == empty) {
-                rememberedValue = new StringKeyLambda(openedText, (byte) 22);
+                rememberedValue = new SemanticsBlocks(openedText, (byte) 22);
                 composer.n0(rememberedValue);
             }
             p96 rowModifier = cl8.a(fillWidth, (x54) rememberedValue);
@@ -1116,7 +1116,7 @@ public abstract class ShopScreensKt {
         }
         us7 scope = composer.v();
         if (scope != null) {
-            scope.d = new LambdaDispatcher(slotType, ladder, changed, (byte) 25);
+            scope.d = new LevelLabelBlock(slotType, ladder);
         }
     }
 
@@ -1164,7 +1164,7 @@ public abstract class ShopScreensKt {
         // The layer block reads the alpha holder, so it is rebuilt only if that holder object
         // changes, not on every alpha value.
         if (alphaChanged || rememberedLayer == empty) {
-            rememberedLayer = new ClickHandler(alpha, (byte) 18);
+            rememberedLayer = new j9(alpha, (byte) 18);
             composer.n0(rememberedLayer);
         }
         return qu2.B0(weight, (x54) rememberedLayer);

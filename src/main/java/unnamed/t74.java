@@ -51,6 +51,13 @@ public class t74 {
     /** The coroutine context effects of this composition run in (runtime's applyCoroutineContext). */
     public final TaskContext coroutineContext;
 
+    /**
+     * The slot reader as the Java composables read it for a movable group's joined key (my8). The
+     * runtime's own reader is internal to it, so this one holds no slot: the key is made anew
+     * (uw4), equal by value to the one the group was keyed by before.
+     */
+    public final my8 G = new my8();
+
     /** Where this composer's recorded changes go (side effects; see OperationStack). */
     public final ChangeListWriter changeListWriter = new ChangeListWriter(this);
 

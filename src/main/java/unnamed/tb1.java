@@ -29,4 +29,20 @@ public final class tb1 {
             return 0;
         };
     }
+
+    /**
+     * The runtime's key join (Composer.joinKey's getKey): value itself when it is the joined key of
+     * left and right (uw4), searched through joined keys nested in it; null otherwise.
+     */
+    public static Object Q(Object value, Object left, Object right) {
+        if (!(value instanceof uw4)) {
+            return null;
+        }
+        uw4 key = (uw4) value;
+        if (java.util.Objects.equals(key.left, left) && java.util.Objects.equals(key.right, right)) {
+            return value;
+        }
+        Object found = Q(key.left, left, right);
+        return found != null ? found : Q(key.right, left, right);
+    }
 }
