@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -82,11 +81,11 @@ class ShopViewModel(private val streaks: StreakCoordinator) : BaseViewModel() {
 }
 
 /**
- * ShopKey's screen: the beans balance and the shield tile as the first commit's shop pieces show
- * it (ShopScreensKt.ShieldSlotsSection, BuyButton: the tile "shop.tile.shield", "full" when no
- * room is left, the buy button "shop.buy.shield" with the price or, when the balance falls short,
- * "not enough N"). A refused purchase posts "not enough beans" on host as an error. Shield slots
- * and frames wait on ShopScreensKt (left out) and on prices no file shows.
+ * ShopKey's screen: the beans balance and the first commit's shield card
+ * (ShopScreensKt.ShieldSlotsSection: the tile "shop.tile.shield", "full" when no room is left, the
+ * buy button "shop.buy.shield" with the price or, when the balance falls short, "not enough N").
+ * A refused purchase posts "not enough beans" on host as an error. The slot upgrades
+ * (ShopScreensKt.UpgradeCard) and frames wait on prices no file shows.
  */
 @Composable
 fun ShopRouteScreen(host: ScreenState?) {
@@ -102,21 +101,15 @@ fun ShopRouteScreen(host: ScreenState?) {
         val current = shop ?: return@Column
         val texts = remember(context) { WidgetFormatter(context.resources, context.resources.configuration.locales[0]).texts }
         Text(texts.formatNumber(current.coins) + " " + texts.plural(WalkUnit.BEANS, current.coins), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = colorOf(ColorPalette.textPrimary))
-        Column(Modifier.fillMaxWidth().testTag("shop.tile.shield"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.s_schit_serii_764b06) + ": " + current.shields + " / " + current.maxShields, color = colorOf(ColorPalette.textPrimary))
-            if (current.shields >= current.maxShields) {
-                Text(stringResource(R.string.s_zapas_polon_9eaf44), color = colorOf(ColorPalette.textSecondary))
-            } else {
-                val label = stringResource(R.string.s_kupit_schit_5a8431)
-                val price = ShopViewModel.SHIELD_PRICE
-                Row(Modifier.fillMaxWidth().testTag("shop.buy.shield").clickable { model.buyShield(label) }, horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(label, fontWeight = FontWeight.SemiBold, color = colorOf(ColorPalette.accent))
-                    Text(
-                        if (current.coins >= price) price.toString() else stringResource(R.string.s_ne_khvataet_lld_aa4e0d, price - current.coins),
-                        color = colorOf(ColorPalette.textSecondary),
-                    )
-                }
-            }
-        }
+        // The shield card as the first commit draws it (ShopScreensKt.ShieldSlotsSection): five
+        // slots, held ones FILLED, the rest of the room EMPTY, the others CLOSED, as the first
+        // commit's shop state builds them (WagerBoardBuilder, left out); room grows up to five.
+        val slots = List(5) { if (it < current.shields) FillState.FILLED else if (it < current.maxShields) FillState.EMPTY else FillState.CLOSED }
+        val label = stringResource(R.string.s_kupit_schit_5a8431)
+        val onBuy = remember(model, label) { object : v54 { override fun a(): Any? { model.buyShield(label); return null } } }
+        ShopScreensKt.ShieldSlotsSection(
+            current.shields, current.maxShields, slots, current.maxShields < 5, ShopViewModel.SHIELD_PRICE, current.coins, null, onBuy,
+            t74.of(currentComposer), 0,
+        )
     }
 }
