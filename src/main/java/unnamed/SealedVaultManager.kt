@@ -34,13 +34,13 @@ open class SealedVaultManager(
 
     val logger = Loggers.app
 
-    val stateMutable = MutableStateFlow<RestoreState>(EmptyWalkState)
+    @JvmField val stateMutable = MutableStateFlow<RestoreState>(EmptyWalkState)
 
-    val stateFlow: StateFlow<RestoreState> = stateMutable.asStateFlow()
+    @JvmField val stateFlow: StateFlow<RestoreState> = stateMutable.asStateFlow()
 
-    val pendingMutable = MutableStateFlow<SealedCopy?>(null)
+    @JvmField val pendingMutable = MutableStateFlow<SealedCopy?>(null)
 
-    val pendingFlow: StateFlow<SealedCopy?> = pendingMutable.asStateFlow()
+    @JvmField val pendingFlow: StateFlow<SealedCopy?> = pendingMutable.asStateFlow()
 
     val restoreMutex = Mutex()
 
