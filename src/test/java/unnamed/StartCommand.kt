@@ -163,6 +163,9 @@ fun windows(): List<android.view.View> {
 
 /** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
 fun tap(text: String): Boolean {
+    // A frame as the device draws it: Compose lays out (and so composes what a layout composes, as
+    // BoxWithConstraints' content) only on a draw, which Robolectric's looper never makes.
+    windows().forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
     val shows = { node: SemanticsNode ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
