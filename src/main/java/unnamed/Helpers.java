@@ -155,7 +155,7 @@ public abstract class Helpers implements Resolver3 {
         string.getClass();
         // The name, or the fallback text when there is none (every caller hands a name and its
         // "no name"/"friend" fallback).
-        return prefix == null || prefix.trim().isEmpty() ? string : prefix;
+        return HashUtils.getStringWithPrefix(resources, resId, prefix);
     }
 
     public static String concat(String a, String b) {
