@@ -27,7 +27,8 @@ class AchievementsScreenTest {
         val activity = controller.get()
         ScreenTags.node(activity, "map.view")
         assertTrue((activity.routeChange as EventChannel).trySend(DoneState))
-        ScreenTags.node(activity, "achievement.open.walk_dist_3km")
+        // The progress is read in the background after the rows show.
+        ScreenTags.node(activity) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1.5 / 3 unit km" } }
         val tags = ScreenTags.tags(activity)
         val texts = ScreenTags.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         controller.pause().stop().destroy()
