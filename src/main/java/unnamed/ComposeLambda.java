@@ -165,7 +165,9 @@ public class ComposeLambda implements l64 {
             screenRegistry.putAndRegister(yv7.a(StreetVisitsKey.class), updateState, new ConstantResultFunction((byte) 1), composableLambda6);
             ka2 composableLambda7 = new ka2(-878476082, new DismissLambda(action, (byte) 11), true);
             KeySet cancelState = KeySet.CANCEL_STATE;
-            screenRegistry.putAndRegister(yv7.a(CancelState.class), cancelState, new ConstantResultFunction((byte) 2), composableLambda7);
+            // The first commit registers CancelState here, its name for the atlas key (its
+            // SwitchProvider2 serializes CancelState as CityAtlasKey).
+            screenRegistry.putAndRegister(yv7.a(CityAtlasKey.class), cancelState, new ConstantResultFunction((byte) 2), composableLambda7);
             // These four objects are made once and shared. actionEmitter3 also goes to the history
             // and insights entries, and dispatchFunction to walk setup and record.
             ActionEmitter actionEmitter = new ActionEmitter(listWrapper, (byte) 3);

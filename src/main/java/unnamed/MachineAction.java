@@ -5,8 +5,8 @@ package unnamed;
  * UnitValue.INSTANCE.
  * Kinds 0, 10 to 14 (the main menu's rows; the first commit names their keys LoadedState,
  * FailedState, RetryState2: the keys of the registry's street statistics, the atlas and
- * notifications, by the rows' names) and 22 (the street statistics, StreetVisitsKey, that the first
- * commit names UpdateState) are here; the others, whose states are still missing, wait byte-identical in
+ * notifications, by the rows' names), 20 and 23 (the profile's city stats and atlas) and 22 (the
+ * street statistics, StreetVisitsKey, that the first commit names UpdateState) are here; the others, whose states are still missing, wait byte-identical in
  * MachineActionPending.
  */
 public class MachineAction implements v54 {
@@ -48,8 +48,17 @@ public class MachineAction implements v54 {
             case 14:
                 this.machine.appendItem(DoneState.INSTANCE);
                 break;
+            // Kinds 20 and 23: the profile's city stats and atlas of cities (the first commit's
+            // DisconnectedState and CancelState, which its SwitchProvider2 serializes as
+            // CityStatsKey and CityAtlasKey).
+            case 20:
+                this.machine.appendItem(CityStatsKey.INSTANCE);
+                break;
             case 22:
                 this.machine.appendItem(StreetVisitsKey.INSTANCE);
+                break;
+            case 23:
+                this.machine.appendItem(CityAtlasKey.INSTANCE);
                 break;
             default:
                 throw new IllegalStateException("MachineAction kind " + this.kind + " waits in MachineActionPending");

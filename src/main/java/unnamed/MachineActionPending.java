@@ -69,14 +69,8 @@ public final class MachineActionPending extends MachineAction {
             case 19:
                 this.machine.appendItem(ConnectedState.INSTANCE);
                 break;
-            case 20:
-                this.machine.appendItem(DisconnectedState.INSTANCE);
-                break;
             case 21:
                 this.machine.appendItem(SyncState.INSTANCE);
-                break;
-            case 23:
-                this.machine.appendItem(CancelState.INSTANCE);
                 break;
             case 27:
                 // Only pop when something remains underneath.

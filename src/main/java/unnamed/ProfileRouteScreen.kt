@@ -61,6 +61,8 @@ fun ProfileRouteScreen(host: ScreenState?) {
         }
         // The shields row opens the bean shop (ShopKey) on this stack.
         ShopKey -> ShopRouteScreen(host)
+        // The city stats row (CityStatsKey), for which the registry has no entry.
+        CityStatsKey.INSTANCE -> CityStatsScreen { back.a() }
         StreetVisitsKey.INSTANCE -> {
             val entry = remember(stack) { ComposableLambda3(-1505513264, BranchFunction(back, stack, 5), true) }
             Box(Modifier.fillMaxSize().testTag("profile.streetStatistics")) {
@@ -78,10 +80,10 @@ fun ProfileRouteScreen(host: ScreenState?) {
  * walk days, today's distance and the beans balance, all from ProfileViewModel (the streak side's
  * home state, the wallet); the favourite streets card (AtlasUiUtils.ShowFavouriteStreets: "show
  * all" runs onStreets, a street onStreet with its id) over the street statistics' streets (sa9);
- * then content, the entry's slot. model null: the screen's own model.
+ * the city stats and atlas rows (onCityStats, onAtlas), then content, the entry's slot. model null: the screen's own model.
  */
 @Composable
-fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStreet: x54) {
+fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStreet: x54, onCityStats: v54? = null, onAtlas: v54? = null) {
     val context = LocalContext.current
     val profile = model ?: viewModel<ProfileViewModel>()
     val state by profile.state.collectAsState()
@@ -124,6 +126,9 @@ fun ProfileScreen(model: ProfileViewModel?, content: ka2, onStreets: v54, onStre
         // file: it lists them all.
         val streets by viewModel<sa9>().e.collectAsState()
         AtlasUiUtils.ShowFavouriteStreets(tn3(streets?.b ?: emptyList<Any>()), onStreets, onStreet, t74.of(currentComposer), 0)
+        // The city stats (open20, CityStatsKey) of the city picked in the atlas (open23, CityAtlasKey).
+        if (onCityStats != null) StatRow(stringResource(R.string.s_gorod_95405f), "", Modifier.testTag("profile.cityStats").clickable { onCityStats.a() })
+        if (onAtlas != null) StatRow(stringResource(R.string.s_atlas_gorodov_170620), "", Modifier.testTag("profile.atlas").clickable { onAtlas.a() })
         content.invoke(currentComposer, 0)
     }
 }

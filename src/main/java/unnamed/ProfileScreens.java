@@ -225,7 +225,7 @@ public final class ProfileScreens {
     public static void showProfileScreen(Action open19, Action open20, Action open21, Action open22,
             kotlin.jvm.functions.Function1 select, Action open23, ScreenState host, ComposableLambda3 content,
             ProfileViewModel model, t74 composer, int changed) {
-        ProfileRouteScreenKt.ProfileScreen(model, content, open22::invoke, (x54) select, composer.getComposer(), 0);
+        ProfileRouteScreenKt.ProfileScreen(model, content, open22::invoke, (x54) select, open20::invoke, open23::invoke, composer.getComposer(), 0, 0);
     }
 
     /**

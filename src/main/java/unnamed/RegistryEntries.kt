@@ -204,7 +204,8 @@ class StaticCallback(@JvmField val kind: Byte) : v54 {
  * feedback, 4 version and 8 privacy (the settings screen's pages for them: write to us, the
  * version check, "my data"; no message host is handed), 5 info, 6 units, 9 notifications (the
  * app's notifications, as NotificationRoute shows them; the system back leaves), 10 a street
- * (StreetMapKey: its passport, StreetPassportScreen), 11 CancelState's.
+ * (StreetMapKey: its passport, StreetPassportScreen), 11 the atlas of cities (CityAtlasKey, the
+ * first commit's CancelState: CollectionsKt.cityAtlasScreen, CityAtlasScreen).
  */
 object DismissEntries {
     /**
@@ -232,6 +233,7 @@ object DismissEntries {
             3, 4, 8 -> SettingsRouteScreen(null, { back.a() }, key)
             9 -> NewsRouteScreen(NotificationRoute.INSTANCE)
             10 -> StreetPassportScreen((key as StreetMapKey).streetId)
+            11 -> CityAtlasScreen { back.a() }
             else -> EntryScreen(key, null, back)
         }
     }

@@ -38,6 +38,9 @@ class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
     }
 }
 
+/** A city's count: its street visits, how many named streets its graph has and their length, and its districts' fill. */
+class CityCount(val streets: StreetVisits, val streetCount: Int, val streetMeters: Double, val districts: List<DistrictProgress>)
+
 /**
  * Counts the street visits of the current city from the stored walks (not archived) and their
  * tracks (track_points) over the city's street graph, the installed city pack
@@ -50,11 +53,25 @@ class StreetVisits(val city: String?, val streets: List<StreetVisit>) {
 class StreetVisitCounter(val walks: VisitedCellRepository, val packs: PackStore) {
 
     suspend fun count(): StreetVisits = withContext(Dispatchers.IO) {
-        val tracks = walks.clearAll().map { it to walks.trackOf(it.id) }.filter { it.second.isNotEmpty() }
+        val tracks = tracks()
         val last = tracks.lastOrNull()?.second?.last() ?: return@withContext StreetVisits(null, emptyList())
         val pack = packs.listInstalled().firstOrNull { packs.readInfo(it.id)?.contains(last) == true }
             ?: return@withContext StreetVisits(null, emptyList())
-        val graph = MapPackUtils.loadGraphPack(packs.packFile(pack.id) ?: return@withContext StreetVisits(null, emptyList()))
+        city(pack, tracks)?.streets ?: StreetVisits(null, emptyList())
+    }
+
+    /** The stored walks (not archived) that have track points, with their tracks. */
+    suspend fun tracks(): List<Pair<WalkRecord, List<GeoPoint>>> = withContext(Dispatchers.IO) {
+        walks.clearAll().map { it to walks.trackOf(it.id) }.filter { it.second.isNotEmpty() }
+    }
+
+    /**
+     * One installed city's streets and districts as [tracks] went along them (null when its pack
+     * file is gone). A district's walkable metres are its named edges' lengths (the graph's
+     * per-edge district index, 65535 for none), its walked metres what the walks covered of them.
+     */
+    fun city(pack: InstalledPack, tracks: List<Pair<WalkRecord, List<GeoPoint>>>): CityCount? {
+        val graph = MapPackUtils.loadGraphPack(packs.packFile(pack.id) ?: return null)
         val names = graph.e.orEmpty()
         val nameIndices = graph.f.orEmpty()
         val named = ArrayList<Pair<RoadEdge, String>>()
@@ -96,9 +113,23 @@ class StreetVisitCounter(val walks: VisitedCellRepository, val packs: PackStore)
         }
         val walked = HashMap<String, Double>()
         for ((k, list) in spans) walked[named[k].second] = (walked[named[k].second] ?: 0.0) + covered(list)
-        StreetVisits(
-            graph.d?.b ?: pack.name,
-            walked.map { (name, meters) -> StreetVisit(name, lengths[name] ?: 0.0, meters, visits[name] ?: 0, lastVisit[name]) },
+        val districtIndices = graph.h.orEmpty()
+        val walkable = DoubleArray(graph.g.orEmpty().size)
+        val districtWalked = DoubleArray(walkable.size)
+        for (k in named.indices) {
+            val district = (districtIndices.getOrNull(named[k].first.edgeId) as? Number)?.toInt() ?: continue
+            if (district !in walkable.indices) continue
+            walkable[district] += EdgeTable.lengthOf(named[k].first.points)
+            spans[k]?.let { districtWalked[district] += covered(it) }
+        }
+        return CityCount(
+            StreetVisits(
+                graph.d?.b ?: pack.name,
+                walked.map { (name, meters) -> StreetVisit(name, lengths[name] ?: 0.0, meters, visits[name] ?: 0, lastVisit[name]) },
+            ),
+            lengths.size,
+            lengths.values.sum(),
+            graph.g.orEmpty().map { DistrictProgress(it, walkable[it.index], districtWalked[it.index]) },
         )
     }
 

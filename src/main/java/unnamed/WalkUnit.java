@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The counted things whose words the texts put after a number, in the plural form the count
  * needs: points, beans, walks, streets, visits, days (also in a streak, and "days of" a span),
- * hours and minutes (also in their short form).
+ * hours and minutes (also in their short form), cities.
  */
 public enum WalkUnit {
     POINTS,
@@ -16,7 +16,9 @@ public enum WalkUnit {
     DAYS_OF,
     HOURS,
     MINUTES,
-    SHORT_MINUTES;
+    SHORT_MINUTES,
+    /** Cities (the atlas's count; the first commit's BoardEntryKind.CITIES). */
+    CITIES;
 
     /** This unit's word in the plural form count needs in locale (one, few or many). */
     public String plural(android.content.res.Resources resources, int count, java.util.Locale locale) {
