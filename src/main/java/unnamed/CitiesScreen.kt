@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * over IndexLoader) each with "Download map" (the download queue: enqueueDownload); a failed
  * download shows the queue's status with the texts of the first commit's download errors
  * (CaptureLayerJobPending: network, not enough space, download failed). Which country the page
- * opens on is in no file: the device's region, which the user can change.
+ * opens on is in no file: the device's region; the user picks another from the countries index.
  */
 @Composable
 fun CitiesScreen() {
@@ -54,7 +54,11 @@ fun CitiesScreen() {
     val queue by downloads.state.collectAsState()
     var country by remember { mutableStateOf(Locale.getDefault().country) }
     var index by remember { mutableStateOf<List<MapRecord>?>(null) }
+    var countries by remember { mutableStateOf<List<String>?>(null) }
+    var countryQuery by remember { mutableStateOf("") }
+    var cityQuery by remember { mutableStateOf("") }
     LaunchedEffect(Unit) { packs.syncCities() }
+    LaunchedEffect(Unit) { countries = downloads.countryCodes() }
     LaunchedEffect(country) {
         index = null
         index = (downloads.refreshCountry(country.uppercase(Locale.ROOT), false) as? IndexResult)?.value?.countries ?: emptyList()
@@ -76,9 +80,27 @@ fun CitiesScreen() {
                 }
             }
         }
-        OutlinedTextField(country, { country = it.take(2) }, Modifier.testTag("cities.country"), singleLine = true)
-        val records = index
+        // The countries of the index ("strany") and "nayti stranu" (the first commit's
+        // ScreenBlockLambda kind 14, cities.search), then the chosen country's maps and "nayti gorod"
+        // (kind 17, cities.country.search); "nichego ne nashlos" where a search finds none.
+        Text(stringResource(R.string.s_strany_eaa46f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        OutlinedTextField(countryQuery, { countryQuery = it }, Modifier.testTag("cities.search"), singleLine = true,
+            placeholder = { Text(stringResource(R.string.s_nayti_stranu_58da2f)) })
+        val shown = countries.orEmpty().filter { code ->
+            countryQuery.isBlank() || Locale("", code).displayCountry.contains(countryQuery.trim(), true) || code.equals(countryQuery.trim(), true)
+        }
+        if (countries != null && shown.isEmpty()) Text(stringResource(R.string.s_nichego_ne_nashlos_84f85c))
+        for (code in shown) {
+            TextButton(onClick = { country = code }, Modifier.testTag("cities.countries.$code")) {
+                Text(Locale("", code).displayCountry, fontWeight = if (code == country.uppercase(Locale.ROOT)) FontWeight.Bold else null)
+            }
+        }
+        Text(Locale("", country).displayCountry, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        OutlinedTextField(cityQuery, { cityQuery = it }, Modifier.testTag("cities.country.search"), singleLine = true,
+            placeholder = { Text(stringResource(R.string.s_nayti_gorod_be36cb)) })
+        val records = index?.filter { cityQuery.isBlank() || it.displayName.contains(cityQuery.trim(), true) }
         if (records == null) Text(stringResource(R.string.s_zagruzka_c98fa8))
+        else if (records.isEmpty() && cityQuery.isNotBlank()) Text(stringResource(R.string.s_nichego_ne_nashlos_84f85c))
         for (record in records.orEmpty()) {
             val city = CatalogCity(record.id, record.displayName, record.dataVersion, record.sizeBytes, record.sha256, record.url, record.countryCode, record.bounds)
             Row(Modifier.fillMaxWidth().testTag("cities.record." + record.id), horizontalArrangement = Arrangement.SpaceBetween) {

@@ -178,6 +178,15 @@ class CountryDownloadManager(
         return result
     }
 
+    /**
+     * The country codes of the countries index ("countries.json", as findSimilarCountries loads
+     * it), which the Cities page lists ("strany"); empty when it can't be loaded.
+     */
+    suspend fun countryCodes(): List<String> {
+        val index = withContext(api.dispatcher) { api.fetch("countries", false) { body -> parseCountryList(body) } }
+        return (index as? Success)?.value?.map { it.code } ?: emptyList()
+    }
+
     suspend fun refreshCountry(
         countryCode: String,
         force: Boolean,
