@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * A city's exploration, as the first commit's atlas row (CollectionsKt.cityRow's CityStats: percent
  * and distanceKm, "ulits issledovano <distance>") and its city stats header (ScreenLambda2 kind 5,
  * whose snapshot the first commit names SettingsSnapshot2: cityName, exploredPercent, "ulitsy X iz Y",
- * "rayony X iz Y") read it: the share of its named streets' length the walks covered, the
+ * "rayony X iz Y"; its row's name, ScreenLambda3 kind 28, reads cityName) read it: the share of its named streets' length the walks covered, the
  * kilometres covered, the streets and districts walked of all, and each district's fill.
  */
 class CityStats(
@@ -73,7 +73,8 @@ class CityRowItem(@JvmField val id: String, @JvmField val name: String, @JvmFiel
 /**
  * The atlas of cities' view model (the first commit's CollectionsKt.cityAtlasScreen and
  * ScreenComposable2 variant 1 read citiesState, countState and menuState, the search's query, and
- * call setQuery; ScreenContentLambda3 kind 4 hands it to the row action as CitySelection): the
+ * call setQuery; ScreenContentLambda3 kind 4 hands it to the row action, as CitySelection, and
+ * ScreenLambda3's default kind names it CityAtlasState): the
  * installed city packs (PackStore.listInstalled, "takogo goroda sredi ustanovlennykh net") with
  * each one's stats counted from the stored walks over its street graph (StreetVisitCounter.city);
  * citiesState is null until the packs are read, then the cities whose name holds the query.

@@ -641,7 +641,7 @@ public abstract class CollectionsKt {
                 Object[] args = new Object[2];
                 args[0] = ((Number) countState.getValue()).intValue();
                 int count = ((Number) countState.getValue()).intValue();
-                args[1] = texts.plural(BoardEntryKind.CITIES, count);
+                args[1] = texts.plural(WalkUnit.CITIES, count);
                 subtitle = Strings.stringResource(R.string.s_lld_e5f107, args, composer);
                 composer.end(false);
             } else {

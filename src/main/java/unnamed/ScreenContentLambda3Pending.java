@@ -67,7 +67,7 @@ public final class ScreenContentLambda3Pending extends ScreenContentLambda3 {
                             // The counter goes negative only after Integer.MAX_VALUE items. That
                             // path never continues past the throw.
                             if (index < 0) {
-                                CityRows.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PersonName person = (PersonName) item;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda3Pending extends ScreenContentLambda3 {
                     Iterable cities = (List) obj7;
                     Formatter3 formatter = (Formatter3) obj8;
                     Locale locale = (Locale) obj6;
-                    CitySelection selection = (CitySelection) obj5;
+                    CityAtlasViewModel selection = (CityAtlasViewModel) obj5;
                     Action onSelected = (Action) obj4;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
@@ -144,10 +144,10 @@ public final class ScreenContentLambda3Pending extends ScreenContentLambda3 {
                         for (Object item : cities) {
                             int next = index + 1;
                             if (index < 0) {
-                                CityRows.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            CityEntry city = (CityEntry) item;
+                            CityRowItem city = (CityRowItem) item;
                             // Dividers go between cities only: none before the first one, and each
                             // is inset 56 at the start and 16 at the end.
                             if (index > 0) {
@@ -167,7 +167,7 @@ public final class ScreenContentLambda3Pending extends ScreenContentLambda3 {
                                 composer.updateRememberedValue(select);
                             }
                             // cityRow receives the 1-based position: the first city gets 1.
-                            CityRows.cityRow(city, next, formatter, locale, (Action) select, composer, 0);
+                            CollectionsKt.cityRow(city, next, formatter, locale, (Action) select, composer, 0);
                             index = next;
                         }
                     } else {
@@ -368,7 +368,7 @@ public final class ScreenContentLambda3Pending extends ScreenContentLambda3 {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                CityRows.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PlayerEntry entry = (PlayerEntry) item;

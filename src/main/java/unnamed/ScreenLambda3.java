@@ -132,7 +132,7 @@ public final class ScreenLambda3 implements Function2 {
                         // Index goes negative only after more than Integer.MAX_VALUE items. The
                         // throw null keeps the branch from falling into the loop body.
                         if (index < 0) {
-                            ScreenFunctions.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text = (String) item;
@@ -211,7 +211,7 @@ public final class ScreenLambda3 implements Function2 {
                 StatsItem statsItem = (StatsItem) $state;
                 Action back = (Action) $leaderboardState;
                 Composer composer = (Composer) first;
-                ScreenFunctions.achievementDetail(statsItem, back, composer, UtilsKt.spreadBits(1));
+                CollectionsKt.achievementDetail(statsItem, back, composer, UtilsKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             // Capabilities 5 and 6, the hour and month tests of achievements, are WalkMatcher.
@@ -436,7 +436,7 @@ public final class ScreenLambda3 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                SettingsSnapshot2 appSettings = (SettingsSnapshot2) $state;
+                CityStats appSettings = (CityStats) $state;
                 Locale locale = (Locale) $leaderboardState;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
@@ -462,7 +462,7 @@ public final class ScreenLambda3 implements Function2 {
                     if (appSettings != null) {
                         composer.startReplaceGroup(-312291410);
                         ConcurrentHashMap cache = DateFormats.CACHE;
-                        String text = DateFormats.format(appSettings.text, locale);
+                        String text = DateFormats.format(appSettings.cityName, locale);
                         TypefaceSpec typeface = ColorPalette.TYPEFACE;
                         TextParams textStyle = ColorPalette.textStyle(600, 14.0f);
                         TextBlock.draw(text, null, ColorPalette.surfaceColor, null, 0L, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
@@ -482,9 +482,9 @@ public final class ScreenLambda3 implements Function2 {
             // Any capability not listed above, including values past 28, lands here.
             default: {
                 Action onBack = (Action) $state;
-                CityAtlasState state = (CityAtlasState) $leaderboardState;
+                CityAtlasViewModel state = (CityAtlasViewModel) $leaderboardState;
                 Composer composer = (Composer) first;
-                ScreenFunctions.cityAtlasScreen(onBack, state, composer, UtilsKt.spreadBits(1));
+                CollectionsKt.cityAtlasScreen(onBack, state, composer, UtilsKt.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
         }
