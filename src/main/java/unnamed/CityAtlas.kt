@@ -33,6 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.unbeen.app.R
 import java.text.NumberFormat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -96,7 +97,8 @@ class CityAtlasViewModel(val counter: StreetVisitCounter) : BaseViewModel() {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
-        viewModelScope.launch {
+        // The counting reads the pack files: off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val packs = counter.packs.listInstalled()
                 all.value = packs.map { CityRowItem(it.id, it.name, null) }
@@ -143,7 +145,8 @@ class CityStatsModel(val counter: StreetVisitCounter) : BaseViewModel() {
     val state = MutableStateFlow<Any?>(null)
 
     init {
-        viewModelScope.launch {
+        // The counting reads the pack files: off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
             state.value = try {
                 val tracks = counter.tracks()
                 val packs = counter.packs.listInstalled()
