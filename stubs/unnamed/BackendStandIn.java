@@ -419,6 +419,8 @@ public final class BackendStandIn {
     private Reply pushSend(Map<String, Object> req) {
         String to = str(req, "to"), kind = str(req, "kind");
         if (to == null || to.isEmpty() || kind == null) return error(400, "bad-request");
+        // A friend's push token from friend/claim is the device's installID: it reaches that device too.
+        if (devices.containsKey(to)) to = (String) devices.get(to).get("pushAddress");
         if (!devicesByPushAddress.containsKey(to)) return ok(obj("ok", true, "delivered", false, "reason", "unknown-address"));
         Map<String, Object> message = new LinkedHashMap<>(req);
         message.remove("to");

@@ -27,7 +27,8 @@ import java.util.Locale
  * A friend's screen (FriendDetailKey, from a tapped friend's card or a sender kind's push), laid
  * out as the first commit's FriendDetailScreen (left out: its CompanionsScreens parts wait on
  * missing names): the friend's name, the stats row (distance, walks, level; a missing number shows
- * three middle dots), the streak, the gift section (the bean gift and the shield gift), then
+ * three middle dots), the streak with its congratulation (the first commit's StreakProgress: the
+ * button for a milestone, or what was sent), the shared-streak invite, the gift section (the bean gift and the shield gift), then
  * report and block with the first commit's tags. Report mails support as the leaderboard's report
  * does (sendSupportEmail); a blocked friend is offered its unblock. The remove button's call is in
  * no file, so it is not offered. A friend the list does not hold shows its id.
@@ -37,6 +38,9 @@ fun FriendDetailRouteScreen(key: FriendDetailKey, host: ScreenState?, onBack: ()
     val model = viewModel<FriendsViewModel>()
     val state by model.state.collectAsState()
     val blocked by model.blocked.collectAsState()
+    val companions by model.companions.collectAsState()
+    val sending by model.congratulating.collectAsState()
+    val records by model.records.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(model, host) {
         model.messages.collect { host?.show(it, MessageLevel.SUCCESS) }
@@ -56,6 +60,23 @@ fun FriendDetailRouteScreen(key: FriendDetailKey, host: ScreenState?, onBack: ()
             }
             val texts = li3.rememberAchievementTexts(t74.of(currentComposer))
             Text(stringResource(R.string.s_seriya_lld_223601, friend.streakDays, texts.plural(WalkUnit.STREAK_DAYS, friend.streakDays)))
+            val now = System.currentTimeMillis()
+            val milestone = model.congratsMilestone(friend, companions, now)
+            val congratulated = companions.streakFor(friend, now)
+            when {
+                milestone != null -> TextButton({ model.congratulate(friend, milestone) }, Modifier.testTag("companions.friend.congratulate"), !sending) {
+                    Text(stringResource(R.string.s_pozdravit_s_seriey_lld_b0cbc3, milestone, texts.plural(WalkUnit.STREAK_DAYS, milestone)))
+                }
+                congratulated != null -> Text(stringResource(R.string.s_vy_uzhe_pozdravili_s_seriey_lld_sleduyus_6196a1, congratulated, texts.plural(WalkUnit.STREAK_DAYS, congratulated), congratulated + 10))
+                else -> Text(stringResource(R.string.s_pozdravit_mozhno_v_tot_den_kogda_seriya_bd034f))
+            }
+            when (records.recordMap[friend.id.lowercase()]) {
+                null -> TextButton({ model.inviteSeries(friend) }, Modifier.testTag("companions.friend.sharedStreak.invite")) {
+                    Text(stringResource(R.string.s_nachat_obschuyu_seriyu_aee09c))
+                }
+                is ExpiringInviteItem -> Text(stringResource(R.string.s_priglashenie_otpravleno_2378fc))
+                else -> {}
+            }
             TextButton(onClick = { model.giftBeans(friend) }, Modifier.testTag("companions.friendDetail.beanGift")) {
                 Text(stringResource(R.string.s_podarit_lld_boba_d3b9a9, 3))
             }

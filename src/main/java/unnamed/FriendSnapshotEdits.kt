@@ -13,6 +13,8 @@ private fun FriendSnapshot.edit(
     pendingResponses: Map<String, Boolean> = this.pendingResponses,
     achievements: Set<String> = this.achievements,
     lastMilestone: Int = this.lastMilestone,
+    friendPopups: Map<String, Int> = this.friendPopups,
+    dateCounters: Map<String, Long> = this.dateCounters,
 ) = FriendSnapshot(
     friends, myCode, outgoing, confirmed, pendingAccepts, pendingUnfriends, pendingResponses,
     achievements, friendPopups, dateCounters, lastMilestone,
@@ -113,3 +115,7 @@ fun FriendSnapshot.withPushAddresses(book: Map<String, String>) = edit(
 
 /** The friendship with [s] reached the server. */
 fun FriendSnapshot.withUploaded(s: String) = edit(confirmed = confirmed + s)
+
+/** The friend [id] was congratulated on [days] at [at] (CongratsRecord): kept per friend id, as CompanionsState.streakFor reads it. */
+fun FriendSnapshot.withCongrats(id: String, days: Int, at: Long) =
+    edit(friendPopups = friendPopups + (id to days), dateCounters = dateCounters + (id to at))

@@ -11,7 +11,7 @@ import java.util.Objects
 class FriendStreakInviter(
     @JvmField val repository: StreakRepository,
     @JvmField val friendName: String,
-    completion: fh2
+    completion: fh2?
 ) : of9(1, completion), x54 {
     @JvmField
     var nowMillis: Long = 0L
@@ -96,7 +96,7 @@ class FriendStreakInviter(
                                 // An active link with this friend makes the answer ALREADY_LINKED.
                                 // The slot count is then skipped.
                                 if (link.involves(friendName)) {
-                                    if (StreakSlots.isActive(link, now)) {
+                                    if (InviteUtils.isValid(link, now)) {
                                         availability = LinkAvailability.ALREADY_LINKED
                                         return@checked
                                     }
@@ -105,7 +105,7 @@ class FriendStreakInviter(
                         }
                         // The limit is three slots, counted at the same instant. For example, two
                         // used slots still allow an invite, and three give SLOTS_FULL.
-                        if (StreakSlots.usedSlots(now, ownUser, links) >= 3) {
+                        if (InviteUtils.countValid(now, ownUser, links) >= 3) {
                             availability = LinkAvailability.SLOTS_FULL
                         } else {
                             availability = available
@@ -176,7 +176,7 @@ class FriendStreakInviter(
             }
             // A non-null result from saveLink is returned as the outcome. Only null lets the
             // invite notification go out.
-            val failure = saveResult as InviteResult?
+            val failure = saveResult as TurnResult?
             if (failure != null) {
                 return failure
             }

@@ -9,6 +9,8 @@ import java.util.Locale;
  */
 public final class FriendStreakRecord {
     public static final LockObject CODEC = new LockObject((byte) 19);
+    /** The record's companion (its codec), under the name FriendStreakInviter reads it by. */
+    public static final LockObject companion = CODEC;
     public final String idA;
     public final String idB;
     public final String nicknameA;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.DeliveryResult as FriendEvent
 import unnamed.DeviceIdSource as FriendSource
 import unnamed.EventTracker as Analytics
@@ -955,5 +956,23 @@ class FriendSyncManager(
         return findFriend(s)
             ?.pushToken
             ?.takeIf { it.isNotEmpty() }
+    }
+
+    /** The friends log, under the name StreakCongratsCoroutine reads it by. */
+    val log: Logger2 get() = errorLogger
+
+    /** Keeps a congratulation that reached the friend (StreakCongratsCoroutine), so the friend's screen says it was sent. */
+    suspend fun saveCongrats(record: CongratsRecord) =
+        saveFriendsToServer { it.withCongrats(record.friend.id, record.days, record.at) }
+
+    companion object {
+        /**
+         * sendFriendMessage with its defaults (mask bit 8: the sender's own name goes with it), run
+         * on the caller's continuation, as StreakCongratsCoroutine calls it: the result, or
+         * COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        fun sendWithDefaults(manager: FriendSyncManager, kind: String, to: String, data: Map<String, String>, completion: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? =
+            (suspend { manager.sendFriendMessage(kind, to, data) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }

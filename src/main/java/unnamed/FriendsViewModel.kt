@@ -195,6 +195,60 @@ class FriendsViewModel(
         messageChannel.trySend(context.getString(if (sent) R.string.s_schit_otpravlen_a89d73 else R.string.s_podarok_ne_otpravlen_831549))
     }
 
+    /** True while a streak congratulation is on its way (the first commit's button is disabled meanwhile). */
+    val congratulating = MutableStateFlow(false)
+
+    /** The friends sync's state: the congratulations sent and the times the friends' streaks were published. */
+    val companions: StateFlow<CompanionsState> get() = friends.state
+
+    /**
+     * The milestone the friend can be congratulated on now, by the first commit's rule
+     * (CompanionsScreens.StreakProgress, left out): a streak of ten or more that is a multiple of
+     * ten, published today or yesterday (or with no time known), not yet congratulated.
+     */
+    fun congratsMilestone(friend: FriendProfile, state: CompanionsState, nowMs: Long): Int? {
+        val days = friend.streakDays
+        if (days < 10 || days % 10 != 0) return null
+        val zone = java.time.ZoneId.systemDefault()
+        val published = state.streakPublishedAt[friend.id] as Long?
+        if (published != null && java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.Instant.ofEpochMilli(published).atZone(zone).toLocalDate(),
+                java.time.Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate()) > 1L) return null
+        return if (state.streakFor(friend, nowMs) == days) null else days
+    }
+
+    /** Congratulates the friend on the streak of [days] (StreakCongratsCoroutine: a "streakCongrats" push, kept once it arrived). */
+    fun congratulate(friend: FriendProfile, days: Int) {
+        if (congratulating.value) return
+        congratulating.value = true
+        work {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val delivery = (StreakCongratsCoroutine(friends, friend, days, null) as suspend () -> Any?)()
+                if (delivery == DeliveryResult.Delivered) messageChannel.trySend(context.getString(R.string.s_pozdravlenie_otpravleno_0e73fd))
+            } finally {
+                congratulating.value = false
+            }
+        }
+    }
+
+    /**
+     * Invites the friend to a shared streak (FriendStreakInviter, run by the series sync as the
+     * first commit's SlotRequestJob runs it; at most three at once), then publishes the series.
+     */
+    fun inviteSeries(friend: FriendProfile) = answerSeries {
+        @Suppress("UNCHECKED_CAST")
+        val outcome = series.execute { (FriendStreakInviter(it, friend.id, null) as suspend () -> Any?)() }
+        log.logInfo("companions: shared streak invite $outcome")
+        val text = when {
+            outcome is InviteSent -> R.string.s_priglashenie_otpravleno_2378fc
+            outcome is InviteUnavailable && outcome.availability == Availability.SLOTS_FULL -> R.string.s_vse_tri_mesta_zanyaty_f9f9d5
+            else -> null
+        }
+        text?.let { messageChannel.trySend(context.getString(it)) }
+        outcome is InviteSent
+    }
+
     /** Runs block in the model's scope; a failure is logged and the screen goes on. */
     private fun work(block: suspend () -> Unit) = launchLogged(log, "companions", block)
 

@@ -16,3 +16,7 @@ fun Logger2.warn(message: String) {
 fun Logger2.log(message: String) {
     Log.i(tag, message)
 }
+
+fun Logger2.debug(message: String) {
+    Log.d(tag, message)
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-class SeriesSyncer(private val seriesRepository: InvokeOwner,private val stateStore: FriendStreakStore,private val languageProvider: ProfileSource,private val titleProvider: SeriesTitleSource,private val limitProvider: LimitSource<Int>,private val enabledProvider: LimitSource<Boolean>,private val dictionary: FriendSyncManager,private val tracker: WalkEventSender,internal val timeSource: NowMillisHolder,private val zoneProvider: ConfigProvider,private val logger: Logger2){private val mutex=Mutex2();private var loaded:Boolean=false;private var state:FriendStreakData = FriendStreakData();private var languageCode:String=""
+class SeriesSyncer(private val seriesRepository: InvokeOwner,private val stateStore: FriendStreakStore,private val languageProvider: ProfileSource,internal val titleProvider: SeriesTitleSource,private val limitProvider: LimitSource<Int>,private val enabledProvider: LimitSource<Boolean>,internal val dictionary: FriendSyncManager,private val tracker: WalkEventSender,internal val timeSource: NowMillisHolder,private val zoneProvider: ConfigProvider,private val logger: Logger2){private val mutex=Mutex2();private var loaded:Boolean=false;private var state:FriendStreakData = FriendStreakData();internal var languageCode:String=""
 private var statusText:String?=""
     private var hasPending = false
     private var lastStatus: String? = null
