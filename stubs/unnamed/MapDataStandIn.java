@@ -106,23 +106,53 @@ public final class MapDataStandIn {
 
     /**
      * The same with a street graph: each street (lat, lon, lat, lon...) is an edge of class STREET
-     * (code 0) between two nodes of its own, its first point absolute and the others as deltas, in
-     * millionths of a degree.
+     * (code 0) between the nodes at its two ends (streets whose ends meet, to the millionth of a
+     * degree, share that node), its first point absolute and the others as deltas, in millionths of
+     * a degree; the bucket index lists each edge under the level-16 tiles its line passes (sampled
+     * every 20 m or so), as the walk router looks edges up.
      */
     public static byte[] pack(String name, String graph, String dataVersion, double latMin, double lonMin, double latMax, double lonMax,
             double[][] streets) {
         byte[] meta = (name + "\u0000" + dataVersion + "\u0000" + graph).getBytes(StandardCharsets.UTF_8);
         int edgeBytes = 0;
         for (double[] street : streets) edgeBytes += 17 + 4 * street.length;
-        int nodesAt = 72, edgesAt = nodesAt + streets.length * 16, ringsAt = edgesAt + edgeBytes, pointsAt = ringsAt + 4, metaAt = pointsAt + 4 * 8;
+        // Each street's two end nodes; an end that meets an earlier one takes that node.
+        java.util.Map<Long, Integer> nodeAt = new java.util.HashMap<>();
+        int[] ends = new int[streets.length * 2];
+        long[] nodeE6 = new long[streets.length * 2];
+        java.util.TreeSet<long[]> buckets = new java.util.TreeSet<>((x, y) -> x[0] != y[0] ? Long.compareUnsigned(x[0], y[0]) : Long.compare(x[1], y[1]));
+        for (int e = 0; e < streets.length; e++) {
+            double[] street = streets[e];
+            for (int end = 0; end < 2; end++) {
+                int k = end == 0 ? 0 : street.length - 2;
+                long key = (long) (int) Math.round(street[k] * 1e6) << 32 | ((int) Math.round(street[k + 1] * 1e6) & 0xffffffffL);
+                Integer known = nodeAt.get(key);
+                if (known == null) nodeAt.put(key, known = nodeAt.size());
+                ends[2 * e + end] = known;
+                nodeE6[ends[2 * e + end]] = key;
+            }
+            for (int k = 0; k + 3 < street.length; k += 2) {
+                int steps = 1 + (int) (Math.hypot(street[k + 2] - street[k], street[k + 3] - street[k + 1]) / 0.0002);
+                for (int t = 0; t <= steps; t++) {
+                    double lat = street[k] + (street[k + 2] - street[k]) * t / steps, lon = street[k + 1] + (street[k + 3] - street[k + 1]) * t / steps;
+                    buckets.add(new long[] {tileKey(lat, lon), e});
+                }
+            }
+        }
+        int nodeCount = nodeAt.size();
+        int nodesAt = 72, edgesAt = nodesAt + nodeCount * 8, bucketsAt = edgesAt + edgeBytes, ringsAt = bucketsAt + 12 * buckets.size(),
+                pointsAt = ringsAt + 4, metaAt = pointsAt + 4 * 8;
         ByteBuffer b = ByteBuffer.allocate(metaAt + meta.length).order(ByteOrder.LITTLE_ENDIAN);
         b.put("NSRP".getBytes(StandardCharsets.US_ASCII)).putShort((short) 1).put((byte) 16);
-        int[] header = {streets.length * 2, streets.length, edgeBytes, 0, 1, 4, meta.length, nodesAt, edgesAt, ringsAt, ringsAt, pointsAt, metaAt};
+        int[] header = {nodeCount, streets.length, edgeBytes, buckets.size(), 1, 4, meta.length, nodesAt, edgesAt, bucketsAt, ringsAt, pointsAt, metaAt};
         for (int i = 0; i < header.length; i++) b.putInt(8 + 4 * i, header[i]);
+        for (int n = 0; n < nodeAt.size(); n++) b.putInt(nodesAt + 8 * n, (int) (nodeE6[n] >> 32)).putInt(nodesAt + 8 * n + 4, (int) nodeE6[n]);
+        b.position(bucketsAt);
+        for (long[] bucket : buckets) b.putLong(bucket[0]).putInt((int) bucket[1]);
         b.position(edgesAt);
         for (int e = 0; e < streets.length; e++) {
             double[] street = streets[e];
-            b.putInt(e).putInt(2 * e).putInt(2 * e + 1).put((byte) 0).putInt(street.length / 2);
+            b.putInt(e).putInt(ends[2 * e]).putInt(ends[2 * e + 1]).put((byte) 0).putInt(street.length / 2);
             int lastLat = 0, lastLon = 0;
             for (int k = 0; k + 1 < street.length; k += 2) {
                 int lat = (int) Math.round(street[k] * 1e6), lon = (int) Math.round(street[k + 1] * 1e6);
@@ -131,11 +161,20 @@ public final class MapDataStandIn {
                 lastLon = lon;
             }
         }
-        b.putInt(4);
+        b.position(ringsAt).putInt(4);
         double[][] corners = {{latMin, lonMin}, {latMin, lonMax}, {latMax, lonMax}, {latMax, lonMin}};
         for (double[] c : corners) b.putInt((int) Math.round(c[0] * 1e6)).putInt((int) Math.round(c[1] * 1e6));
         b.put(meta);
         return b.array();
+    }
+
+    /** The level-16 Web Mercator tile of a point: x in the high 32 bits, y in the low (CheckpointCollector.latLngToTileKey). */
+    static long tileKey(double lat, double lon) {
+        double n = 1 << 16;
+        long x = (long) Math.floor((lon + 180.0) / 360.0 * n);
+        double r = Math.toRadians(lat);
+        long y = (long) Math.floor((1.0 - Math.log(Math.tan(r) + 1.0 / Math.cos(r)) / Math.PI) / 2.0 * n);
+        return x << 32 | y;
     }
 
     /** The streets of a streets file: one a line, "lat,lon,lat,lon,..."; lines from # on are skipped. */

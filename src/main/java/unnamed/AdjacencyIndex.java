@@ -6,6 +6,8 @@ import java.util.List;
 public final class AdjacencyIndex {
     public final int[] offsets;
     public final int[] indices;
+    /** The edge ids of each node's slice, as WalkRouter reads them (the same array as indices). */
+    public final int[] targets;
 
     // Counts the edges at each node, turns the counts into prefix offsets, then fills each node's slice.
     public AdjacencyIndex(BoardSource boardSource) {
@@ -42,6 +44,7 @@ public final class AdjacencyIndex {
         }
         this.offsets = starts;
         this.indices = new int[starts[size]];
+        this.targets = this.indices;
         int[] cursor = Arrays.copyOf(starts, size);
         // The fill pass must use exactly the filters from the count pass, or a cursor runs past
         // its slice. Edges land in each slice in ascending index order.
@@ -85,5 +88,6 @@ public final class AdjacencyIndex {
     public AdjacencyIndex(int[] offsets, int[] indices) {
         this.offsets = offsets;
         this.indices = indices;
+        this.targets = indices;
     }
 }

@@ -866,4 +866,11 @@ public abstract class AppHelpers {
         }
         return remembered;
     }
+
+    /** Adds point to a route's points unless it repeats the last one (where two legs meet). */
+    public static void addPoint(GeoPoint point, java.util.ArrayList points) {
+        if (points.isEmpty() || !point.equals(points.get(points.size() - 1))) {
+            points.add(point);
+        }
+    }
 }

@@ -23,6 +23,9 @@ public final class BoardSource {
     /** The road class of each edge, read through the edge table. */
     public final EdgeClasses edgeClasses = new EdgeClasses(this);
 
+    /** The edges by level-16 tile (the bucket index, i), as WalkRouter looks them up. */
+    public final EdgeGrid grid = new EdgeGrid(this);
+
     /** The end nodes of each edge, read through the edge table. */
     public final EdgeEnds graph = new EdgeEnds(this);
 

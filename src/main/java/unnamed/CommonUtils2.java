@@ -83,4 +83,9 @@ public final class CommonUtils2 {
         }
         return -1;
     }
+
+    /** kotlinx's asStateFlow: the read-only view of a view model's state (FlowSupport.asReadOnly). */
+    public static ReadOnlyState asReadOnly(r39 state) {
+        return FlowSupport.asReadOnly(state);
+    }
 }

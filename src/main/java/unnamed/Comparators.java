@@ -17,6 +17,11 @@ public final class Comparators {
         return ComparisonsKt.compareValues(first, second);
     }
 
+    /** Kotlin's compareBy(selectors): compares by the first selector, then the next. */
+    public static SortComparator3 of(kotlin.jvm.functions.Function1... selectors) {
+        return new SortComparator3(ComparisonsKt.compareBy(selectors), (byte) 0);
+    }
+
     public static boolean isNotBlank(CharSequence text) {
         return !StringsKt.isBlank(text);
     }

@@ -5,7 +5,16 @@ import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewmodel.compose.viewModel
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
@@ -49,12 +58,14 @@ import org.maplibre.android.MapLibre
  * location request's priority and intervals are in no file. The home point is the home place in
  * the app's files (StateFileLoader, type 1), which the controller's home layer shows
  * (MarkerLayers.applyHomeMarker; "map.home" tags a loaded home); a long press offers to make the
- * pressed point the home place (HomePlaceMenu, StateFileStore.writeHomePlace); where the place markers come
+ * pressed point the home place (HomePlaceMenu, StateFileStore.writeHomePlace), or a walking route
+ * there ("marshrut syuda", RouteMenu: "through new streets" or "directly", StreetSearchViewModel
+ * from the last fix, its state in RouteControls, its failures as messages on host); where the place markers come
  * from is in no file. The appearance is MapAppearance's defaults, dark with the system. The style
  * is fetched from the network, which this host cannot reach: the view still shows.
  */
 @Composable
-fun MapRouteScreen() {
+fun MapRouteScreen(host: ScreenState? = null) {
     val context = LocalContext.current
     remember(context) { MapLibre.getInstance(context.applicationContext) }
     val holder = remember(context) { MapLifecycleHolder(context) }
@@ -67,6 +78,13 @@ fun MapRouteScreen() {
     // The point of the last long press, while its menu shows.
     var pressed by remember { mutableStateOf<GeoPoint?>(null) }
     var home by remember { mutableStateOf<GeoPoint?>(null) }
+    // The point a route is asked to, while the route menu asks how.
+    var routeTo by remember { mutableStateOf<GeoPoint?>(null) }
+    val routes = viewModel<StreetSearchViewModel>()
+    val route by routes.stateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    // The failures' messages, as the first commit's map shows them (FeedbackMessageEmitter).
+    LaunchedEffect(routes, host) { routes.events.collect { host?.show(context.getString(failureText(it as FailureReason)), MessageLevel.ERROR) } }
     DisposableEffect(holder, lifecycle) {
         val mapView = holder.mapView
         val state = MapLifecycleState(mapView)
@@ -127,20 +145,97 @@ fun MapRouteScreen() {
             controller.homePoint = point
             controller.style?.let { MarkerLayers.applyHomeMarker(it, point, context, controller.appearance.homeColorArgb, null) }
             home = point
+        }, onRoute = {
+            pressed = null
+            routeTo = point
         }, onDismiss = { pressed = null })
+    }
+    routeTo?.let { to ->
+        RouteMenu(onPick = { strategy ->
+            routeTo = null
+            // As the first commit's route menu asks (ActionDispatcher5 kind 4): from the last fix (none: NO_POSITION).
+            scope.launch { routes.loadRoute(RouteRequest(ServiceFactory.createAvailabilityGate(context).lastLocation()?.point, to), strategy) }
+        }, onDismiss = { routeTo = null })
+    }
+    RouteControls(route as PlannedRouteState, onReset = { routes.uiState.update(null, RouteIdle.INSTANCE) },
+        onOpenInMaps = { (route as? RouteReady)?.let { IntentLauncher.startActivitySafely(context, mapsIntent(it.points as List<GeoPoint>)) } })
+}
+
+/** The message of a route failure (FeedbackMessageEmitter's route branch, by ordinal). */
+private fun failureText(failure: FailureReason): Int = when (failure) {
+    FailureReason.NO_POSITION -> R.string.s_pozitsiya_esche_ne_opredelena_6fd27f
+    FailureReason.NO_PACK -> R.string.s_zdes_esche_net_karty_goroda_a44dc1
+    FailureReason.NO_NEARBY_ROADS -> R.string.s_ryadom_net_dorog_nashey_karty_876d1d
+    FailureReason.UNREACHABLE -> R.string.s_syuda_ne_proyti_po_nashey_karte_08d6f1
+    FailureReason.INTERNAL -> R.string.s_ne_udalos_postroit_marshrut_a767c0
+}
+
+/**
+ * How to walk there (the first commit's two route items, DialogContentRenderer kinds 15 and 16):
+ * "cherez novye ulitsy" (NOVELTY) or "napryamuyu" (SHORTEST).
+ */
+@Composable
+private fun RouteMenu(onPick: (RouteStrategy) -> Unit, onDismiss: () -> Unit) {
+    BackHandler(onBack = onDismiss)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Column {
+            Text(stringResource(R.string.s_cherez_novye_ulitsy_37218d), Modifier.clickable { onPick(RouteStrategy.NOVELTY) }.padding(24.dp))
+            Text(stringResource(R.string.s_napryamuyu_166733), Modifier.clickable { onPick(RouteStrategy.SHORTEST) }.padding(24.dp))
+        }
     }
 }
 
 /**
- * The home item of the map's long-press menu (AacAudioUtilPending.NoteSection's third item, "note.setHome":
- * "My home", or "Home here" once a home is set), which makes the pressed point the home place.
+ * The route's status over the map, as the first commit's WalkSupport.RouteControls shows it:
+ * building, "podbirayu marshrut" (through new streets) or "stroyu marshrut" (map.routeStatus);
+ * ready, "sbrosit marshrut" (map.routeReset) and "v google kartakh" (map.routeGoogleMaps,
+ * described as "otkryt marshrut v google kartakh"); nothing when idle or unavailable.
  */
 @Composable
-private fun HomePlaceMenu(homeSet: Boolean, onSet: () -> Unit, onDismiss: () -> Unit) {
+private fun RouteControls(state: PlannedRouteState, onReset: () -> Unit, onOpenInMaps: () -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        when (state) {
+            is RouteBuilding -> Text(stringResource(if (state.strategy == RouteStrategy.NOVELTY) R.string.s_podbirayu_marshrut_5a5bc8 else R.string.s_stroyu_marshrut_f51c9d),
+                Modifier.padding(24.dp).testTag("map.routeStatus"))
+            is RouteReady -> Column {
+                Text(stringResource(R.string.s_sbrosit_marshrut_85cee5), Modifier.clickable(onClick = onReset).padding(24.dp).testTag("map.routeReset"))
+                val label = stringResource(R.string.s_otkryt_marshrut_v_google_kartakh_04e474)
+                Text(stringResource(R.string.s_v_google_kartakh_f802c3), Modifier.clickable(onClick = onOpenInMaps).semantics { contentDescription = label }
+                    .padding(24.dp).testTag("map.routeGoogleMaps"))
+            }
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * Google Maps' walking directions along the route (no file shows the intent the first commit
+ * builds; this is Maps' documented URL): from its first point to its last, through the points
+ * between.
+ */
+internal fun mapsIntent(points: List<GeoPoint>): Intent {
+    fun at(point: GeoPoint) = "${point.latitude},${point.longitude}"
+    val uri = Uri.parse("https://www.google.com/maps/dir/").buildUpon().appendQueryParameter("api", "1")
+        .appendQueryParameter("origin", at(points.first())).appendQueryParameter("destination", at(points.last()))
+        .appendQueryParameter("travelmode", "walking")
+    if (points.size > 2) uri.appendQueryParameter("waypoints", points.subList(1, points.size - 1).joinToString("|") { at(it) })
+    return Intent(Intent.ACTION_VIEW, uri.build())
+}
+
+/**
+ * The home item of the map's long-press menu (AacAudioUtilPending.NoteSection's third item, "note.setHome":
+ * "My home", or "Home here" once a home is set), which makes the pressed point the home place, under its first
+ * item, "marshrut syuda" ("note.routeHere"), which asks for a walking route there.
+ */
+@Composable
+private fun HomePlaceMenu(homeSet: Boolean, onSet: () -> Unit, onRoute: () -> Unit, onDismiss: () -> Unit) {
     BackHandler(onBack = onDismiss)
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        Text(stringResource(if (homeSet) R.string.s_dom_syuda_1cae75 else R.string.s_moy_dom_2bfdd3),
-            Modifier.clickable(onClick = onSet).padding(24.dp).testTag("note.setHome"))
+        Column {
+            Text(stringResource(R.string.s_marshrut_syuda_0f0e07), Modifier.clickable(onClick = onRoute).padding(24.dp).testTag("note.routeHere"))
+            Text(stringResource(if (homeSet) R.string.s_dom_syuda_1cae75 else R.string.s_moy_dom_2bfdd3),
+                Modifier.clickable(onClick = onSet).padding(24.dp).testTag("note.setHome"))
+        }
     }
 }
 

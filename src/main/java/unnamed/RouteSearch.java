@@ -15,8 +15,8 @@ public final class RouteSearch {
     public final FunctionReference reference;
     public final RouteQuery query;
     public final ObjectIndex rangeIndex;
-    public final PooledState labels;
-    public final MessengerIpcClient queue;
+    public final SearchLabels labels;
+    public final CostHeap queue;
     public double bestCost;
     public int bestNode;
 
@@ -27,7 +27,7 @@ public final class RouteSearch {
         this.reference = reference;
         this.query = query;
         this.rangeIndex = rangeIndex;
-        PooledState pooledState = new PooledState((byte) 6, false);
+        SearchLabels pooledState = new SearchLabels((byte) 6, false);
         int[] keys = new int[1024];
         // -1 marks an empty slot, so -1 can never be stored as a node id. The 1024 capacity is a
         // power of two, which the hash shift and the probe mask require.
@@ -38,7 +38,7 @@ public final class RouteSearch {
         pooledState.edges = new int[1024];
         pooledState.offsets = new double[1024];
         this.labels = pooledState;
-        MessengerIpcClient messengerIpcClient = new MessengerIpcClient((byte) 5);
+        CostHeap messengerIpcClient = new CostHeap((byte) 5);
         messengerIpcClient.priorities = new double[256];
         messengerIpcClient.costs = new double[256];
         messengerIpcClient.nodes = new int[256];
@@ -46,6 +46,11 @@ public final class RouteSearch {
         // Stays infinite with bestNode -1 until relax reaches one of the query edge's endpoints.
         this.bestCost = Double.POSITIVE_INFINITY;
         this.bestNode = -1;
+    }
+
+    /** The overlap term under the name WalkRouter reads it by (overlapPenalty). */
+    public final double overlapLength(double d, double d2, int index) {
+        return overlapPenalty(d, d2, index);
     }
 
     // Twice the length of the overlap between [d, d2] and the range stored for the given index.
@@ -72,11 +77,11 @@ public final class RouteSearch {
      * heap entry. The heap is never updated in place, so one node can appear in it several times.
      */
     public final void relax(int node, double cost, int predecessor, int edge, double offset) {
-        PooledState labels = this.labels;
+        SearchLabels labels = this.labels;
         int index = labels.indexOf(node);
         double known = index >= 0 ? ((double[]) labels.costs)[index] : Double.POSITIVE_INFINITY;
         if (cost < known - 1.0E-9d) {
-            TransitNode transitNode = (TransitNode) this.board.nodes.get(node);
+            RoadNode transitNode = (RoadNode) this.board.nodes.get(node);
             double latitude = transitNode.latitudeE6 / 1.0E6d;
             double longitude = transitNode.longitudeE6 / 1.0E6d;
             RouteQuery query = this.query;
@@ -141,7 +146,7 @@ public final class RouteSearch {
             ((int[]) labels.edges)[slot] = edge;
             ((double[]) labels.offsets)[slot] = offset;
             // Push onto the binary min-heap ordered by priority, then by node.
-            MessengerIpcClient queue = this.queue;
+            CostHeap queue = this.queue;
             int size = queue.size;
             // nodes.length is the capacity of all three parallel arrays, so they must always be
             // grown together.

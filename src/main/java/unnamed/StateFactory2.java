@@ -14,4 +14,9 @@ public abstract class StateFactory2 {
         }
         return new MutableState(obj);
     }
+
+    /** kotlinx's MutableStateFlow(value) (r39): a view model's state with its first value. */
+    public static r39 of(Object value) {
+        return new r39(value);
+    }
 }

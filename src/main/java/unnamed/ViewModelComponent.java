@@ -47,6 +47,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider journalViewModelProvider;
     public final Provider inviteViewModelProvider;
     public final Provider cityPosterModelProvider;
+    public final Provider streetSearchViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -70,6 +71,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.journalViewModelProvider = () -> JournalViewModel.create(app);
         this.inviteViewModelProvider = () -> InviteViewModels.create(app);
         this.cityPosterModelProvider = () -> CityPosterModel.create(app);
+        // The map's route menu: walking routes over the city packs the street statistics read.
+        this.streetSearchViewModelProvider = () -> new StreetSearchViewModel(StreetRepository.create(app));
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }

@@ -13,15 +13,15 @@ import java.util.List;
  * component.
  */
 public final class WalkRouter {
-    public static final RouteResult EMPTY_RESULT = new RouteResult(null, null);
+    public static final WalkRoute EMPTY_RESULT = new WalkRoute(null, null);
     /**
      * Ordering applied to the per-component candidates that findNearbyNodes returns.
      */
-    public static final SortComparator3 walkTypes = Comparators.of(new WalkQueryTask((byte) 17), new WalkQueryTask((byte) 18));
+    public static final SortComparator3 walkTypes = Comparators.of(new CandidateKey((byte) 17), new CandidateKey((byte) 18));
     public final BoardSource network;
     public final AdjacencyIndex adjacency;
     public final int[] parents;
-    public final ProfileInstallerCallback cache;
+    public final WalkRouteCache cache;
 
     public WalkRouter(BoardSource network, WalkRouterConfig config) {
         this.network = network;
@@ -108,7 +108,7 @@ public final class WalkRouter {
         }
         this.parents = base;
         // Backs findRouteCached.
-        this.cache = new ProfileInstallerCallback((byte) 12);
+        this.cache = new WalkRouteCache((byte) 12);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class WalkRouter {
      * Returns EMPTY_RESULT when the points are more than 25 km apart, either side has no nearby
      * edge, no pair shares a component, or the search finds nothing within its limits.
      */
-    public final RouteResult findRoute(GeoPoint fromCoords, GeoPoint toCoords, ObjectIndex blockedEdges) {
+    public final WalkRoute findRoute(GeoPoint fromCoords, GeoPoint toCoords, ObjectIndex blockedEdges) {
         double distance = ParcelAndLayoutUtils.distanceBetween(fromCoords, toCoords);
         double maxDistance = 25000.0;
         if (distance <= 25000.0) {
@@ -243,15 +243,15 @@ public final class WalkRouter {
                         BoardSource network = this.network;
                         AdjacencyIndex adjacency = this.adjacency;
                         RouteSearch search = new RouteSearch(network, adjacency, maxCost, arcOfNode, start, end, blockedEdges);
-                        CostHeap heap = search.heap;
+                        CostHeap heap = search.queue;
                         // The search must start empty. If it does not, this returns null, not
                         // EMPTY_RESULT.
                         if (heap.size != 0) {
                             Logger2.warn("WalkRouteSearch: один экземпляр — один поиск");
                             return null;
                         }
-                        PooledState state = search.state;
-                        if (state.capacity != 0) {
+                        SearchLabels state = search.labels;
+                        if (state.size != 0) {
                             Logger2.warn("WalkRouteSearch: один экземпляр — один поиск");
                             return null;
                         }
@@ -282,11 +282,11 @@ public final class WalkRouter {
                                 if (size > 0) {
                                     // The heap is three parallel arrays: keys in payload, costs in
                                     // values, nodes in counts. The minimum key sits at slot 0.
-                                    double[] keys = (double[]) heap.payload;
+                                    double[] keys = (double[]) heap.priorities;
                                     double topKey = keys[0];
-                                    double[] costs = (double[]) heap.values;
+                                    double[] costs = (double[]) heap.costs;
                                     double topCost = costs[0];
-                                    int[] nodes = (int[]) heap.counts;
+                                    int[] nodes = (int[]) heap.nodes;
                                     int topNode = nodes[0];
                                     size--;
                                     heap.size = size;
@@ -303,9 +303,9 @@ public final class WalkRouter {
                                             if (left < heapSize) {
                                                 child += 2;
                                                 if (child < heapSize) {
-                                                    double[] keys1 = (double[]) heap.payload;
+                                                    double[] keys1 = (double[]) heap.priorities;
                                                     double rightKey = keys1[child];
-                                                    int[] nodes1 = (int[]) heap.counts;
+                                                    int[] nodes1 = (int[]) heap.nodes;
                                                     int rightNode = nodes1[child];
                                                     double leftKey = keys1[left];
                                                     int leftNode = nodes1[left];
@@ -317,10 +317,10 @@ public final class WalkRouter {
                                                 } else {
                                                     child = left;
                                                 }
-                                                double childKey = ((double[]) heap.payload)[child];
-                                                int childNode = ((int[]) heap.counts)[child];
+                                                double childKey = ((double[]) heap.priorities)[child];
+                                                int childNode = ((int[]) heap.nodes)[child];
                                                 if (childKey < lastKey || childKey == lastKey && childNode < lastNode) {
-                                                    heap.set(slot, childKey, ((double[]) heap.values)[child], childNode);
+                                                    heap.set(slot, childKey, ((double[]) heap.costs)[child], childNode);
                                                     slot = child;
                                                     continue;
                                                 }
@@ -340,7 +340,7 @@ public final class WalkRouter {
                                             if (++iterations > 100000) {
                                                 break expand;
                                             }
-                                            BoardSource graph = search.graph;
+                                            BoardSource graph = search.board;
                                             SampleSource graphSamples = graph.samples;
                                             AdjacencyIndex links = search.adjacency;
                                             int[] offsets = links.offsets;
@@ -385,35 +385,35 @@ public final class WalkRouter {
                                         int startEdge = start.edgeIndex;
                                         double from = start.offset;
                                         double to = end.offset;
-                                        segments = ValueWriter.listOf(new RouteSegment(from, to, startEdge));
+                                        segments = ValueWriter.listOf(new EdgeSpan(from, to, startEdge));
                                         break;
                                     }
                                     // The path is collected from the end edge backwards and
                                     // reversed once the start edge is reached.
                                     ArrayList path = new ArrayList<>();
                                     int endEdge = end.edgeIndex;
-                                    double entryOffset = search.bestEntryOffset;
+                                    double entryOffset = search.entryPosition;
                                     double endOffset = end.offset;
-                                    path.add(new RouteSegment(entryOffset, endOffset, endEdge));
+                                    path.add(new EdgeSpan(entryOffset, endOffset, endEdge));
                                     int current = search.bestNode;
                                     while (true) {
-                                        int previous = ((int[]) state.previousNodes)[state.findSlot(current)];
+                                        int previous = ((int[]) state.edges)[state.findSlot(current)];
                                         // Nodes seeded from the start edge carry previous -1. That
                                         // marks where the walk back stops.
                                         if (previous < 0) {
                                             int startEdge = start.edgeIndex;
                                             double from = start.offset;
-                                            double to = ((double[]) state.entryOffsets)[state.findSlot(current)];
-                                            path.add(new RouteSegment(from, to, startEdge));
+                                            double to = ((double[]) state.offsets)[state.findSlot(current)];
+                                            path.add(new EdgeSpan(from, to, startEdge));
                                             Collections.reverse(path);
                                             segments = path;
                                             break;
                                         }
-                                        int viaEdge = ((int[]) state.viaEdges)[state.findSlot(current)];
-                                        FunctionReference arcCost = search.arcCost;
+                                        int viaEdge = ((int[]) state.predecessors)[state.findSlot(current)];
+                                        FunctionReference arcCost = search.reference;
                                         double from = ((Number) arcCost.invoke(previous, viaEdge)).doubleValue();
                                         double to = ((Number) arcCost.invoke(current, viaEdge)).doubleValue();
-                                        path.add(new RouteSegment(from, to, viaEdge));
+                                        path.add(new EdgeSpan(from, to, viaEdge));
                                         current = previous;
                                     }
                                     break;
@@ -427,7 +427,7 @@ public final class WalkRouter {
                             GeoPoint endPoint = end.point;
                             ArrayList points = new ArrayList<>();
                             List result = points;
-                            for (RouteSegment seg : (List<RouteSegment>) segments) {
+                            for (EdgeSpan seg : (List<EdgeSpan>) segments) {
                                 ArrayList sampled = AppUiUtils.sampleRouteSegments((RoadEdge) network.edges.get(seg.edgeIndex), seg.startOffset, seg.endOffset);
                                 int count = sampled.size();
                                 int k = 0;
@@ -447,7 +447,7 @@ public final class WalkRouter {
                                 points.set(0, startPoint);
                                 points.set(points.size() - 1, endPoint);
                             }
-                            return new RouteResult(result, segments);
+                            return new WalkRoute(result, segments);
                         }
                     }
                 }
@@ -476,18 +476,18 @@ public final class WalkRouter {
      * Keys are the exact coordinates. The lock covers only get and put, so two threads may compute
      * the same route, and the later put wins. Failed lookups are cached as well.
      */
-    public final RouteResult findRouteCached(GeoPoint from, GeoPoint to) {
+    public final WalkRoute findRouteCached(GeoPoint from, GeoPoint to) {
         BoundedKey key = new BoundedKey(from.latitude, from.longitude, to.latitude, to.longitude);
-        ProfileInstallerCallback cache = this.cache;
-        RouteResult cached;
+        WalkRouteCache cache = this.cache;
+        WalkRoute cached;
         synchronized (cache) {
-            cached = (RouteResult) ((BoundedTypedMap) cache.target).get(key);
+            cached = (WalkRoute) ((BoundedTypedMap) cache.target).get(key);
         }
         if (cached != null) {
             return cached;
         }
-        RouteResult route = this.findRoute(from, to, null);
-        ProfileInstallerCallback cache1 = this.cache;
+        WalkRoute route = this.findRoute(from, to, null);
+        WalkRouteCache cache1 = this.cache;
         synchronized (cache1) {
             ((BoundedTypedMap) cache1.target).put(key, route);
         }
@@ -536,7 +536,7 @@ public final class WalkRouter {
             checkpointComparator.run();
             GeoPoint from = (GeoPoint) geoPoints.get(current);
             next = current + 1;
-            RouteResult route = this.findRouteCached(from, (GeoPoint) geoPoints.get(next));
+            WalkRoute route = this.findRouteCached(from, (GeoPoint) geoPoints.get(next));
             List segments = route.segments;
             if (segments != null) {
                 progressListener.transform(segments);
@@ -571,5 +571,16 @@ public final class WalkRouter {
             result.add(result.get(0));
         }
         return result;
+    }
+
+    /**
+     * Where node lies along edge, in metres of its geometry (FunctionReference kind 21, the legs
+     * findRoute rebuilds): 0 at the node the geometry starts from (isReversed tells which), the
+     * edge's length at the other.
+     */
+    public final double arcOfNode(int node, int edgeIndex) {
+        RoadEdge edge = (RoadEdge) network.edges.get(edgeIndex);
+        int startNode = isReversed(edge) ? edge.nodeB : edge.nodeA;
+        return node == startNode ? 0.0 : network.edgeLength(edgeIndex);
     }
 }

@@ -19,5 +19,8 @@ class r39(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), 
         return compareAndSet(expect, update)
     }
 
+    /** n under the name view models call it by (StreetSearchViewModel: update(null, state)). */
+    fun update(expect: Any?, update: Any?): Boolean = n(expect, update)
+
     override fun toString(): String = "r39(value=$value)"
 }

@@ -113,6 +113,8 @@ class StartCommand {
                 // "wait:<seconds>": the user waits (or walks) that long while the app runs.
                 // "png:<file>": the window as it is now.
                 step.startsWith("png:") -> println("saved: " + save(activity, File(step.substringAfter(':'))))
+                // "longpress:<lat>,<lon>": the user moves the map there and presses and holds at its centre.
+                step.startsWith("longpress:") -> println(if (longPress(activity, step.substringAfter(':'))) "long-pressed: $step" else "no map: $step")
                 step.startsWith("wait:") -> host.run(step.substringAfter(':').toLong() * 1000).also { println("waited: $step") }
                 // "broadcast:<receiver>:<action>": the system delivers that broadcast (an alarm's) to the app's receiver.
                 step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.substringAfterLast(':')).setClassName(app, step.split(':')[1]))
@@ -133,8 +135,27 @@ class StartCommand {
         app.contentResolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
             while (it.moveToNext()) println("gallery: ${it.getLong(0)} ${it.getString(1).trimEnd('/')}/${it.getString(2)} -> " + gallery.resolve(it.getString(2)).let { f -> if (f.exists()) "${f.path} (${f.length()} B)" else "no bytes" })
         }
+        // The activities the app started (a maps app's intent, a mail intent...).
+        while (true) println("started: " + (shadowOf(app).nextStartedActivity ?: break).let { "${it.action} ${it.data}" })
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
+}
+
+/** Moves the map's camera to "lat,lon" and holds a press at the map's centre past the long-press time. */
+fun longPress(activity: android.app.Activity, at: String): Boolean {
+    fun find(v: android.view.View): org.maplibre.android.maps.MapView? =
+        v as? org.maplibre.android.maps.MapView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val map = find(activity.window.decorView) ?: return false
+    val (lat, lon) = at.split(',').map { it.trim().toDouble() }
+    map.getMapAsync { it.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLng(org.maplibre.android.geometry.LatLng(lat, lon))) }
+    shadowOf(Looper.getMainLooper()).idle()
+    val down = android.os.SystemClock.uptimeMillis()
+    val x = map.width / 2f
+    val y = map.height / 2f
+    map.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    map.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0))
+    return true
 }
 
 /** Saves a PNG of the app's windows, the activity's first and its dialogs over it, each where it stands on screen. */
