@@ -135,8 +135,8 @@ class StartCommand {
         app.contentResolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
             while (it.moveToNext()) println("gallery: ${it.getLong(0)} ${it.getString(1).trimEnd('/')}/${it.getString(2)} -> " + gallery.resolve(it.getString(2)).let { f -> if (f.exists()) "${f.path} (${f.length()} B)" else "no bytes" })
         }
-        // The activities the app started (a maps app's intent, a mail intent...).
-        while (true) println("started: " + (shadowOf(app).nextStartedActivity ?: break).let { "${it.action} ${it.data}" })
+        // The activities the app started (a maps app's intent, a mail intent...), in the order started.
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { println("started: ${it.action} ${it.data}") }
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
     }
 }
