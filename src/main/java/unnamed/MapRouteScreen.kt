@@ -38,6 +38,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.maplibre.android.MapLibre
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.LineString
+import org.maplibre.geojson.Point
 
 /**
  * The map home (MapRoute, the bottom of MainNavigation's back stack; `unbeen://map`): the MapLibre
@@ -156,6 +161,14 @@ fun MapRouteScreen(host: ScreenState? = null) {
             // As the first commit's route menu asks (ActionDispatcher5 kind 4): from the last fix (none: NO_POSITION).
             scope.launch { routes.loadRoute(RouteRequest(ServiceFactory.createAvailabilityGate(context).lastLocation()?.point, to), strategy) }
         }, onDismiss = { routeTo = null })
+    }
+    // The route's line in the controller's route layer ("unbeen-routes-src", StyleLoadCallback), as
+    // the first commit's map hands a ready route's points to its map view (MapContentState.routePath).
+    LaunchedEffect(controller, route) {
+        val points = ((route as? RouteReady)?.points as List<GeoPoint>?).orEmpty()
+        controller.routeCollection = FeatureCollection.fromFeatures(if (points.size < 2) emptyList()
+            else listOf(Feature.fromGeometry(LineString.fromLngLats(points.map { Point.fromLngLat(it.longitude, it.latitude) }))))
+        (controller.style?.getSource("unbeen-routes-src") as? GeoJsonSource)?.setGeoJson(controller.routeCollection)
     }
     RouteControls(route as PlannedRouteState, onReset = { routes.uiState.update(null, RouteIdle.INSTANCE) },
         onOpenInMaps = { (route as? RouteReady)?.let { IntentLauncher.startActivitySafely(context, mapsIntent(it.points as List<GeoPoint>)) } })
