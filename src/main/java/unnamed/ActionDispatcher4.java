@@ -12,7 +12,7 @@ import java.util.List;
  * the same long value. Each branch casts the argument to its own type, so passing the wrong type
  * for an opcode throws ClassCastException.
  */
-public final class ActionDispatcher4 implements Transformer2 {
+public class ActionDispatcher4 implements Transformer2 {
     public final byte opcode;
     public final long value;
 
@@ -30,7 +30,7 @@ public final class ActionDispatcher4 implements Transformer2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
                 // The mask has bits 3 and 4 cleared, so only those two fields take value and the
@@ -53,13 +53,6 @@ public final class ActionDispatcher4 implements Transformer2 {
                 DashEffectWrapper dashEffect = ComposeHelpers.dashEffect(new float[]{showcaseScene.toPx(5.0f), showcaseScene.toPx(4.0f)}, 0.0f);
                 ShowcaseScene.drawBox$default(showcaseScene, this.value, 0L, 0L, cornerRadius, new StrokeStyle(px, 0.0f, 0, 0, dashEffect, 14), 230);
                 return UnitValue.INSTANCE;
-            case 4:
-                CanvasScope canvasScope = (CanvasScope) obj;
-                // The size packs width in the high 32 bits, so this reads the width and halves it.
-                float width = Float.intBitsToFloat((int) (canvasScope.drawParams.getSize() >> 32)) / 2.0f;
-                AvatarPainter painter = PainterFactory.createPainter(canvasScope, width);
-                ColorFilterHolder colorFilterHolder = new ColorFilterHolder(this.value, 5);
-                return canvasScope.submitTask(new RenderTask(width, painter, colorFilterHolder, (byte) 1));
             case 5:
                 FrameAwaiter deferredTask = (FrameAwaiter) obj;
                 Transformer2 transformer2 = deferredTask.block;
@@ -134,12 +127,6 @@ public final class ActionDispatcher4 implements Transformer2 {
                     prepare2.close();
                 }
                 return intValue2;
-            case 10:
-                TimedCheckpoint timedCheckpoint = (TimedCheckpoint) obj;
-                timedCheckpoint.getClass();
-                // Same rule as opcode 2, with a 30 threshold and the time read from the
-                // checkpoint.
-                return Boolean.valueOf((this.value - timedCheckpoint.timestamp) / 1000.0d > ((double) 30));
             case 11:
                 ShowcaseScene showcaseScene3 = (ShowcaseScene) obj;
                 float px3 = showcaseScene3.toPx(8.0f);
@@ -161,16 +148,6 @@ public final class ActionDispatcher4 implements Transformer2 {
                 float strokePx = showcaseScene4.toPx(1.0f);
                 ShowcaseScene.drawStroke$default(showcaseScene4, this.value, lineStart, lineEnd, strokePx, 0, null, 0.0f, 496);
                 return UnitValue.INSTANCE;
-            case 14:
-                WalkState walkState = (WalkState) obj;
-                walkState.getClass();
-                // The same instance is returned when lastKey already equals value, so callers that
-                // compare states see no change. The mask clears a single bit, so only that one
-                // field is replaced.
-                return walkState.lastKey != this.value ? WalkState.copy$default(walkState, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, this.value, null, null, false, null, null, null, null, false, null, null, null, null, false, false, -262145, 3) : walkState;
-            case 15:
-                ((qe6) obj).putLong(WalkEventKey.KEY, this.value);
-                return null;
             case 16:
                 ShowcaseScene showcaseScene5 = (ShowcaseScene) obj;
                 float px5 = showcaseScene5.toPx(24.0f);
@@ -219,50 +196,6 @@ public final class ActionDispatcher4 implements Transformer2 {
                 // removed unless its name started with a profile prefix.
                 preferences.putLong(ProfileSwitcher.sealedAutoRestoreKey, this.value);
                 return UnitValue.INSTANCE;
-            case 19:
-                ShowcaseScene showcaseScene7 = (ShowcaseScene) obj;
-                // This is capped at the scene height, so the item never gets taller than the
-                // scene.
-                float min = Math.min(showcaseScene7.toPx(4.0f), Float.intBitsToFloat((int) (showcaseScene7.getSize() & 0xffffffffL)));
-                float px8 = showcaseScene7.toPx(6.0f);
-                // Height 10, toPx(4) = 4 and toPx(6) = 6 give min 4, then (10-4)/2 = 3, so the
-                // offset becomes 3.
-                float height = (Float.intBitsToFloat((int) (showcaseScene7.getSize() & 0xffffffffL)) - min) / 2.0f;
-                // The negated test also picks height when it is NaN.
-                if (!(height > px8)) {
-                    px8 = height;
-                }
-                if (showcaseScene7.getLayoutDirection() == DirectionMode.Rtl) {
-                    // mirror horizontally around the center for right-to-left layouts
-                    long center = showcaseScene7.getCenter();
-                    ComposeUtilsContext drawContext$graphics_release = showcaseScene7.getDrawContext$graphics_release();
-                    long previousSize = drawContext$graphics_release.getSize();
-                    // The canvas state is saved before mirroring, and the finally block restores
-                    // it and the previous size. A throw while drawing then cannot leave the canvas
-                    // flipped.
-                    drawContext$graphics_release.getCanvas().save();
-                    try {
-                        ((CanvasTransform) drawContext$graphics_release.transform).scaleAbout(-1.0f, 1.0f, center);
-                        ComposeUtils.offsetCenterVertically(showcaseScene7, this.value, min, px8);
-                    } finally {
-                        BuilderUtils.restore(drawContext$graphics_release, previousSize);
-                    }
-                } else {
-                    ComposeUtils.offsetCenterVertically(showcaseScene7, this.value, min, px8);
-                }
-                return UnitValue.INSTANCE;
-            case 20:
-                WalkState walkState2 = (WalkState) obj;
-                // Cases 20 and 21 make the same copy, replacing only the field whose mask bit (bit
-                // 24) is cleared.
-                return WalkState.copy$default(walkState2, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, false, null, this.value, null, null, false, null, null, null, null, false, false, -16777217, 3);
-            case 21:
-                WalkState walkState3 = (WalkState) obj;
-                return WalkState.copy$default(walkState3, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, false, null, this.value, null, null, false, null, null, null, null, false, false, -16777217, 3);
-            case 22:
-                WalkState walkState4 = (WalkState) obj;
-                // Only bit 28 is cleared, so only the field given value changes.
-                return WalkState.copy$default(walkState4, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, false, null, null, null, null, false, this.value, null, null, null, false, false, -268435457, 3);
             case 23:
                 ShowcaseScene showcaseScene8 = (ShowcaseScene) obj;
                 // Only the width is used for both axes. Width 100 gives stroke 11, gap 16, box
@@ -287,12 +220,6 @@ public final class ActionDispatcher4 implements Transformer2 {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 24:
-                WalkState walkState5 = (WalkState) obj;
-                long currentTimeMillis = System.currentTimeMillis();
-                // Mask bits 20 and 21 are cleared, so two fields change: the current wall-clock
-                // time and value. Everything else is kept.
-                return WalkState.copy$default(walkState5, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 0L, Long.valueOf(currentTimeMillis), Long.valueOf(this.value), false, null, null, null, null, false, null, null, null, null, false, false, -3145729, 3);
             case 25:
                 // The track-points snapshot query (opcode 25) is TrackPointsQuery.
                 return new TrackPointsQuery(this.value).invoke(obj);
@@ -368,6 +295,19 @@ public final class ActionDispatcher4 implements Transformer2 {
                     prepare5.close();
                 }
                 return walkRecord;
+            case 4:
+            case 10:
+            case 14:
+            case 15:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 24:
+                // Their bodies wait byte-identical in ActionDispatcher4Pending (their names are still
+                // missing); no file in the build makes these kinds, and they must not reach the walk
+                // lookup below.
+                throw new IllegalStateException("ActionDispatcher4 kind " + this.opcode + " waits in ActionDispatcher4Pending");
             // Any opcode not listed above, including negative ones, lands here and looks up one
             // walk by id. It returns null when no row matches.
             default:

@@ -725,7 +725,7 @@ public abstract class ServiceFactoryPending extends ServiceFactory {
             return store;
         }
         // A pending reset is applied synchronously before its marker is removed.
-        PrefsResetAction reset = new PrefsResetAction((byte) 18, currentTimeMillis);
+        ActionDispatcher4 reset = new ActionDispatcher4((byte) 18, currentTimeMillis);
         // This blocks the caller until the reset finishes. The marker is deleted only afterwards,
         // so a crash mid-reset repeats it on the next launch.
         yr7.X(Dispatchers2.INSTANCE, new ProfileRef(store, reset, null, (byte) 22));

@@ -2,6 +2,14 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,5 +60,27 @@ class ProfileSwitcherTest {
         assertFalse(plan.exists())
         assertEquals("notes", File(files, "PlaceNotes").readText())
         assertFalse(ProfileSwitcher.switchProfile(files, File(files, "unbeen.db"), TagLogger("profile")))
+    }
+
+    @Test
+    fun pendingPrefsResetKeepsTheInstallsKeysAndDropsTheProfilesOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "Profiles").mkdirs()
+        val marker = File(app.filesDir, "Profiles/pending-prefs-reset").apply { writeText("{}") }
+        // The profile's preferences as the last run left them (its store closed with its scope).
+        val job = SupervisorJob()
+        val before = DataStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("reset_test") })
+        runBlocking {
+            before.edit { it.put(PreferenceKey<String>("app.language"), "pt"); it.put(PreferenceKey<Int>("streak.days"), 4) }
+            job.cancelAndJoin()
+        }
+
+        ProfilePrefsReset.applyPending(app)
+
+        val after = runBlocking { DataStore.create(app, "reset_test").data.first() }
+        assertEquals("pt", after.get(PreferenceKey<String>("app.language")))
+        assertEquals(null, after.get(PreferenceKey<Int>("streak.days")))
+        assertTrue(after.get(ProfileSwitcher.sealedAutoRestoreKey) is Long)
+        assertFalse(marker.exists())
     }
 }
