@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
@@ -42,9 +43,11 @@ import org.robolectric.shadows.ShadowLog
  * An image the app saves to the gallery (MediaStore) goes to -Dgallery (default target/gallery), printed as "gallery:".
  *     mvn -q test -Dtest=StartCommand -Ddata=unbeen://map -Dpng=/tmp/map.png
  *     mvn -q test -Dtest=StartCommand -Dreturning=true -Daction=android.intent.action.VIEW -Ddata=https://app.example/friend/ABC -Dpng=/tmp/f.png
+ * -Dkeep=<folder> keeps the app's data (and its system app locales) there for the next run (KeptData).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = KeptDataApplication::class)
 class StartCommand {
     companion object {
         // The backend stand-in, up before the app starts, and the setting that points the app at it.
@@ -134,6 +137,7 @@ class StartCommand {
             while (it.moveToNext()) println("gallery: ${it.getLong(0)} ${it.getString(1).trimEnd('/')}/${it.getString(2)} -> " + gallery.resolve(it.getString(2)).let { f -> if (f.exists()) "${f.path} (${f.length()} B)" else "no bytes" })
         }
         println("window: ${view.width}x${view.height}, saved ${png.absolutePath}")
+        KeptData.save(app)
     }
 }
 
