@@ -50,7 +50,7 @@ public abstract class ShopScreensKt {
             boolean invalid = (dirty & 0x70) == 32;
             Object rememberedValue = composer.Q();
             if (invalid || rememberedValue == dc2.a) {
-                rememberedValue = new ShieldIconPainter(paintColor);
+                rememberedValue = new ActionDispatcher4((byte) 23, paintColor);
                 composer.n0(rememberedValue);
             }
             eya.a(modifier, (x54) rememberedValue, composer, 0);
