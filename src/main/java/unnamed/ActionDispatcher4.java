@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * One class serves many small operations: opcode picks the branch in invoke, and every branch uses
  * the same long value. Each branch casts the argument to its own type, so passing the wrong type
- * for an opcode throws ClassCastException.
+ * for an opcode throws ClassCastException. Kinds 4, 10, 14, 15, 19 to 22 and 24, whose names are
+ * still missing, wait byte-identical in ActionDispatcher4Pending.
  */
 public class ActionDispatcher4 implements Transformer2 {
     public final byte opcode;
