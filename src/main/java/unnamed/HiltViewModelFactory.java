@@ -138,6 +138,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.CityPosterModel", dc.cityPosterModelProvider);
                 map.put("unnamed.CityAtlasViewModel", dc.cityAtlasViewModelProvider);
                 map.put("unnamed.CityStatsModel", dc.cityStatsModelProvider);
+                map.put("unnamed.StreetSearchViewModel", dc.streetSearchViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

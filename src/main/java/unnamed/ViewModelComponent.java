@@ -49,6 +49,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider cityPosterModelProvider;
     public final Provider cityAtlasViewModelProvider;
     public final Provider cityStatsModelProvider;
+    public final Provider streetSearchViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -74,6 +75,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.cityPosterModelProvider = () -> CityPosterModel.create(app);
         this.cityAtlasViewModelProvider = () -> CityAtlasViewModel.create(app);
         this.cityStatsModelProvider = () -> CityStatsModel.create(app);
+        // The map's route menu: walking routes over the city packs the street statistics read.
+        this.streetSearchViewModelProvider = () -> new StreetSearchViewModel(StreetRepository.create(app));
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }
