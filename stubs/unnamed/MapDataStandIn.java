@@ -25,6 +25,9 @@ import java.security.NoSuchAlgorithmException;
  *   (GridCellRepository);
  * - GET /cdn/<key>: <folder>/cdn/<key>, a pack record (MapRecordWriter's url; PackStore checks
  *   its size, SHA-256 and NSRP header).
+ * - GET /v1/packs/near?lat=<lat>&lon=<lon>: the pack catalogue around a point (CatalogApi, read by
+ *   RemotePack.parseList): each record of the country indexes in <folder>/index whose box holds the
+ *   point, as {id, name, url, sha256, size, minLat, maxLat, minLon, maxLon} with its pack's url here.
  * Each file goes with its SHA-256 as ETag, and an If-None-Match that matches answers 304; a file
  * that is not there answers 404. The setting -Dunbeen.maps.url=<url()> (MapDataSetting) points
  * the app at it. Start it with `java stubs/unnamed/MapDataStandIn.java <folder> [port]`;
@@ -66,6 +69,10 @@ public final class MapDataStandIn {
             else if (path.matches("/v1/grid/-?\\d+_-?\\d+\\.json")) file = new File(folder, "grid/" + path.substring(9));
             else if (path.startsWith("/cdn/")) file = new File(folder, "cdn/" + path.substring(5));
         }
+        if (path.equals("/v1/packs/near") && exchange.getRequestURI().getQuery() != null) {
+            near(exchange);
+            return;
+        }
         try (exchange) {
             if (!"GET".equals(exchange.getRequestMethod()) || file == null || !file.isFile()) {
                 exchange.sendResponseHeaders(404, -1);
@@ -84,6 +91,45 @@ public final class MapDataStandIn {
                 out.write(body);
             }
         }
+    }
+
+    /** The index records whose box holds the query's point, in the catalogue's form. */
+    private void near(HttpExchange exchange) throws IOException {
+        double lat = Double.NaN, lon = Double.NaN;
+        for (String part : exchange.getRequestURI().getQuery().split("&")) {
+            if (part.startsWith("lat=")) lat = Double.parseDouble(part.substring(4));
+            if (part.startsWith("lon=")) lon = Double.parseDouble(part.substring(4));
+        }
+        StringBuilder out = new StringBuilder("[");
+        File[] indexes = new File(folder, "index").listFiles((dir, name) -> name.endsWith(".json"));
+        for (File index : indexes == null ? new File[0] : indexes) {
+            java.util.regex.Matcher record = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(Files.readString(index.toPath()));
+            while (record.find()) {
+                String r = record.group();
+                String id = field(r, "id"), key = field(r, "key"), size = field(r, "sizeBytes"), sha = field(r, "sha256");
+                String latMin = field(r, "bboxLatMin"), latMax = field(r, "bboxLatMax"), lonMin = field(r, "bboxLonMin"), lonMax = field(r, "bboxLonMax");
+                if (id == null || key == null || size == null || sha == null || latMin == null || latMax == null || lonMin == null || lonMax == null) continue;
+                if (lat < Double.parseDouble(latMin) || lat > Double.parseDouble(latMax) || lon < Double.parseDouble(lonMin) || lon > Double.parseDouble(lonMax)) continue;
+                String name = field(r, "displayName");
+                if (out.length() > 1) out.append(", ");
+                out.append("{\"id\": \"").append(id).append("\", \"name\": \"").append(name == null ? id : name).append("\", \"url\": \"")
+                        .append(url()).append("cdn/").append(key).append("\", \"sha256\": \"").append(sha).append("\", \"size\": ").append(size)
+                        .append(", \"minLat\": ").append(latMin).append(", \"maxLat\": ").append(latMax)
+                        .append(", \"minLon\": ").append(lonMin).append(", \"maxLon\": ").append(lonMax).append("}");
+            }
+        }
+        byte[] body = out.append("]").toString().getBytes(StandardCharsets.UTF_8);
+        try (exchange) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+        }
+    }
+
+    /** A field's value in a flat JSON record: a string's text or a number, else null. */
+    private static String field(String record, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*(\"([^\"]*)\"|[-0-9.eE+]+)").matcher(record);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
     }
 
     public static String sha256(byte[] bytes) {

@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         (SavedStateHandle) componentSupplier.scope
                 );
                 ViewModelComponent dc = (ViewModelComponent) (ViewModelEntryPoint) EntryPointLookup.have(component, ViewModelEntryPoint.class);
-                // 83 equals the number of put calls below. Change both together when adding a
+                // 89 equals the number of put calls below. Change both together when adding a
                 // provider.
-                ArgChecks.checkNonnegative(83, "expectedSize");
+                ArgChecks.checkNonnegative(89, "expectedSize");
                 // providers keyed by the view model class name
-                MapBuilder map = new MapBuilder(83);
+                MapBuilder map = new MapBuilder(89);
                 map.put("k", dc.provider1);
                 map.put("d9", dc.provider2);
                 map.put("fc", dc.provider3);
@@ -136,6 +136,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.JournalViewModel", dc.journalViewModelProvider);
                 map.put("unnamed.InviteViewModel", dc.inviteViewModelProvider);
                 map.put("unnamed.CityPosterModel", dc.cityPosterModelProvider);
+                map.put("unnamed.MapViewModel", dc.mapViewModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

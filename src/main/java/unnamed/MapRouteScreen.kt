@@ -14,6 +14,12 @@ import com.unbeen.app.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -54,8 +60,9 @@ import org.maplibre.android.MapLibre
  * is fetched from the network, which this host cannot reach: the view still shows.
  */
 @Composable
-fun MapRouteScreen() {
+fun MapRouteScreen(host: ScreenState? = null) {
     val context = LocalContext.current
+    MapOffers(host)
     remember(context) { MapLibre.getInstance(context.applicationContext) }
     val holder = remember(context) { MapLifecycleHolder(context) }
     val dark = isSystemInDarkTheme()
@@ -150,3 +157,54 @@ private fun HomePlaceMenu(homeSet: Boolean, onSet: () -> Unit, onDismiss: () -> 
  * hidden.
  */
 private const val APPEARANCE_DEFAULTS = 0x1FFFF and 0x40.inv() and 0x400.inv() and 0x1.inv()
+
+/**
+ * The map's view model (MapViewModel, from the app's view-model factory as the first commit's map
+ * screen takes it: CalendarContentPending.MapScreen) while the map shows: its fixes run while the
+ * screen is in (setTracking; the first commit's effect keyed on the view model, MapViewModelAction
+ * kind 1, is in no file), so a fresh fix outside the installed packs posts the offer of the place's
+ * pack (OfferOnOpen, through MapDialogHost and the pack offer store), drawn as the first commit's
+ * DialogHost does (AppHelpersPending.DialogContent: the map panel with the offer, a button that
+ * takes it and one that doesn't, and dismissal). Its own texts (DialogActionLambda, entryP, entryQ)
+ * are in no file: the panel names the pack and its size, the take button is the app's download
+ * label ("skachat kartu"), the other "otmena". Taking it downloads and activates the pack
+ * (MapViewModel.openCheckpoint); a failure shows the download errors' texts, as the Cities page does.
+ */
+@Composable
+private fun MapOffers(host: ScreenState?) {
+    val model = viewModel<MapViewModel>()
+    DisposableEffect(model) {
+        model.setTracking(true)
+        onDispose { model.setTracking(false) }
+    }
+    val context = LocalContext.current
+    LaunchedEffect(model) {
+        model.events.collect { event ->
+            val text = when (event) {
+                is CheckpointError -> when (event.reason) {
+                    DownloadFailureReason.NETWORK -> R.string.s_ne_poluchilos_skachat_kartu_goroda_prove_d4160b
+                    DownloadFailureReason.NO_SPACE -> R.string.s_na_telefone_ne_khvataet_mesta_dlya_karty_ee8619
+                    DownloadFailureReason.OTHER -> R.string.s_skachivanie_ne_udalos_6cb3b5
+                }
+                CheckpointUnavailable -> R.string.s_skachivanie_ne_udalos_6cb3b5
+                else -> null
+            }
+            if (text != null) host?.show(context.getString(text), MessageLevel.ERROR)
+        }
+    }
+    val dialog by model.dialog.collectAsState()
+    val offer = (dialog as? OfferOnOpen)?.offer ?: return
+    val size = MapPackUtils.formatByteSize(offer.size) ?: ""
+    AlertDialog(
+        onDismissRequest = { model.dismissDialog() },
+        title = { Text(offer.name + " · " + size) },
+        confirmButton = {
+            TextButton(onClick = {
+                model.dismissDialog()
+                model.viewModelScope.launch { model.openCheckpoint(offer) }
+            }, Modifier.testTag("map.packOffer.download")) { Text(stringResource(R.string.s_skachat_kartu_13a0d4, offer.name, size)) }
+        },
+        dismissButton = { TextButton(onClick = { model.dismissDialog() }) { Text(stringResource(R.string.s_otmena_0ec753)) } },
+        modifier = Modifier.testTag("map.packOffer"),
+    )
+}

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -37,7 +36,7 @@ class MapViewModel(
     mapSettings: CameraStore,
     transitSettings: TransitSettings,
     dialogStore: DialogStore,
-) : ViewModel() {
+) : BaseViewModel() {
 
     var refreshJob: Job? = null
 

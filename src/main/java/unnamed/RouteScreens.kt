@@ -46,7 +46,7 @@ fun RouteScreen(route: Any, host: ScreenState? = null, stack: StateMachine2? = n
         TasksRoute.INSTANCE, is TaskReward -> TasksRouteScreen(host, (route as? TaskReward)?.id)
         is NoteRoute -> NoteRouteScreen(route.kind, host)
         MapRoute.INSTANCE -> Box(Modifier.fillMaxSize()) {
-            MapRouteScreen()
+            MapRouteScreen(host)
             MainScreenOverMap(host, open)
             // The map's "poster goroda" control (the first commit's map.v2.poster, DispatchFunction
             // kind 7, whose map screen is left out) opens the city poster.
