@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * map screen takes it from the factory of its view-model store owner (CalendarContentPending.MapScreen,
  * ComposeUtils.obtainViewModel). Its sources are the app's parts: the pack manager for the packs,
  * the pack offer and the city in use, the recorder for the session, the place notes, the location
- * provider for the user's fixes.
+ * provider for the user's fixes. Their flows run on the app's scope while the view model's own
+ * flows (on its scope) read them.
  */
 object MapViewModels {
     @JvmStatic
@@ -29,7 +30,7 @@ object MapViewModels {
         val scope: CoroutineScope = graph.scope
         val session = graph.recording.state
             .map { TrackingSessionState(it.isRecording(), null) }
-            .stateIn(scope, SharingStarted.Eagerly, TrackingSessionState(graph.recording.state.value.isRecording(), null))
+            .stateIn(scope, SharingStarted.WhileSubscribed(), TrackingSessionState(graph.recording.state.value.isRecording(), null))
         // The map's walk starts as the app's other starts do (StartArmer), in the mode the user set.
         val control = object : SessionControl {
             override suspend fun start(offer: PackOffer?, origin: TrackingOrigin?) {
@@ -59,7 +60,7 @@ object MapViewModels {
             MapKey(null),
             object : MapEntrySource {
                 override val entriesFlow = PlaceNoteRepository(graph.database, Logger2("notes")).observePlaceNotes()
-                    .stateIn(scope, SharingStarted.Eagerly, emptyList())
+                    .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
             },
             MapStyle(),
             // No file saves a camera for the map.
@@ -99,7 +100,7 @@ class PackOfferStore(val packs: PackManager) : DialogStore {
 class PackCities(val manager: PackManager, override val scope: CoroutineScope) : MapCitySource, Parser {
     override val cities: StateFlow<List<PackItem>> = manager.citiesFlow
     override val selection: StateFlow<PackItem?> = manager.citiesFlow.map { list -> list.firstOrNull { it.active } }
-        .stateIn(scope, SharingStarted.Eagerly, null)
+        .stateIn(scope, SharingStarted.WhileSubscribed(), null)
     override val region: StateFlow<GeoWindow?> = manager.activeBounds
 
     override suspend fun open(offer: PackOffer, from: GeoPoint?): DownloadResult {
@@ -132,7 +133,7 @@ class PackList(val manager: PackManager, scope: CoroutineScope) : MapPackSource 
     override val downloads = object : PackDownloads {
         override val state: StateFlow<PackDownloadState> = manager.downloadProgress
             .map { PackDownloadState(listOfNotNull(it)) }
-            .stateIn(scope, SharingStarted.Eagerly, PackDownloadState(emptyList()))
+            .stateIn(scope, SharingStarted.WhileSubscribed(), PackDownloadState(emptyList()))
     }
 
     // The catalog packs not installed whose centre lies within the radius (m) of the last known point.

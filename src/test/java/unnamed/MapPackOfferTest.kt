@@ -1,5 +1,6 @@
 package unnamed
 
+import android.location.Location
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MapPackOfferTest {
     companion object {
-        // The stand-in serves a country index with one pack over a box, and the track's fixes lie
-        // in it; both settings are made before the app starts, as on the command line.
+        // The stand-in serves a country index with one pack over a box; the setting is made before
+        // the app starts, as on the command line.
         private val folder = Files.createTempDirectory("maps").toFile()
         private val pack = MapDataStandIn.pack("Testgrad", "testgrad", "v1", 55.74, 37.59, 55.77, 37.62)
         private lateinit var maps: MapDataStandIn
@@ -34,17 +35,14 @@ class MapPackOfferTest {
             File(folder, "index").mkdirs()
             File(folder, "index/US.json").writeText("""{"packs": [{"id": "testgrad", "displayName": "Testgrad", "sizeBytes": ${pack.size},
                 "sha256": "${MapDataStandIn.sha256(pack)}", "key": "v1/US/testgrad.bin", "bboxLatMin": 55.74, "bboxLatMax": 55.77, "bboxLonMin": 37.59, "bboxLonMax": 37.62}]}""")
-            File(folder, "track.csv").writeText("0,55.75,37.60,10,1\n1,55.75,37.60,10,1\n")
             maps = MapDataStandIn.start(folder, 0)
             System.setProperty(MapDataSetting.PROPERTY, maps.url())
-            System.setProperty("unbeen.track", File(folder, "track.csv").path)
         }
 
         @AfterClass @JvmStatic
         fun stop() {
             maps.stop()
             System.clearProperty(MapDataSetting.PROPERTY)
-            System.clearProperty("unbeen.track")
             folder.deleteRecursively()
         }
     }
@@ -53,7 +51,10 @@ class MapPackOfferTest {
     fun aFixInAPlaceWhosePackIsNotInstalledOffersItOnTheMapAndATapInstallsIt() {
         ScreenTags.returningUser()
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.link("unbeen://map")).setup()
+        // The fused provider hands the map a fix inside the box, as a device's receiver does.
+        val fix = Location("fused").apply { latitude = 55.75; longitude = 37.60; accuracy = 10f }
         val download = ScreenTags.await(100) {
+            FusedLocationStandIn.get(RuntimeEnvironment.getApplication()).deliver(fix.apply { time = System.currentTimeMillis() })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             windows().flatMap { ScreenTags.nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "map.packOffer.download" }
         } ?: throw AssertionError("no pack offer")
