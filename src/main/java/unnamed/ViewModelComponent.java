@@ -50,6 +50,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider cityAtlasViewModelProvider;
     public final Provider cityStatsModelProvider;
     public final Provider streetSearchViewModelProvider;
+    public final Provider mapViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -77,6 +78,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.cityStatsModelProvider = () -> CityStatsModel.create(app);
         // The map's route menu: walking routes over the city packs the street statistics read.
         this.streetSearchViewModelProvider = () -> new StreetSearchViewModel(StreetRepository.create(app));
+        this.mapViewModelProvider = () -> MapViewModels.create(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }
