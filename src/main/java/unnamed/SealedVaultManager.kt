@@ -42,6 +42,8 @@ open class SealedVaultManager(
 
     @JvmField val pendingFlow: StateFlow<SealedCopy?> = pendingMutable.asStateFlow()
 
+    @JvmField val syncScope = FlowOps.distinct(TimeSource(store.settingsFlow, 17))
+
     val restoreMutex = Mutex()
 
     val uploadMutex = Mutex()
@@ -360,4 +362,80 @@ open class SealedVaultManager(
         }
     }
 
+    suspend fun restoreCopy(copy: SealedCopy, identity: PayloadHolder?): Boolean {
+        // The lock is held for the whole restore, so runRestore's tryLock fails while a copy is
+        // being applied.
+        restoreMutex.lock()
+        try {
+            if (recordingFlag()) {
+                logRestoreFailure("recording", copy)
+                return false
+            }
+            val resolved = identity ?: restoreEngine.loadIdentity()
+                ?: return logRestoreFailure("no-identity", copy).let { false }
+            Analytics4.track(
+                telemetry,
+                EventType.VAULT_RESTORE_STARTED,
+                payload = Collections.singletonMap("copy", copy.copyId)
+            )
+            val workDir = sealedSubdir("restore")
+            try {
+                val downloaded = File(workDir, "copy.bin")
+                val code = copyIndex.requestBackupUpload(resolved.credentials, copy, downloaded).code
+                // Any status outside 200–299 ends the restore; the work directory is still removed
+                // by the finally block.
+                if (code !in 200..299) {
+                    logRestoreFailure("get-$code", copy)
+                    return false
+                }
+                val opened = File(workDir, "opened.db")
+                withContext(
+                    Dispatchers.IO,
+                    MultiStepSuspendTask(downloaded, resolved, opened, copy, this, null, 7)
+                )
+                // The recording flag is checked again because recording can start while the
+                // download and open were running.
+                if (recordingFlag()) {
+                    // The staged copy must not be picked up while a walk is being recorded.
+                    FileUtils.deleteRecursively(File(local.storage.dir("Backups"), "restore-pending"))
+                    logRestoreFailure("recording", copy)
+                    return false
+                }
+            } catch (e: SealedException) {
+                logRestoreFailure(e.key, copy)
+                return false
+            } catch (e: IOException) {
+                // The message is capped at 120 characters before it is logged and tracked.
+                logRestoreFailure(Texts.truncate(120, "io: " + e.message.orEmpty()), copy)
+                return false
+            } finally {
+                // The downloaded and opened files never outlive the attempt, whether it succeeds
+                // or fails.
+                FileUtils.deleteRecursively(workDir)
+            }
+            store.update(CityResult(this))
+            Analytics4.track(
+                telemetry,
+                EventType.VAULT_RESTORE_OK,
+                payload = MapUtils.of(
+                    Pair2("copy", copy.copyId),
+                    Pair2("walks", copy.walkCount)
+                )
+            )
+            logger.info("sealed: копия ${copy.copyId} (${copy.walkCount} прогулок) ждёт следующего запуска")
+            return true
+        } finally {
+            restoreMutex.unlock()
+        }
+    }
+
+    fun logRestoreFailure(error: String, copy: SealedCopy) {
+        Analytics4.track(
+            telemetry,
+            EventType.VAULT_RESTORE_FAILED,
+            Severity.WARN,
+            payload = MapUtils.of(Pair2("error", error), Pair2("copy", copy.copyId))
+        )
+        logger.warn("sealed: копия ${copy.copyId} не восстановлена: $error")
+    }
 }

@@ -161,3 +161,36 @@ class SealedFile(@JvmField val checksum: String, @JvmField val size: Int)
 
 /** The server's metadata of a copy, in the vault's argument order. */
 fun SealedMeta(walkCount: Int, createdAt: Long, sha256: String): BackupMeta = BackupMeta(createdAt, sha256, walkCount)
+
+/**
+ * TimeSource kind 17 (the vault's syncScope): the settings as the copy status reads them, the time
+ * of the last copy the server took. No file stores a mark for a copy that outgrew the server's
+ * limit (CityResult 21 turns uploads off then), so tooLarge stays false.
+ */
+fun TimeSource(settings: kotlinx.coroutines.flow.Flow<CloudSettings>, kind: Int): kotlinx.coroutines.flow.Flow<SealedCopyState> =
+    kotlinx.coroutines.flow.flow { settings.collect { emit(SealedCopyState(it.lastUploadAt, false)) } }
+
+/** The staged restore is recorded (restoreCopy's CityResult(this)): the time of the last restore. */
+fun CityResult(vault: SealedVaultManager): (CloudSettings) -> CloudSettings =
+    { s -> s.copy(lastRestore = System.currentTimeMillis()) }
+
+/**
+ * MultiStepSuspendTask kind 7 (restoreCopy's opening of the downloaded copy on Dispatchers.IO). The
+ * first commit's kind 7 reads the format's magic bytes before anything else (SealedFiles.MAGIC),
+ * and they are in no file: a restore stops there (ValueNotInFiles). What follows it there (checking
+ * the checksum, opening the body, the database version, staging Backups/restore-pending with its
+ * manifest) stays in the left-out MultiStepSuspendTask.java, which it needs past that point.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MultiStepSuspendTask(
+    source: File,
+    identity: PayloadHolder,
+    target: File,
+    copy: SealedCopy,
+    vault: SealedVaultManager,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    val magic = SealedFiles.MAGIC
+    throw UnsupportedOperationException("MultiStepSuspendTask kind 7 past its ${magic.size} magic bytes is left out")
+}

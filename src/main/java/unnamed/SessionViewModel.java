@@ -17,7 +17,7 @@ public final class SessionViewModel extends BaseViewModel {
         this.summary = UtilsKt.produceStateFlow(model.pendingFlow, ViewModelScope.of(this), NetworkDefaults.fastRetry, null);
         // Each stream holds the given initial value until its upstream emits. canExport reads
         // walkState, so walkState must be assigned first.
-        this.canExport = UtilsKt.produceStateFlow(new CombineLambda(this.walkState, host.state, new SuspendTask(3, null, (byte) 12), (byte) 0), ViewModelScope.of(this), NetworkDefaults.fastRetry, Boolean.FALSE);
+        this.canExport = UtilsKt.produceStateFlow(SessionViewModelParts.restoreBusy(this.walkState, host.state), ViewModelScope.of(this), NetworkDefaults.fastRetry, Boolean.FALSE);
         this.settings = UtilsKt.produceStateFlow(model.syncScope, ViewModelScope.of(this), NetworkDefaults.fastRetry, new SealedCopyState(null, false));
     }
 
@@ -27,7 +27,20 @@ public final class SessionViewModel extends BaseViewModel {
         // The pending value and state are reset before the coroutine starts, so the refresh runs
         // from a cleared state.
         model.pendingMutable.setValue(null);
-        model.stateMutable.update(null, SyncState.IDLE);
-        CoroutineLauncher.startCoroutineWithDefaults(model.clock, null, null, new RefreshAction(model, source, null, (byte) 29), 3);
+        model.stateMutable.setValue(EmptyWalkState.INSTANCE);
+        CoroutineLauncher.startCoroutineWithDefaults(model.scope, null, null, new RefreshAction(model, source, null, (byte) 29), 3);
+    }
+
+    /**
+     * The restore row ("vernut odnu iz poslednikh semi kopiy", CloudSettingsScreen's loadCopies
+     * reference): the server's last seven copies, offered as RestoreChoices.
+     */
+    public final void loadCopies() {
+        SessionViewModelParts.loadCopies(this.model);
+    }
+
+    /** The copy choice closed without a choice (MyDataScreen's acknowledge reference). */
+    public final void acknowledge() {
+        this.model.stateMutable.setValue(EmptyWalkState.INSTANCE);
     }
 }

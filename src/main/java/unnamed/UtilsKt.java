@@ -860,4 +860,12 @@ public abstract class UtilsKt {
 
         return new StateWithJob(mutableState, job);
     }
+
+    /**
+     * produceStateFlow over a kotlinx flow in a view model's own scope (SessionViewModel's vault
+     * flows): kotlinx's stateIn, holding initialValue until the flow emits.
+     */
+    public static StateWithJob produceStateFlow(kotlinx.coroutines.flow.Flow block, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new StateWithJob(kotlinx.coroutines.flow.FlowKt.stateIn(block, scope, started, initialValue), null);
+    }
 }

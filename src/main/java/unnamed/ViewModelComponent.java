@@ -47,6 +47,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider journalViewModelProvider;
     public final Provider inviteViewModelProvider;
     public final Provider cityPosterModelProvider;
+    public final Provider sessionViewModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -70,6 +71,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.journalViewModelProvider = () -> JournalViewModel.create(app);
         this.inviteViewModelProvider = () -> InviteViewModels.create(app);
         this.cityPosterModelProvider = () -> CityPosterModel.create(app);
+        this.sessionViewModelProvider = () -> SessionViewModelParts.create(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }
