@@ -272,11 +272,11 @@ public final class CloudSettingsScreen implements TriFunction {
                         deleteTitle,
                         LeaderboardScreenKt.withTestTag(
                                 AacAudioUtil.padding(
-                                        ObjectEquality.applyDefaultModifier(
+                                        ModifierInput.clickable(
                                                 PaddingHelpers.companion,
                                                 false,
                                                 null,
-                                                new ValueHandler(0),
+                                                new ClickRole(0),
                                                 this.deleteAccountAction,
                                                 11
                                         ),
@@ -291,7 +291,7 @@ public final class CloudSettingsScreen implements TriFunction {
                         0L,
                         0L,
                         null,
-                        new LabelTransform(3),
+                        new TextAlignment(3),
                         0L,
                         0,
                         false,

@@ -277,6 +277,11 @@ public final class ColorPalette extends ThemeProvider {
     public static final t88 pillShape = DpFactory.pill;
     /** The shape of large buttons: 16 dp corners. */
     public static final t88 largeShape = Shapes.rounded(16.0f);
+    /**
+     * Read, and not used, by CloudSettingsScreen's delete entry before its text style; no file
+     * shows what it holds: the palette's default shape.
+     */
+    public static final t88 titleSize = Shapes.defaultShape;
     /** The small rounded shape: 8 dp corners (Shapes.ROUNDED). */
     public static final DpValue SMALL = new DpValue(Shapes.ROUNDED);
 

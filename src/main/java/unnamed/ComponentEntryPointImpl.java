@@ -17,7 +17,7 @@ public final class ComponentEntryPointImpl implements ComponentEntryPoint {
             // The view models written under descriptive names (ViewModelComponent, ViewModelParts).
             "unnamed.AccountViewModel","unnamed.NameEntryViewModel","unnamed.FriendsViewModel","unnamed.WalkDetailViewModel","unnamed.NoteEditorViewModel","unnamed.TasksViewModel","unnamed.ProfileViewModel","unnamed.AchievementsViewModel","unnamed.CaptureScreenModel",
             "unnamed.CalendarViewModel","unnamed.SyncViewModel","unnamed.JournalViewModel","unnamed.InviteViewModel",
-            "unnamed.CityPosterModel","unnamed.SessionViewModel"};
+            "unnamed.CityPosterModel","unnamed.SessionViewModel","unnamed.ProfileSettingsModel"};
 
     public final Object source;
     public final Object options;

@@ -137,6 +137,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 map.put("unnamed.InviteViewModel", dc.inviteViewModelProvider);
                 map.put("unnamed.CityPosterModel", dc.cityPosterModelProvider);
                 map.put("unnamed.SessionViewModel", dc.sessionViewModelProvider);
+                map.put("unnamed.ProfileSettingsModel", dc.profileSettingsModelProvider);
 
                 // The lookup uses modelClass.getName(), so a class whose name is not a key gets no
                 // provider.

@@ -210,7 +210,7 @@ object DismissEntries {
     /**
      * The entries whose first-commit bodies wait (BranchFunction kinds 1 to 4, ComposableLambda5
      * kind 0, in their Pending files) show the build's screen for what those bodies call: MyDataKey
-     * (kind 1, ComposeUiScreens.CloudBackupScreen) the settings screen's "my data" part; TimelineKey
+     * (kind 1, ComposeUiScreens.CloudBackupScreen) the build's MyDataScreen, MyDataRouteScreen; TimelineKey
      * (kind 2, ProfileScreens.showAccountLinkDialog) the account screen, where the account is linked;
      * JourneyKey (kind 3, AboutScreens.AboutScreen, which is WalkSupport.AboutScreen) the About
      * screen, without its licences row, whose key (MachineAction kind 26) no entry shows. The
@@ -219,7 +219,7 @@ object DismissEntries {
     @JvmStatic
     fun plain(key: Any?, back: v54?, composer: Any?): Any = entry(composer) {
         when (key) {
-            MyDataKey.INSTANCE -> SettingsRouteScreen(null, { back?.a() }, key)
+            MyDataKey.INSTANCE -> MyDataRouteScreen { back?.a() }
             TimelineKey -> AccountScreen((LocalContext.current as com.dalriria.unbeen.MainActivity).accountManager)
             JourneyKey -> WalkSupport.AboutScreen(back!!, null, null, t74.of(currentComposer), 0, 6)
             else -> EntryScreen(key, null, back)

@@ -4,9 +4,10 @@ import java.util.Set;
 
 /**
  * kind selects one small action on state. Most kinds write a constant and return UnitValue, while
- * kinds 15, 16 and 26 return the stored value.
+ * kinds 15, 16 and 26 return the stored value. Kinds 6, 15, 16, 27 and 28, whose names are still
+ * missing, wait in SettingActionPending.
  */
-public final class SettingAction implements Action {
+public class SettingAction implements Action {
     public final byte kind;
     public final MutableStateRef state;
 
@@ -24,9 +25,8 @@ public final class SettingAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         byte kind = this.kind;
-        RequiredEntry entry = null;
         UnitValue unit = UnitValue.INSTANCE;
         MutableStateRef target = this.state;
         switch (kind) {
@@ -57,12 +57,6 @@ public final class SettingAction implements Action {
 
             case 5: {
                 target.setValue(Boolean.valueOf(true));
-                return unit;
-            }
-
-            case 6: {
-                // Toggles "1.0" in the stored set
-                target.setValue(((Set) target.getValue()).contains("1.0") ? SetOps.without((Set) target.getValue(), "1.0") : SetOps.with((Set) target.getValue(), "1.0"));
                 return unit;
             }
 
@@ -104,25 +98,6 @@ public final class SettingAction implements Action {
             case 14: {
                 target.setValue(Boolean.valueOf(false));
                 return unit;
-            }
-
-            case 15: {
-                // A null stored value is reported and passed to FatalErrors.fail; otherwise it is
-                // returned as is.
-                RequiredEntry value = (RequiredEntry) target.getValue();
-                if (value != null) {
-                    entry = value;
-                } else {
-                    ErrorReporter.report("Required value was null.");
-                    FatalErrors.fail();
-                }
-                return entry;
-            }
-
-            case 16: {
-                int mode = DisplayConfig.mode;
-                // The stored value is returned cast to DisplayValue, and nothing is written.
-                return (DisplayValue) target.getValue();
             }
 
             case 17: {
@@ -174,15 +149,12 @@ public final class SettingAction implements Action {
                 return (DialogState) target.getValue();
             }
 
-            case 27: {
-                target.setValue(FeedbackKind.FEEDBACK);
-                return unit;
-            }
-
-            case 28: {
-                target.setValue(FeedbackKind.LANGUAGE);
-                return unit;
-            }
+            case 6:
+            case 15:
+            case 16:
+            case 27:
+            case 28:
+                throw new IllegalStateException("SettingAction kind " + kind + " waits in SettingActionPending");
 
             // Any kind outside 0-28 clears state to null.
             default: {

@@ -73,6 +73,7 @@ fun SettingsRouteScreen(host: ScreenState?, onBack: () -> Unit, start: Any? = nu
         page == AboutKey.INSTANCE -> WalkSupport.AboutScreen(object : v54 { override fun a(): Any? { if (start == AboutKey.INSTANCE) onBack() else page = start; return null } }, null, null, t74.of(currentComposer), 0, 6)
         page == RecordingSettingsPage -> RecordingSettingsPage(model) { picker = it }
         page == CitiesKey.INSTANCE -> CitiesScreen()
+        page == MyDataKey.INSTANCE -> MyDataRouteScreen { page = start }
         else -> SettingsList(model, open = { page = it }, pick = { picker = it }, part = start)
     }
 }
@@ -126,6 +127,7 @@ private fun SettingsList(model: SettingsScreenModel, open: (Any) -> Unit, pick: 
         // The privacy entry: what the About screen's privacy row says, then "my data".
         if (part == PrivacyKey) Caption(R.string.s_marshruty_vidite_tolko_vy_38a596)
         Caption(R.string.s_moi_dannye_a59598)
+        SettingRow(stringResource(R.string.s_chto_ukhodit_na_nash_server_66e069), null, "settings.myData") { open(MyDataKey.INSTANCE) }
         SettingRow(stringResource(R.string.s_udalit_vse_u_nas_853b1d), stringResource(R.string.s_sotret_vashi_tsifry_na_nashem_servere_c949e5), "settings.erase") { model.erase() }
         SettingRow(stringResource(R.string.s_o_prilozhenii_b9c9ff), null, "settings.about") { open(AboutKey.INSTANCE) }
       }

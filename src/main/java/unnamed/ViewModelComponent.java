@@ -48,6 +48,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider inviteViewModelProvider;
     public final Provider cityPosterModelProvider;
     public final Provider sessionViewModelProvider;
+    public final Provider profileSettingsModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -72,6 +73,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         this.inviteViewModelProvider = () -> InviteViewModels.create(app);
         this.cityPosterModelProvider = () -> CityPosterModel.create(app);
         this.sessionViewModelProvider = () -> SessionViewModelParts.create(app);
+        this.profileSettingsModelProvider = () -> MyDataModels.profileSettings(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }

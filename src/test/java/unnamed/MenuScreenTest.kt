@@ -48,7 +48,7 @@ class MenuScreenTest {
         val activity = controller.get()
         ScreenTags.node(activity, "map.view")
         assertTrue((activity.routeChange as EventChannel).trySend(MyDataKey.INSTANCE))
-        ScreenTags.node(activity, "settings.erase")
+        ScreenTags.node(activity, "settings.cloudRestore")
         val tags = ScreenTags.tags(activity)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
