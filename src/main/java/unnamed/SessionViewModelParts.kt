@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * SessionViewModel's parts that no file holds. restoreBusy is its restore row's switch (the
  * first commit combines the restore state with the tracking session through a lambda whose body is
  * in no file; CloudSettingsScreen turns the row off while it is true): off while a walk records,
- * as restoreCopy refuses then, and while the copy choice is open. loadCopies lists the copies
+ * as restoreCopy refuses then, and while the copy choice is open (it opens for a list with copies). loadCopies lists the copies
  * ("vernut odnu iz poslednikh semi kopiy": the newest seven, as runRestore orders them) into the
  * restore state: RestoreChoices, empty when the server holds none; a failed list leaves it.
  */
@@ -39,7 +39,7 @@ object SessionViewModelParts {
 
     @JvmStatic
     fun restoreBusy(restoreState: Flow<Any?>, session: StateFlow<TrackingSessionState>): Flow<Any?> =
-        combine(restoreState, session) { state, tracking -> tracking.isTracking() || state is RestoreChoices }
+        combine(restoreState, session) { state, tracking -> tracking.isTracking() || (state is RestoreChoices && state.copies.isNotEmpty()) }
 
     @JvmStatic
     fun loadCopies(vault: SealedVaultManager) {
@@ -51,6 +51,7 @@ object SessionViewModelParts {
                 return@launch
             }
             val newest = list.sortedWith(PathUtils.comparing(CityResult<SealedCopy, Long>(23), CityResult<SealedCopy, Long>(24))).asReversed().take(7)
+            if (newest.isEmpty()) vault.logger.info("sealed: на сервере копий нет")
             vault.stateMutable.value = RestoreChoices(newest)
         }
     }
