@@ -51,6 +51,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
     public final Provider cityStatsModelProvider;
     public final Provider streetSearchViewModelProvider;
     public final Provider mapViewModelProvider;
+    public final Provider sessionViewModelProvider;
+    public final Provider profileSettingsModelProvider;
 
     public ViewModelComponent(Object appComponent, ModuleHolder holder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -79,6 +81,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint {
         // The map's route menu: walking routes over the city packs the street statistics read.
         this.streetSearchViewModelProvider = () -> new StreetSearchViewModel(StreetRepository.create(app));
         this.mapViewModelProvider = () -> MapViewModels.create(app);
+        this.sessionViewModelProvider = () -> SessionViewModelParts.create(app);
+        this.profileSettingsModelProvider = () -> MyDataModels.profileSettings(app);
         this.provider45 = () -> s66.create(app);
         this.provider64 = () -> sa9.create(app);
     }
