@@ -36,8 +36,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** A drawn city poster: the city's name, the picture and its PNG bytes (what PosterSaver saves and shares). */
-class CityPoster(val city: String, val bitmap: Bitmap, val png: ByteArray)
+/**
+ * The reveal's drawn poster (PosterRevealUiState.content; PosterRevealContent.PosterTitle labels it
+ * "poster goroda <content.city.name>"): the city it shows (its name also names the saved file,
+ * PosterMeta), the picture and its PNG bytes (what PosterSaver saves and shares).
+ */
+class PosterContent(@JvmField val city: PosterMeta, val bitmap: Bitmap, val png: ByteArray)
 
 /**
  * The city poster (CityPosterKey), as the first commit's poster pieces show it: the poster of the
@@ -47,45 +51,48 @@ class CityPoster(val city: String, val bitmap: Bitmap, val png: ByteArray)
  * (PosterSaver.saveImageToGallery: MediaStore.Images, Pictures) and shared
  * (PosterSaver.shareImage: the chooser over the FileProvider's content URI). Its drawing
  * (PosterRenderer, PosterTemplate) is in no file: the plainest picture of those streets and walks.
- * state: null while drawing, NONE when no walk lies in an installed city, else the poster.
- * message: the save's outcome as a string id (SaveResultEffect's "poster sokhranen", or the failure).
+ * state: the first commit's PosterRevealUiState, null while drawing (as MediaSaveViewModel's state
+ * starts), then stage EMPTY when no walk lies in an installed city, else DONE with the poster as its
+ * content (the reveal's camera flight, REVEALING, waits with PosterRevealOverlayTask); a save sets
+ * saving, then saveResult (POSTER_SAVED or FAILED, read as SaveResultEffect reads them).
  */
 class CityPosterModel(val walks: VisitedCellRepository, val packs: PackStore, val saver: PosterSaver) : BaseViewModel() {
-    val state = MutableStateFlow<Any?>(null)
-    val message = MutableStateFlow<Int?>(null)
-    val saving = MutableStateFlow(false)
+    val state = MutableStateFlow<PosterRevealUiState?>(null)
 
     init {
         viewModelScope.launch {
-            state.value = try {
-                draw() ?: NONE
+            val content = try {
+                draw()
             } catch (e: Exception) {
                 saver.logger.error("постер: не нарисован", e)
-                NONE
+                null
             }
+            state.value = PosterRevealUiState(if (content == null) RevealStage.EMPTY else RevealStage.DONE, null, content, false, null, null)
         }
     }
 
     /** Saves the poster's PNG to the gallery (the reveal's "sokhranit v foto"). */
     fun save() {
-        val poster = state.value as? CityPoster ?: return
-        if (saving.value) return
-        saving.value = true
+        val current = state.value ?: return
+        val poster = current.content ?: return
+        if (current.saving) return
+        // The masks keep the fields whose bits are set (PosterRevealUiState.copy$default): 55 sets saving, 23 saving and the result.
+        state.value = PosterRevealUiState.`copy$default`(current, null, null, null, true, null, null, 55)
         viewModelScope.launch {
-            val saved = saver.saveImageToGallery(poster.png, PosterMeta(poster.city)) == true
-            message.value = if (saved) R.string.s_poster_sokhranen_fa7cbf else R.string.s_ne_udalos_sokhranit_9f476b
-            saving.value = false
+            val saved = saver.saveImageToGallery(poster.png, poster.city) == true
+            val result = if (saved) SaveResult.POSTER_SAVED else SaveResult.FAILED
+            state.value = state.value?.let { PosterRevealUiState.`copy$default`(it, null, null, null, false, null, result, 23) }
         }
     }
 
     /** Shares the poster's PNG with its title ("podelitsya posterom"). */
     fun share(title: String) {
-        val poster = state.value as? CityPoster ?: return
-        viewModelScope.launch { saver.shareImage(poster.png, title, PosterMeta(poster.city)) }
+        val poster = state.value?.content ?: return
+        viewModelScope.launch { saver.shareImage(poster.png, title, poster.city) }
     }
 
     /** The current city's poster; null when no stored walk lies in an installed city pack. */
-    suspend fun draw(): CityPoster? = withContext(Dispatchers.IO) {
+    suspend fun draw(): PosterContent? = withContext(Dispatchers.IO) {
         val tracks = walks.clearAll().map { walks.trackOf(it.id) }.filter { it.isNotEmpty() }
         val last = tracks.lastOrNull()?.last() ?: return@withContext null
         val pack = packs.listInstalled().firstOrNull { packs.readInfo(it.id)?.contains(last) == true } ?: return@withContext null
@@ -132,12 +139,10 @@ class CityPosterModel(val walks: VisitedCellRepository, val packs: PackStore, va
         val titlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = INK; textSize = 64f; textAlign = Paint.Align.CENTER }
         canvas.drawText(city, WIDTH / 2f, HEIGHT - TITLE_BAND / 2f + 22f, titlePaint)
         val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        CityPoster(city, bitmap, png)
+        PosterContent(PosterMeta(city), bitmap, png)
     }
 
     companion object {
-        /** The state when there is nothing to draw a poster from. */
-        @JvmField val NONE = Any()
         private const val WIDTH = 1080
         private const val HEIGHT = 1350
         private const val TITLE_BAND = 200
@@ -168,22 +173,22 @@ class CityPosterModel(val walks: VisitedCellRepository, val packs: PackStore, va
 fun CityPosterScreen(onClose: () -> Unit) {
     val model = viewModel<CityPosterModel>()
     val state by model.state.collectAsState()
-    val message by model.message.collectAsState()
-    val saving by model.saving.collectAsState()
     Column(
         Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(16.dp).testTag("posterReveal"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        val poster = state
+        val reveal = state
+        val poster = reveal?.content
         when {
-            poster == null -> Text(stringResource(R.string.s_risuem_vash_poster_6d5331))
-            poster !is CityPoster -> {
+            reveal == null -> Text(stringResource(R.string.s_risuem_vash_poster_6d5331))
+            reveal.stage == RevealStage.EMPTY || poster == null -> {
                 Text(stringResource(R.string.s_poster_poka_ne_iz_chego_sobrat_b5feda), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.s_v_etom_gorode_esche_net_proydennykh_ulit_d8254a))
                 OutlinedButton(onClick = onClose, modifier = Modifier.testTag("posterReveal.close")) { Text(stringResource(R.string.s_zakryt_4ae50d)) }
             }
             else -> {
-                val title = stringResource(R.string.s_poster_goroda_3dd571, poster.city)
+                val saving = reveal.saving
+                val title = stringResource(R.string.s_poster_goroda_3dd571, poster.city.name)
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 Image(poster.bitmap.asImageBitmap(), title, Modifier.fillMaxWidth().testTag("posterReveal.poster"))
                 Text(stringResource(R.string.s_na_postere_vidno_gde_prokhodyat_progulki_828179))
@@ -198,7 +203,12 @@ fun CityPosterScreen(onClose: () -> Unit) {
                 OutlinedButton(onClick = { model.share(title) }, modifier = Modifier.testTag("posterReveal.share")) {
                     Text(stringResource(R.string.s_podelitsya_posterom_e9f5ef))
                 }
-                message?.let { Text(stringResource(it), Modifier.testTag("posterReveal.message")) }
+                // SaveResultEffect's messages: "poster sokhranen" for the saved image, a failure for FAILED.
+                when (reveal.saveResult) {
+                    SaveResult.POSTER_SAVED -> R.string.s_poster_sokhranen_fa7cbf
+                    SaveResult.FAILED -> R.string.s_ne_udalos_sokhranit_9f476b
+                    else -> null
+                }?.let { Text(stringResource(it), Modifier.testTag("posterReveal.message")) }
             }
         }
     }
