@@ -75,9 +75,9 @@ class RecordedWalkTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val host = ServiceHost(app)
         send("com.example.unbeen.location.action.START")
-        host.run(300)
+        // The walk starts in the background; a busy machine takes longer.
+        val walk = ScreenTags.await(100) { host.run(50); (host.running() as TrackingService).getEngine().currentWalk() }!!
         val service = host.running() as TrackingService
-        val walk = service.getEngine().currentWalk()!!
         runBlocking { service.getEngine().sync(System.currentTimeMillis() + 10 * 60_000L) }
         assertEquals("gpsLoss", rows(app, "walks").last()["end_reason_raw_value"])
         val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "walk.events" }
