@@ -28,18 +28,9 @@ object MapViewModels {
         val context = graph.context
         val packs = graph.packManager
         val scope: CoroutineScope = graph.scope
-        val session = graph.recording.state
-            .map { TrackingSessionState(it.isRecording(), null) }
-            .stateIn(scope, SharingStarted.WhileSubscribed(), TrackingSessionState(graph.recording.state.value.isRecording(), null))
-        // The map's walk starts as the app's other starts do (StartArmer), in the mode the user set.
-        val control = object : SessionControl {
-            override suspend fun start(offer: PackOffer?, origin: TrackingOrigin?) {
-                app.createStartArmer().start(null)
-            }
-        }
         val cities = PackCities(packs, scope)
         return MapViewModel(
-            StateHost(session, control),
+            StateHost.of(app, graph, scope),
             PackList(packs, scope),
             cities,
             // No file writes a map filter: the stored one is MapFilter's defaults.

@@ -3,10 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -20,21 +17,12 @@ import kotlinx.coroutines.launch
 object SessionViewModelParts {
     /**
      * The view model as the view-model component builds it: the startup graph's vault, and the
-     * tracking session as the recorder publishes it (its session control starts a walk, as the
-     * recorder's walks do).
+     * tracking session as the screens read it (StateHost.of).
      */
     @JvmStatic
     fun create(app: AppComponent): SessionViewModel {
         val graph = app.syncWorkerGraphProvider.get() as SyncWorkerGraph
-        val recorder = graph.recorder
-        val state = recorder.flow.map { TrackingSessionState(it.isRecording(), null) }
-            .stateIn(graph.vault.scope, SharingStarted.Eagerly, TrackingSessionState(recorder.flow.value.isRecording(), null))
-        val control = object : SessionControl {
-            override suspend fun start(offer: PackOffer?, origin: TrackingOrigin?) {
-                recorder.walks.start(ActivityKind.WALKING, null)
-            }
-        }
-        return SessionViewModel(graph.vault, StateHost(state, control))
+        return SessionViewModel(graph.vault, StateHost.of(app, graph, graph.vault.scope))
     }
 
     @JvmStatic
