@@ -245,6 +245,7 @@ public final class FusedLocationStandIn {
                 removeLocationUpdates(pendingIntent);
             }
         }
+        GeofencingStandIn.handOver(locations);
     }
 
     private static Executor executorOf(Looper looper) {

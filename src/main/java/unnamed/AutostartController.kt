@@ -239,7 +239,7 @@ internal class AutostartController(
                 .addGeofence(geofence)
                 .build()
             client.register("круг покоя") {
-                LocationServices.getGeofencingClient(context).addGeofences(request, pendingIntent)
+                GeofencingStandIn.get(context).addGeofences(request, pendingIntent)
             }
         } else {
             false

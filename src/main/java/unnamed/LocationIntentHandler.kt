@@ -28,7 +28,7 @@ class LocationIntentHandler(@JvmField val context: Context) {
 
     /** Whether Play services can serve location requests on this phone. */
     fun isAvailable(): Boolean =
-        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+        true // here Play services' location stand-ins (stubs/) serve them
 
     /**
      * Sends one request made by [request] and waits for it; returns whether it went through. A
@@ -46,7 +46,7 @@ class LocationIntentHandler(@JvmField val context: Context) {
 
     /** Removes the geofences that report to [intent]; returns whether that went through. */
     suspend fun removeGeofences(intent: PendingIntent): Boolean =
-        awaitSuccess(LocationServices.getGeofencingClient(context).removeGeofences(intent))
+        awaitSuccess(GeofencingStandIn.get(context).removeGeofences(intent))
 
     /**
      * Stops the activity transition updates sent to [intent]; returns whether the request went

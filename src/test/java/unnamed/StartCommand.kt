@@ -77,9 +77,9 @@ class StartCommand {
             metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
         })
         System.getProperty("google")?.let { GoogleSignInStandIn.handOverGoogleIdToken(it.substringBefore(':'), it.substringAfter(':')) }
-        // -Dreturning=true: a returning user, location granted and the intro finished on an earlier run.
+        // -Dreturning=true: a returning user, location (in the background too) granted and the intro finished on an earlier run.
         if (System.getProperty("returning") == "true") {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
             runBlocking { store.suppressOnboarding() }
         }
@@ -119,8 +119,8 @@ class StartCommand {
                 // "longpress:<lat>,<lon>": the user moves the map there and presses and holds at its centre.
                 step.startsWith("longpress:") -> println(if (longPress(activity, step.substringAfter(':'))) "long-pressed: $step" else "no map: $step")
                 step.startsWith("wait:") -> host.run(step.substringAfter(':').toLong() * 1000).also { println("waited: $step") }
-                // "broadcast:<receiver>:<action>": the system delivers that broadcast (an alarm's) to the app's receiver.
-                step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.substringAfterLast(':')).setClassName(app, step.split(':')[1]))
+                // "broadcast:<receiver>:<action>[:<key>=<value>]": the system delivers that broadcast (an alarm's, with its extra) to the app's receiver.
+                step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.split(':')[2]).setClassName(app, step.split(':')[1]).also { putExtras(it, step.split(':').getOrElse(3) { "" }) })
                     .also { println("broadcast: $step") }
                 link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
                     .also { println("opened: $step") }
