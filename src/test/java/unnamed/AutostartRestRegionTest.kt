@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.location.Location
 import com.dalriria.unbeen.UnbeenApplication
 import com.unbeen.app.R
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +34,10 @@ class AutostartRestRegionTest {
         fused.deliver(fix(55.745))
         // The recording settings' choice: start by itself; standby arms the 100 m rest region where the user stands.
         val controller = ((app as UnbeenApplication).getComponent() as AppComponent).autostartControllerProvider.get() as AutostartController
-        runBlocking { controller.applyMode(CaptureMode.AUTOSTART) }
+        // Off the main thread, as the settings' scope runs it: Play services' tasks report on the main looper.
+        val applied = AtomicBoolean()
+        Thread { runBlocking { controller.applyMode(CaptureMode.AUTOSTART) }.also { applied.set(true) } }.start()
+        ScreenTags.await(600) { applied.get().takeIf { it } }
         assertEquals(55.745, runBlocking { controller.repository.restRegion() }!!.latitude, 1e-9)
 
         // 150 m north: the geofence's EXIT wakes autostart, which (no motion sensor here) asks.
