@@ -26,9 +26,11 @@ import kotlin.coroutines.resume
  */
 class LocationIntentHandler(@JvmField val context: Context) {
 
-    /** Whether Play services can serve location requests on this phone. */
-    fun isAvailable(): Boolean =
-        true // here Play services' location stand-ins (stubs/) serve them
+    /**
+     * Whether Play services can serve location requests on this phone: here their stand-in for
+     * activity recognition (ActivityRecognitionStandIn) serves them on every device.
+     */
+    fun isAvailable(): Boolean = true
 
     /**
      * Sends one request made by [request] and waits for it; returns whether it went through. A

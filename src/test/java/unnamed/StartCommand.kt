@@ -77,9 +77,10 @@ class StartCommand {
             metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
         })
         System.getProperty("google")?.let { GoogleSignInStandIn.handOverGoogleIdToken(it.substringBefore(':'), it.substringAfter(':')) }
-        // -Dreturning=true: a returning user, location (in the background too) granted and the intro finished on an earlier run.
+        // -Dreturning=true: a returning user, location (in the background too) and notifications granted and the intro finished on an earlier run.
         if (System.getProperty("returning") == "true") {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS)
             val store = ((app as UnbeenApplication).getComponent() as AppComponent).preferencesStoreProvider.get() as PreferencesStore
             runBlocking { store.suppressOnboarding() }
         }
