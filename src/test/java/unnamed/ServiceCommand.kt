@@ -45,10 +45,11 @@ import org.robolectric.shadows.ShadowLog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServiceCommand {
     companion object {
-        // The backend stand-in, up before the app starts, and the setting that points the app at it.
+        // The backend stand-in, up before the app starts, and the setting that points the app at it; the device's keystore.
         @BeforeClass @JvmStatic
         fun backend() {
             System.setProperty(BackendSetting.PROPERTY, System.getProperty(BackendSetting.PROPERTY) ?: BackendStandIn.start(0).url())
+            KeystoreStandIn.install()
         }
     }
 
