@@ -732,6 +732,7 @@ public final class AppComponent implements ActivityInjector, FragmentInjector, S
         activity.walkBlur = (WalkBlurState) walkBlurStateProvider.get();
         activity.security = (SecurityStateHolder) securityStateHolderProvider.get();
         activity.appScope = (CoroutineScopeProvider) scopeProvider.get();
+        activity.gifts = ((SyncWorker) syncWorkerProvider.get()).bridge;
     }
 
     /**
