@@ -50,9 +50,12 @@ class GiftPushTest {
         val push = ScreenTags.launcher().putExtra("kind", "beanGift").putExtra("senderNickname", "Ann")
         val controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
         val row = ScreenTags.await(200) { rows(app, "wallet_entries").firstOrNull { it["source_key"] == "gift:$id" } }
+        // The sync's own failure is its feedback (other tests' apps, still observing the process, log theirs here too).
+        val feedback = controller.get().gifts.state.value.feedback
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("3", row?.get("amount"))
-        assertEquals(emptyList<String>(), ShadowLog.getLogs().map { "${it.msg} ${it.throwable}" }.filter { "GiftManager" in it || "gifts:" in it })
+        assertEquals(null, feedback)
+        assertEquals(emptyList<String>(), ShadowLog.getLogs().map { "${it.msg} ${it.throwable}" }.filter { "GiftManager" in it })
     }
 }
