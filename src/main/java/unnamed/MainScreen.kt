@@ -5,6 +5,11 @@ import android.content.res.Resources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -204,10 +209,12 @@ fun MainScaffold(model: CalendarViewModel, content: ka2) {
  * What the main screen draws (MainScreenLambda, handed the view models, the collected states and
  * the callbacks of CalendarContent.mainScreen): the menu control, which hands the menu's key
  * (MenuKey) to open, the caller's key callback (function15); the month's walks, which open the
- * stats sheet (statsRef); and the record button, which hands the walk's mode to the caller's start
- * callback (function2, with true: start). The other callbacks (function1, function12..14), the
- * dialog flag and the sync state are handed on by the first commit's code; no file shows a control
- * of this screen that calls them.
+ * stats sheet (statsRef); the round record button, which hands the walk's mode to the caller's start
+ * callback (function2, with true: start), and a ride's when pulled up and let go; and, as the intro's
+ * manual places them, "dnevnik" at the foot and "profil" at the bottom right, which hand open the
+ * journal's key (JournalKey) and the profile's route (ProfileRoute, as unbeen://profile opens it).
+ * The other callbacks (function1, function12..14), the dialog flag and the sync state are handed on
+ * by the first commit's code; no file shows a control of this screen that calls them.
  */
 @Composable
 fun MainScreenBody(
@@ -229,10 +236,31 @@ fun MainScreenBody(
                 Text(monthLine(stats))
             }
         }
+        // The journal at the foot and the profile at the bottom right (the intro's "walks" and "profile" slides).
+        FilledTonalButton(onClick = { open.invoke(JournalKey) }, modifier = Modifier.align(Alignment.BottomStart).testTag("main.journal")) {
+            Text(stringResource(R.string.s_dnevnik_997650))
+        }
+        FilledTonalButton(onClick = { open.invoke(ProfileRoute.INSTANCE) }, modifier = Modifier.align(Alignment.BottomEnd).testTag("main.profile")) {
+            Text(stringResource(R.string.s_profil_eb0b9b))
+        }
+        // The round button (80 dp, as the first commit's AppUiUtils.renderTripCard): its pull is the first
+        // commit's PullRefreshController, driven by its pointer block (xn kind 8); pulled up past its
+        // threshold and let go, it swaps to a ride, which goes to the start callback as the tap's walk does.
+        val scope = rememberCoroutineScope()
+        val vibrator = jg3.a0(LocalContext.current)
+        val pull = remember(scope, vibrator) {
+            PullRefreshController(ui2.of(scope), VibratorController(vibrator), VibratorHelper(vibrator), ActivityKind.WALKING).apply {
+                swapEnabled = true
+                onSwap = Transformer2 { start.invoke(ActivityKind.CYCLING.key, true) }
+            }
+        }
         Button(
             onClick = { start.invoke(ActivityKind.WALKING.key, true) },
-            modifier = Modifier.align(Alignment.BottomCenter).testTag("main.record"),
-        ) { Text(stringResource(R.string.s_nachat_progulku_db943f)) }
+            modifier = Modifier.align(Alignment.BottomCenter).size(80.dp).then(LaunchHost.pointerInput(pull, null, xn(pull, 8)))
+                .graphicsLayer { xfa(pull, 0).b(this) }.testTag("main.record"),
+            shape = CircleShape,
+            contentPadding = PaddingValues(4.dp),
+        ) { Text(stringResource(R.string.s_nachat_progulku_db943f), textAlign = TextAlign.Center) }
     }
 }
 

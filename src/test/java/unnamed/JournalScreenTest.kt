@@ -28,9 +28,10 @@ class JournalScreenTest {
         ScreenTags.storeWalk(database, 3, 200_000, 200_600, listOf(55.76 to 37.60), "cycling")
         val controller = Robolectric.buildActivity(MainActivity::class.java, ScreenTags.launcher()).setup()
         val activity = controller.get()
-        (activity.routeChange as EventChannel).trySend(JournalKey)
         fun tags() = ScreenTags.tags(activity)
         fun tap(tag: String) = ScreenTags.node(activity, tag) { SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The main screen's "dnevnik" at its foot opens the journal.
+        tap("main.journal")
         ScreenTags.node(activity, "walks.row.3")
         assertTrue(tags().containsAll(listOf("walks.row.1", "walks.row.2")))
         // The bike filter hides the walks on foot.

@@ -118,6 +118,8 @@ class StartCommand {
                 step.startsWith("png:") -> println("saved: " + save(activity, File(step.substringAfter(':'))))
                 // "longpress:<lat>,<lon>": the user moves the map there and presses and holds at its centre.
                 step.startsWith("longpress:") -> println(if (longPress(activity, step.substringAfter(':'))) "long-pressed: $step" else "no map: $step")
+                // "pullup:<text>": a press on the node that shows the text, a drag up, a release (the round record button's pull).
+                step.startsWith("pullup:") -> println(if (pullUp(step.substringAfter(':'))) "pulled up: $step" else "no node shows: $step")
                 step.startsWith("wait:") -> host.run(step.substringAfter(':').toLong() * 1000).also { println("waited: $step") }
                 // "broadcast:<receiver>:<action>": the system delivers that broadcast (an alarm's) to the app's receiver.
                 step.startsWith("broadcast:") -> ScreenTags.broadcast(Intent(step.substringAfterLast(':')).setClassName(app, step.split(':')[1]))
@@ -188,6 +190,14 @@ fun windows(): List<android.view.View> {
 
 /** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
 fun tap(text: String): Boolean {
+    var node: SemanticsNode? = shown(text)?.second ?: return false
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return true
+}
+
+/** The topmost window's node that shows text (its Text or content description), with its window, after a frame is drawn. */
+fun shown(text: String): Pair<android.view.View, SemanticsNode>? {
     // A frame as the device draws it: Compose lays out (and so composes what a layout composes, as
     // BoxWithConstraints' content) only on a draw, which Robolectric's looper never makes.
     windows().forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
@@ -195,9 +205,22 @@ fun tap(text: String): Boolean {
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }
-    var node: SemanticsNode? = windows().reversed().flatMap { ScreenTags.nodes(it) }.firstOrNull(shows) ?: return false
-    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-    node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return windows().reversed().firstNotNullOfOrNull { w -> ScreenTags.nodes(w).firstOrNull(shows)?.let { w to it } }
+}
+
+/** Presses the node showing text, drags the finger up 100 dp in ten frames and lets go, as a user pulls it up. */
+fun pullUp(text: String): Boolean {
+    val (window, node) = shown(text) ?: return false
+    val at = node.boundsInWindow.center
+    val step = 10 * window.resources.displayMetrics.density
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, i: Int) {
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y - i * step, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
+    send(android.view.MotionEvent.ACTION_UP, 10)
     return true
 }
 
