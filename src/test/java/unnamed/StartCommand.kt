@@ -113,6 +113,8 @@ class StartCommand {
             when {
                 // "home": the user leaves the app (Home), so the activity pauses and stops.
                 step == "home" -> controller.pause().stop().also { println("home: the app is in the background") }
+                // "back": the system's Back, as the Back gesture hands it to the activity.
+                step == "back" -> activity.onBackPressedDispatcher.onBackPressed().also { println("back") }
                 // "wait:<seconds>": the user waits (or walks) that long while the app runs.
                 // "png:<file>": the window as it is now.
                 step.startsWith("png:") -> println("saved: " + save(activity, File(step.substringAfter(':'))))
