@@ -128,6 +128,8 @@ class StartCommand {
                     .also { println("broadcast: $step") }
                 link -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step)).setClass(app, MainActivity::class.java))
                     .also { println("opened: $step") }
+                // "<text>#<n>": the n-th node that shows the text (a button and its confirmation alike).
+                step.matches(Regex(".+#\\d+")) -> println(if (tap(step.substringBeforeLast('#'), step.substringAfterLast('#').toInt())) "tapped: $step" else "no node shows: $step")
                 label.isNotEmpty() -> println(if (type(activity, label, step.substringAfter('='))) "typed: $step" else "no field: $label")
                 else -> println(if (tap(step)) "tapped: $step" else if (tapNotificationAction(step)) "tapped notification action: $step" else "no node shows: $step")
             }
@@ -191,15 +193,15 @@ fun windows(): List<android.view.View> {
 }
 
 /** Taps the node showing text (its Text or content description) through the nearest node with a click action. */
-fun tap(text: String): Boolean {
-    var node: SemanticsNode? = shown(text)?.second ?: return false
+fun tap(text: String, nth: Int = 1): Boolean {
+    var node: SemanticsNode? = shown(text, nth)?.second ?: return false
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
     return true
 }
 
-/** The topmost window's node that shows text (its Text or content description), with its window, after a frame is drawn. */
-fun shown(text: String): Pair<android.view.View, SemanticsNode>? {
+/** The topmost window's (nth) node that shows text (its Text or content description), with its window, after a frame is drawn. */
+fun shown(text: String, nth: Int = 1): Pair<android.view.View, SemanticsNode>? {
     // A frame as the device draws it: Compose lays out (and so composes what a layout composes, as
     // BoxWithConstraints' content) only on a draw, which Robolectric's looper never makes.
     windows().forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
@@ -207,7 +209,7 @@ fun shown(text: String): Pair<android.view.View, SemanticsNode>? {
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }
-    return windows().reversed().firstNotNullOfOrNull { w -> ScreenTags.nodes(w).firstOrNull(shows)?.let { w to it } }
+    return windows().reversed().firstNotNullOfOrNull { w -> ScreenTags.nodes(w).filter(shows).getOrNull(nth - 1)?.let { w to it } }
 }
 
 /** Presses the node showing text, drags the finger up 100 dp in ten frames and lets go, as a user pulls it up. */
