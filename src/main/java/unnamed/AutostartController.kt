@@ -203,7 +203,7 @@ internal class AutostartController(
             }
             val request = ActivityTransitionRequest(transitions)
             client.register("переходы") {
-                ActivityRecognition.getClient(client.context).requestActivityTransitionUpdates(request, pendingIntent)
+                ActivityRecognitionStandIn.get(client.context).requestActivityTransitionUpdates(request, pendingIntent)
             }
         } else {
             false

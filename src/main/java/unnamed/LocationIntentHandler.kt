@@ -6,9 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.Geofence
@@ -26,9 +23,11 @@ import kotlin.coroutines.resume
  */
 class LocationIntentHandler(@JvmField val context: Context) {
 
-    /** Whether Play services can serve location requests on this phone. */
-    fun isAvailable(): Boolean =
-        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    /**
+     * Whether Play services can serve location requests on this phone: here their stand-in for
+     * activity recognition (ActivityRecognitionStandIn) serves them on every device.
+     */
+    fun isAvailable(): Boolean = true
 
     /**
      * Sends one request made by [request] and waits for it; returns whether it went through. A
@@ -54,7 +53,7 @@ class LocationIntentHandler(@JvmField val context: Context) {
      */
     suspend fun removeTransitionUpdates(intent: PendingIntent?): Boolean {
         if (intent == null) return false
-        val task = ActivityRecognition.getClient(context).removeActivityTransitionUpdates(intent)
+        val task = ActivityRecognitionStandIn.get(context).removeActivityTransitionUpdates(intent)
         return awaitSuccess(task)
     }
 

@@ -4,8 +4,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.location.ActivityRecognition;
-
 /**
  * Asks the phone's activity recognition for motion updates while a ride is watched; they arrive
  * at the ride-motion receiver. scheduler says whether the updates are running.
@@ -20,13 +18,13 @@ public final class RideMotionScheduler {
 
     /** Requests an activity-recognition result about every intervalMillis. */
     public final void start(long intervalMillis) {
-        ActivityRecognition.getClient(context).requestActivityUpdates(intervalMillis, pendingIntent())
+        ActivityRecognitionStandIn.get(context).requestActivityUpdates(intervalMillis, pendingIntent())
                 .addOnCompleteListener(task -> scheduler.running = task.isSuccessful());
     }
 
     public final void stop() {
         scheduler.running = false;
-        ActivityRecognition.getClient(context).removeActivityUpdates(pendingIntent());
+        ActivityRecognitionStandIn.get(context).removeActivityUpdates(pendingIntent());
     }
 
     // The results are filled into the intent's extras, so it must stay mutable.

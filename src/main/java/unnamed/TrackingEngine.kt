@@ -25,7 +25,10 @@ import kotlinx.coroutines.launch
  * the progress ledger, the walk summary). The walk auto-ends when no fix came for 10 minutes (the
  * signal-loss notice's figure, LocalizedMinutesText), posting that notice on "walk.events" when the
  * settings ask for it (notificationsAutoStop), and after the recording settings' idle minutes
- * without moving (AUTO_STOP; LONG_STOP: their hours).
+ * without moving (AUTO_STOP; LONG_STOP: their hours). While a ride records, the phone's motion is
+ * watched for it (the first commit's tracker takes the ride-motion trip recorder,
+ * ComponentFactoryPending.createTracker): [trips]' trip runs and its scheduler asks for activity
+ * updates, which RideMotionReceiver hands the trip as samples.
  */
 class TrackingEngine(
     private val context: Context,
@@ -36,6 +39,7 @@ class TrackingEngine(
     private val settings: RecordingSettingsReader,
     private val followUp: suspend (CourseLogger) -> Unit,
     private val scope: CoroutineScope,
+    private val trips: TripRecorder? = null,
 ) {
     private var walkId: Long? = null
     private var mode: ActivityKind = ActivityKind.WALKING
@@ -107,6 +111,8 @@ class TrackingEngine(
         // The request's intervals are in no file: the recorder takes every fix the provider has.
         val fixes = LocationSource(context, 0).observeLocations(TrackingConfig(100, 0L, 0L, 0f))
         updates = scope.launch { fixes.collect { record(it as LocationFix) } }
+        // The updates' interval is in no file: 0 asks for them as often as the phone detects.
+        if (mode == ActivityKind.CYCLING) trips?.run { startTrip(); trackRepository.start(0L) }
     }
 
     /** Stores one fix of the running walk and adds the way from the previous one. */
@@ -170,6 +176,7 @@ class TrackingEngine(
         }
         updates?.cancel()
         updates = null
+        if (mode == ActivityKind.CYCLING) trips?.run { trackRepository.stop(); endTrip() }
         walkId = null
         lastPoint = null
         runInDatabase(database, false, true) {

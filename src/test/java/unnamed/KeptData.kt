@@ -18,6 +18,13 @@ import javax.crypto.spec.SecretKeySpec
 class KeptDataApplication : UnbeenApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // -Dreturning=true: the start command's returning user allowed, on an earlier run, what the
+        // app asks for (location, notifications; for autostart background location and physical
+        // activity), so it holds from the app's start on.
+        if (System.getProperty("returning") == "true") {
+            org.robolectric.Shadows.shadowOf(this).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        }
         val keep = KeptData.folder() ?: return
         File(keep, "data").takeIf { it.isDirectory }?.copyRecursively(base.dataDir, overwrite = true)
         File(keep, "app-locales").takeIf { it.isFile }?.let {

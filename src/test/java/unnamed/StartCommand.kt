@@ -135,6 +135,10 @@ class StartCommand {
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         // -Drows=<table>,<table>: the rows the app stored in those tables of its database.
         System.getProperty("rows")?.split(',')?.forEach { table -> rows(app, table.trim()).forEach { println("$table: $it") } }
+        // The motion samples a running ride's trip holds (RideMotionReceiver's), as RideMotionTripTest reads them.
+        for (sample in ((app as UnbeenApplication).getComponent() as AppComponent).tripRecorder().points) {
+            println("ride motion: " + (sample as ActivitySample).let { "${it.timestamp} ${it.confidences}" })
+        }
         app.contentResolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use {
             while (it.moveToNext()) println("gallery: ${it.getLong(0)} ${it.getString(1).trimEnd('/')}/${it.getString(2)} -> " + gallery.resolve(it.getString(2)).let { f -> if (f.exists()) "${f.path} (${f.length()} B)" else "no bytes" })
         }

@@ -71,6 +71,7 @@ class TrackingService : Service() {
             component.recordingSettingsReaderProvider.get() as RecordingSettingsReader,
             { log -> (component.syncWorkerProvider.get() as SyncWorker).runAll(log) },
             scope,
+            component.tripRecorder(),
         )
     }
 
