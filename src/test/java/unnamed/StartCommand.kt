@@ -135,6 +135,10 @@ class StartCommand {
         for (entry in ShadowLog.getLogs()) println("${entry.tag}: ${entry.msg}" + (entry.throwable?.let { " ($it)" } ?: ""))
         // -Drows=<table>,<table>: the rows the app stored in those tables of its database.
         System.getProperty("rows")?.split(',')?.forEach { table -> rows(app, table.trim()).forEach { println("$table: $it") } }
+        // The notifications the app shows at the end: channel, title and text.
+        for (shown in shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications) {
+            println("shown: ${shown.channelId} " + shadowOf(shown).let { "${it.contentTitle} / ${it.contentText}" })
+        }
         // The motion samples a running ride's trip holds (RideMotionReceiver's), as RideMotionTripTest reads them.
         for (sample in ((app as UnbeenApplication).getComponent() as AppComponent).tripRecorder().points) {
             println("ride motion: " + (sample as ActivitySample).let { "${it.timestamp} ${it.confidences}" })
