@@ -56,9 +56,13 @@ public final class ActivityRecognitionStandIn {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    /** The one client of the process, as ActivityRecognition.getClient gives. */
+    /**
+     * The one client of the application, as ActivityRecognition.getClient gives (a new application,
+     * as each test's under Robolectric, gets a new one).
+     */
     public static synchronized ActivityRecognitionStandIn get(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
             instance = new ActivityRecognitionStandIn(context);
         }
         return instance;
