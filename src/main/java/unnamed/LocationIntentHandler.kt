@@ -6,9 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.Geofence
@@ -27,8 +24,9 @@ import kotlin.coroutines.resume
 class LocationIntentHandler(@JvmField val context: Context) {
 
     /**
-     * Whether Play services can serve location requests on this phone: here their stand-in for
-     * activity recognition (ActivityRecognitionStandIn) serves them on every device.
+     * Whether Play services can serve location requests on this phone: here their stand-ins for
+     * activity recognition and geofencing (ActivityRecognitionStandIn, GeofencingStandIn) serve
+     * them on every device.
      */
     fun isAvailable(): Boolean = true
 
@@ -56,7 +54,7 @@ class LocationIntentHandler(@JvmField val context: Context) {
      */
     suspend fun removeTransitionUpdates(intent: PendingIntent?): Boolean {
         if (intent == null) return false
-        val task = ActivityRecognition.getClient(context).removeActivityTransitionUpdates(intent)
+        val task = ActivityRecognitionStandIn.get(context).removeActivityTransitionUpdates(intent)
         return awaitSuccess(task)
     }
 
