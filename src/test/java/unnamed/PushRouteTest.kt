@@ -1,14 +1,22 @@
 package unnamed
 
+import com.dalriria.unbeen.MainActivity
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenTags.start
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +50,27 @@ class PushRouteTest {
         ScreenTags.returningUser()
         val tags = start("gift.duelInvite", ScreenTags.launcher().putExtra("kind", "duelInvite").putExtra("code", "ABC123"))
         assertTrue("$tags", "gift.code" in tags && "onboarding.next" !in tags)
+    }
+
+    /** Ann's bean gift waits on the backend; opening its push syncs it into the wallet, with no error logged. */
+    @Test
+    fun aBeanGiftPushSyncsTheWaitingGiftIntoTheWallet(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val me = IdentityStore(app.filesDir, KeystoreCipher(), Loggers.identity).read()!!.playerId
+        val id = UUID.randomUUID().toString()
+        val gift = mapOf("giftID" to id, "senderID" to "ann", "recipientID" to me, "weekID" to "2026-W51", "timezone" to "UTC", "status" to "accepted")
+        RecordsClient(serverReporterAs("ann"), ModerationReporter { }, Logger2("records")).saveRecord("BeanGift", "gift-$id", listOf("ann", me),
+            JsonObject(gift.mapValues { JsonPrimitive(it.value) } + ("schemaVersion" to JsonPrimitive(3))))
+        ScreenTags.returningUser()
+        val push = ScreenTags.launcher().putExtra("kind", "beanGift").putExtra("senderNickname", "Ann")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        val row = ScreenTags.await(200) { rows(app, "wallet_entries").firstOrNull { it["source_key"] == "gift:$id" } }
+        // The sync's own failure is its feedback (other tests' apps, still observing the process, log theirs here too).
+        val feedback = controller.get().gifts.state.value.feedback
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("3", row?.get("amount"))
+        assertEquals(null, feedback)
+        assertEquals(emptyList<String>(), ShadowLog.getLogs().map { "${it.msg} ${it.throwable}" }.filter { "GiftManager" in it })
     }
 }
