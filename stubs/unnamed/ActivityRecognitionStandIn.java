@@ -96,7 +96,7 @@ public final class ActivityRecognitionStandIn {
         return Tasks.forResult(null);
     }
 
-    /** Starts handing over the signals of the motion file the setting names, once per process. */
+    /** Starts handing over the signals of the motion file the setting names, once per application. */
     private void startMotion() {
         String file = System.getProperty("unbeen.motion");
         if (motionStarted || file == null || file.isEmpty()) {
