@@ -31,7 +31,7 @@ public final class CaptureNotifier {
     public Long warningAtMillis;
     public Job figureWaitingTimer;
     public Long figureWaitingAtMillis;
-    public long lastActivityMillis;
+    public long activeSessionId;
 
     public CaptureNotifier(Context context, CoroutineScopeProvider settings) {
         this.context = context;

@@ -58,7 +58,7 @@ public final class CaptureAlarmReceiver extends BroadcastReceiver {
                     if (title.length() != 0) {
                         // With activeSessionId equal to 0 an idle notice is posted under its own
                         // key. Otherwise the session notification is updated with the token.
-                        if (notifier.lastActivityMillis == 0L) {
+                        if (notifier.activeSessionId == 0L) {
                             notifier.postIdleNotice("capture.idle.figureWaiting", text);
                         } else {
                             notifier.updateFigureWaiting(token, text);
@@ -78,7 +78,7 @@ public final class CaptureAlarmReceiver extends BroadcastReceiver {
                     final String body = Optional.ofNullable(intent.getStringExtra("body")).orElse("");
                     final NotificationContent text = new NotificationContent(title, body);
                     if (title.length() != 0) {
-                        if (notifier.lastActivityMillis == 0L) {
+                        if (notifier.activeSessionId == 0L) {
                             // The entry under capture.warning is cancelled before the idle warning
                             // is posted.
                             notifier.notificationStore.remove("capture.warning");
