@@ -14,8 +14,8 @@ public final class AccountProxy extends RemoteServiceProxy implements AccountSer
         try {
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
-            // A runtime failure leaves nothing to read, so the reply is released before
+        } catch (RuntimeException | RemoteException e) {
+            // A failed transaction leaves nothing to read, so the reply is released before
             // rethrowing.
             reply.recycle();
             throw e;
