@@ -1116,10 +1116,11 @@ public abstract class AchievementScreenKt {
     public static final void AchievementTabs(AchievementTabType selected, boolean compactLabels, x54 onSelect,
             p96 modifier, t74 composer, int changed, int defaults) {
         composer.f0(304660526);
-        int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed | (composer.i(onSelect) ? 256 : 128);
+        int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed | (composer.h(compactLabels) ? 32 : 16)
+                | (composer.i(onSelect) ? 256 : 128);
         int modifierDefault = defaults & 8;
         // When the modifier is defaulted, its field is forced to 0xc00 instead of being checked,
-        // and m96.X replaces it inside the body. compactLabels has no field in dirty at all.
+        // and m96.X replaces it inside the body. compactLabels is checked in the 0x70 field.
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -1132,7 +1133,7 @@ public abstract class AchievementScreenKt {
             sg3 tabs = AchievementTabType.entries;
             pa2 layout = new pa2((byte) 10);
             Object label = composer.Q();
-            if (label == dc2.a) {
+            if ((dirty & 0x70) == 32 || label == dc2.a) {
                 label = new eb((byte) 0, compactLabels);
                 composer.n0(label);
             }
