@@ -182,7 +182,7 @@ public final class ActionDispatcher extends FunctionReferenceBase2 implements Tr
                         int currentCount = tags.size();
                         svm.repository.getClass();
                         // At most 10 entries may be selected at once
-                        if (currentCount + 1 >= 10) {
+                        if (currentCount + 1 > 10) {
                             // The unchanged instance is written back, so the compare-and-set still
                             // ends the loop.
                             newState = p;
