@@ -57,8 +57,9 @@ public final class AdtsReader implements Extractor {
                     return true;
                 }
                 peekInput.peekFullyAllowEnd(this.headerBuffer.data, 0, 4, false);
-                this.bitReader.skipBits(14);
-                int len = this.bitReader.readBits(13);
+                BitReader frameBits = new BitReader(this.headerBuffer.data.length, this.headerBuffer.data);
+                frameBits.skipBits(14);
+                int len = frameBits.readBits(13);
                 // The length counts the header, and 6 of its bytes were already peeked. Example:
                 // length 200 skips 194 more bytes to the next frame.
                 if (len > 6) {
@@ -148,8 +149,9 @@ public final class AdtsReader implements Extractor {
                         if (!input.peekFullyAllowEnd(this.headerBuffer.data, 0, 4, true)) {
                             break;
                         }
-                        this.bitReader.skipBits(14);
-                        int header = this.bitReader.readBits(13);
+                        BitReader frameBits = new BitReader(this.headerBuffer.data.length, this.headerBuffer.data);
+                        frameBits.skipBits(14);
+                        int header = frameBits.readBits(13);
 
                         if (header <= 6) {
                             // Marked as scanned before throwing, so a later read does not repeat
