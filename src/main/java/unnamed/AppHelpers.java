@@ -285,6 +285,24 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The FLAC frame header sample rate code 1..11 for the given rate, or -1 if it has none. */
+    private static int sampleRateCodeFor(int sampleRate) {
+        switch (sampleRate) {
+            case 88200: return 1;
+            case 176400: return 2;
+            case 192000: return 3;
+            case 8000: return 4;
+            case 16000: return 5;
+            case 22050: return 6;
+            case 24000: return 7;
+            case 32000: return 8;
+            case 44100: return 9;
+            case 48000: return 10;
+            case 96000: return 11;
+            default: return -1;
+        }
+    }
+
     /**
      * Reads the reader to its end in 8192-char chunks. The reader is not closed here, and an empty
      * reader yields "".
@@ -594,7 +612,7 @@ public abstract class AppHelpers {
         int sampleRate = info.sampleRate;
         if (sampleRateBits != 0) {
             if (sampleRateBits <= 11) {
-                if (sampleRateBits != info.bitsPerSample) return false;
+                if (sampleRateBits != sampleRateCodeFor(sampleRate)) return false;
             } else {
                 // Code 12 stores the rate in kHz as one byte, code 13 in Hz as 16 bits, code 14 in
                 // tens of Hz, and code 15 is invalid. For example, code 14 with 4410 gives 44100
