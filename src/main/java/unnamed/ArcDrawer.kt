@@ -222,7 +222,7 @@ object ArcDrawer {
                     sign.X as ku
                 )
             }
-            val positiveDirection = index > (scrollScope.c as qd5).h()
+            val positiveDirection = index > scrollScope.c()
             val loopIndex = sv7()
             loopIndex.X = 1
 
