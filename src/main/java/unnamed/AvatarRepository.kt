@@ -196,7 +196,9 @@ class AvatarRepository(
             withContext(NonCancellable) {
                 // Runs even when cancelled, so names this call marked as pending are always
                 // released and a later call can fetch them again.
-                pendingNames.removeAll(retryNames)
+                downloadLock.withLock {
+                    pendingNames.removeAll(retryNames)
+                }
             }
         }
     }
@@ -358,7 +360,9 @@ class AvatarRepository(
             // Released under NonCancellable so a cancelled fetch cannot leave ids stuck in
             // pendingNames.
             withContext(NonCancellable) {
-                pendingNames.removeAll(fresh)
+                downloadLock.withLock {
+                    pendingNames.removeAll(fresh)
+                }
             }
         }
     }
