@@ -509,12 +509,12 @@ class BackgroundCoroutine: CoroutineLambda, BinaryFunction {
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = vector.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (vector.items[index] as ViewRequest).continuation.cancel(cause)
+                                                        (vector.items[cancelIndex] as ViewRequest).continuation.cancel(cause)
                                                         if (cancelIndex == index)
                                                             break
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
