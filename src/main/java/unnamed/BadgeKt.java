@@ -107,9 +107,9 @@ public abstract class BadgeKt {
             AppUiUtils.emitNoOpEvent($composer);
             AppUiUtils.rememberAndEmit(WorkerBoundsFactory.CODE_12, $composer, materialized);
             Modifier2 slotModifier = PaddingHelpers.size(NoOpModifier.IDENTITY, scale);
-            // The draw block is rebuilt when spec changes or when the medalTier slot (mask 896)
-            // reports changed (256).
-            boolean invalid = $composer.changed(spec) | (dirtyFlags & 896) == 256;
+            // The draw block is rebuilt when spec or scale changes or when the medalTier slot
+            // (mask 896) reports changed (256).
+            boolean invalid = $composer.changed(spec) | (dirtyFlags & 896) == 256 | $composer.changedFloat(scale);
             Object drawBlock = $composer.rememberedValue();
             if (invalid || drawBlock == empty) {
                 drawBlock = new RenderTask(spec, medalTier, scale, (byte) 0);
@@ -223,7 +223,7 @@ public abstract class BadgeKt {
                         Failures.noWhenBranchMatched();
                         return;
                 }
-                showIcon(candidate, tint, scale, $composer, 384);
+                showIcon(candidate, tint, scale, $composer, 0);
             } else {
                 $composer.startReplaceGroup(756124207);
             }
