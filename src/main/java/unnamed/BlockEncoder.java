@@ -110,7 +110,7 @@ public final class BlockEncoder {
             byte[] bytes = subsamples.data;
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = (byte) ((extraCount >> 8) & 255);
             bytes[3] = (byte) (extraCount & 255);
             bytes[4] = (byte) ((value >> 24) & 255);
             bytes[5] = (byte) ((value >> 16) & 255);
