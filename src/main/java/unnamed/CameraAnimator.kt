@@ -38,6 +38,7 @@ class CameraAnimator {
     @JvmField
     @Volatile
     var progress = 0.0
+    private var animationGeneration = 0
 
     /**
      * Source ids match layer ids by list position. The list is cleared and the tracker dropped
@@ -64,6 +65,7 @@ class CameraAnimator {
         durationSeconds: Double,
     ) {
         val mapLibreMap = map ?: return
+        animationGeneration++
         // Ends any running animation and resumes its suspended caller before a new one starts.
         cancelAnimation()
         // A duration of zero or less skips the frame animation and returns at once.
@@ -187,8 +189,10 @@ class CameraAnimator {
 
         progress = 0.0
         flying = true
+        val generation = animationGeneration
         animateTo(animationTarget, durationSeconds)
-        // Reached only when animateTo returns normally.
+        // Reached only when animateTo returns normally; a newer animation leaves its state alone.
+        if (animationGeneration != generation + 1) return
         flying = false
         progress = 1.0
         sourceTracker?.applyProgress(1.0, styleProvider())
