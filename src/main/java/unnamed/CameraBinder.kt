@@ -178,12 +178,17 @@ public class CameraBinder {
 
     /** Adds the key once; returns false when it was already added. */
     public suspend fun addKeyOnce(key: String): Boolean {
-        // The key is recorded before the store update. If the update fails, the key stays recorded
-        // and later calls return false.
+        // The key is recorded before the store update. If the update fails, the key is removed
+        // again, so a later call can add it.
         if (!(boundKeys as ConcurrentHashMap.KeySetView<String, Boolean>).add(key)) {
             return false
         }
-        (store as ProgressStore).update(KeyedTransform(key, 18.toByte()))
+        try {
+            (store as ProgressStore).update(KeyedTransform(key, 18.toByte()))
+        } catch (e: Throwable) {
+            (boundKeys as ConcurrentHashMap.KeySetView<String, Boolean>).remove(key)
+            throw e
+        }
         return true
     }
 
