@@ -25,7 +25,7 @@ public final class CameraId {
     }
 
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     public final String toString() {
