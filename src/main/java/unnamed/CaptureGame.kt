@@ -363,9 +363,9 @@ class CaptureGame(
         // Whole days left in the current 42-day cycle, or null when none remain.
         @JvmStatic
         fun timeToRound(timestamp: Long): Int? {
-            // Day counts before the base truncate toward zero, so subtracting 41 makes the
-            // division by 42 round down. Day -1 then falls in cycle -1, not cycle 0.
-            val period = ((timestamp - 1_767_571_200_000L) / 1000.0 / 86400.0).toInt().let {
+            // The day count is floored, but the division by 42 truncates toward zero, so
+            // subtracting 41 makes it round down. Day -1 then falls in cycle -1, not cycle 0.
+            val period = Math.floor((timestamp - 1_767_571_200_000L) / 1000.0 / 86400.0).toInt().let {
                 if (it < 0) it - 41 else it
             } / 42
             // The second constant is exactly one 42-day cycle (3,628,800,000 ms) after the base,
