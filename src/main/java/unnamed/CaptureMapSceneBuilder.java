@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 public final class CaptureMapSceneBuilder {
 
@@ -104,7 +105,9 @@ public final class CaptureMapSceneBuilder {
             }
             ((List) dayEvents).add(event);
         }
-        Long first = (Long) ListUtils.firstOrNull(SetUnion.union(qualifiedDays, (Iterable) eventsByDay.keySet()));
+        TreeSet allDays = new TreeSet(qualifiedDays);
+        allDays.addAll(eventsByDay.keySet());
+        Long first = allDays.isEmpty() ? null : (Long) allDays.first();
         // With no qualified day and no past event, the tracker is never run and an all-zero
         // summary is returned.
         if (first == null) {
