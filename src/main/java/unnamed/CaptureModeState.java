@@ -190,8 +190,8 @@ public final class CaptureModeState {
         if (settingsState != null) {
             String pendingValue = settingsState.pendingValue;
             // The ternary yields null when pendingValue equals currentValue. So this returns true
-            // only for a non-null pendingValue that equals currentValue.
-            if (pendingValue != null && (pendingValue.equals(settingsState.currentValue) ? null : pendingValue) == null) {
+            // only for a non-null pendingValue that differs from currentValue.
+            if (pendingValue != null && (pendingValue.equals(settingsState.currentValue) ? null : pendingValue) != null) {
                 return true;
             }
         }
