@@ -112,7 +112,7 @@ public final class CaseFunction implements Function1 {
                     // The OR means a walk that is already finished stays finished, even when the
                     // flag is false.
                     default -> Walk.copy$default((Walk) item, null, null, 0.0, null, 0, 0L, null, null, 0L,
-                            ((Walk) item).finished || kind0, "done", false, null, null, null, null, 255999);
+                            ((Walk) item).finished || kind0, "done", false, null, null, null, null, 260607);
                 };
             case 11:
                 return switch ((LeaderboardState) item) {
