@@ -11,8 +11,8 @@ public final class ChunkedSource extends ForwardingBufferSource {
          if (this.exhausted) {
             return -1L;
          } else {
-            // The requested count j is ignored, and each call asks the delegate for 8192 bytes.
-            long read = super.read(8192L, buffer2);
+            // Each call asks the delegate for at most the requested count j.
+            long read = super.read(j, buffer2);
             if (read == -1) {
                // Set before finishRead, so every later read returns -1 without touching the
                // delegate.
