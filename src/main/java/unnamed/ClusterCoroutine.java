@@ -687,7 +687,12 @@ public final class ClusterCoroutine extends SuspendLambda2 implements Function2 
       playerCells = new BitSetBuilder(0);
     }
 
-    BitSetBuilder bitSetBuilder8 = bitSetBuilder.intersect(playerCells);
+    BitSetBuilder bitSetBuilder8 = new BitSetBuilder(0);
+    for (long j15 : bitSetBuilder.elements) {
+      if (j15 != Long.MIN_VALUE && !playerCells.contains(j15)) {
+        bitSetBuilder8.add(j15);
+      }
+    }
 
     String str16 = null;
     if (!bitSetBuilder8.isEmpty() && this.myRecordName != null) {
