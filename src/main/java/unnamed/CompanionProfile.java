@@ -46,7 +46,7 @@ public final class CompanionProfile {
         CompanionProfile that = (CompanionProfile) other;
         // Nullable fields go through objectsEqual, so two nulls count as equal.
         return MiscUtils.objectsEqual(installId, that.installId)
-            && nickname.equals(that.nickname)
+            && MiscUtils.objectsEqual(nickname, that.nickname)
             && streakDays == that.streakDays
             && MiscUtils.objectsEqual(totalKm, that.totalKm)
             && MiscUtils.objectsEqual(walksCount, that.walksCount)
