@@ -734,9 +734,9 @@ public final class ComposableDispatcher implements TriFunction {
                 factory.getClass();
                 layout.getClass();
                 final int currentHeight_2 = Paddings.roundFloatToInt(currentHeight.currentValue());
-                // The tracker value is rounded and clamped into the bounds taken from minWidthOf
-                // and maxWidthOf. For example, a rounded 150 with bounds 0 to 100 becomes 100.
-                final int rawHeight = LayoutUtils.clamp(currentHeight_2, Geometry.minWidthOf(constraints.value), Geometry.maxWidthOf(constraints.value));
+                // The tracker value is rounded and clamped into the bounds taken from minLine
+                // and maxHeight. For example, a rounded 150 with bounds 0 to 100 becomes 100.
+                final int rawHeight = LayoutUtils.clamp(currentHeight_2, Geometry.minLine(constraints.value), Geometry.maxHeight(constraints.value));
                 // The clamped value is passed as both the minimum and the maximum of that
                 // dimension, so the child is measured at a fixed extent.
                 final PlacedChild placeable = layout.measure(Geometry.sizeOf(constraints.value, 0, 0, rawHeight, rawHeight, 3));
