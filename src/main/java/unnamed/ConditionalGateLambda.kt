@@ -18,19 +18,21 @@ class ConditionalGateLambda(
             policy.current().await()
         }
 
-        val result =
-            dispatch(
-                mode,
-                GateAction(
-                    kind = kind,
-                    action = action,
-                ),
-            )
+        try {
+            val result =
+                dispatch(
+                    mode,
+                    GateAction(
+                        kind = kind,
+                        action = action,
+                    ),
+                )
 
-        if (!check()) {
-            policy.current().release()
+            return result
+        } finally {
+            if (!check()) {
+                policy.current().release()
+            }
         }
-
-        return result
     }
 }
