@@ -9,7 +9,7 @@ public final class ConfigDispatchLambda implements BinaryFunction {
 
   public final String label;
 
-  public final short flags;
+  public final int flags;
 
   public ConfigDispatchLambda(Reward config1, DisplayConfig config2, float avatarSize, Modifier2 captionGap, String preset, int flags) {
     this.configA = config1;
@@ -17,8 +17,7 @@ public final class ConfigDispatchLambda implements BinaryFunction {
     this.scale = avatarSize;
     this.style = captionGap;
     this.label = preset;
-    // Narrowed to short, so values above 32767 wrap.
-    this.flags = (short) flags;
+    this.flags = flags;
   }
 
   @Override
