@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -592,7 +593,7 @@ class CoroutineTask(private val stateId: Byte,
                 TableChangeCollector(Ref.ObjectRef<Any?>(), collector as FlowCollector<Any?>, stateC as Array<String>, tableIds))
         } finally {
             states.lock.lock()
-            try {
+            val stillNeedsSync = try {
                 var removed = false
                 for (id in tableIds) {
                     // Only the last observer leaving a table (count 1→0) marks the states changed.
@@ -601,9 +602,13 @@ class CoroutineTask(private val stateId: Byte,
                         removed = true
                     }
                 }
-                val stillNeedsSync = removed || states.changed || states.forced
+                removed || states.changed || states.forced
             } finally {
                 states.lock.unlock()
+            }
+            if (stillNeedsSync) {
+                val context = DatabaseContexts.contextFor(tracker.database as TrackerDatabase, false)
+                withContext(context + NonCancellable, StateSyncTask(28, null, tracker) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
