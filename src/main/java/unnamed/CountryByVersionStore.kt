@@ -16,9 +16,8 @@ internal class CountryByVersionStore(private val source: DataStore<Preferences>)
 
     suspend fun cacheCountry(version: String, country: String) {
         source.edit {
-            // Overwrites the whole string under COUNTRY_KEY; the earlier stored value is not read
-            // or merged here.
-            it[COUNTRY_KEY] = COUNTRY_DECODER.encode(COUNTRY_SERIALIZER, mapOf(version to country))
+            // Merges the entry into the map already stored under COUNTRY_KEY and writes it back.
+            it[COUNTRY_KEY] = COUNTRY_DECODER.encode(COUNTRY_SERIALIZER, readCountryMap(it) + (version to country))
         }
     }
 
