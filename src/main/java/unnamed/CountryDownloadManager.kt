@@ -101,8 +101,8 @@ class CountryDownloadManager(
         val current = state.first { pack.id !in it.inProgress }
         val status = current.statuses[pack.id]
         if (status != null) return status
-        // Without a status, any installed pack with the same version gives null, otherwise OTHER.
-        if (gateway.installedPacks.value.any { it.version == pack.version }) return null
+        // Without a status, this pack installed with the same version gives null, otherwise OTHER.
+        if (gateway.installedPacks.value.any { it.id == pack.id && it.version == pack.version }) return null
         return DownloadStatus.OTHER
     }
 
