@@ -250,15 +250,15 @@ public final class DayWidgetUpdater {
 
                 Resources res = fmt.resources;
                 // Ordinals 0 and 1 get formatted decimals. Other types truncate to int, so 2.7
-                // shows as 2. Both strings receive target before progress.
+                // shows as 2. Both strings receive progress before target.
                 switch (type.ordinal()) {
                     case 0:
                     case 1:
-                        taskText = res.getString(R.string.s_iz_d874a4, fmt.formatNumber(target), fmt.formatNumber(progress));
+                        taskText = res.getString(R.string.s_iz_d874a4, fmt.formatNumber(progress), fmt.formatNumber(target));
                         taskText.getClass();
                         break;
                     default:
-                        taskText = res.getString(R.string.s_lld_iz_lld_c863ca, Integer.valueOf((int) target), Integer.valueOf((int) progress));
+                        taskText = res.getString(R.string.s_lld_iz_lld_c863ca, Integer.valueOf((int) progress), Integer.valueOf((int) target));
                         taskText.getClass();
                         break;
                 }
