@@ -135,6 +135,11 @@ public final class DecryptingInputStream extends InputStream {
         return count;
     }
 
+    @Override
+    public final void close() throws IOException {
+        source.close();
+    }
+
     // rethrows a checked exception unchanged, without wrapping it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
