@@ -72,15 +72,16 @@ public final class DeferredJoinJob extends JobBase {
                         } else {
                             closeLocked();
                         }
-                        // The outer job advances when its id is lower than this job's. It then
-                        // takes this job's id, after that id and this job's previous ids are
-                        // removed from its invalid set.
+                        // The outer job advances when its id is lower than this job's. Its id is
+                        // never lowered to this job's id, and that id and this job's previous ids
+                        // are removed from its invalid set. This job's id is recorded among its
+                        // previous ids, so it is released with them.
                         if (SharedLambdas.compareLongs(this.outerJob.getId(), snapshotId) < 0) {
                             this.outerJob.advance();
                         }
                         SnapshotBase base = this.outerJob;
                         base.setInvalid(base.getInvalid().clear(snapshotId).andNot(this.previousIds));
-                        this.outerJob.setId(snapshotId);
+                        this.outerJob.recordPrevious(snapshotId);
                         JobBase pinTarget = this.outerJob;
                         int handle = this.pinningHandle;
                         // The pinning handle moves to the outer job and is reset to -1 here.
