@@ -19,7 +19,7 @@ public final class DynamicRangeSupport implements DynamicRangeProvider {
     }
 
     @Override
-    public Set checkSupported(DynamicRange dynamicRange) {
+    public Set getConstraints(DynamicRange dynamicRange) {
         dynamicRange.getClass();
         // Any range other than STANDARD fails this check. STANDARD gets the shared one-element
         // set.
@@ -31,7 +31,7 @@ public final class DynamicRangeSupport implements DynamicRangeProvider {
     }
 
     @Override
-    public Set getSupportedRanges() {
+    public Set getSupportedDynamicRanges() {
         return SUPPORTED_RANGES;
     }
 }
