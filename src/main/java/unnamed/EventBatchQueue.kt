@@ -214,7 +214,7 @@ class EventBatchQueue(
                     "events" to JsonArray(batch)
                 )
             ).toString()
-            sentBytes = body.toByteArray(Charsets.UTF_8).size
+            sentBytes = batch.sumOf { ValueUtils.canonical(it).toString().toByteArray(Charsets.UTF_8).size }
             cloud.post("events", body)
         }
         // Set on failure too, so the interval and backoff count from the last attempt.
