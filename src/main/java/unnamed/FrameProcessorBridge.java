@@ -62,7 +62,7 @@ public final class FrameProcessorBridge {
     synchronized (lock) {
       // The counters change only while holding lock. render() is called after the lock is
       // released.
-      if (pendingRenders > 0 && renderedCount < -1) {
+      if (pendingRenders > 0) {
         shouldRender = true;
         pendingRenders--;
         renderedCount++;
