@@ -27,8 +27,8 @@ public final class FriendStreakPerson {
         if (!(e instanceof FriendStreakPerson)) return false;
 
         FriendStreakPerson p = (FriendStreakPerson) e;
-        // Ids compare null-tolerantly; names use equals called on this object's name.
-        if (MiscUtils.objectsEqual(myId, p.myId) && myName.equals(p.myName) && MiscUtils.objectsEqual(friendId, p.friendId) && friendName.equals(p.friendName)) {
+        // Ids and names compare null-tolerantly.
+        if (MiscUtils.objectsEqual(myId, p.myId) && MiscUtils.objectsEqual(myName, p.myName) && MiscUtils.objectsEqual(friendId, p.friendId) && MiscUtils.objectsEqual(friendName, p.friendName)) {
             return true;
         }
         return false;
@@ -43,7 +43,7 @@ public final class FriendStreakPerson {
         String name = myName;
         h = ValueUtils.hashString(h, 31, name);
         h = ValueUtils.hashString(h, 31, friendId);
-        return h + friendName.hashCode();
+        return h + (friendName == null ? 0 : friendName.hashCode());
     }
 
     @Override
