@@ -126,7 +126,7 @@ public final class FriendStreakRecord {
         if (this != other) {
             if (other instanceof FriendStreakRecord) {
                 FriendStreakRecord friendStreakRecord = (FriendStreakRecord) other;
-                if (MiscUtils.objectsEqual(this.idA, friendStreakRecord.idA) && MiscUtils.objectsEqual(this.idB, friendStreakRecord.idB) && MiscUtils.objectsEqual(this.nicknameA, friendStreakRecord.nicknameA) && MiscUtils.objectsEqual(this.nicknameB, friendStreakRecord.nicknameB) && this.inviterId.equals(friendStreakRecord.inviterId) && this.statusRaw.equals(friendStreakRecord.statusRaw) && MiscUtils.objectsEqual(this.startDay, friendStreakRecord.startDay) && this.createdAtMillis == friendStreakRecord.createdAtMillis && MiscUtils.objectsEqual(this.endedAtMillis, friendStreakRecord.endedAtMillis)) {
+                if (MiscUtils.objectsEqual(this.idA, friendStreakRecord.idA) && MiscUtils.objectsEqual(this.idB, friendStreakRecord.idB) && MiscUtils.objectsEqual(this.nicknameA, friendStreakRecord.nicknameA) && MiscUtils.objectsEqual(this.nicknameB, friendStreakRecord.nicknameB) && MiscUtils.objectsEqual(this.inviterId, friendStreakRecord.inviterId) && MiscUtils.objectsEqual(this.statusRaw, friendStreakRecord.statusRaw) && MiscUtils.objectsEqual(this.startDay, friendStreakRecord.startDay) && this.createdAtMillis == friendStreakRecord.createdAtMillis && MiscUtils.objectsEqual(this.endedAtMillis, friendStreakRecord.endedAtMillis)) {
                     return true;
                 }
             }
