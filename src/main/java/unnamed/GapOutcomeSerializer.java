@@ -49,9 +49,12 @@ public final class GapOutcomeSerializer implements Serializer {
                 to = input.decodeDoubleElement(pluginDescriptor, 1);
                 seenMask |= 2;
             } else if (elementIndex == 2) {
-                // verdict is nullable. The previous value is passed in, in case the element
-                // appears more than once.
+                // verdict must not be null when present. The previous value is passed in, in case
+                // the element appears more than once.
                 verdict = (GapVerdict) input.decodeNullableSerializableElement(pluginDescriptor, 2, (ValueSlot) lazyValueArr[2].getValue(), verdict);
+                if (verdict == null) {
+                    throw new IllegalArgumentException("Element 'verdict' must not be null");
+                }
                 seenMask |= 4;
             } else {
                 if (elementIndex != 3) {
