@@ -272,7 +272,7 @@ class GiftManager(
         val giftedAt = confirmedGift?.let { confirmedAt["gift.confirmed:${it.id}"] }
         setState {
             it.copy(
-                giftAvailableThisWeek = weeklyLimitReached,
+                giftAvailableThisWeek = !weeklyLimitReached,
                 unconfirmedGiftCount = unconfirmedGiftCount,
                 confirmedGiftRecipient = confirmedGift?.playerId,
                 confirmedGiftedAt = giftedAt,
@@ -326,9 +326,9 @@ class GiftManager(
             ) {
                 error("gifts: возврат не записался")
             }
-            publishStatus(if (record.reason == "weekly-limit") GiftStatus.WEEKLY_LIMIT else GiftStatus.REJECTED)
             // Recording the week makes hasUnrefundedGift refuse further sends for that week.
             if (record.reason == "weekly-limit") limitedWeek = record.week
+            publishStatus(if (record.reason == "weekly-limit") GiftStatus.WEEKLY_LIMIT else GiftStatus.REJECTED)
             false
         }
     }
