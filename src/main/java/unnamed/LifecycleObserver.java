@@ -45,16 +45,16 @@ public final class LifecycleObserver implements LifecycleEventListener {
                         if (!draining) {
                             // The lists are swapped before resuming, so anything enqueued during a
                             // resume goes into the other list and not the one being iterated.
-                            ArrayList list = (ArrayList) queue2.spare;
-                            queue2.spare = (ArrayList) queue2.pending;
-                            queue2.pending = list;
+                            ArrayList list = (ArrayList) queue2.pending;
+                            queue2.pending = (ArrayList) queue2.spare;
+                            queue2.spare = list;
                             // draining is left true, so later ON_START events skip this block.
                             queue2.draining = true;
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
                                 ((Continuation) list.get(i)).resume(UnitValue.INSTANCE);
                             }
-                            // The resumed list is now pending, and clearing it leaves pending
+                            // The resumed list is now spare, and clearing it leaves spare
                             // empty.
                             list.clear();
                         }
