@@ -27,6 +27,7 @@ internal class LocationRepository(
         if (newLocation.latitude !in -90.0..90.0) return null
         if (newLocation.longitude !in -180.0..180.0) return null
 
+        hydration.join()
         val prior = _state.value
         // Memory is updated before persisting. Out-of-range input returns null. Otherwise the
         // result is true when a location was already held.
