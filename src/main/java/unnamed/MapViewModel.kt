@@ -240,6 +240,7 @@ class MapViewModel(
         if (fixApplied) return
         // Only a fix from the last 15 minutes counts as applied.
         fixApplied = System.currentTimeMillis() - fix.time <= 900_000L
+        centeredOnFix = true
         emitLocation(fix.position, 15.0)
     }
 
