@@ -833,7 +833,7 @@ public class MultiRoleHolder2 implements ZoomHandler, GlObjectsProvider, FutureC
    @Override
    public String toString() {
       switch (this.kind) {
-         case 0:
+         case 29:
             return ((HashMap) this.first).toString();
          default:
             return super.toString();
