@@ -21,7 +21,7 @@ public class NamedValue {
                 Object objValue = other.value;
                 // Object[] values compare element by element, nested arrays included. A null value
                 // equals only another null value.
-                return this.name.equals(other.name) && (this.value != null ? (this.value instanceof Object[] ? Arrays.deepEquals((Object[]) this.value, (Object[]) objValue) : this.value.equals(objValue)) : objValue == null);
+                return this.name.equals(other.name) && (this.value != null ? (this.value instanceof Object[] ? objValue instanceof Object[] && Arrays.deepEquals((Object[]) this.value, (Object[]) objValue) : this.value.equals(objValue)) : objValue == null);
             }
             return false;
         }
@@ -31,7 +31,7 @@ public class NamedValue {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        return result + (this.value != null ? this.value.hashCode() : 0);
+        return result + (this.value != null ? (this.value instanceof Object[] ? Arrays.deepHashCode((Object[]) this.value) : this.value.hashCode()) : 0);
     }
 
     @Override
