@@ -120,7 +120,7 @@ public final class NotificationBuilder {
     public final void setStyle(NotificationStyle notificationStyle) {
         if (this.style != notificationStyle) {
             this.style = notificationStyle;
-            if (((NotificationBuilder) notificationStyle.builder) != this) {
+            if (notificationStyle != null && ((NotificationBuilder) notificationStyle.builder) != this) {
                 notificationStyle.builder = this;
                 setStyle(notificationStyle);
             }
