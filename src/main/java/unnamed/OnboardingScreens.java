@@ -698,9 +698,9 @@ public abstract class OnboardingScreens {
             vo3.H(composer);
             vo3.L(ah4.O0, composer, materializedModifier);
             p96 checkModifier = lx8.j(modifierBase, 18.0f);
-            // The stored CheckmarkDrawable is replaced when composer.f reports any of the three
-            // colors, or when composer.Q() returns dc2.a.
-            boolean colorsChanged = composer.f(success) | composer.f(muted) | composer.f(base);
+            // The stored CheckmarkDrawable is replaced when composer.h reports done, when
+            // composer.f reports any of the three colors, or when composer.Q() returns dc2.a.
+            boolean colorsChanged = composer.h(done) | composer.f(success) | composer.f(muted) | composer.f(base);
             Object remembered = composer.Q();
             if (colorsChanged || remembered == dc2.a) {
                 remembered = new CheckmarkDrawable(done, success, muted, base, (byte) 0);
