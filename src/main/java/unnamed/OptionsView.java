@@ -28,7 +28,7 @@ public interface OptionsView {
       // whole.
       if (Objects.equals(key, OutputOptions.SELECTOR_OPTION)) {
          SelectorConfig incomingConfig = (SelectorConfig)overrides.getValue(key, null);
-         SelectorConfig existingConfig = (SelectorConfig)base.getValue(key, null);
+         SelectorConfig existingConfig = base != null ? (SelectorConfig)base.getValue(key, null) : null;
          OptionSource incomingSource = overrides.getSource(key);
          SelectorConfig merged;
          // If only one side has a config, that config is used as it is.
