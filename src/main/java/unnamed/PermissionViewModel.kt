@@ -38,6 +38,6 @@ class PermissionViewModel(
             shouldShowRationale -> PermissionState.DENIED
             requestResult -> PermissionState.NEEDS_SETTINGS
             else -> PermissionState.NEEDS_REQUEST
-        }
+        }.also { _permissionState.value = it }
     }
 }
