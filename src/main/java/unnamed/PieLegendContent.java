@@ -213,8 +213,8 @@ public final class PieLegendContent implements TriFunction {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    // Every chunk is assumed to hold two entries, because both row.get(0) and
-                    // row.get(1) are read.
+                    // Every chunk holds two entries except possibly the last, which may hold one;
+                    // row.get(1) is read only when present.
                     ArrayList rows = ListUtils.chunked(items, 2);
                     int size = rows.size();
                     int index = 0;
@@ -261,11 +261,13 @@ public final class PieLegendContent implements TriFunction {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LegendItems.LegendItem(first, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
-                        Pair4 second = (Pair4) row.get(1);
-                        if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        if (row.size() > 1) {
+                            Pair4 second = (Pair4) row.get(1);
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            LegendItems.LegendItem(second, new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                         }
-                        LegendItems.LegendItem(second, new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                         composer.endReplaceableGroup(true);
                         index = nextIndex;
                     }
