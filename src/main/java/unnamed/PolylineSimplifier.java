@@ -53,9 +53,11 @@ public final class PolylineSimplifier {
             return handleRewind(obj);
         }
         arrayList.add(obj);
-        // Key span of this step, so keys must be Numbers. For example, keys 100 and 160 give 60.
-        double doubleValue = ((Number) transformer2.apply(obj)).doubleValue() - ((Number) transformer2.apply(previous)).doubleValue();
-        GeoPoint geoPoint = (GeoPoint) this.valueSelector.apply(previous);
+        // Key span from the first buffered point, so keys must be Numbers. For example, keys 100
+        // and 160 give 60.
+        Object firstPoint = CollectionUtils.first(arrayList);
+        double doubleValue = ((Number) transformer2.apply(obj)).doubleValue() - ((Number) transformer2.apply(firstPoint)).doubleValue();
+        GeoPoint geoPoint = (GeoPoint) this.valueSelector.apply(firstPoint);
         GeoPoint geoPoint2 = (GeoPoint) this.valueSelector.apply(obj);
         double distance = FlowKt.distance(geoPoint, geoPoint2);
         this.maxDeviation = Math.max(this.maxDeviation, distance);
@@ -88,7 +90,7 @@ public final class PolylineSimplifier {
             return new SimplifyResult(0, 7, null);
         }
         double max = this.maxDeviation;
-        // Needs a span of at least 60 and a largest step distance below 35% of it. A span of 100
+        // Needs a span of at least 60 and a largest distance from the first point below 35% of it. A span of 100
         // allows at most 34.99.
         if (doubleValue >= 60.0d && max < doubleValue * 0.35d) {
             this.useFirstPoint = canMerge(previous);
