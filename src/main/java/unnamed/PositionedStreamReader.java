@@ -173,7 +173,7 @@ public final class PositionedStreamReader implements StreamInput, ByteInput, Ext
 
    @Override
    public final boolean readFullyAllowEnd(byte[] target, int offset, int length, boolean allowEnd) {
-      return ((ByteInput)this.source).readFullyAllowEnd(target, 0, length, allowEnd);
+      return ((ByteInput)this.source).readFullyAllowEnd(target, offset, length, allowEnd);
    }
 
    @Override
@@ -183,7 +183,7 @@ public final class PositionedStreamReader implements StreamInput, ByteInput, Ext
 
    @Override
    public final boolean advancePeekPosition(int length, boolean allowEnd) {
-      return ((ByteInput)this.source).advancePeekPosition(length, true);
+      return ((ByteInput)this.source).advancePeekPosition(length, allowEnd);
    }
 
    @Override
@@ -275,7 +275,7 @@ public final class PositionedStreamReader implements StreamInput, ByteInput, Ext
 
    @Override
    public final boolean skipFullyAllowEnd(int length, boolean allowEnd) {
-      return ((ByteInput)this.source).skipFullyAllowEnd(length, true);
+      return ((ByteInput)this.source).skipFullyAllowEnd(length, allowEnd);
    }
 
    @Override
