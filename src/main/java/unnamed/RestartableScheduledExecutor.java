@@ -35,11 +35,11 @@ public final class RestartableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        boolean terminated;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            terminated = executor.awaitTermination(j, timeUnit);
+            current = executor;
         }
-        return terminated;
+        return current.awaitTermination(j, timeUnit);
     }
 
     public final void updatePoolSize(PoolConfig poolConfig) {
