@@ -21,12 +21,15 @@ class ScopedWorkTracker(services: AppServices, name: String) : AutoCloseable {
     suspend fun awaitWithin(timeoutMillis: Long): Boolean {
         val waiter = ConcurrentSet<Any?>()
         tracked.add(waiter)
-        val result = Timeouts.runWithTimeout(timeoutMillis, WaitBlock(waiter, null, 0))
-        // A null result means the timeout elapsed before the waiter finished.
-        val completed = result != null
-        // Removed whether the wait completed or timed out.
-        tracked.remove(waiter)
-        return completed
+        try {
+            val result = Timeouts.runWithTimeout(timeoutMillis, WaitBlock(waiter, null, 0))
+            // A null result means the timeout elapsed before the waiter finished.
+            val completed = result != null
+            return completed
+        } finally {
+            // Removed whether the wait completed, timed out or failed.
+            tracked.remove(waiter)
+        }
     }
 
     override fun close() {
