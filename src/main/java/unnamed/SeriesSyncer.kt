@@ -50,10 +50,10 @@ suspend fun execute(command: SeriesCommand):Any?=withContext(
     }
         return e.filterNotNull() }
     /**
-     * The language code is loaded here if refresh has not run yet. With no code there is nothing
+     * Stored state and the language code are loaded here if refresh has not run yet. With no code there is nothing
      * to fetch, so the sync stops.
      */
-    suspend fun syncSeries(){if(languageCode.isEmpty())languageCode=languageProvider.load()?.lowercase().orEmpty();if(languageCode.isEmpty())return
+    suspend fun syncSeries(){refresh();if(languageCode.isEmpty())languageCode=languageProvider.load()?.lowercase().orEmpty();if(languageCode.isEmpty())return
         try{
     val list= seriesRepository.fetchFriendStreaks(languageCode).filter{ n ->
         val partnership = n.involves(languageCode)
