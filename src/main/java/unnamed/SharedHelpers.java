@@ -183,7 +183,7 @@ public abstract class SharedHelpers {
             while (recentIndex < recentCount) {
                 Object session = longSessions.get(recentIndex);
                 recentIndex++;
-                if (((WalkSession) session).startMillis >= windowStart) {
+                if (clock.dayIndex(((WalkSession) session).startMillis) >= windowStart) {
                     recent.add(session);
                 }
             }
