@@ -63,7 +63,7 @@ public final class StatsViewModel extends BaseViewModel {
         if (points.size() < 2) {
             return;
         }
-        final JobHandle calculationJob = this.calculationJob;
+        final Job calculationJob = this.calculationJob;
         if (calculationJob != null) {
             calculationJob.cancel(null);
         }
