@@ -181,11 +181,11 @@ class DelayedFlagSetter(
     private val followUpDelayMs: Long?,
     private val flag: MapStateValue,
 ) : suspend (CoroutineScope) -> Unit {
-    private val startDelay: Short = delayMs.toShort()
+    private val startDelay: Long = delayMs
 
     // Raises the flag after the first delay; at the follow-up time drops it briefly and raises it again.
     override suspend fun invoke(scope: CoroutineScope) {
-        val initialDelay = startDelay.toLong()
+        val initialDelay = startDelay
         delay(initialDelay)
         flag.setValue(true)
         val followUp = followUpDelayMs ?: return
