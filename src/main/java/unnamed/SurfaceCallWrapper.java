@@ -14,12 +14,12 @@ public final class SurfaceCallWrapper implements Function2 {
 
     public final long color;
 
-    public final byte flagsA;
+    public final int flagsA;
 
     public final byte flagsB;
 
     /**
-     * Both flag ints are narrowed to byte, so only their low 8 bits survive.
+     * The default flags are narrowed to byte, so only their low 8 bits survive.
      */
     public SurfaceCallWrapper(Modifier2 modifier, float weight, long widthParam, int changedParam, int defaultParam) {
         super();
@@ -27,7 +27,7 @@ public final class SurfaceCallWrapper implements Function2 {
         this.modifier = modifier;
         this.weight = weight;
         this.color = widthParam;
-        this.flagsA = (byte) changedParam;
+        this.flagsA = changedParam;
         this.flagsB = (byte) defaultParam;
     }
 
