@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
@@ -507,9 +508,9 @@ public final class SuspendLambda extends SuspendLambda2 implements TriFunction {
                     } else if (value2 instanceof String) {
                         name.getClass();
                         inputPreferences.put(new PreferenceKey(name), value2);
-                    } else if (value2 instanceof Set) {
+                    } else if (value2 instanceof List) {
                         name.getClass();
-                        inputPreferences.put(new PreferenceKey(name), (Set) value2);
+                        inputPreferences.put(new PreferenceKey(name), new LinkedHashSet((List) value2));
                     }
                 }
                 // The result is a further copy, built with true as the second constructor
