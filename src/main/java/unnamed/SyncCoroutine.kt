@@ -7,7 +7,6 @@ private suspend fun syncCoroutine(index: Byte, viewModel: SelectionViewModel, pl
     val repository = viewModel.repository
     val count = player.entry
     if (index.toInt() == 0) {
-        repository.setNickname(count.nickname)
         withContext(Dispatchers.IO) {
             repository.setNickname(count.nickname)
         }
