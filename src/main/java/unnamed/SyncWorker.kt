@@ -174,7 +174,12 @@ internal class SyncWorker(
                 }
             } finally {
                 // Runs on every call, even when an earlier step threw.
-                packManager.syncCities()
+                try {
+                    packManager.syncCities()
+                } catch (e: Exception) {
+                    hasSubscreens.ids.remove(trackId)
+                    throw e
+                }
                 try {
                     cityGraphRepository.processHistory()
                 } catch (e: CancellationException) {
