@@ -233,7 +233,7 @@ public final class TaskDispatcher implements Action {
                         // Detached nodes are skipped, but they are still cleared from the list
                         // below.
                         if (animator.attached) {
-                            LayoutUpdater.dispatch(animator, wrapper);
+                            LayoutUpdater.dispatch(animator, wrapper, nodesToReset);
                         }
                     }
                     // Both lists are cleared only after the loop, so every queued entry is
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements Action {
                         }
                         NodeWrapper wrapper = (NodeWrapper) skippedWrappers.itemAt(index);
                         if (animator.attached) {
-                            LayoutUpdater.dispatch(animator, wrapper);
+                            LayoutUpdater.dispatch(animator, wrapper, nodesToReset);
                         }
                     }
                     placementUpdatedNodes.clear();
