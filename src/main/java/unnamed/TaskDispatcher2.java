@@ -139,12 +139,12 @@ public final class TaskDispatcher2 extends FunctionReferenceBase2 implements Act
                 break;
             case 20:
                 View view = (View) target;
-                // prepareView runs only on API 30 and above. The session lookup runs on every
-                // level and yields null when the view has no session.
+                // prepareView runs only on API 30 and above. The session lookup runs on API 29
+                // and above and yields null below that or when the view has no session.
                 if (Build.VERSION.SDK_INT >= 30) {
                     LocalSize.prepareView(view);
                 }
-                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
+                ContentCaptureSession contentCaptureSession = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 return contentCaptureSession != null ? new MultiRoleHolder2(contentCaptureSession, view, (byte) 1) : null;
             case 21:
                 // Kinds 21 and 22 return the delegate's result rather than Unit.
