@@ -113,6 +113,9 @@ public final class TextStyle2 {
         if (this.locale == null) {
             this.locale = textStyle.locale;
         }
+        if (this.language == null) {
+            this.language = textStyle.language;
+        }
         if (!this.hasBackgroundColor && textStyle.hasBackgroundColor) {
             this.backgroundColor = textStyle.backgroundColor;
             this.hasBackgroundColor = true;
