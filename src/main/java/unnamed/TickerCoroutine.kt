@@ -23,7 +23,7 @@ class TickerCoroutine {
         enabled: Boolean,
         state: PulseState,
     ) {
-        if (enabled) return
+        if (!enabled) return
 
         val origin = FrameTimeHelper.elapsed { it }
 
