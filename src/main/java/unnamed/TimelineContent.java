@@ -60,9 +60,8 @@ public final class TimelineContent implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float maxWidth = scope.getMaxWidth();
             BoxLayout fill = new BoxLayout(LayoutConstants.center, true);
-            // The drawer is rebuilt only when the anchor, points, base, offsets or scale change.
-            // highlightColor and labels are not checked, so changing only them keeps the stored
-            // layout.
+            // The drawer is rebuilt only when the anchor, points, base, offsets, scale,
+            // highlightColor or labels change.
             long anchor = anchorTime;
             boolean anchorChanged = composer.changed(anchor);
             ArrayList pointList = points;
@@ -74,7 +73,7 @@ public final class TimelineContent implements ComposableFunction {
             long offY = offsetY;
             boolean offYChanged = offXChanged | composer.changed(offY);
             long scaleValue = scale;
-            boolean invalid = offYChanged | composer.changed(scaleValue);
+            boolean invalid = offYChanged | composer.changed(scaleValue) | composer.changed(highlightColor) | composer.changedInstance(labels);
             Object drawer = composer.rememberedValue();
             long highlight = highlightColor;
             List labelList;
