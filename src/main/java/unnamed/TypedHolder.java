@@ -259,8 +259,7 @@ public class TypedHolder implements SurfaceSource, Cancellable {
                     File noBackupFilesDir = app.appContext.getNoBackupFilesDir();
                     File file = new File(noBackupFilesDir, fileName);
                     // The no-backup path is stored before the migration check. If the move below
-                    // fails, only this call returns the legacy file; later calls return the stored
-                    // no-backup path.
+                    // fails, the legacy file is stored instead, so this and later calls return it.
                     primary = file;
                     if (file.exists()) {
                         return (File) primary;
@@ -274,6 +273,7 @@ public class TypedHolder implements SurfaceSource, Cancellable {
                     if (legacyFile.exists() && !legacyFile.renameTo((File) primary)) {
                         Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
                                 new IOException("Unable to move the file from back up to non back up directory"));
+                        primary = legacyFile;
                         return legacyFile;
                     }
                 }
@@ -325,8 +325,11 @@ public class TypedHolder implements SurfaceSource, Cancellable {
             // or the complete new ones, never a partial write.
             File file = File.createTempFile("PersistedInstallation", "tmp", app.appContext.getFilesDir());
             FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try {
+                stream.write(object.toString().getBytes("UTF-8"));
+            } finally {
+                stream.close();
+            }
             // The target comes from getInstallationFile, so a file in another directory is
             // replaced. Rename and JSON failures end up in the catch below and are dropped; the
             // existing file is left as it was.
@@ -459,7 +462,10 @@ public class TypedHolder implements SurfaceSource, Cancellable {
     }
 
     public void notifyVisibilityChanged(View view, int visibility, boolean isVisible) {
-        getAutofillManager().notifyViewVisibilityChanged(view, visibility, isVisible);
+        AutofillManager manager = getAutofillManager();
+        if (manager != null) {
+            manager.notifyViewVisibilityChanged(view, visibility, isVisible);
+        }
     }
 
     public Vec2 interpolatePoint(double fraction) {
