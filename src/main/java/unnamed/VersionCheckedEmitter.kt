@@ -27,7 +27,7 @@ class VersionCheckedEmitter(
                 dm3.J(result)
                 // A null version ends the run with no dispatch.
                 val version = this.version ?: return unit
-                if (this.entries != null && this.entries.isEmpty()) {
+                if (this.entries == null || this.entries.isEmpty()) {
                     return unit
                 }
                 // Goes on only when there is at least one entry and the version is "1.0".
