@@ -161,8 +161,8 @@ public final class WalkFinishSummary {
         WalkFinishStreakView streak = this.streak;
         // A null streak adds 0.
         int i8 = (c2 + (streak != null ? streak.hashCode() : 0)) * 31;
-        // ride is hashed without a null check, so hashCode needs a non-null ride.
-        return ride.hashCode() + i8;
+        // A null ride adds 0.
+        return (ride != null ? ride.hashCode() : 0) + i8;
     }
 
     @Override
