@@ -874,7 +874,7 @@ public abstract class WalkSupport {
                 nextTime = now;
             }
             long from = Math.max(sample.dateMillis, windowStart);
-            if (nextTime > from && sample.automotive && !sample.cycling && !sample.isLowConfidence) {
+            if (nextTime > from && !sample.automotive && !sample.cycling && !sample.isLowConfidence) {
                 total += (nextTime - from) / 1000.0;
             }
         }
