@@ -130,8 +130,9 @@ class WeatherRefresher(
             )
 
             return if (!snapshot.isDuplicate(base)) {
-                lastFix = newFix
-                saveSnapshot(snapshot)
+                val saved = saveSnapshot(snapshot)
+                if (saved) lastFix = newFix
+                saved
             } else {
                 false
             }
