@@ -24,6 +24,7 @@ public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
 			// value changes only after put returns, so a throwing put leaves the cached value
 			// untouched.
 			map.put(this.key, newValue);
+			iterator.expectedVersion = map.state().version;
 			this.value = newValue;
 			return oldValue;
 		}
