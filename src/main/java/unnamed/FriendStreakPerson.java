@@ -41,7 +41,7 @@ public final class FriendStreakPerson {
         String id = myId;
         int h = id.hashCode() * 31;
         String name = myName;
-        h = ValueUtils.hashString(h, 31, name);
+        h = HashUtil.hashObject(name, h, 31);
         h = ValueUtils.hashString(h, 31, friendId);
         return h + (friendName == null ? 0 : friendName.hashCode());
     }
