@@ -163,8 +163,9 @@ public final class FriendStreakRecord {
     }
 
     public final int hashCode() {
-        // Uses the same fields as equals; a null startDay or endedAtMillis contributes 0.
-        int hash = ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(this.idA.hashCode() * 31, 31, this.idB), 31, this.nicknameA), 31, this.nicknameB), 31, this.inviterId), 31, this.statusRaw);
+        // Uses the same fields as equals; a null inviterId, statusRaw, startDay or endedAtMillis
+        // contributes 0.
+        int hash = HashUtil.hashObject(this.statusRaw, HashUtil.hashObject(this.inviterId, ValueUtils.hashString(ValueUtils.hashString(ValueUtils.hashString(this.idA.hashCode() * 31, 31, this.idB), 31, this.nicknameA), 31, this.nicknameB), 31), 31);
         String startDay = this.startDay;
         int combined = Helpers.hashCombine((hash + (startDay == null ? 0 : startDay.hashCode())) * 31, 31, this.createdAtMillis);
         Long endedAt = this.endedAtMillis;
