@@ -99,38 +99,38 @@ public final class RestartableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public List invokeAll(Collection collection) throws InterruptedException {
-        List<?> list;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            list = executor.invokeAll(collection);
+            current = executor;
         }
-        return list;
+        return current.invokeAll(collection);
     }
 
     @Override
     public List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        List<?> list;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            list = executor.invokeAll(collection, j, timeUnit);
+            current = executor;
         }
-        return list;
+        return current.invokeAll(collection, j, timeUnit);
     }
 
     @Override
     public Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        Object obj;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            obj = executor.invokeAny(collection);
+            current = executor;
         }
-        return obj;
+        return current.invokeAny(collection);
     }
 
     @Override
     public Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        Object obj;
+        ScheduledThreadPoolExecutor current;
         synchronized (lock) {
-            obj = executor.invokeAny(collection, j, timeUnit);
+            current = executor;
         }
-        return obj;
+        return current.invokeAny(collection, j, timeUnit);
     }
 
     @Override
