@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Each request parcel starts with the descriptor's interface token. Every kind returns the same
@@ -66,7 +67,7 @@ public abstract class RemoteServiceProxy implements IInterface {
     }
 
     /**
-     * The caller owns the returned reply and must recycle it. On a RuntimeException the reply is
+     * The caller owns the returned reply and must recycle it. On a failed transaction the reply is
      * recycled here. data is always recycled.
      */
     public Parcel transactForReply(Parcel data, int code) {
@@ -76,7 +77,7 @@ public abstract class RemoteServiceProxy implements IInterface {
                 this.remote.transact(code, data, parcel, 0);
                 parcel.readException();
             }
-            catch(RuntimeException exception) {
+            catch(RuntimeException | RemoteException exception) {
                 parcel.recycle();
                 throw exception;
             }
