@@ -131,11 +131,11 @@ public final class TextUtils2 {
         return chars;
     }
 
-    public static boolean startsWithSeparator(String $this$startsWithSeparator) {
-        if ($this$startsWithSeparator.length() == 0) {
+    public static boolean startsWithNumber(String $this$startsWithNumber) {
+        if ($this$startsWithNumber.length() == 0) {
             return false;
         }
-        return switch (Character.getType($this$startsWithSeparator.codePointAt(0))) {
+        return switch (Character.getType($this$startsWithNumber.codePointAt(0))) {
             case 9, 10, 11 -> true;
             default -> false;
         };

@@ -66,7 +66,7 @@ public class TrailCache {
             RegexWrapper regexWrapper = TextUtils2.DECIMAL_PATTERN;
             StringBuilder sb = new StringBuilder();
             for (String str2 : (List<String>) TextUtils2.splitGraphemes(substring)) {
-                if (!TextUtils2.startsWithSeparator(str2)) {
+                if (!TextUtils2.startsWithNumber(str2)) {
                     break;
                 }
                 sb.append(str2);
