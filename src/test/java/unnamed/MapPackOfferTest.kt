@@ -61,7 +61,7 @@ class MapPackOfferTest {
         download.config[SemanticsActions.OnClick].action!!.invoke()
         val installed = ScreenTags.await(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            File(RuntimeEnvironment.getApplication().filesDir, "CityPacks").list()?.takeIf { it.isNotEmpty() }?.toList()
+            File(RuntimeEnvironment.getApplication().filesDir, "CityPacks").list()?.takeIf { it.isNotEmpty() && it.none { name -> name.endsWith(".tmp") } }?.toList()
         }
         assertEquals(listOf("testgrad-" + MapDataStandIn.sha256(pack).take(12) + ".pack"), installed)
         controller.pause().stop().destroy()
