@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * What a FLAC stream's STREAMINFO block says that the frame reader checks frames against: the
- * block sizes, sample rate and its header code, channel count, sample size code and the total
- * number of samples (0 when unknown).
+ * block sizes, sample rate, bits per sample, channel count, sample size code and the total number
+ * of samples (0 when unknown). The frame header's code for the sample rate is derived from the
+ * rate (AppHelpers.readFlacFrame).
  */
 public final class FlacStreamInfo {
     public final int minBlockSize;
