@@ -19,14 +19,14 @@ public final class ByteArrayCodec extends PrimitiveCodecBase {
     public final void writeElement(final CompositeDecoder compositeDecoder, final int index, final Object o) {
         final ByteArrayBuilder byteArrayBuilder = (ByteArrayBuilder) o;
         byteArrayBuilder.getClass();
-        // One decoded byte is appended at count. ensureCapacity runs first so buffer[count] is in
-        // range.
+        // One decoded byte is appended at position. ensureCapacity runs first so buffer[position] is
+        // in range.
         final byte decodeByteElement = compositeDecoder.decodeByteElement(this.descriptor, index);
         PrimitiveList.ensureCapacity(byteArrayBuilder);
         final byte[] buffer = byteArrayBuilder.buffer;
-        final int count = byteArrayBuilder.count;
-        byteArrayBuilder.count = count + 1;
-        buffer[count] = decodeByteElement;
+        final int position = byteArrayBuilder.position;
+        byteArrayBuilder.position = position + 1;
+        buffer[position] = decodeByteElement;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ByteArrayCodec extends PrimitiveCodecBase {
         final byte[] array = (byte[]) o;
         array.getClass();
         final ByteArrayBuilder byteArrayBuilder = new ByteArrayBuilder();
-        // The builder starts from the given array with count at its end, so new bytes follow the
+        // The builder starts from the given array with position at its end, so new bytes follow the
         // existing ones.
         byteArrayBuilder.buffer = array;
-        byteArrayBuilder.count = array.length;
+        byteArrayBuilder.position = array.length;
         byteArrayBuilder.ensureCapacity(10);
         return byteArrayBuilder;
     }
