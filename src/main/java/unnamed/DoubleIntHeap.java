@@ -13,11 +13,13 @@ public final class DoubleIntHeap {
     public int[] values;
     public int size;
 
-    // Mode 1 leaves the arrays unallocated.
+    // Every mode starts with room for 64 pairs.
     public DoubleIntHeap(byte mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {
+                this.keys = new double[64];
+                this.values = new int[64];
                 break;
             }
             default: {
