@@ -51,7 +51,7 @@ public final class PosterListBuilder implements x54 {
             MapStateFlow collapsed = this.collapsedMonths;
             // A month whose key is in this set gets only its header entry.
             boolean contains = ((Set) collapsed.getValue()).contains(obj2);
-            String concat = "".concat(obj2);
+            String concat = "header-".concat(obj2);
             LocalDate localDate = this.date;
             MonthHeaderContent header = new MonthHeaderContent(batch, localDate, this.locale, !contains, collapsed, obj2, (byte) 3);
             ListScope.item(listScope, concat, new ka2(1560663795, header, true));
