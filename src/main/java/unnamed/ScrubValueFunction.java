@@ -124,9 +124,10 @@ public final class ScrubValueFunction extends LambdaBase implements Transformer2
                             long targetOffset = target.align(origin, targetSize, direction);
                             SizeFunction anchor = node.cachedAnchor;
                             anchor.getClass();
-                            // The result is the packed sum of the active target's alignment and
-                            // the cached anchor's alignment, both taken for the same exit size.
-                            result = IntPacked.addPacked(targetOffset, anchor.align(origin, targetSize, direction));
+                            // The result is the active target's alignment minus the cached
+                            // anchor's alignment, both taken for the same exit size.
+                            long anchorOffset = anchor.align(origin, targetSize, direction);
+                            result = IntPacked.pack((int) (targetOffset >> 32) - (int) (anchorOffset >> 32), (int) targetOffset - (int) anchorOffset);
                         }
                     }
                 }
