@@ -51,8 +51,8 @@ class PosterContent(@JvmField val city: PosterMeta, val bitmap: Bitmap, val png:
  * (PosterSaver.saveImageToGallery: MediaStore.Images, Pictures) and shared
  * (PosterSaver.shareImage: the chooser over the FileProvider's content URI). Its drawing
  * (PosterRenderer, PosterTemplate) is in no file: the plainest picture of those streets and walks.
- * state: the first commit's PosterRevealUiState, null while drawing (as MediaSaveViewModel's state
- * starts), then stage EMPTY when no walk lies in an installed city, else DONE with the poster as its
+ * state: the first commit's PosterRevealUiState, null while drawing, then stage EMPTY when no walk
+ * lies in an installed city, else DONE with the poster as its
  * content (the reveal's camera flight, REVEALING, waits with PosterRevealOverlayTask); a save sets
  * saving, then saveResult (POSTER_SAVED or FAILED, read as SaveResultEffect reads them).
  */

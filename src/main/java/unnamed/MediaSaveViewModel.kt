@@ -28,10 +28,10 @@ class MediaSaveViewModel(
     var saveJob: Job? = null
 
     /**
-     * Starts as null, and every update below copies only a non-null state, so while it stays null
-     * those updates change nothing.
+     * Starts with nothing to show (stage EMPTY, no poster or content, not saving), so every update
+     * below copies a state that exists.
      */
-    private val stateFlow = MutableStateFlow<PosterRevealUiState?>(null)
+    private val stateFlow = MutableStateFlow<PosterRevealUiState?>(PosterRevealUiState(RevealStage.EMPTY, null, null, false, null, null))
 
     /** Состояние сохранения. */
     val state: StateFlow<PosterRevealUiState?> = stateFlow.asStateFlow()
