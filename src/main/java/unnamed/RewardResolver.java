@@ -54,7 +54,8 @@ implements QuadFunction {
                         ArrayList invites = CollectionUtils.plus(CollectionUtils.plus(walksState.upcoming, walksState.archived), walksState.pendingInvites);
                         int size = invites.size();
                         Object found;
-                        // the matched invite is not used further; the route is paired with null
+                        // the route is paired with the first invite whose code matches, or with
+                        // null when none does
                         do {
                             if (index >= size) {
                                 found = null;
@@ -62,8 +63,9 @@ implements QuadFunction {
                             }
                             found = invites.get(index);
                             index++;
-                        } while (!NumberParser2.stringsEqual(null, code));
+                        } while (!NumberParser2.stringsEqual(((ContextType) found).code, code));
                         ContextType match = (ContextType) found;
+                        result = match;
                     } else if (setupAction instanceof RewardSetup) {
                         ChallengeState challengeState = InviteViewModel.findEntry(catalog, ((RewardSetup) setupAction).challengeId);
                         if (challengeState != null) {
