@@ -137,7 +137,7 @@ class BitmapLoader(
         }
         // The third job supplies tileInfo and the bitmap, which are combined with the two earlier
         // bitmaps.
-        val tile = result as BitmapResult?
+        val tile = result as TileBitmap?
         if (tile != null) {
             return TileBitmap(
                 repository,
