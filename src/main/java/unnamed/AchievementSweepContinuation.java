@@ -25,6 +25,6 @@ public final class AchievementSweepContinuation extends ContinuationImpl2 {
         this.result = result;
         // Flags the call as a resumption of the suspended state machine.
         label |= 0x80000000;
-        return manager.initializeSilently(null, this);
+        return manager.initializeSilently(list, this);
     }
 }
