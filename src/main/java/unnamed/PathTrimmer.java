@@ -29,7 +29,7 @@ public final class PathTrimmer {
         if (length <= 0.0f || f <= 0.0f) {
             return trimmed;
         }
-        ((PathMeasureWrapper) objectLazy.getValue()).getSegment(0.0f, length * f, trimmed);
+        ((PathMeasureWrapper) objectLazy.getValue()).extractSegment(0.0f, length * f, trimmed);
         return trimmed;
     }
 }
