@@ -5,7 +5,8 @@ internal val sessionLocal: ModeSpecificFactory = ModeSpecificFactory(RememberFac
 
 /**
  * Starts a text input session for this node through its owner when
- * [sessionLocal] holds no value for the node's layout.
+ * [sessionLocal] holds no value for the node's layout, and through the
+ * interceptor that it holds otherwise.
  */
 internal suspend fun TextInputModifierNode.establishTextInputSession(session: SuspendTask3) {
     // The owner and layout lookups below need an attached node.
@@ -17,11 +18,12 @@ internal suspend fun TextInputModifierNode.establishTextInputSession(session: Su
     val layout = NodeLookup.layoutOf(this)
     val holder: LayoutHolder = layout.holder as LayoutHolder
     val getLocal = LocalLookup.read(holder, sessionLocal)
-    // The session block goes to the owner only when no value is provided for this layout.
+    // The session block goes to the owner when no value is provided for this layout;
+    // otherwise the provided interceptor gets it along with the owner.
     if (getLocal == null) {
         startTextInput(owner, session)
     } else {
-        InterceptedSession.begin()
+        InterceptedSession.begin(getLocal, owner, session)
     }
 }
 
