@@ -5,16 +5,15 @@ package unnamed;
  */
 @SuppressWarnings("UnusedParameter")
 public abstract class Migration {
-    public final byte startVersion;
-    public final byte endVersion;
+    public final int startVersion;
+    public final int endVersion;
 
     /**
-     * Both versions are stored as bytes, so values above 127 wrap. For example, 128 is stored as
-     * -128.
+     * Both versions are stored as given.
      */
     public Migration ( int startVersion, int endVersion ) {
-        this.startVersion = (byte) startVersion;
-        this.endVersion = (byte) endVersion;
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
     }
 
     /**
