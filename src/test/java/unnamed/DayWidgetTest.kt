@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.view.ViewConfiguration
 import com.dalriria.unbeen.widgets.DayWidgetSmallReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,10 @@ class DayWidgetTest {
     fun placedSmallWidgetIsRepaintedAndArmsTheDayBoundaryAlarm() {
         val app = RuntimeEnvironment.getApplication()
         val small = ComponentName(app, DayWidgetSmallReceiver::class.java)
+        // Robolectric inflates each pushed RemoteViews on the pushing thread, and the app's repaints
+        // run side by side on worker threads; ViewConfiguration's cache is not safe for that, so it
+        // is filled here first and the workers only read it.
+        ViewConfiguration.get(app)
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, small)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(small)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
